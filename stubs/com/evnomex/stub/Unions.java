@@ -13,8 +13,10 @@ import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.EventPacketBuilder;
 import com.evnomex.protocol.GiftPacket;
 import com.evnomex.protocol.ItemMessage;
+import com.evnomex.protocol.BuildingInfo2;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.PlayerInfo;
 import com.evnomex.protocol.Position;
@@ -35,8 +37,10 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -48,7 +52,8 @@ import java.util.List;
  * member it takes in (pushed as 2501, PC_DEMISE). Creating a union asks what AllianceBase.csv asks: its
  * copper (paid from the city's stock) and the renown level. Donations earn AllianceDonate.csv's points,
  * the treasure costs AllianceExchange.csv's, techs, battle arrays, the union's levels and speed-ups
- * are paid from the union's store at their tables' rows.
+ * are paid from the union's store at their tables' rows. A union attack fights the city's garrison when
+ * it arrives (as the world map's battles, MapWorld.battle) and its report is pushed (2613).
  */
 class Unions {
 	/** Ranks (AllianceRank numbers). */
@@ -130,6 +135,18 @@ class Unions {
 	long nextId = 50001;
 	/** When each union task (a tech or battle array upgrade) ends, ms of this machine's clock, by its id. */
 	final java.util.Map<Long, Long> taskEnds = new java.util.HashMap<Long, Long>();
+
+	/** A union attack on its way: its id, the union that sent it, the city, its troops by UnitType number, when it arrives. */
+	static class March {
+		long id;
+		Union union;
+		int city;
+		final int[] troops = new int[4];
+		long arrives;
+	}
+
+	/** The union attacks on their way. */
+	final List<March> marches = new ArrayList<March>();
 
 	Unions(World world) {
 		this.world = world;
@@ -288,6 +305,62 @@ class Unions {
 	private boolean officer() {
 		Member me = me();
 		return me != null && me.rank >= ASSISTANT;
+	}
+
+	/**
+	 * What time has done since the last request: each union attack that has arrived fights the garrison of the
+	 * city it went to (MapWorld.battle); the garrison keeps what it did not lose and the attack's survivors go
+	 * back to their union's army (the stand-in's unions hold one city each, so a city stays with its holder);
+	 * the report is mailed and pushed as the union battle report (2613), which the march list reads.
+	 */
+	void tick() throws IOException {
+		long now = System.currentTimeMillis();
+		for (Iterator<March> i = marches.iterator(); i.hasNext();) {
+			March march = i.next();
+			if (march.arrives > now) {
+				continue;
+			}
+			i.remove();
+			Union holder = null;
+			for (Union u : unions) {
+				if (u.city == march.city) {
+					holder = u;
+				}
+			}
+			int[] defence = holder.garrison.clone();
+			int[][] lost = world.map.battle(march.troops, defence);
+			for (int kind = 0; kind < defence.length; kind++) {
+				holder.garrison[kind] -= lost[1][kind];
+				march.union.troops[kind] += march.troops[kind] - lost[0][kind];
+			}
+			world.map.mail(MessageType2.ALLIANCE_BATTLE_REPORT, report(march, holder, defence, lost), 2613);
+		}
+	}
+
+	/**
+	 * A union battle's report as the battle screen (104) and the battle result read it: the attack (field 1,
+	 * and 18, as the union's own march list names it), time (2), the winning union (3), who sent the attack (5),
+	 * the forces, losses and survivors of each side (7, 8, 9, 10, 11, 12), an alliance's battle (32), the
+	 * attacking union's name (19) and the holder's (23).
+	 */
+	private BuildingInfo2 report(March march, Union holder, int[] defence, int[][] lost) throws IOException {
+		int[] attackLeft = new int[4];
+		int[] defenceLeft = new int[4];
+		for (int kind = 0; kind < defence.length; kind++) {
+			attackLeft[kind] = march.troops[kind] - lost[0][kind];
+			defenceLeft[kind] = defence[kind] - lost[1][kind];
+		}
+		ByteArrayOutputStream wire = new ByteArrayOutputStream();
+		wire.write(World.fields(1, march.id, 2, System.currentTimeMillis(), 3,
+				MapWorld.won(march.troops, lost) ? march.union.id : holder.id, 5, world.accountId, 18, march.id, 32, 1));
+		wire.write(World.field(7, MapWorld.troops(march.troops)));
+		wire.write(World.field(8, MapWorld.troops(defence)));
+		wire.write(World.field(9, MapWorld.troops(lost[0])));
+		wire.write(World.field(10, MapWorld.troops(lost[1])));
+		wire.write(World.field(11, MapWorld.troops(attackLeft)));
+		wire.write(World.field(12, MapWorld.troops(defenceLeft)));
+		return BuildingInfo2.newBuilder().mergeFrom(wire.toByteArray()).setName(march.union.name).setTag(holder.name)
+				.buildPartial();
 	}
 
 	/**
@@ -574,7 +647,7 @@ class Unions {
 		case 2027: {
 			// troops of the union's army (field 4, a Position) marched by an officer to a union city (field 2):
 			// an attack on a city another union holds, or a reinforcement of the union's own, which joins its
-			// garrison; the reply gives the march (field 3) and its time in ms (field 4), the city's row's time
+			// garrison; the reply gives the march (field 3) and its time in ms (field 4)
 			int city = (int) number(request, 2);
 			long[] sent = troops(request, 4);
 			String[] row = cityRow(city);
@@ -596,13 +669,27 @@ class Unions {
 			if (code != ResultCode.OK) {
 				return ArmyMarch.newBuilder().setHeader(World.header(command)).setResult(code).build();
 			}
+			// on the way as long as the slowest kind sent takes over the city's distance (column 13) at its speed
+			// in tiles a minute (ForcesBranchStats.csv), as on the world map
+			March march = new March();
+			int speed = Integer.MAX_VALUE;
 			for (int kind = 0; kind < sent.length; kind++) {
 				mine.troops[kind] -= sent[kind];
 				if (command == 2027) {
 					mine.garrison[kind] += sent[kind];
 				}
+				march.troops[kind] = (int) sent[kind];
+				speed = sent[kind] > 0 ? Math.min(speed, world.map.stat(kind, 5)) : speed;
 			}
-			return ArmyMarch.newBuilder().mergeFrom(World.fields(3, nextId++, 4, Long.parseLong(row[9].trim()) * 1000))
+			march.id = nextId++;
+			march.union = mine;
+			march.city = city;
+			long time = Long.parseLong(row[13].trim()) * 60000 / speed;
+			march.arrives = System.currentTimeMillis() + time;
+			if (command == 2026) {
+				marches.add(march);
+			}
+			return ArmyMarch.newBuilder().mergeFrom(World.fields(3, march.id, 4, time))
 					.setHeader(World.header(command)).setResult(ResultCode.OK).build();
 		}
 		case 2044: {

@@ -511,16 +511,18 @@ class World {
 	/**
 	 * The account's jobs (field 3 of the job list): each job of the jobs hall table (JobsHall.csv: number, name,
 	 * kind, ..., player level in column 6, alliance level in column 8) that the role's level reaches and that
-	 * needs no alliance, enabled, or done once its work is (JOB_WORK), until its reward is taken.
+	 * needs no alliance, enabled, or done once its work is (JOB_WORK), until its reward is taken; asked as the
+	 * union's jobs (2050), those that ask for a union level, enabled once the account's union has it.
 	 */
-	private ItemList2 jobs() throws IOException {
-		ItemListBuilder2 list = ItemList2.newBuilder().setHeader(header(63)).setStatus(ResultCode.OK);
+	private ItemList2 jobs(int command) throws IOException {
+		ItemListBuilder2 list = ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK);
 		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + "JobsHall.csv"), "UTF-8"));
 		try {
 			reader.readNext();
 			for (String[] line; (line = reader.readNext()) != null;) {
 				int status = jobStatus(line);
-				if (status == JobStatus.JS_ENABLED.getNumber() || status == JobStatus.JS_ACHIEVED.getNumber()) {
+				boolean asked = (command == 2050) == (Integer.parseInt(line[8].trim()) > 0);
+				if (asked && (status == JobStatus.JS_ENABLED.getNumber() || status == JobStatus.JS_ACHIEVED.getNumber())) {
 					list.addItems(ResourceGrant2.newBuilder().setAmount(Integer.parseInt(line[0].trim()))
 							.setKind(TaskType.forNumber(Integer.parseInt(line[2].trim()))).setSource(JobStatus.forNumber(status))
 							.buildPartial());
@@ -537,6 +539,7 @@ class World {
 	 */
 	MessageLite answer(int command, byte[] body) throws IOException {
 		map.tick();
+		unions.tick();
 		switch (command) {
 		case 90:
 			return ServerMessage.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).setLabel(VERSION)
@@ -784,12 +787,13 @@ class World {
 			}
 			return status(command);
 		case 63:
-			return jobs();
+		case 2050:
+			return jobs(command);
 		case 109:
 			// the newcomer guide's state (finished or not), kept for the role's next login; the reply's job id
 			// (field 3) is the account's first job
 			guideFinished = Settings2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getActive();
-			List<?> held = jobs().getItemsList();
+			List<?> held = jobs(63).getItemsList();
 			return ItemRequest.newBuilder().mergeFrom(field(1, header(command))).setMode(ResultCode.OK)
 					.setLimit(held.isEmpty() ? 0 : ((ResourceGrant2) held.get(0)).getAmount()).build();
 		case 66:
@@ -1018,15 +1022,16 @@ class World {
 
 	/**
 	 * How far the account is with a job of the table (a JobStatus number): enabled (1) for a job the account's
-	 * level reaches (column 6) that asks for no union level (column 8), else not open (0); then as its work and
-	 * reward left it.
+	 * level reaches (column 6) whose union level (column 8; 0 for none) its union has, else not open (0); then as
+	 * its work and reward left it.
 	 */
 	private int jobStatus(String[] job) {
 		Integer status = jobs.get(Integer.parseInt(job[0].trim()));
 		if (status != null) {
 			return status;
 		}
-		boolean may = level >= Integer.parseInt(job[6].trim()) && Integer.parseInt(job[8].trim()) == 0;
+		Unions.Union union = unions.mine();
+		boolean may = level >= Integer.parseInt(job[6].trim()) && Integer.parseInt(job[8].trim()) <= (union == null ? 0 : union.level);
 		return may ? JobStatus.JS_ENABLED.getNumber() : JobStatus.JS_UNKNOWN.getNumber();
 	}
 

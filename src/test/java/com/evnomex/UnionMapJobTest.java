@@ -37,14 +37,7 @@ public class UnionMapJobTest {
 		StartDriver driver = new StartDriver();
 		driver.open();
 		try {
-			Activity union = UnionJoinJobTest.chieftain(driver);
-			Activity main = driver.activities.stream().filter(a -> a instanceof MainActivity && !a.isFinishing()).findFirst().get();
-
-			union.findViewById(R.id.unionshoubtn).performClick();
-			Activity map = driver.runUntil(30, a -> a instanceof MainActivity && a != main
-					&& GameSceneManager.getInstance().getCurrent() instanceof CityMapScreen
-					&& GameContext.getInstance().getTroopList().order.size() == 2);
-			assertTrue(map instanceof MainActivity && map != main);
+			Activity map = open(driver, UnionJoinJobTest.chieftain(driver));
 			assertEquals("Luoyang", label("txtunionname"));
 
 			// the player's union's city: its holder, its garrison (AllianceMap.csv's 600 footmen) on detect
@@ -66,6 +59,20 @@ public class UnionMapJobTest {
 		} finally {
 			driver.close();
 		}
+	}
+
+	/**
+	 * From the union screen, the union map: a MainActivity of its own over the city's, once the union
+	 * cities and their holders are in.
+	 */
+	static Activity open(StartDriver driver, Activity union) throws Exception {
+		Activity main = driver.activities.stream().filter(a -> a instanceof MainActivity && !a.isFinishing()).findFirst().get();
+		union.findViewById(R.id.unionshoubtn).performClick();
+		Activity map = driver.runUntil(30, a -> a instanceof MainActivity && a != main
+				&& GameSceneManager.getInstance().getCurrent() instanceof CityMapScreen
+				&& GameContext.getInstance().getTroopList().order.size() == 2);
+		assertTrue(map instanceof MainActivity && map != main);
+		return map;
 	}
 
 	/** The union map's bottom menu's label of the name: its text. */

@@ -1140,7 +1140,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             }
 
             TextView tipText = (TextView) rowView.findViewById(2131363024);
-            int guildId = action.unionId;
+            int guildId = action.cityId;
             // Looks up the alliance name by targetId.
             String guildName = ConfigTables.getInstance().getAllianceMap(false).getEntry(guildId).name;
             tipText.setText(guildName);

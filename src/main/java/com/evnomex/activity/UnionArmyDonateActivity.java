@@ -235,28 +235,28 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			for (int i = 0; i < resources.size(); ++i) {
 				resourceItem = resources.itemAt(i);
 				if (0 == resourceItem.type) {
-					donateBar = (SeekBar)findViewById(R.id.unionresbar0);
+					donateBar = (SeekBar)findViewById(R.id.unionDonateBar0);
 					donateBar.setMax(resourceItem.count);
 					donateBar.setOnSeekBarChangeListener(listener);
 					maxCount0 = resourceItem.count;
 					capText = (TextView)findViewById(R.id.unionrestext0);
 					capText.setText(Integer.toString(maxCount0));
 				} else if (1 == resourceItem.type) {
-					donateBar = (SeekBar)findViewById(R.id.unionresbar1);
+					donateBar = (SeekBar)findViewById(R.id.unionDonateBar1);
 					donateBar.setMax(resourceItem.count);
 					donateBar.setOnSeekBarChangeListener(listener);
 					maxCount1 = resourceItem.count;
 					capText = (TextView)findViewById(R.id.unionrestext1);
 					capText.setText(Integer.toString(maxCount1));
 				} else if (2 == resourceItem.type) {
-					donateBar = (SeekBar)findViewById(R.id.unionresbar2);
+					donateBar = (SeekBar)findViewById(R.id.unionDonateBar2);
 					donateBar.setMax(resourceItem.count);
 					donateBar.setOnSeekBarChangeListener(listener);
 					maxCount2 = resourceItem.count;
 					capText = (TextView)findViewById(R.id.unionrestext2);
 					capText.setText(Integer.toString(maxCount2));
 				} else if (3 == resourceItem.type) {
-					donateBar = (SeekBar)findViewById(R.id.unionresbar3);
+					donateBar = (SeekBar)findViewById(R.id.unionDonateBar3);
 					donateBar.setMax(resourceItem.count);
 					donateBar.setOnSeekBarChangeListener(listener);
 					maxCount3 = resourceItem.count;
@@ -272,10 +272,10 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 		UnionArmyDonateSlot1Task textListener1 = null;
 		DonateSlot2Input textListener2 = null;
 		DonateSlot3Input textListener3 = null;
-		textHook = (EditText)findViewById(R.id.EditText01);
+		textHook = (EditText)findViewById(R.id.unionDonateInput0);
 		textListener0 = new UnionArmyDonateSlot0Task(this, textHook, maxCount0);
 		textHook.addTextChangedListener(textListener0);
-		textHook = (EditText)findViewById(R.id.EditText02);
+		textHook = (EditText)findViewById(R.id.unionDonateInput1);
 		textListener1 = new UnionArmyDonateSlot1Task(this, textHook, maxCount1);
 		textHook.addTextChangedListener(textListener1);
 		textHook = (EditText)findViewById(R.id.unionDonateInput2);

@@ -116,7 +116,7 @@ public class UnionArmyDonateSeekBarListener implements
     }
     // The flag is cleared after any move so that later drags update the text box again.
     this.activity.updatingFromInput = false;
-    this.activity.refreshView();
+    this.activity.refreshDonateInfo();
   }
 
   @Override

@@ -23,18 +23,18 @@ class UnionArmyDonateSlot0Task extends MaxValueTextWatcher {
 	
 	@Override
 	public void onInputChecked() {
-		EditText editText1 = (EditText)activity.findViewById(R.id.EditText01);
+		EditText editText1 = (EditText)activity.findViewById(R.id.unionDonateInput0);
 		int num = 0;
 		// Empty text counts as 0, so clearing the field zeroes the donation.
 		if ( editText1.getText().toString().length() > 0 )
 		{
 			num = Integer.parseInt( editText1.getText().toString() );
 		}
-		SeekBar seekBar = (SeekBar)activity.findViewById(R.id.SeekBar01);
+		SeekBar seekBar = (SeekBar)activity.findViewById(R.id.unionDonateBar0);
 		this.activity.updatingFromInput = true;
 		seekBar.setProgress( num );
 
-		ItemStack item = activity.items.itemAt( 0 );
+		ItemStack item = activity.items.findItem( 0 );
 		// The slot-0 entry is created on first use, so its type is always 0.
 		if ( null == item )
 		{
@@ -44,6 +44,6 @@ class UnionArmyDonateSlot0Task extends MaxValueTextWatcher {
 		}
 		item.count = num;
 		
-		activity.refreshView();		
+		activity.refreshDonateInfo();		
 	}
 }

@@ -23,7 +23,7 @@ class UnionArmyDonateSlot1Task extends MaxValueTextWatcher {
 
 	@Override
 	public void onInputChecked() {
-		EditText editText2 = (EditText)activity.findViewById(R.id.EditText02);
+		EditText editText2 = (EditText)activity.findViewById(R.id.unionDonateInput1);
 		int num = 0;
 		// Empty text counts as 0, so clearing the field zeroes the donation.
 		if ( editText2.getText().toString().length() > 0 )
@@ -31,11 +31,11 @@ class UnionArmyDonateSlot1Task extends MaxValueTextWatcher {
 			num = Integer.parseInt( editText2.getText().toString() );
 		}
 		
-		SeekBar seekBar = (SeekBar)activity.findViewById(R.id.SeekBar02);
+		SeekBar seekBar = (SeekBar)activity.findViewById(R.id.unionDonateBar1);
 		this.activity.updatingFromInput = true;
 		seekBar.setProgress( num );
 		
-		ItemStack item = activity.items.itemAt( 1 );
+		ItemStack item = activity.items.findItem( 1 );
 		// The slot-1 entry is created on first use, so its type is always 1.
 		if ( null == item )
 		{
@@ -45,7 +45,7 @@ class UnionArmyDonateSlot1Task extends MaxValueTextWatcher {
 		}
 		item.count = num;
 		
-		activity.refreshView();	
+		activity.refreshDonateInfo();	
 
 	}
 }

@@ -217,7 +217,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
         if (resp != null && result == 0) {
             AttackRequest req = new AttackRequest();
             req.startTime = System.nanoTime() / 1000000;
-            req.marchId = resp.getStartTime();
+            req.id = resp.getStartTime();
             req.sourceId = GameContext.getInstance().getTown().seed;
             req.type = ActionType.MILIACTION_UNION_ATTACK;
             req.unionId = unionId;

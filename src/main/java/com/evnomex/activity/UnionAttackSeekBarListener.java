@@ -22,8 +22,8 @@ public class UnionAttackSeekBarListener implements SeekBar.OnSeekBarChangeListen
 	public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
 		EditText editText = null;
 		
-		if(bar.getId() == R.id.unionBaseSeekBar){
-			editText = (EditText)activity.findViewById(R.id.unionStepBaseText);
+		if(bar.getId() == R.id.unionAttackSlot0Seek){
+			editText = (EditText)activity.findViewById(R.id.unionAttackSlot0Edit);
 			// Entries are created lazily, so each type is added to attackData at most once through
 			// this listener. Later moves only overwrite the count.
 			ItemStack itemStack = activity.attackData.findItem(0);
@@ -33,8 +33,8 @@ public class UnionAttackSeekBarListener implements SeekBar.OnSeekBarChangeListen
 				activity.attackData.addItem(itemStack);
 			}
 			itemStack.count = progress;
-		}else if(bar.getId() == R.id.unionCavalrySeekBar){
-			editText = (EditText)activity.findViewById(R.id.unionStepCavalryText);
+		}else if(bar.getId() == R.id.unionAttackSlot1Seek){
+			editText = (EditText)activity.findViewById(R.id.unionAttackSlot1Edit);
 			ItemStack itemStack = activity.attackData.findItem(1);
 			if(itemStack == null){
 				itemStack = new ItemStack();
@@ -42,8 +42,8 @@ public class UnionAttackSeekBarListener implements SeekBar.OnSeekBarChangeListen
 				activity.attackData.addItem(itemStack);
 			}
 			itemStack.count = progress;
-		}else if(bar.getId() == R.id.unionArcherSeekBar){
-			editText = (EditText)activity.findViewById(R.id.unionStepArcherText);
+		}else if(bar.getId() == R.id.unionAttackSlot2Seek){
+			editText = (EditText)activity.findViewById(R.id.unionAttackSlot2Edit);
 			ItemStack itemStack = activity.attackData.findItem(2);
 			if(itemStack == null){
 				itemStack = new ItemStack();
@@ -51,8 +51,8 @@ public class UnionAttackSeekBarListener implements SeekBar.OnSeekBarChangeListen
 				activity.attackData.addItem(itemStack);
 			}
 			itemStack.count = progress;
-		}else if(bar.getId() == R.id.unionEngineerSeekBar){
-			editText = (EditText)activity.findViewById(R.id.unionStepEngineerText);
+		}else if(bar.getId() == R.id.unionAttackSlot3Seek){
+			editText = (EditText)activity.findViewById(R.id.unionAttackSlot3Edit);
 			ItemStack itemStack = activity.attackData.findItem(3);
 			if(itemStack == null){
 				itemStack = new ItemStack();

@@ -26,14 +26,14 @@ class UnionAttackSlot2Input extends MaxValueTextWatcher {
     ItemStack slot;
     int value = 0;
     final EditText countInput = (EditText) this.activity
-        .findViewById(R.id.unionDonateInput2);
+        .findViewById(R.id.unionAttackSlot2Edit);
     // An empty box counts as zero rather than reaching parseInt.
     if (countInput.getText().toString().length() > 0) {
       value = Integer.parseInt(countInput.getText().toString());
     }
 
     final SeekBar bar = (SeekBar) this.activity
-        .findViewById(R.id.unionDonateBar2);
+        .findViewById(R.id.unionAttackSlot2Seek);
     // Set before setProgress so the seek bar change can tell it came from the text box.
     this.activity.sent = true;
     bar.setProgress(value);

@@ -188,7 +188,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 			// 5,000,000,000 ns gives 5000.
 			march.startTime = (System.nanoTime() / 1000000L);
 			march.duration = paramArmyMarch.getEndTime();
-			march.marchId = paramArmyMarch.getStartTime();
+			march.id = paramArmyMarch.getStartTime();
 			march.type = ActionType.MILIACTION_UNION_REINFORCE;
 			march.unionId = this.unionId;
 			march.cityId = this.cityId;

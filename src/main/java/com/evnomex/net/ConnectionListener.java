@@ -11,8 +11,9 @@ import com.evnomex.protocol.ProfileSummary;
 
 /**
  * Registered for the whole session: received mails are filed in the account's mail packs, an
- * upgrade's or research's end is taken into the town and the techs, and a pushed leader upgrade
- * (811) opens its reward dialog in MainActivity.
+ * upgrade's or research's end is taken into the town and the techs, a player expelled from the union
+ * or whose union is dissolved is in none, and a pushed leader upgrade (811) opens its reward dialog in
+ * MainActivity.
  */
 public class ConnectionListener implements MessageHandler {
 	/**
@@ -45,6 +46,12 @@ public class ConnectionListener implements MessageHandler {
 		// the send queue repeats until answered); the screens reload on it, so it is not consumed.
 		if (msg.what == 61442 && msg.arg1 == 72 && msg.arg2 == 0 && msg.obj != null) {
 			ended((ProfileSummary) msg.obj);
+		}
+		// Expelled from the union (2504) or the union dissolved (2506): the player is in none (rank 0, as
+		// after leaving it), so the union button opens the union menu again; the union screens close on
+		// them (GameBaseActivity.handleNotice).
+		if (msg.what == 61442 && (msg.arg1 == 2504 || msg.arg1 == 2506)) {
+			com.evnomex.model.GameContext.getInstance().getUnitInfo().attribute = 0;
 		}
 		if (msg.what == 61442 && msg.arg1 == 811 && Services.host instanceof MainActivity) {
 			((MainActivity) Services.host).runOnUiThread(new MainActivityOpener(this, (BatchReply) msg.obj));

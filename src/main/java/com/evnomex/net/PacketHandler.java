@@ -293,7 +293,8 @@ public class PacketHandler extends StreamReader{
                     msg.arg2 = response.getResult().getNumber();
                     msg.obj = response;
                 }
-                else if (cmd == 63) {
+                // the union's jobs (2050, AL_GET_JOBS, asked with a job type as 63 is) are a job list as 63's
+                else if (cmd == 63 || cmd == 2050) {
                     ItemList2 response = ItemList2.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
