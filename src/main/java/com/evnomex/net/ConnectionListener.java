@@ -12,7 +12,8 @@ import com.evnomex.protocol.ProfileSummary;
 /**
  * Registered for the whole session: received mails are filed in the account's mail packs, an
  * upgrade's or research's end is taken into the town and the techs, a march that is over leaves the
- * marches, and a pushed leader upgrade (811) opens its reward dialog in MainActivity.
+ * marches, a player expelled from the union or whose union is dissolved is in none, and a pushed
+ * leader upgrade (811) opens its reward dialog in MainActivity.
  */
 public class ConnectionListener implements MessageHandler {
 	/**
@@ -53,6 +54,12 @@ public class ConnectionListener implements MessageHandler {
 		}
 		if (msg.what == 61442 && (msg.arg1 == 42 || msg.arg1 == 43) && msg.arg2 == 0 && msg.obj != null) {
 			over(((com.evnomex.protocol.UnitData) msg.obj).getStartTime());
+		}
+		// Expelled from the union (2504) or the union dissolved (2506): the player is in none (rank 0, as
+		// after leaving it), so the union button opens the union menu again; the union screens close on
+		// them (GameBaseActivity.handleNotice).
+		if (msg.what == 61442 && (msg.arg1 == 2504 || msg.arg1 == 2506)) {
+			com.evnomex.model.GameContext.getInstance().getUnitInfo().attribute = 0;
 		}
 		if (msg.what == 61442 && msg.arg1 == 811 && Services.host instanceof MainActivity) {
 			((MainActivity) Services.host).runOnUiThread(new MainActivityOpener(this, (BatchReply) msg.obj));
