@@ -18,8 +18,10 @@ import com.evnomex.gameguider.GuideDialog;
 import com.evnomex.gameguider.GuideRegistry;
 import com.evnomex.gameguider.TechUpGuider;
 import com.evnomex.gameguider.TrainCorpsGuider;
+import com.evnomex.model.ActionType;
 import com.evnomex.model.BuildingNode;
 import com.evnomex.model.GameContext;
+import com.evnomex.model.MilitaryAction;
 import com.evnomex.model.TroopList2;
 import com.evnomex.model.UpgradeTask;
 import com.evnomex.protocol.UpgradeType;
@@ -38,8 +40,10 @@ import java.util.List;
  * guide is not finished starts the guide of the account's first job, the build guide, whose build
  * window's target is the residence's build button; the residence built, the training guide opens the
  * barracks and, over it, the train window, whose target trains footmen; then the research guide
- * builds a college and researches a tech in it, saves the guide as finished and closes back to the
- * city.
+ * builds a college and researches a tech in it; then the explore guide opens the guide's world map
+ * around the town, whose field and explore button lead to the explore window, which sends five
+ * footmen to explore the field; the map's close brings the guide back to the city, where it saves
+ * the guide as finished.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -77,6 +81,18 @@ public class GuideJobTest {
 			press("CollegeGuider", "点击学习。");
 			press("techUpGuider", "点击学习，开始研究。");
 			assertTrue(driver.runUntil(30, a -> researching()) != null && researching());
+
+			// the explore guide: the guide's world map around the town, its field, the explore window
+			// (five footmen), the march, and the map's close back to the city
+			press("WorldMapGuider", "点击闪烁的土地。");
+			press("WorldMapGuider", "点击探索。");
+			press("ExploreGuider", "点击确定，队伍即刻出发。");
+			press("WorldMapGuider", "队伍已经出发，点击关闭，回城去吧。");
+			MilitaryAction march = exploration();
+			assertNotNull(march);
+			assertTrue(march.marchId > 0 && march.type == 162);
+			assertEquals(5, march.items.findItem(0).count);
+			assertEquals(295, GameContext.getInstance().getTown().queue.findItem(0).count);
 			assertTrue(StartDriver.cityScreenReached(driver.runUntil(30, StartDriver::cityScreenReached)));
 			assertTrue(GuideRegistry.getInstance().getGuideMap().isEmpty() || noneShowing());
 			assertTrue(CollegeGuider.instance == null && TechUpGuider.instance == null);
@@ -96,10 +112,10 @@ public class GuideJobTest {
 		assertTrue(window + ": " + text, shown(window, text));
 		View target = target(dialog);
 		assertNotNull("the target of " + text, target);
-		// placed where the guider's view is on screen, which its poll waited for (x > 0, y > 0)
+		// placed where its view is on screen (a guider's, which its poll waited for, or a game screen's actor)
 		AbsoluteLayout.LayoutParams at = (AbsoluteLayout.LayoutParams) target.getLayoutParams();
 		System.out.println("== press the target of \"" + text + "\" at " + at.x + "," + at.y);
-		assertTrue(at.x > 0 && at.y > 0);
+		assertTrue(at.x >= 0 && at.y >= 0);
 		target.performClick();
 	}
 
@@ -132,6 +148,18 @@ public class GuideJobTest {
 		UpgradeTask task = new UpgradeTask();
 		GameContext.getInstance().getQueueManager().findUpgrade(-1, UpgradeType.TECH, 0, task);
 		return task.id > 0;
+	}
+
+	/** The exploration march the program records (the march list's), or null. */
+	private static MilitaryAction exploration() {
+		List<MilitaryAction> marches = new ArrayList<MilitaryAction>();
+		GameContext.getInstance().getQueueManager().copyMilitaryActions(marches);
+		for (MilitaryAction march : marches) {
+			if (march.actionType == ActionType.MILIACTION_EXPLORE) {
+				return march;
+			}
+		}
+		return null;
 	}
 
 	private static boolean noneShowing() {

@@ -302,8 +302,8 @@ public class CityScreen implements Screen, Runnable {
 
 	/**
 	 * 8 opens the world map on the town, 6 and the refresh codes redraw the buildings, 173 shows
-	 * the chat line and 196 scrolls the city so the guide's point is at the top left, then opens the
-	 * city's guide step there (65539).
+	 * the chat line, 196 scrolls the city so the guide's point is at the top left, then opens the
+	 * city's guide step there (65539), and 198 opens the guide's world map once its images are in.
 	 */
 	@Override
 	public void run() {
@@ -324,6 +324,9 @@ public class CityScreen implements Screen, Runnable {
 				} else if (196 == msg) {
 					cityLayer.scroll(-touchX - cityLayer.getScrollX(), -touchY - cityLayer.getScrollY());
 					((MainActivity) Services.host).postMessage(65539, 0, 0, null, null);
+				} else if (198 == msg) {
+					ResourceManager.getInstance().queueState(new GuideMapOpener(this));
+					ResourceManager.getInstance().commitState();
 				} else {
 					refreshBuildings();
 				}

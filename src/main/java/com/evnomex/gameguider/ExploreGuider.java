@@ -88,7 +88,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 				ItemStack stk = recruitQueue.itemAt(i);
 				if (stk.type == 0) {
 					// set max value, and its listener
-					SeekBar seek = (SeekBar) this.findViewById(R.id.exploreMax);
+					SeekBar seek = (SeekBar) this.findViewById(R.id.seekcontainer_seekbar);
 					seek.setMax(stk.count);
 					seek.setOnSeekBarChangeListener(listener);
 					TextView maxTv = (TextView) findViewById(R.id.exploreMaxCurrent);
@@ -104,7 +104,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		}
 
 		// set own value
-		EditText ed = (EditText) this.findViewById(R.id.exploreNumber);
+		EditText ed = (EditText) this.findViewById(R.id.seekcontainer_edittext);
 		ed.setFocusable(false);
 		// The watcher gets maxCount as it is now, so this must run after the queue loop above.
 		ed.addTextChangedListener(new ExploreInputWatcher(this, ed, maxCount));
