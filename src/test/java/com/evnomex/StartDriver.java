@@ -1,5 +1,6 @@
 package com.evnomex;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.core.AndroidApplication;
+import app.core2.Services;
 
 import com.evnomex.stub.GameServer;
 import com.sun.net.httpserver.HttpServer;
@@ -53,6 +56,8 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -391,7 +396,13 @@ public class StartDriver {
 					Group layer = (Group) field.get(screen);
 					Actor actor = layer == null ? null : layer.findActor(name);
 					if (actor != null) {
-						actor.isInsideRegion(0, 0, 0, 0);
+						// a touch is taken on the render thread, between its frames, as the input handler posts it
+						CountDownLatch taken = new CountDownLatch(1);
+						((AndroidApplication) Services.host).post(() -> {
+							actor.isInsideRegion(0, 0, 0, 0);
+							taken.countDown();
+						});
+						assertTrue("tap on " + name + " not taken", taken.await(30, TimeUnit.SECONDS));
 						return;
 					}
 				}
