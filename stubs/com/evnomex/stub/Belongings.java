@@ -2,6 +2,9 @@ package com.evnomex.stub;
 
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BatchResponse;
+import com.evnomex.protocol.BatchResponse4;
+import com.evnomex.protocol.BattleLog;
+import com.evnomex.protocol.ConfigRef;
 import com.evnomex.protocol.SampleMessage;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.ListReply;
@@ -36,10 +39,10 @@ import java.util.List;
 
 /**
  * Part of the stand-in game server (see GameServer): the account's belongings, its hero (a battle
- * array of the battle-array table), its bag (items and equipment of the item table) and the
+ * array of the battle-array table), its bag (items, equipment and chests of the item table) and the
  * equipment its hero wears, as the player reply (7, 17) and the knapsack in it carry them, and
- * the commands that change them (25 fit up and down, 61 buy in the mall, 104 use an item, 115 make an
- * equipment), the VIP time (78) and truce (86) the account buys, and the money tree (106 buy shakes,
+ * the commands that change them (25 fit up and down, 30 open a chest, 61 buy in the mall, 104 use an item,
+ * 115 make an equipment), the VIP time (78) and truce (86) the account buys, and the money tree (106 buy shakes,
  * 107 its log; a used tree item shakes it), the role's title (66, the next one) and resources bought
  * for gold (83).
  */
@@ -60,6 +63,8 @@ class Belongings {
 	/** The item table's bronze sword (a weapon) and speed-up order (an item for general use). */
 	static final int SWORD = 10001;
 	static final int SPEEDUP = 10003;
+	/** The item table's bronze treasure chest (kind 6). */
+	static final int CHEST = 3001;
 
 	final World world;
 	/** The account's hero: the battle array of this number in the battle-array table, at the first level. */
@@ -70,12 +75,15 @@ class Belongings {
 	final List<Item> equipment = new ArrayList<Item>();
 	/** The equipment the hero wears (the player reply's field 16). */
 	final List<Item> worn = new ArrayList<Item>();
+	/** The bag's treasure chests (the knapsack's field 4), each one piece. */
+	final List<Item> chests = new ArrayList<Item>();
 
 	Belongings(World world) {
 		this.world = world;
-		// a new account's bag: a bronze sword and a speed-up order
+		// a new account's bag: a bronze sword, a speed-up order and a bronze chest
 		equipment.add(new Item(world.nextId++, SWORD, 1));
 		items.add(new Item(world.nextId++, SPEEDUP, 1));
+		chests.add(new Item(world.nextId++, CHEST, 1));
 	}
 
 	/** The item table's row of the number: its kind is column 2. */
@@ -105,7 +113,7 @@ class Belongings {
 
 	/**
 	 * The knapsack (the reply's field 4), as Storage.loadAll reads it: the items (field 1: id,
-	 * amount, number) and the equipment (field 2).
+	 * amount, number), the equipment (field 2) and the chests (field 4: id, number).
 	 */
 	byte[] knapsack() throws IOException {
 		ByteArrayOutputStream zone = new ByteArrayOutputStream();
@@ -115,6 +123,9 @@ class Belongings {
 		}
 		for (Item piece : equipment) {
 			zone.write(World.field(2, equip(piece)));
+		}
+		for (Item chest : chests) {
+			zone.write(World.field(4, ConfigRef.newBuilder().setId(chest.id).setCfgNo(chest.number).build()));
 		}
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
@@ -175,13 +186,13 @@ class Belongings {
 		return World.status(25, result);
 	}
 
-	/** Puts pieces of the item table's number into the bag: equipment one by one, other items on their stack. */
+	/** Puts pieces of the item table's number into the bag: equipment and chests one by one, other items on their stack. */
 	void give(int number, int count) throws IOException {
 		int kind = kind(number);
-		for (int i = 0; i < count && kind >= 1 && kind <= 5; i++) {
-			equipment.add(new Item(world.nextId++, number, 1));
+		for (int i = 0; i < count && kind >= 1 && kind <= 6; i++) {
+			(kind == 6 ? chests : equipment).add(new Item(world.nextId++, number, 1));
 		}
-		if (kind < 1 || kind > 5) {
+		if (kind < 1 || kind > 6) {
 			for (Item item : items) {
 				if (item.number == number) {
 					item.count += count;
@@ -358,6 +369,16 @@ class Belongings {
 		long ends = scheme("Scheme4RefusalWar.csv", body, 1000L, now, truceEnds);
 		truceEnds = ends == 0 ? truceEnds : ends;
 		return World.status(86, ends == 0 ? ResultCode.NO_ENOUGH_RES : ResultCode.OK);
+	}
+
+	/**
+	 * A chest of the bag opened with the open-chest skill (30; the request's damage is the chest's
+	 * id): it leaves the bag. The reply carries no reward the client reads.
+	 */
+	MessageLite openChest(byte[] body) throws IOException {
+		Item chest = take(chests, BattleLog.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getDamage());
+		return BatchResponse4.newBuilder().mergeFrom(World.field(1, World.header(30)))
+				.setMode(chest == null ? ResultCode.NO_THIS_ITEM : ResultCode.OK).build();
 	}
 
 	/** An item of the bag used (its id, field 2), or one of the number (field 5): one fewer. */

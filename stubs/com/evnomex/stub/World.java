@@ -755,6 +755,8 @@ class World {
 			return market.consign(body);
 		case 104:
 			return belongings.use(body);
+		case 30:
+			return belongings.openChest(body);
 		case 115:
 			return belongings.craft(body);
 		case 31:

@@ -7,9 +7,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.evnomex.activity.GenericPropActivity;
 import com.evnomex.activity.TreasureActivity;
+import com.evnomex.activity.TreasureChestActivity;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Storage;
 
@@ -17,27 +19,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The bag from the city screen's treasure button: the knapsack the stand-in sends (17) fills it with
- * the account's bronze sword and speed-up order; the order's cell opens its prop screen, whose use
- * sends it (104), and the bag then holds the sword alone.
+ * the account's bronze sword, speed-up order and bronze chest; the order's cell opens its prop screen,
+ * whose use sends it (104); the chest's cell opens the chest screen, whose open sends it (30), and the
+ * bag then holds the sword alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class BagJobTest {
 	@Test
-	public void bagShowsTwoItemsAndOneIsUsed() throws Exception {
+	public void bagShowsItsItemsOneIsUsedAndTheChestOpened() throws Exception {
 		StartDriver driver = new StartDriver();
 		driver.open();
 		try {
 			assertTrue(StartDriver.cityScreenReached(driver.runUntil(120, StartDriver::cityScreenReached)));
 			StartDriver.tap("treasure");
-			Activity bag = driver.runUntil(30, a -> a instanceof TreasureActivity && cells(a).size() == 2);
-			assertEquals(List.of("加速令", "青铜剑"), names(cells(bag)));
+			Activity bag = driver.runUntil(30, a -> a instanceof TreasureActivity && cells(a).size() == 3);
+			assertEquals(List.of("加速令", "铜宝箱", "青铜剑"), names(cells(bag)));
 
 			View order = cells(bag).get(0);
 			order.performClick();
@@ -46,6 +50,17 @@ public class BagJobTest {
 			assertEquals(prop.getString(R.string.prop_use), use.getText().toString());
 			use.performClick();
 
+			assertTrue(driver.runUntil(30, a -> a == bag && cells(a).size() == 2) == bag);
+			assertEquals(List.of("铜宝箱", "青铜剑"), names(cells(bag)));
+
+			// the chest: its screen shows its name, its open brings the reward's dialog, and its OK the bag back
+			cells(bag).get(0).performClick();
+			Activity chest = driver.runUntil(30, a -> a instanceof TreasureChestActivity);
+			assertEquals("铜宝箱", ((TextView) chest.findViewById(R.id.name)).getText().toString());
+			chest.findViewById(R.id.openBtn).performClick();
+			driver.runUntil(30, a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+					&& ShadowDialog.getLatestDialog().findViewById(R.id.BtnOK) != null);
+			ShadowDialog.getLatestDialog().findViewById(R.id.BtnOK).performClick();
 			assertTrue(driver.runUntil(30, a -> a == bag && cells(a).size() == 1) == bag);
 			assertEquals(List.of("青铜剑"), names(cells(bag)));
 		} finally {
@@ -76,7 +91,8 @@ public class BagJobTest {
 		List<String> names = new ArrayList<String>();
 		for (View cell : cells) {
 			long id = (Long) cell.getTag();
-			names.add(storage.getItem(id) != null ? storage.getItem(id).nickname : storage.getUnit(id).name);
+			names.add(storage.getItem(id) != null ? storage.getItem(id).nickname
+					: storage.getToken(id) != null ? storage.getToken(id).nickname : storage.getUnit(id).name);
 		}
 		return names;
 	}

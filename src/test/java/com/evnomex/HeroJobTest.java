@@ -50,15 +50,15 @@ public class HeroJobTest {
 
 			// the empty weapon slot: the bag, its sword, fitted on
 			weaponSlot(hero).performClick();
-			Activity bag = driver.runUntil(30, a -> a instanceof TreasureActivity && BagJobTest.cells(a).size() == 2);
-			View sword = BagJobTest.cells(bag).get(1);
-			assertEquals("青铜剑", BagJobTest.names(BagJobTest.cells(bag)).get(1));
+			Activity bag = driver.runUntil(30, a -> a instanceof TreasureActivity && BagJobTest.cells(a).size() == 3);
+			View sword = BagJobTest.cells(bag).get(2);
+			assertEquals("青铜剑", BagJobTest.names(BagJobTest.cells(bag)).get(2));
 			float copper = StartDriver.stock().copper;
 			sword.performClick();
 			Activity equip = driver.runUntil(30, a -> a instanceof EquipmentsActivity);
 			equip.findViewById(R.id.equipFitButton).performClick();
 			confirm(equip);
-			assertTrue(driver.runUntil(30, a -> a == bag && BagJobTest.cells(a).size() == 1) == bag);
+			assertTrue(driver.runUntil(30, a -> a == bag && BagJobTest.cells(a).size() == 2) == bag);
 			assertEquals(copper - 100, StartDriver.stock().copper, 0f);
 			bag.findViewById(R.id.closeTreasure).performClick();
 			assertTrue(driver.runUntil(30, a -> a == hero && a.findViewById(WEAPON_SLOT) != null) == hero);

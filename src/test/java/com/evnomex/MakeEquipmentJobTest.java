@@ -51,8 +51,8 @@ public class MakeEquipmentJobTest {
 			make.findViewById(R.id.closebtn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			StartDriver.tap("treasure");
-			Activity bag = driver.runUntil(30, a -> a instanceof TreasureActivity && BagJobTest.cells(a).size() == 3);
-			assertEquals(List.of("加速令", "青铜剑", "青铜剑"), BagJobTest.names(BagJobTest.cells(bag)));
+			Activity bag = driver.runUntil(30, a -> a instanceof TreasureActivity && BagJobTest.cells(a).size() == 4);
+			assertEquals(List.of("加速令", "铜宝箱", "青铜剑", "青铜剑"), BagJobTest.names(BagJobTest.cells(bag)));
 		} finally {
 			driver.close();
 		}

@@ -284,6 +284,19 @@ public class Storage implements Serializable {
    }
 
    /**
+    * A chest under the names its screens read (the bag, the chest and sale screens): name, icon,
+    * stackable, count, config number and price.
+    */
+   private static void named(PlayerDetail chest) {
+      chest.nickname = chest.name;
+      chest.avatar = chest.iconName;
+      chest.online = chest.stackable;
+      chest.power = chest.count;
+      chest.exp = chest.configId;
+      chest.loseCount = chest.price;
+   }
+
+   /**
     * Stacks cost one slot per started 999 pieces, for example 2000 becomes 999 + 999 + 2, which is
     * 3 slots. A stack of 0 costs none, and a negative count would never reach 0 in this loop.
     * Tokens and units count one slot each.
@@ -371,6 +384,7 @@ public class Storage implements Serializable {
       token.version = info.sortOrder;
       token.score = info.score;
       token.winCount = info.winCount;
+      named(token);
       // The id check keeps tokens, tokensById and allTokens free of duplicates.
       if(!this.tokensById.containsKey(token.id)) {
          this.tokens.add(token);
@@ -464,6 +478,7 @@ public class Storage implements Serializable {
          token.version = info.sortOrder;
          token.score = info.score;
          token.winCount = info.winCount;
+         named(token);
          if(info.stackable) {
             PlayerDetail existing = null;
 
