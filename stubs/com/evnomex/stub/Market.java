@@ -21,8 +21,8 @@ import java.util.List;
 /**
  * Part of the stand-in game server (see GameServer): the market, where players consign resources
  * for copper. It answers the goods lists (62: one resource kind's goods, or the goods one player
- * consigned), a purchase of consigned goods (61, paid in copper, the resource into the stock) and
- * a consignment (59, the resource out of the stock onto the market).
+ * consigned), a purchase of consigned goods (61, paid in copper, the resource into the stock), a
+ * consignment (59, the resource out of the stock onto the market) and its cancel (69, back to the seller).
  */
 class Market {
 	/** Goods on the market: a resource, how much of it, its price in copper and who consigned it. */
@@ -33,6 +33,8 @@ class Market {
 		final ResourceType resource;
 		final int amount;
 		final int price;
+		/** The city the goods left (the consignment's field 25), 0 for none known. */
+		long city;
 
 		Goods(long id, long seller, String sellerName, ResourceType resource, int amount, int price) {
 			this.id = id;
@@ -65,7 +67,9 @@ class Market {
 
 	/**
 	 * Goods as the market screens read them: id, a resource trade with the resource and amount
-	 * (field 5), amount (rounds), price (tickets), seller (field 18) and the seller's name (field 21).
+	 * (field 5), amount (rounds), price (tickets), seller (field 18), the seller's name (field 21) and
+	 * the city it left (field 25, which the cancel's handler compares with its town to take the
+	 * resource back).
 	 */
 	private static byte[] card(Goods one) throws IOException {
 		ByteArrayOutputStream name = new ByteArrayOutputStream();
@@ -74,7 +78,8 @@ class Market {
 		out.flush();
 		return World.field(3, PlayerProfile3.newBuilder().mergeFrom(name.toByteArray()).setUserId(one.id)
 				.setMessageType(ItemType2.TM_RES).addEntries(Resource.newBuilder().setType(one.resource).setAmount(one.amount).build())
-				.setRounds(one.amount).setTickets(one.price).setPlayerId(one.seller).buildPartial());
+				.setRounds(one.amount).setTickets(one.price).setPlayerId(one.seller)
+				.setExperience(one.city).buildPartial());
 	}
 
 	/**
@@ -114,8 +119,22 @@ class Market {
 	}
 
 	/**
-	 * A consignment (59) of a resource (the goods' field 5) at its total price (field 16): the
-	 * amount leaves the stock and the goods stand on the market under the account's name.
+	 * A consignment cancelled (69; the request's layout is the goods' card, its id field 1): the
+	 * account's own goods leave the market and their resource comes back into the stock.
+	 */
+	MessageLite cancel(byte[] body) throws IOException {
+		Goods cancelled = find(UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout().getUserId());
+		if (cancelled == null || cancelled.seller != world.accountId) {
+			return World.status(69, ResultCode.NO_THIS_GOODS);
+		}
+		goods.remove(cancelled);
+		world.stock[cancelled.resource.getNumber()] += cancelled.amount;
+		return World.status(69, ResultCode.OK);
+	}
+
+	/**
+	 * A consignment (59) of a resource (the goods' field 5) at its total price (field 16) from a city
+	 * (field 25): the amount leaves the stock and the goods stand on the market under the account's name.
 	 */
 	MessageLite consign(byte[] body) throws IOException {
 		PlayerProfile3 sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
@@ -128,8 +147,10 @@ class Market {
 			return World.status(59, ResultCode.NO_ENOUGH_RES);
 		}
 		world.stock[type] -= resource.getAmount();
-		goods.add(new Goods(world.nextId++, world.accountId, world.accountName, resource.getType(), resource.getAmount(),
-				sold.getGems()));
+		Goods consigned = new Goods(world.nextId++, world.accountId, world.accountName, resource.getType(),
+				resource.getAmount(), sold.getGems());
+		consigned.city = sold.getExperience();
+		goods.add(consigned);
 		return World.status(59, ResultCode.OK);
 	}
 }

@@ -753,6 +753,8 @@ class World {
 			return belongings.truce(body);
 		case 59:
 			return market.consign(body);
+		case 69:
+			return market.cancel(body);
 		case 104:
 			return belongings.use(body);
 		case 30:

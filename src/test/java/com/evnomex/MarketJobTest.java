@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
  * The market from the start: a market built on its plot opens on the buy tab, whose food list
  * holds the neighbour's 500 food; buying them (61) puts the food into the stock; the sale tab's
  * food row consigns 100 food at 1 copper each (59), they leave the stock and show among the
- * player's own goods.
+ * player's own goods; cancelling the consignment there (69) brings them back into the stock.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -82,6 +82,13 @@ public class MarketJobTest {
 			Activity mine = market.getLocalActivityManager().getActivity("mygoods");
 			driver.runUntil(30, a -> "1/5".equals(text(mine.getWindow().getDecorView(), R.id.goodsCount)));
 			assertEquals("1/5", text(mine.getWindow().getDecorView(), R.id.goodsCount));
+
+			// its consignment cancelled (69): the food leaves the market and comes back into the stock
+			ListView own = mine.findViewById(R.id.goodsListView);
+			((ViewGroup) row(own, 0)).getChildAt(0).performClick();
+			driver.runUntil(30, a -> own.getAdapter().getCount() == 0);
+			assertEquals("0/5", text(mine.getWindow().getDecorView(), R.id.goodsCount));
+			assertEquals(food + 500, StartDriver.stock().food, 0f);
 		} finally {
 			driver.close();
 		}
