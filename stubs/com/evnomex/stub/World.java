@@ -165,6 +165,9 @@ class World {
 	boolean buysFood = false;
 	/** The city's stock by resource type number. */
 	final long[] stock = new long[8];
+	/** A bought yield scheme's end (ms of this machine's clock) and its added yield in percent, by resource type number. */
+	final long[] yieldEnds = new long[8];
+	final int[] yieldPercents = new int[8];
 	/** The city's troops by troop kind (UnitType number): the garrison a new city starts with. */
 	final int[] troops = { 300, 0, 100, 0 };
 	/** The player's tech levels by tech field number. */
@@ -490,6 +493,12 @@ class World {
 		for (Building b : buildings) {
 			city.mergeFrom(field(7, state(b)));
 		}
+		// each field resource's yield (field 6): a bought yield scheme's percent and the ms it has left
+		for (ResourceType type : new ResourceType[] { ResourceType.WOOD, ResourceType.STONE, ResourceType.FOOD, ResourceType.IRON }) {
+			long left = Math.max(0, yieldEnds[type.getNumber()] - System.currentTimeMillis());
+			city.mergeFrom(field(6, TypedValue.newBuilder().setType(type).setCount(left > 0 ? yieldPercents[type.getNumber()] : 0)
+					.setTotal(left).build()));
+		}
 		// the troops in the city (field 15), which the client keeps as the town's troops
 		ExploreEntryListBuilder garrison = Position.newBuilder();
 		for (int kind = 0; kind < troops.length; kind++) {
@@ -657,6 +666,12 @@ class World {
 					: stock[gold] < price ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
 			if (paid == ResultCode.OK) {
 				stock[gold] -= price;
+			}
+			if (paid == ResultCode.OK && command == 76) {
+				// the scheme's hours (column 3) run on from a running one's end, its added yield (column 5) taken
+				int yielded = bought.getEventType().getNumber();
+				yieldEnds[yielded] = Math.max(System.currentTimeMillis(), yieldEnds[yielded]) + Long.parseLong(row[3].trim()) * 3600000L;
+				yieldPercents[yielded] = Integer.parseInt(row[5].trim());
 			}
 			return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(paid).build();
 		case 103:

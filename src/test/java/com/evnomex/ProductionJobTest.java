@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 /**
  * The city's production (from the start): a tap on the lumbermill's plot opens its screen, which lists the
  * lumbermill's fields, each with its level and output from the game's tables; its production speed-up buys the
- * first yield scheme (76) for its gold. The resource screen shows each resource's stock in its own row (copper's
+ * first yield scheme (76) for its gold, which then shows as running. The resource screen shows each resource's stock in its own row (copper's
  * and population's too).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +52,9 @@ public class ProductionJobTest {
 			yield.findViewById(1).performClick();
 			assertTrue(driver.runUntil(30, a -> a == mill) == mill);
 			assertEquals(gold - 1, StartDriver.stock().gold, 0);
+			// the bought scheme runs: the mill shows its added yield (Scheme4AddYield.csv: 20%) and its 24 hours counting down
+			assertEquals("产量提升20%中", text(mill.getWindow().getDecorView(), R.id.tv_lumbermill_speedup));
+			assertTrue(text(mill.getWindow().getDecorView(), R.id.tv_lumbermill_gain_number).startsWith("23:59:"));
 			mill.findViewById(R.id.button_mail_cancel).performClick();
 
 			assertTrue(driver.runUntil(10, a -> a == main) == main);

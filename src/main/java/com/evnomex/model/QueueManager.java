@@ -185,6 +185,11 @@ public class QueueManager {
 
     public void addScheduledEvent(ProductionRequest v) {
         synchronized (scheduledEvents) {
+            // Town fills a city's yield entry as kind, total (ms left) and stage; the queue's readers
+            // match and time an event by type, duration and state.
+            v.type = v.kind;
+            v.duration = v.total;
+            v.state = v.stage;
             scheduledEvents.add(v);
         }
     }
