@@ -498,7 +498,8 @@ class World {
 		city.mergeFrom(field(15, garrison.build()));
 		// the city's kind (field 12): the main city, which the move dialog reads (7)
 		city.mergeFrom(fields(12, TileType.BASE_CITY.getNumber()));
-		return city.setName(cityName).setLevel(level).setGold(cityId).setActive(buysFood)
+		// the player's cities (field 13): the one, whose count the new city's cost row follows (CreateCityActivity)
+		return city.setName(cityName).setLevel(level).setGold(cityId).setActive(buysFood).setCount(1)
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}
 

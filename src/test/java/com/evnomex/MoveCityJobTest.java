@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evnomex.activity.CreateCityActivity;
 import com.evnomex.model.GameContext;
 
 import org.junit.Test;
@@ -14,10 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The city moved from the world map: an empty tile's move button opens the move dialog (from and to,
- * the move's gold), its confirm sends the move (18), and the map shows the city on the new tile.
+ * the move's gold), its confirm sends the move (18), and the map shows the city on the new tile. Before
+ * that, a new city on the tile is refused for its cost.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -34,6 +38,17 @@ public class MoveCityJobTest {
 
 			// an empty tile north-east of the city: move there
 			String empty = named("123,78");
+			// a new city there costs the first branch city's row (RequiredResForNewTown.csv), more than a new
+			// role holds: the confirm is refused with the program's message
+			StartDriver.tap("button1");
+			Activity create = driver.runUntil(30, a -> a instanceof CreateCityActivity);
+			assertEquals("10000", WorldMapJobTest.text(create, R.id.copper));
+			((EditText) create.findViewById(R.id.nameedit)).setText("Newtown");
+			create.findViewById(R.id.create_confirm_button).performClick();
+			assertEquals(create.getString(R.string.not_enough_coin), ShadowToast.getTextOfLatestToast());
+			create.findViewById(R.id.return_button).performClick();
+			assertTrue(driver.runUntil(30, a -> a == main) == main);
+
 			StartDriver.tap("button2");
 			driver.runUntil(10, a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 			Dialog move = ShadowDialog.getLatestDialog();
