@@ -87,12 +87,12 @@ class Belongings {
 	}
 
 	/** The item table's row of the number: its kind is column 2. */
-	private int kind(int number) throws IOException {
+	int kind(int number) throws IOException {
 		return Integer.parseInt(world.line("ItemsAttribute.csv", number)[2].trim());
 	}
 
 	/** An equipment as the client reads it: its id (key), kind, strengthen level 0 and its number (width). */
-	private ItemInfo equip(Item piece) throws IOException {
+	ItemInfo equip(Item piece) throws IOException {
 		return ItemInfo.newBuilder().setKey(piece.id).setKind(ItemType.forNumber(kind(piece.number))).setLevel(0)
 				.setWidth(piece.number).build();
 	}
@@ -134,7 +134,7 @@ class Belongings {
 		return bytes.toByteArray();
 	}
 
-	private static Item take(List<Item> list, long id) {
+	static Item take(List<Item> list, long id) {
 		for (Item item : list) {
 			if (item.id == id) {
 				list.remove(item);

@@ -1,6 +1,8 @@
 package com.evnomex.stub;
 
 import com.evnomex.protocol.ArmyInfo;
+import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.ConfigRef;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.PlayerInfo4;
 import com.evnomex.protocol.PlayerProfile3;
@@ -19,9 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Part of the stand-in game server (see GameServer): the market, where players consign resources
- * for copper. It answers the goods lists (62: one resource kind's goods, or the goods one player
- * consigned), a purchase of consigned goods (61, paid in copper, the resource into the stock), a
+ * Part of the stand-in game server (see GameServer): the market, where players consign resources,
+ * equipment and chests for copper. It answers the goods lists (62: one resource's or one item
+ * kind's goods, or the goods one player consigned), a purchase of consigned goods (61, paid in copper, the resource into the stock), a
  * consignment (59, the resource out of the stock onto the market) and its cancel (69, back to the seller).
  */
 class Market {
@@ -35,6 +37,9 @@ class Market {
 		final int price;
 		/** The city the goods left (the consignment's field 25), 0 for none known. */
 		long city;
+		/** An equipment or a chest of the bag (its id is the goods' id): its kind of trade and item number. */
+		ItemType2 trade = ItemType2.TM_RES;
+		int number;
 
 		Goods(long id, long seller, String sellerName, ResourceType resource, int amount, int price) {
 			this.id = id;
@@ -69,40 +74,56 @@ class Market {
 	 * Goods as the market screens read them: id, a resource trade with the resource and amount
 	 * (field 5), amount (rounds), price (tickets), seller (field 18), the seller's name (field 21) and
 	 * the city it left (field 25, which the cancel's handler compares with its town to take the
-	 * resource back).
+	 * resource back); an equipment or a chest instead carries its item number (level) and the piece
+	 * (an equipment's field 4, a chest's field 6), which a purchase and a cancel put into the bag.
 	 */
-	private static byte[] card(Goods one) throws IOException {
+	private byte[] card(Goods one) throws IOException {
 		ByteArrayOutputStream name = new ByteArrayOutputStream();
 		CodedOutputStream out = CodedOutputStream.newInstance(name);
 		out.writeString(21, one.sellerName);
 		out.flush();
-		return World.field(3, PlayerProfile3.newBuilder().mergeFrom(name.toByteArray()).setUserId(one.id)
-				.setMessageType(ItemType2.TM_RES).addEntries(Resource.newBuilder().setType(one.resource).setAmount(one.amount).build())
-				.setRounds(one.amount).setTickets(one.price).setPlayerId(one.seller)
-				.setExperience(one.city).buildPartial());
+		ChestOpenPacketBuilder card = PlayerProfile3.newBuilder().mergeFrom(name.toByteArray()).setUserId(one.id)
+				.setMessageType(one.trade).setRounds(one.amount).setTickets(one.price).setPlayerId(one.seller)
+				.setExperience(one.city);
+		if (one.trade == ItemType2.TM_EQUIPMENT) {
+			card.setLevel(one.number).setResources(world.belongings.equip(new Belongings.Item(one.id, one.number, 1)));
+		} else if (one.trade == ItemType2.TM_TRESURE_CHEST) {
+			card.setLevel(one.number).setStats(ConfigRef.newBuilder().setId(one.id).setCfgNo(one.number).build());
+		} else {
+			card.addEntries(Resource.newBuilder().setType(one.resource).setAmount(one.amount).build());
+		}
+		return World.field(3, card.buildPartial());
 	}
 
 	/**
 	 * A goods list (62): a player's own consignments (the request names the player, field 3), or
 	 * the goods of the resource asked for (field 11), flagged as a resource list (field 9) of that
-	 * resource (field 10); other kinds of goods are none. One page: no more pages (field 11).
+	 * resource (field 10), or the equipment (asked as enabled), chests, keys and stones (locked) or
+	 * title items (visible) of the item kind asked for (field 8) and, when named (the slot), that
+	 * item number, flagged as an equipment list (field 5) of that kind (field 8), a chest list (6)
+	 * or a title list (7). One page: no more pages (field 11).
 	 */
 	MessageLite list(byte[] body) throws IOException {
 		UnitProfile asked = UnitProfile.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 		ByteArrayOutputStream cards = new ByteArrayOutputStream();
+		boolean items = asked.getTimestamp() == 0 && !asked.getActive();
 		for (Goods one : goods) {
+			boolean item = one.trade != ItemType2.TM_RES && world.belongings.kind(one.number) == asked.getKind().getNumber()
+					&& (asked.getSlot() == 0 || asked.getSlot() == one.number);
 			if (asked.getTimestamp() != 0 ? one.seller == asked.getTimestamp()
-					: asked.getActive() && one.resource == asked.getRarity()) {
+					: asked.getActive() ? one.resource == asked.getRarity() : item) {
 				cards.write(card(one));
 			}
 		}
 		byte[] flags = asked.getTimestamp() == 0 && asked.getActive()
-				? World.fields(9, 1, 10, asked.getRarity().getNumber(), 11, 0) : World.fields(11, 0);
+				? World.fields(9, 1, 10, asked.getRarity().getNumber(), 11, 0)
+				: items && asked.getEnabled() ? World.fields(5, 1, 8, asked.getKind().getNumber(), 11, 0)
+				: items ? World.fields(asked.getLocked() ? 6 : 7, 1, 11, 0) : World.fields(11, 0);
 		return PlayerInfo4.newBuilder().mergeFrom(cards.toByteArray()).mergeFrom(flags).setLocation(World.header(62))
 				.setStatus(ResultCode.OK).setLevel(0).build();
 	}
 
-	/** A purchase (61) of consigned goods: its price in copper from the stock, its resource into it. */
+	/** A purchase (61) of consigned goods: its price in copper from the stock, its resource or piece into the stock or bag. */
 	MessageLite buy(byte[] body) throws IOException {
 		Goods bought = find(ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits().getUserId());
 		int copper = ResourceType.COPPER.getNumber();
@@ -113,22 +134,31 @@ class Market {
 			return World.status(61, ResultCode.NOT_ENOUGH_COPPER);
 		}
 		world.stock[copper] -= bought.price;
-		world.stock[bought.resource.getNumber()] += bought.amount;
-		goods.remove(bought);
+		back(bought);
 		return World.status(61, ResultCode.OK);
+	}
+
+	/** Goods off the market, into the account's stock (a resource) or bag (an equipment or a chest). */
+	private void back(Goods one) {
+		goods.remove(one);
+		if (one.trade == ItemType2.TM_RES) {
+			world.stock[one.resource.getNumber()] += one.amount;
+		} else {
+			(one.trade == ItemType2.TM_EQUIPMENT ? world.belongings.equipment : world.belongings.chests)
+					.add(new Belongings.Item(one.id, one.number, 1));
+		}
 	}
 
 	/**
 	 * A consignment cancelled (69; the request's layout is the goods' card, its id field 1): the
-	 * account's own goods leave the market and their resource comes back into the stock.
+	 * account's own goods leave the market and come back into its stock or bag.
 	 */
 	MessageLite cancel(byte[] body) throws IOException {
 		Goods cancelled = find(UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout().getUserId());
 		if (cancelled == null || cancelled.seller != world.accountId) {
 			return World.status(69, ResultCode.NO_THIS_GOODS);
 		}
-		goods.remove(cancelled);
-		world.stock[cancelled.resource.getNumber()] += cancelled.amount;
+		back(cancelled);
 		return World.status(69, ResultCode.OK);
 	}
 
@@ -138,6 +168,9 @@ class Market {
 	 */
 	MessageLite consign(byte[] body) throws IOException {
 		PlayerProfile3 sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
+		if (sold.getMessageType() == ItemType2.TM_EQUIPMENT || sold.getMessageType() == ItemType2.TM_TRESURE_CHEST) {
+			return consignPiece(sold);
+		}
 		if (sold.getEntryCount() == 0) {
 			return World.status(59, ResultCode.NO_IMPLEMENTED);
 		}
@@ -150,6 +183,26 @@ class Market {
 		Goods consigned = new Goods(world.nextId++, world.accountId, world.accountName, resource.getType(),
 				resource.getAmount(), sold.getGems());
 		consigned.city = sold.getExperience();
+		goods.add(consigned);
+		return World.status(59, ResultCode.OK);
+	}
+
+	/**
+	 * An equipment (the goods' field 4, its key) or a chest (field 6, its id) of the bag consigned
+	 * (59) at its total price (field 16) from a city (field 25): it leaves the bag and stands on the
+	 * market under the account's name.
+	 */
+	private MessageLite consignPiece(PlayerProfile3 sold) {
+		boolean chest = sold.getMessageType() == ItemType2.TM_TRESURE_CHEST;
+		Belongings.Item piece = Belongings.take(chest ? world.belongings.chests : world.belongings.equipment,
+				chest ? sold.getStats().getId() : sold.getResources().getKey());
+		if (piece == null) {
+			return World.status(59, ResultCode.NO_THIS_ITEM);
+		}
+		Goods consigned = new Goods(piece.id, world.accountId, world.accountName, null, 1, sold.getGems());
+		consigned.city = sold.getExperience();
+		consigned.trade = sold.getMessageType();
+		consigned.number = piece.number;
 		goods.add(consigned);
 		return World.status(59, ResultCode.OK);
 	}

@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config;
  * The market from the start: a market built on its plot opens on the buy tab, whose food list
  * holds the neighbour's 500 food; buying them (61) puts the food into the stock; the sale tab's
  * food row consigns 100 food at 1 copper each (59), they leave the stock and show among the
- * player's own goods; cancelling the consignment there (69) brings them back into the stock.
+ * player's own goods; cancelling the consignment there (69) brings them back into the stock. The
+ * bag's chest consigned shows in the buy tab's chest list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -89,6 +90,22 @@ public class MarketJobTest {
 			driver.runUntil(30, a -> own.getAdapter().getCount() == 0);
 			assertEquals("0/5", text(mine.getWindow().getDecorView(), R.id.goodsCount));
 			assertEquals(food + 500, StartDriver.stock().food, 0f);
+
+			// the bag's chest, the sale tab's last row, consigned at 30 copper: the buy tab's chest list shows it
+			market.findViewById(R.id.tab_sale_btn).performClick();
+			((ViewGroup) row(rows, rows.getAdapter().getCount() - 1).findViewById(R.id.layout_for_myitem)).getChildAt(0)
+					.performClick();
+			Activity chest = driver.runUntil(30, a -> a instanceof SaleMyGoodsActivity);
+			((EditText) chest.findViewById(R.id.sale_price_input)).setText("30");
+			chest.findViewById(R.id.sale_confirm_btn).performClick();
+			assertTrue(driver.runUntil(30, a -> a == market) == market);
+			market.findViewById(R.id.tab_buy_btn).performClick();
+			Activity shop = market.getLocalActivityManager().getActivity("buy");
+			ListView chests = shop.findViewById(R.id.ms_goods_list);
+			shop.findViewById(R.id.ms_treasure_chest_btn).performClick();
+			driver.runUntil(30, a -> chests.getAdapter().getCount() == 1);
+			assertEquals(1, chests.getAdapter().getCount());
+			assertEquals("铜宝箱 x 1", text(row(chests, 0), R.id.text_goodname));
 		} finally {
 			driver.close();
 		}
