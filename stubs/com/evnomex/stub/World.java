@@ -172,6 +172,8 @@ class World {
 	final int[] troops = { 300, 0, 100, 0 };
 	/** The player's tech levels by tech field number. */
 	final int[] techs = new int[TECHS.length];
+	/** The id each studied tech's last research ended with (its record's id), by tech field number. */
+	final long[] techIds = new long[TECHS.length];
 	/** When each queued upgrade and research ends (ms of this machine's clock), by its queue id. */
 	final Map<Long, Long> queueEnds = new HashMap<Long, Long>();
 	/** What each queued upgrade or research raises a level when it ends (a Building, or a tech field number), by its queue id. */
@@ -512,12 +514,18 @@ class World {
 	}
 
 	/**
-	 * The account's role as the client reads it: portrait (field 5), city id (field 6), rank (field 21) and
-	 * whether the newcomer guide is finished (field 25).
+	 * The account's role as the client reads it: portrait (field 5), city id (field 6), rank (field 21),
+	 * whether the newcomer guide is finished (field 25), and its studied techs (field 7).
 	 */
 	private UnitInfoBuilder role() throws IOException {
-		return UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank, 25, guideFinished ? 1 : 0))
-				.setSerialNumber(accountId).setName(accountName).setLevel(level);
+		UnitInfoBuilder role = UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank, 25, guideFinished ? 1 : 0));
+		// the studied techs (field 7), each under the id its last research ended with
+		for (int field = 0; field < techs.length; field++) {
+			if (techs[field] > 0) {
+				role.mergeFrom(field(7, studied(field, techIds[field])));
+			}
+		}
+		return role.setSerialNumber(accountId).setName(accountName).setLevel(level);
 	}
 
 	/**
@@ -648,6 +656,7 @@ class World {
 				} else {
 					int field = (Integer) what;
 					techs[field]++;
+					techIds[field] = ended;
 					raised = field(11, studied(field, ended));
 				}
 			}
