@@ -54,6 +54,8 @@ import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
 import com.evnomex.protocol.ResultResponse;
 import com.evnomex.protocol.Reward;
+import com.evnomex.protocol.RewardResponse;
+import com.evnomex.protocol.RewardResponseBuilder;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
@@ -707,6 +709,17 @@ class World {
 				befriend(other);
 			}
 			return status(command);
+		case 55:
+			// friendships ended, by the friends' ids: they leave the account's friends; the reply names those gone
+			RewardResponseBuilder dissolved = RewardResponse.newBuilder().setHeader(header(command)).setResult(ResultCode.OK);
+			List<?> parted = RewardResponse.parseFrom(new ByteArrayInputStream(body)).getItemIdList();
+			for (Player friend : new ArrayList<Player>(friends)) {
+				if (parted.contains(friend.id)) {
+					friends.remove(friend);
+					dissolved.addItemId(friend.id);
+				}
+			}
+			return dissolved.build();
 		case 58:
 			// the answer to friend requests: the players of field 3 accepted, those of field 4 turned down; the
 			// reply names the accepted (field 3) and the turned down (field 4)

@@ -29,13 +29,13 @@ import java.util.List;
  * The friends job from the start (StartDriver): the city's system button, its friends row. The friend list is empty
  * (67); a name no player has is refused with the program's message (54); the friend search (56) lists the world's
  * players, one is asked and added (54); the request of another (57) is accepted (58), and the friend list, loaded
- * again, holds both.
+ * again, holds both; the first, removed (55), leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class FriendsJobTest {
 	@Test
-	public void aPlayerIsFoundAndAddedAndARequestAccepted() throws Exception {
+	public void aPlayerIsFoundAndAddedARequestAcceptedAndAFriendRemoved() throws Exception {
 		StartDriver driver = new StartDriver();
 		driver.open();
 		try {
@@ -85,6 +85,13 @@ public class FriendsJobTest {
 				names.add(((TextView) list.getChildAt(i).findViewById(R.id.local_name)).getText().toString());
 			}
 			assertEquals(Arrays.asList("Sunquan", "Liubei"), names);
+
+			// a friend removed from his detail (55): he is gone from the list
+			list.getChildAt(0).performClick();
+			Dialog detail = ShadowDialog.getLatestDialog();
+			detail.findViewById(R.id.button_delete).performClick();
+			assertTrue(driver.until(20, () -> !detail.isShowing() && list.getChildCount() == 1));
+			assertEquals("Liubei", ((TextView) list.getChildAt(0).findViewById(R.id.local_name)).getText().toString());
 		} finally {
 			driver.close();
 		}
