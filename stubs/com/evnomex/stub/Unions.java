@@ -547,6 +547,7 @@ class Unions {
 				mine.store[World.COLUMNS[i].getNumber()] += cost[i];
 			}
 			me.contribution += points;
+			world.worked(command);
 			return VersionInfo.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).setVersion((int) points)
 					.build();
 		}
@@ -574,6 +575,7 @@ class Unions {
 				points += points(kind, given[kind]);
 			}
 			me.contribution += points;
+			world.worked(command);
 			return VersionInfo.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).setVersion((int) points)
 					.build();
 		}

@@ -213,9 +213,10 @@ class World {
 
 	/**
 	 * The work that does a job of JobsHall.csv, as the stand-in reads the jobs' names: a command whose success
-	 * does it (job 1, the city's works: a build; job 2, a batch of new troops: a training).
+	 * does it (job 1, the city's works: a build; job 2, a batch of new troops: a training; job 20021, the union's
+	 * donation: resources given to the union).
 	 */
-	static final int[][] JOB_WORK = { { 1, 10 }, { 2, 46 } };
+	static final int[][] JOB_WORK = { { 1, 10 }, { 2, 46 }, { 20021, 2014 } };
 	/**
 	 * How far each of the account's jobs is that has gone past enabled (a JobStatus number: 2 its work done,
 	 * 3 its reward taken), by job id.
@@ -812,10 +813,13 @@ class World {
 			List<?> held = jobs(63).getItemsList();
 			return ItemRequest.newBuilder().mergeFrom(field(1, header(command))).setMode(ResultCode.OK)
 					.setLimit(held.isEmpty() ? 0 : ((ResourceGrant2) held.get(0)).getAmount()).build();
+		case 2049:
 		case 66:
-			// a finished job, by the id in its field 2: a job's reward (SeeJob), once its work is done: the table's
-			// resources into the stock and its items into the bag; else the title after the role's, when the id is
-			// that title's (PeerInfoActivity's upgrade sends the same fields)
+			// a finished job, by the id in its field 2: a job's reward (SeeJob; 2049 the union manage screen's
+			// donation job), once its work is done: the table's resources into the stock (the union's store for
+			// 2049) and its items into the bag;
+			// else the title after the role's, when the id is that title's (PeerInfoActivity's upgrade sends the
+			// same fields)
 			int finished = Reward.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getQuantity();
 			String[] job = line("JobsHall.csv", finished);
 			if ((job == null || jobStatus(job) != JobStatus.JS_ACHIEVED.getNumber()) && belongings.asksNextTitle(body)) {
@@ -827,9 +831,11 @@ class World {
 			jobs.put(finished, JobStatus.JS_FINISHED.getNumber());
 			ResourceType[] rewards = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.FOOD,
 					ResourceType.COPPER, ResourceType.GOLD };
+			// the union's job pays into the union's store, where the manage screen adds it (its ResourceStock2)
+			long[] rewarded = command == 2049 ? unions.mine().store : stock;
 			for (int i = 0; i < rewards.length; i++) {
 				int type = rewards[i].getNumber();
-				stock[type] = Math.min(LIMIT, stock[type] + Long.parseLong(job[9 + i].trim()));
+				rewarded[type] = Math.min(LIMIT, rewarded[type] + Long.parseLong(job[9 + i].trim()));
 			}
 			// items as "name，number，count;"
 			for (String item : job[15].trim().split(";")) {
@@ -1063,7 +1069,7 @@ class World {
 	}
 
 	/** The jobs whose work the command is (JOB_WORK) are done by it, those the account has enabled. */
-	private void worked(int command) throws IOException {
+	void worked(int command) throws IOException {
 		for (int[] work : JOB_WORK) {
 			String[] job = line("JobsHall.csv", work[0]);
 			if (work[1] == command && job != null && jobStatus(job) == JobStatus.JS_ENABLED.getNumber()) {

@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import com.evnomex.activity.UnionArmyDonateActivity;
 import com.evnomex.activity.UnionArmyTrainListActivity;
+import com.evnomex.activity.UnionManageActivity;
 import com.evnomex.activity.UnionResourceActivity;
 import com.evnomex.activity.UnionResourceDonateActivity;
 import com.evnomex.activity.UnionSpeedUpActivity;
@@ -20,11 +21,13 @@ import com.evnomex.activity.UnionTreasureActivity;
 import com.evnomex.activity.UnionTreasureExchangeActivity;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Inventory;
+import com.evnomex.newfunction.RewardDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -33,7 +36,8 @@ import java.util.List;
  * The union's store, from the start, as the chieftain of the stand-in's union that had none: a
  * donation with nothing typed is refused with the program's message, 500 wood typed on the
  * donation screen go from the city's stock into the union's store and earn
- * contribution (AllianceDonate.csv's points); a bronze sword of the treasure is taken for
+ * contribution (AllianceDonate.csv's points), which does the union's donation job, whose reward the
+ * manage screen claims; a bronze sword of the treasure is taken for
  * contribution; the first union tech is learned, paid from the union's store, counts down and is
  * sped up for the union's gold; 100 archers typed on the troop donation screen leave the city for
  * the union.
@@ -64,6 +68,22 @@ public class UnionStoreJobTest {
 			assertTrue(UnionJoinJobTest.texts(store).contains("5500/50000"));
 			assertEquals(50000, GameContext.getInstance().getUnitInfo().maxLevel);
 			store.findViewById(R.id.back_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == union) == union);
+
+			// the donation done, the manage screen's donation job (20021, 2049) gives JobsHall.csv's reward to the
+			// union's store: 1000 wood, which the store shows when opened again
+			union.findViewById(R.id.unionmanagemess).performClick();
+			Activity manage = driver.runUntil(30, a -> a instanceof UnionManageActivity);
+			manage.findViewById(R.id.AllianceManageQuitBtn).performClick();
+			assertTrue(driver.until(30, () -> ShadowDialog.getLatestDialog() instanceof RewardDialog));
+			ShadowDialog.getLatestDialog().dismiss();
+			manage.findViewById(R.id.CancelButton).performClick();
+			assertTrue(driver.runUntil(10, a -> a == union) == union);
+			union.findViewById(R.id.unionresourcemess).performClick();
+			Activity rewarded = driver.runUntil(30, a -> a instanceof UnionResourceActivity && a != store
+					&& UnionJoinJobTest.texts(a).contains("6500/50000"));
+			assertTrue(rewarded instanceof UnionResourceActivity);
+			rewarded.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 
 			// the treasure: one of the three bronze swords, for its price of 1
