@@ -54,6 +54,8 @@ import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
 import com.evnomex.protocol.ResultResponse;
 import com.evnomex.protocol.Reward;
+import com.evnomex.protocol.RewardResponse;
+import com.evnomex.protocol.RewardResponseBuilder;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
@@ -216,9 +218,10 @@ class World {
 
 	/**
 	 * The work that does a job of JobsHall.csv, as the stand-in reads the jobs' names: a command whose success
-	 * does it (job 1, the city's works: a build; job 2, a batch of new troops: a training).
+	 * does it (job 1, the city's works: a build; job 2, a batch of new troops: a training; job 20021, the union's
+	 * donation: resources given to the union).
 	 */
-	static final int[][] JOB_WORK = { { 1, 10 }, { 2, 46 } };
+	static final int[][] JOB_WORK = { { 1, 10 }, { 2, 46 }, { 20021, 2014 } };
 	/**
 	 * How far each of the account's jobs is that has gone past enabled (a JobStatus number: 2 its work done,
 	 * 3 its reward taken), by job id.
@@ -509,7 +512,8 @@ class World {
 		city.mergeFrom(field(15, garrison.build()));
 		// the city's kind (field 12): the main city, which the move dialog reads (7)
 		city.mergeFrom(fields(12, TileType.BASE_CITY.getNumber()));
-		return city.setName(cityName).setLevel(level).setGold(cityId).setActive(buysFood)
+		// the player's cities (field 13): the one, whose count the new city's cost row follows (CreateCityActivity)
+		return city.setName(cityName).setLevel(level).setGold(cityId).setActive(buysFood).setCount(1)
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}
 
@@ -731,6 +735,17 @@ class World {
 				befriend(other);
 			}
 			return status(command);
+		case 55:
+			// friendships ended, by the friends' ids: they leave the account's friends; the reply names those gone
+			RewardResponseBuilder dissolved = RewardResponse.newBuilder().setHeader(header(command)).setResult(ResultCode.OK);
+			List<?> parted = RewardResponse.parseFrom(new ByteArrayInputStream(body)).getItemIdList();
+			for (Player friend : new ArrayList<Player>(friends)) {
+				if (parted.contains(friend.id)) {
+					friends.remove(friend);
+					dissolved.addItemId(friend.id);
+				}
+			}
+			return dissolved.build();
 		case 58:
 			// the answer to friend requests: the players of field 3 accepted, those of field 4 turned down; the
 			// reply names the accepted (field 3) and the turned down (field 4)
@@ -777,8 +792,12 @@ class World {
 			return belongings.truce(body);
 		case 59:
 			return market.consign(body);
+		case 69:
+			return market.cancel(body);
 		case 104:
 			return belongings.use(body);
+		case 30:
+			return belongings.openChest(body);
 		case 115:
 			return belongings.craft(body);
 		case 31:
@@ -823,10 +842,13 @@ class World {
 			List<?> held = jobs(63).getItemsList();
 			return ItemRequest.newBuilder().mergeFrom(field(1, header(command))).setMode(ResultCode.OK)
 					.setLimit(held.isEmpty() ? 0 : ((ResourceGrant2) held.get(0)).getAmount()).build();
+		case 2049:
 		case 66:
-			// a finished job, by the id in its field 2: a job's reward (SeeJob), once its work is done: the table's
-			// resources into the stock and its items into the bag; else the title after the role's, when the id is
-			// that title's (PeerInfoActivity's upgrade sends the same fields)
+			// a finished job, by the id in its field 2: a job's reward (SeeJob; 2049 the union manage screen's
+			// donation job), once its work is done: the table's resources into the stock (the union's store for
+			// 2049) and its items into the bag;
+			// else the title after the role's, when the id is that title's (PeerInfoActivity's upgrade sends the
+			// same fields)
 			int finished = Reward.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getQuantity();
 			String[] job = line("JobsHall.csv", finished);
 			if ((job == null || jobStatus(job) != JobStatus.JS_ACHIEVED.getNumber()) && belongings.asksNextTitle(body)) {
@@ -838,9 +860,11 @@ class World {
 			jobs.put(finished, JobStatus.JS_FINISHED.getNumber());
 			ResourceType[] rewards = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.FOOD,
 					ResourceType.COPPER, ResourceType.GOLD };
+			// the union's job pays into the union's store, where the manage screen adds it (its ResourceStock2)
+			long[] rewarded = command == 2049 ? unions.mine().store : stock;
 			for (int i = 0; i < rewards.length; i++) {
 				int type = rewards[i].getNumber();
-				stock[type] = Math.min(LIMIT, stock[type] + Long.parseLong(job[9 + i].trim()));
+				rewarded[type] = Math.min(LIMIT, rewarded[type] + Long.parseLong(job[9 + i].trim()));
 			}
 			// items as "name，number，count;"
 			for (String item : job[15].trim().split(";")) {
@@ -1074,7 +1098,7 @@ class World {
 	}
 
 	/** The jobs whose work the command is (JOB_WORK) are done by it, those the account has enabled. */
-	private void worked(int command) throws IOException {
+	void worked(int command) throws IOException {
 		for (int[] work : JOB_WORK) {
 			String[] job = line("JobsHall.csv", work[0]);
 			if (work[1] == command && job != null && jobStatus(job) == JobStatus.JS_ENABLED.getNumber()) {
