@@ -54,6 +54,8 @@ import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
 import com.evnomex.protocol.ResultResponse;
 import com.evnomex.protocol.Reward;
+import com.evnomex.protocol.RewardResponse;
+import com.evnomex.protocol.RewardResponseBuilder;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
@@ -172,6 +174,8 @@ class World {
 	final int[] troops = { 300, 0, 100, 0 };
 	/** The player's tech levels by tech field number. */
 	final int[] techs = new int[TECHS.length];
+	/** The id each studied tech's last research ended with (its record's id), by tech field number. */
+	final long[] techIds = new long[TECHS.length];
 	/** When each queued upgrade and research ends (ms of this machine's clock), by its queue id. */
 	final Map<Long, Long> queueEnds = new HashMap<Long, Long>();
 	/** What each queued upgrade or research raises a level when it ends (a Building, or a tech field number), by its queue id. */
@@ -214,9 +218,10 @@ class World {
 
 	/**
 	 * The work that does a job of JobsHall.csv, as the stand-in reads the jobs' names: a command whose success
-	 * does it (job 1, the city's works: a build; job 2, a batch of new troops: a training).
+	 * does it (job 1, the city's works: a build; job 2, a batch of new troops: a training; job 20021, the union's
+	 * donation: resources given to the union).
 	 */
-	static final int[][] JOB_WORK = { { 1, 10 }, { 2, 46 } };
+	static final int[][] JOB_WORK = { { 1, 10 }, { 2, 46 }, { 20021, 2014 } };
 	/**
 	 * How far each of the account's jobs is that has gone past enabled (a JobStatus number: 2 its work done,
 	 * 3 its reward taken), by job id.
@@ -513,12 +518,18 @@ class World {
 	}
 
 	/**
-	 * The account's role as the client reads it: portrait (field 5), city id (field 6), rank (field 21) and
-	 * whether the newcomer guide is finished (field 25).
+	 * The account's role as the client reads it: portrait (field 5), city id (field 6), rank (field 21),
+	 * whether the newcomer guide is finished (field 25), and its studied techs (field 7).
 	 */
 	private UnitInfoBuilder role() throws IOException {
-		return UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank, 25, guideFinished ? 1 : 0))
-				.setSerialNumber(accountId).setName(accountName).setLevel(level);
+		UnitInfoBuilder role = UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank, 25, guideFinished ? 1 : 0));
+		// the studied techs (field 7), each under the id its last research ended with
+		for (int field = 0; field < techs.length; field++) {
+			if (techs[field] > 0) {
+				role.mergeFrom(field(7, studied(field, techIds[field])));
+			}
+		}
+		return role.setSerialNumber(accountId).setName(accountName).setLevel(level);
 	}
 
 	/**
@@ -649,6 +660,7 @@ class World {
 				} else {
 					int field = (Integer) what;
 					techs[field]++;
+					techIds[field] = ended;
 					raised = field(11, studied(field, ended));
 				}
 			}
@@ -723,6 +735,17 @@ class World {
 				befriend(other);
 			}
 			return status(command);
+		case 55:
+			// friendships ended, by the friends' ids: they leave the account's friends; the reply names those gone
+			RewardResponseBuilder dissolved = RewardResponse.newBuilder().setHeader(header(command)).setResult(ResultCode.OK);
+			List<?> parted = RewardResponse.parseFrom(new ByteArrayInputStream(body)).getItemIdList();
+			for (Player friend : new ArrayList<Player>(friends)) {
+				if (parted.contains(friend.id)) {
+					friends.remove(friend);
+					dissolved.addItemId(friend.id);
+				}
+			}
+			return dissolved.build();
 		case 58:
 			// the answer to friend requests: the players of field 3 accepted, those of field 4 turned down; the
 			// reply names the accepted (field 3) and the turned down (field 4)
@@ -819,10 +842,13 @@ class World {
 			List<?> held = jobs(63).getItemsList();
 			return ItemRequest.newBuilder().mergeFrom(field(1, header(command))).setMode(ResultCode.OK)
 					.setLimit(held.isEmpty() ? 0 : ((ResourceGrant2) held.get(0)).getAmount()).build();
+		case 2049:
 		case 66:
-			// a finished job, by the id in its field 2: a job's reward (SeeJob), once its work is done: the table's
-			// resources into the stock and its items into the bag; else the title after the role's, when the id is
-			// that title's (PeerInfoActivity's upgrade sends the same fields)
+			// a finished job, by the id in its field 2: a job's reward (SeeJob; 2049 the union manage screen's
+			// donation job), once its work is done: the table's resources into the stock (the union's store for
+			// 2049) and its items into the bag;
+			// else the title after the role's, when the id is that title's (PeerInfoActivity's upgrade sends the
+			// same fields)
 			int finished = Reward.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getQuantity();
 			String[] job = line("JobsHall.csv", finished);
 			if ((job == null || jobStatus(job) != JobStatus.JS_ACHIEVED.getNumber()) && belongings.asksNextTitle(body)) {
@@ -834,9 +860,11 @@ class World {
 			jobs.put(finished, JobStatus.JS_FINISHED.getNumber());
 			ResourceType[] rewards = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.FOOD,
 					ResourceType.COPPER, ResourceType.GOLD };
+			// the union's job pays into the union's store, where the manage screen adds it (its ResourceStock2)
+			long[] rewarded = command == 2049 ? unions.mine().store : stock;
 			for (int i = 0; i < rewards.length; i++) {
 				int type = rewards[i].getNumber();
-				stock[type] = Math.min(LIMIT, stock[type] + Long.parseLong(job[9 + i].trim()));
+				rewarded[type] = Math.min(LIMIT, rewarded[type] + Long.parseLong(job[9 + i].trim()));
 			}
 			// items as "name，number，count;"
 			for (String item : job[15].trim().split(";")) {
@@ -1070,7 +1098,7 @@ class World {
 	}
 
 	/** The jobs whose work the command is (JOB_WORK) are done by it, those the account has enabled. */
-	private void worked(int command) throws IOException {
+	void worked(int command) throws IOException {
 		for (int[] work : JOB_WORK) {
 			String[] job = line("JobsHall.csv", work[0]);
 			if (work[1] == command && job != null && jobStatus(job) == JobStatus.JS_ENABLED.getNumber()) {
