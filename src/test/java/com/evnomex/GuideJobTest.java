@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
 
+import com.evnomex.activity.BattleNewResultActivity;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.battle.CityScreen;
 import com.evnomex.gameguider.BarracksGuider;
@@ -35,7 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The newcomer guide goes on by itself after the start (the driver reads each page and presses its
+ * The start's intro battle ends in its result, which shows the enemies killed (the losses its data holds). The
+ * newcomer guide goes on by itself after the start (the driver reads each page and presses its
  * confirm, as a user does, and the test presses each page's target): the city screen of a role whose
  * guide is not finished starts the guide of the account's first job, the build guide, whose build
  * window's target is the residence's build button; the residence built, the training guide opens the
@@ -58,6 +60,9 @@ public class GuideJobTest {
 		try {
 			assertTrue(driver.runUntil(120, a -> a instanceof MainActivity
 					&& GameSceneManager.getInstance().getCurrent() instanceof CityScreen) instanceof MainActivity);
+			// the intro battle's result (the start's first): the enemies its data says were killed
+			Activity intro = driver.activities.stream().filter(a -> a instanceof BattleNewResultActivity).findFirst().get();
+			assertTrue(StartDriver.texts(intro.getWindow().getDecorView()).contains("消灭敌军：330"));
 			List<?> nodes = GameContext.getInstance().getTown().nodes;
 			int built = nodes.size();
 
