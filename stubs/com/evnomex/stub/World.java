@@ -257,6 +257,9 @@ class World {
 		// the barracks (kind 13) the training guide opens (the city reply's kind-13 building is the client's
 		// Tracker.fortId, and no guide builds one first)
 		buildings.add(new Building(nextId++, 13, 1, 7));
+		// the depot (kind 6) on its plot, which the guide's depot upgrade opens (the city reply's kind-6 building is
+		// the client's Tracker.harbourId, and no guide builds one)
+		buildings.add(new Building(nextId++, 6, 1, 8));
 		// enough for the first builds and upgrades (a level-1 build costs 200 wood, 150 stone, 100 iron, 120 food,
 		// 50 copper and 5 people; the upgrade to level 2 twice that) and a first tech (1000 copper)
 		stock[ResourceType.WOOD.getNumber()] = 2000;

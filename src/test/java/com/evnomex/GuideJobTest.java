@@ -13,16 +13,19 @@ import com.evnomex.activity.BattleNewResultActivity;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.battle.CityScreen;
 import com.evnomex.gameguider.BarracksGuider;
-import com.evnomex.gameguider.BuildGuider;
 import com.evnomex.gameguider.CollegeGuider;
+import com.evnomex.gameguider.DepotUpGuider;
 import com.evnomex.gameguider.GuideDialog;
 import com.evnomex.gameguider.GuideRegistry;
+import com.evnomex.gameguider.JobSystemGuider;
+import com.evnomex.gameguider.RewardDialog;
 import com.evnomex.gameguider.TechUpGuider;
 import com.evnomex.gameguider.TrainCorpsGuider;
 import com.evnomex.model.ActionType;
 import com.evnomex.model.BuildingNode;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.MilitaryAction;
+import com.evnomex.model.Tracker;
 import com.evnomex.model.TroopList2;
 import com.evnomex.model.UpgradeTask;
 import com.evnomex.protocol.UpgradeType;
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -76,10 +80,18 @@ public class GuideJobTest {
 			press("BarracksGuider", "训练一批步兵。");
 			press("TrainCorpsGuider", "点击训练，兵马即刻操练。");
 			assertTrue(driver.runUntil(30, a -> shown("BarracksGuider", "步兵已在兵营操练。")
-					|| a instanceof BuildGuider) != null);
+					|| shown("BarracksGuider", "操练需要时间，加速可以即刻练成。")) != null);
 			TroopList2 training = new TroopList2();
 			GameContext.getInstance().getQueueManager().copyTrainingQueue(0, training);
 			assertEquals(5, training.findByType(0).unit.count);
+
+			// the speed-up guide: the barracks' training, its speed-up window (12), and the training done
+			press("BarracksGuider", "步兵正在操练，点击加速。");
+			press("SpeedupGuider", "选择加速，操练即刻完成。");
+			press("BarracksGuider", "步兵已经练成，点击关闭，再去研究科技吧。");
+			TroopList2 spedUp = new TroopList2();
+			GameContext.getInstance().getQueueManager().copyTrainingQueue(0, spedUp);
+			assertTrue(spedUp.findByType(0) == null || spedUp.findByType(0).endTime == 0);
 
 			// the research guide: a college built, its first tech's learn, the research, and back to the city
 			press("BuildGuider", "点击建造，书院即刻动工。");
@@ -97,10 +109,41 @@ public class GuideJobTest {
 			assertNotNull(march);
 			assertTrue(march.marchId > 0 && march.type == 162);
 			assertEquals(5, march.items.findItem(0).count);
-			assertEquals(295, GameContext.getInstance().getTown().queue.findItem(0).count);
+			// the garrison's footmen: the 300 a city starts with and the 5 trained, less the 5 exploring
+			assertEquals(300, GameContext.getInstance().getTown().queue.findItem(0).count);
+
+			// the march list (20), where the exploration marches, closed
+			press("MiliActionGuider", "点击关闭，回城去吧。");
+
+			// the depot (the city's, Tracker.harbourId): its upgrade (11), then its speed-up (12)
+			press("DepotUpGuider", "点击升级，仓库即刻动工。");
+			assertTrue(driver.until(30, () -> depotUpgrade().id > 0));
+			press("DepotUpGuider", "仓库正在升级，点击加速。");
+			press("SpeedupGuider", "选择加速，升级即刻完成。");
+			press("DepotUpGuider", "仓库升级完成，点击关闭。");
+			BuildingNode depot = GameContext.getInstance().getTown().findNode(Tracker.harbourId);
+			assertTrue(driver.until(30, () -> depot.level == 2));
+
+			// the resource screen (22) and the hero screen (23)
+			press("ResInfoGuider", "点击关闭，回城去吧。");
+			press("HeroGuider", "点击关闭，回城去吧。");
+
+			// the job screen (3), its first job (21), back to the list and the list closed
+			press("JobSystemGuider", "点击查看任务。");
+			press("SeeJobGuider", "点击返回任务列表。");
+			press("JobSystemGuider", "点击关闭，回城去吧。");
+
+			// the last guide's save: the reward of the job its reply names (the account's first, 1)
+			Activity reward = driver.runUntil(30, a -> a instanceof RewardDialog);
+			assertTrue(reward instanceof RewardDialog);
+			assertEquals(1, reward.getIntent().getIntExtra("jobID", 0));
+			List<String> rewarded = StartDriver.texts(reward.getWindow().getDecorView());
+			assertTrue(rewarded.toString(), rewarded.containsAll(Arrays.asList("500", "1000", "X1")));
+			reward.findViewById(R.id.btn_ok).performClick();
 			assertTrue(StartDriver.cityScreenReached(driver.runUntil(30, StartDriver::cityScreenReached)));
 			assertTrue(GuideRegistry.getInstance().getGuideMap().isEmpty() || noneShowing());
-			assertTrue(CollegeGuider.instance == null && TechUpGuider.instance == null);
+			assertTrue(CollegeGuider.instance == null && TechUpGuider.instance == null && DepotUpGuider.instance == null
+					&& JobSystemGuider.instance == null);
 		} finally {
 			driver.close();
 		}
@@ -153,6 +196,13 @@ public class GuideJobTest {
 		UpgradeTask task = new UpgradeTask();
 		GameContext.getInstance().getQueueManager().findUpgrade(-1, UpgradeType.TECH, 0, task);
 		return task.id > 0;
+	}
+
+	/** The depot's upgrade as the program records it (its queue id the server gave, or 0). */
+	private static UpgradeTask depotUpgrade() {
+		UpgradeTask task = new UpgradeTask();
+		GameContext.getInstance().getQueueManager().findUpgrade(Tracker.harbourId, UpgradeType.BUILDING, -1, task);
+		return task;
 	}
 
 	/** The exploration march the program records (the march list's), or null. */

@@ -14,6 +14,7 @@ import com.evnomex.model.BuildingNode;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Session;
 import com.evnomex.model.Town;
+import com.evnomex.model.Tracker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Two buildings on their plots (from the start): a tap on the empty plot 8 opens BuildActivity, whose depot tile
- * (kind 6) builds a depot there; a tap on plot 10 builds a market (kind 8, a kind with no cost table). Each stands
- * on its plot in the town and on the city screen, and a tap on it opens its screen: the depot's upgrade screen and
- * the market.
+ * Buildings on their plots (from the start): the city's depot stands on plot 8, and a tap on it opens its upgrade
+ * screen; a tap on the empty plot 10 opens BuildActivity, whose market tile (kind 8, a kind with no cost table)
+ * builds a market there, which stands on its plot in the town and on the city screen and opens by a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -37,11 +37,10 @@ public class PlotsJobTest {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
 
-			BuildingNode depot = build(driver, 8, 6);
 			StartDriver.tap("plot8");
 			Activity screen = driver.runUntil(30, a -> a instanceof ContainUpgradeActivity);
 			assertTrue(screen instanceof ContainUpgradeActivity);
-			assertEquals(depot.id, screen.getIntent().getLongExtra("buildingid", 0));
+			assertEquals(Tracker.harbourId, screen.getIntent().getLongExtra("buildingid", 0));
 			screen.findViewById(R.id.return_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 

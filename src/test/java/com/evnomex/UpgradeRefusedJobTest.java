@@ -7,9 +7,7 @@ import android.app.Activity;
 
 import com.evnomex.activity.BarracksActivity;
 import com.evnomex.activity.BarracksUpgradeActivity;
-import com.evnomex.activity.BuildActivity;
 import com.evnomex.activity.ContainUpgradeActivity;
-import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.OfficialActivity;
 import com.evnomex.activity.OfficialUpgradeActivity;
 import com.evnomex.data.ConfigTables;
@@ -42,13 +40,9 @@ public class UpgradeRefusedJobTest {
 			assertTrue(StartDriver.cityScreenReached(main));
 			QueueManager queue = GameContext.getInstance().getQueueManager();
 
-			// a depot on plot 8, to upgrade last
-			StartDriver.tap("plot8");
-			Activity build = driver.runUntil(30, a -> a instanceof BuildActivity);
-			build.findViewById(R.id.buildings_view).findViewById(6).performClick();
-			assertTrue(driver.runUntil(30, a -> a instanceof MainActivity) == main);
+			// the city's depot on plot 8, to upgrade last
 			Session depot = (Session) ConfigTables.getInstance().getAnchorSpec(false).entries.get(8);
-			assertTrue(driver.until(10, () -> depot.startedAt != -1));
+			assertTrue(depot.startedAt != -1);
 
 			// the mansion's upgrade
 			StartDriver.tap("plot1");
