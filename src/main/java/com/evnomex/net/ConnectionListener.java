@@ -11,8 +11,8 @@ import com.evnomex.protocol.ProfileSummary;
 
 /**
  * Registered for the whole session: received mails are filed in the account's mail packs, an
- * upgrade's or research's end is taken into the town and the techs, a march that is over leaves the
- * marches, a player expelled from the union or whose union is dissolved is in none, and a pushed
+ * upgrade's or research's end is taken into the town and the techs, a training or a march that is over
+ * leaves its queue, a player expelled from the union or whose union is dissolved is in none, and a pushed
  * leader upgrade (811) opens its reward dialog in MainActivity.
  */
 public class ConnectionListener implements MessageHandler {
@@ -46,6 +46,12 @@ public class ConnectionListener implements MessageHandler {
 		// the send queue repeats until answered); the screens reload on it, so it is not consumed.
 		if (msg.what == 61442 && msg.arg1 == 72 && msg.arg2 == 0 && msg.obj != null) {
 			ended((ProfileSummary) msg.obj);
+		}
+		// A training that is over (73, asked as the upgrades' ends are and repeated until answered) leaves the
+		// training queue (which the barracks' slots, the time screen and the queue-full check read) and its request
+		// the send queue; the barracks reloads on it, so it is not consumed.
+		if (msg.what == 61442 && msg.arg1 == 73 && msg.arg2 == 0 && msg.obj != null) {
+			trained(((ProfileSummary) msg.obj).getHeader().getId());
 		}
 		// A march that is over (74, asked as the upgrades' ends are and repeated until answered: back home, or
 		// where it stays) or an exploration or envoy ended (42, 43: on the way home) leaves the marches.
@@ -90,6 +96,15 @@ public class ConnectionListener implements MessageHandler {
 		context.getQueueManager().removeUpgradeOrder(end.getHeader().getId());
 		((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeById(72,
 				end.getHeader().getId());
+	}
+
+	/** A training and its end request taken off. */
+	private static void trained(long id) {
+		com.evnomex.model.GameContext context = com.evnomex.model.GameContext.getInstance();
+		util.collections.IdList ids = new util.collections.IdList();
+		ids.add(id);
+		context.getQueueManager().cancelTrainingEntries(ids);
+		((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeByIds(73, ids);
 	}
 
 	/** A march (or a march against the player's city, which 74 also asks about) and its state request taken off. */
