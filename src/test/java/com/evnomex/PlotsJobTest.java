@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evnomex.activity.BuildActivity;
 import com.evnomex.activity.ContainUpgradeActivity;
+import com.evnomex.activity.JibdoorActivity;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.MarketActivity;
 import com.evnomex.data.ConfigTables;
+import com.evnomex.data.ResourceManager;
 import com.evnomex.model.BuildingNode;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Session;
@@ -24,7 +29,8 @@ import org.robolectric.annotation.Config;
  * Two buildings on their plots (from the start): a tap on the empty plot 8 opens BuildActivity, whose depot tile
  * (kind 6) builds a depot there; a tap on plot 10 builds a market (kind 8, a kind with no cost table). Each stands
  * on its plot in the town and on the city screen, and a tap on it opens its screen: the depot's upgrade screen and
- * the market.
+ * the market. Plot 12 takes the cottage (kind 12, no cost table either), whose tap opens its battle arrays'
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -47,7 +53,25 @@ public class PlotsJobTest {
 
 			build(driver, 10, 8);
 			StartDriver.tap("plot10");
-			assertTrue(driver.runUntil(30, a -> a instanceof MarketActivity) instanceof MarketActivity);
+			Activity market = driver.runUntil(30, a -> a instanceof MarketActivity);
+			assertTrue(market instanceof MarketActivity);
+			market.findViewById(R.id.market_exit_btn).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+
+			// plot 12 takes a pitfall or the cottage (kind 12, the battle arrays' building, with no cost table): the
+			// cottage's tile shows no cost, not the pitfall tile's before it
+			build(driver, 12, 12);
+			Activity buildScreen = driver.activities.stream().filter(a -> a instanceof BuildActivity).reduce((a, b) -> b).get();
+			View tile = (View) buildScreen.findViewById(R.id.buildings_view).findViewById(12).getParent();
+			assertEquals("", ((TextView) tile.findViewById(R.id.build_wood)).getText().toString());
+			// the city screen draws it on its plot with its own picture
+			assertTrue(driver.until(10, () -> ((labels.ImageTextLabel) StartDriver.actor("plot12")).getIcon().getTexture() == ResourceManager
+					.getInstance().getLoader().get("hiddendoor", app.graphics.Texture.class)));
+			StartDriver.tap("plot12");
+			Activity arrays = driver.runUntil(30, a -> a instanceof JibdoorActivity);
+			assertTrue(arrays instanceof JibdoorActivity);
+			// its five battle arrays
+			assertEquals(5, ((ViewGroup) arrays.findViewById(R.id.UpgradeListRoot)).getChildCount());
 		} finally {
 			driver.close();
 		}

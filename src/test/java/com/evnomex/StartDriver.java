@@ -388,22 +388,26 @@ public class StartDriver {
 
 	/** A tap on the current game screen's actor of the name, in whichever of its layers it stands. */
 	static void tap(String name) throws Exception {
+		Actor actor = actor(name);
+		// a touch is taken on the render thread, between its frames, as the input handler posts it
+		CountDownLatch taken = new CountDownLatch(1);
+		((AndroidApplication) Services.host).post(() -> {
+			actor.isInsideRegion(0, 0, 0, 0);
+			taken.countDown();
+		});
+		assertTrue("tap on " + name + " not taken", taken.await(30, TimeUnit.SECONDS));
+	}
+
+	/** The current game screen's actor of the name, in whichever of its layers it stands. */
+	static Actor actor(String name) {
 		Object screen = GameSceneManager.getInstance().getCurrent();
 		for (Class<?> type = screen.getClass(); type != null; type = type.getSuperclass()) {
 			for (Field field : type.getDeclaredFields()) {
 				if (Group.class.isAssignableFrom(field.getType())) {
-					field.setAccessible(true);
-					Group layer = (Group) field.get(screen);
+					Group layer = (Group) ReflectionHelpers.getField(screen, field.getName());
 					Actor actor = layer == null ? null : layer.findActor(name);
 					if (actor != null) {
-						// a touch is taken on the render thread, between its frames, as the input handler posts it
-						CountDownLatch taken = new CountDownLatch(1);
-						((AndroidApplication) Services.host).post(() -> {
-							actor.isInsideRegion(0, 0, 0, 0);
-							taken.countDown();
-						});
-						assertTrue("tap on " + name + " not taken", taken.await(30, TimeUnit.SECONDS));
-						return;
+						return actor;
 					}
 				}
 			}

@@ -171,7 +171,7 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 				titleView.setText(entry.label);
 
 				// cost is declared outside the loop and is not reset for each tile. Types 8 and 12
-				// leave it unassigned here, so their tile shows the previous tile's cost.
+				// set it from getBuildCost too, which has no table for them, so their tile shows no cost.
 				if (13 == type) {
 					image.setImageResource(R.drawable.building_barrack_6);
 					cost = getBuildCost(13, 1);
@@ -189,11 +189,13 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 					cost = getBuildCost(7, 1);
 				} else if (8 == type) {
 					image.setImageResource(R.drawable.building_blacksmith_6);
+					cost = getBuildCost(8, 1);
 				} else if (9 == type) {
 					image.setImageResource(R.drawable.building_academy_6);
 					cost = getBuildCost(9, 1);
 				} else if (12 == type) {
 					image.setImageResource(R.drawable.building_foundry_6);
+					cost = getBuildCost(12, 1);
 				} else if (1 == type) {
 					image.setImageResource(R.drawable.building_lumberyard_6);
 					cost = getBuildCost(1, 1);

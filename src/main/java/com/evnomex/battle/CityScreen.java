@@ -96,8 +96,8 @@ public class CityScreen implements Screen, Runnable {
 		case 7: return "cellarage";
 		case 8: return "market";
 		case 9: return "aocl";
+		case 12: return "hiddendoor";
 		case 13: return "barracks";
-		case 14: return "hiddendoor";
 		case 15: return "arrowtower";
 		case 16: return "trap";
 		default: return "buildingtag";
