@@ -218,10 +218,11 @@ class World {
 
 	/**
 	 * The work that does a job of JobsHall.csv, as the stand-in reads the jobs' names: a command whose success
-	 * does it (job 1, the city's works: a build; job 2, a batch of new troops: a training; job 20021, the union's
-	 * donation: resources given to the union).
+	 * does it (job 10001, the city's works: a build; job 10002, a batch of new troops: a training; job 20021, the
+	 * union's donation: resources given to the union). The player's jobs are numbered from 10001 and the union's
+	 * from 20001, apart from the titles (TitleOfNobility.csv, 1 up), whose upgrade sends the same request (66).
 	 */
-	static final int[][] JOB_WORK = { { 1, 10 }, { 2, 46 }, { 20021, 2014 } };
+	static final int[][] JOB_WORK = { { 10001, 10 }, { 10002, 46 }, { 20021, 2014 } };
 	/**
 	 * How far each of the account's jobs is that has gone past enabled (a JobStatus number: 2 its work done,
 	 * 3 its reward taken), by job id.
@@ -848,10 +849,10 @@ class World {
 			// donation job), once its work is done: the table's resources into the stock (the union's store for
 			// 2049) and its items into the bag;
 			// else the title after the role's, when the id is that title's (PeerInfoActivity's upgrade sends the
-			// same fields)
+			// same fields; a title's id names no job, JOB_WORK)
 			int finished = Reward.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getQuantity();
 			String[] job = line("JobsHall.csv", finished);
-			if ((job == null || jobStatus(job) != JobStatus.JS_ACHIEVED.getNumber()) && belongings.asksNextTitle(body)) {
+			if (job == null && belongings.asksNextTitle(body)) {
 				return belongings.peerage();
 			}
 			if (job == null || jobStatus(job) != JobStatus.JS_ACHIEVED.getNumber()) {

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evnomex.activity.BuildActivity;
+import com.evnomex.activity.JobSystemActivity;
 import com.evnomex.activity.PeerInfoActivity;
+import com.evnomex.activity.SeeJobActivity;
 import com.evnomex.model.GameContext;
 
 import org.junit.Test;
@@ -17,7 +21,9 @@ import org.robolectric.annotation.Config;
 /**
  * The peerage from the city screen's peer-up button: a new role holds the first title (公士) with
  * the second (上造) next; its upgrade (66, the next title's id) raises the rank, and the screen
- * then shows the second title held and the third next.
+ * then shows the second title held and the third next. A job done and not yet claimed (the city's works,
+ * 10001, done by a build) sends the same request with its own id: the upgrade pays no job, and the job's claim
+ * then pays the job's reward and leaves the title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -27,7 +33,15 @@ public class PeerageJobTest {
 		StartDriver driver = new StartDriver();
 		driver.open();
 		try {
-			assertTrue(StartDriver.cityScreenReached(driver.runUntil(120, StartDriver::cityScreenReached)));
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			// job 10001's work: a depot on plot 8
+			StartDriver.tap("plot8");
+			Activity build = driver.runUntil(30, a -> a instanceof BuildActivity);
+			build.findViewById(R.id.buildings_view).findViewById(6).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == main));
+			float wood = StartDriver.stock().wood;
+
 			StartDriver.tap("peerup");
 			Activity peer = driver.runUntil(30, a -> a instanceof PeerInfoActivity);
 			TextView current = peer.findViewById(R.id.peerCurrent);
@@ -38,6 +52,20 @@ public class PeerageJobTest {
 			driver.runUntil(30, a -> "上造".equals(current.getText().toString()));
 			assertEquals("上造", current.getText().toString());
 			assertEquals("簪袅", ((TextView) peer.findViewById(R.id.peerNext)).getText().toString());
+			assertEquals(2, GameContext.getInstance().getUnitInfo().version);
+			assertEquals(wood, StartDriver.stock().wood, 0f);
+			peer.finish();
+			assertTrue(driver.until(20, () -> driver.current() == main));
+
+			// the job, still done, is claimed: its reward (500 wood), and the title stays
+			StartDriver.tap("task");
+			Activity jobs = driver.runUntil(20, a -> a instanceof JobSystemActivity);
+			ViewGroup list = jobs.findViewById(R.id.jobList);
+			assertTrue(driver.until(20, () -> list.getChildCount() == 1));
+			list.getChildAt(0).findViewById(10001).performClick();
+			Activity job = driver.runUntil(20, a -> a instanceof SeeJobActivity);
+			job.findViewById(R.id.seejob_UpgradeButton).performClick();
+			assertTrue(driver.until(20, () -> StartDriver.stock().wood == wood + 500));
 			assertEquals(2, GameContext.getInstance().getUnitInfo().version);
 		} finally {
 			driver.close();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The tasks job from the start (StartDriver): the city's task button lists the account's jobs (63) from the job
- * table: the city's works (job 1) under way. Once a building is built (10, its work), the job is done; its claim
+ * table: the city's works (job 10001) under way. Once a building is built (10, its work), the job is done; its claim
  * (66) gives the table's reward, and the job list, asked again, no longer holds it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class TasksJobTest {
 			assertTrue(driver.until(20, () -> doneList.getChildCount() == 1));
 			assertEquals(done.getString(R.string.JobStatus2), text(doneList.getChildAt(0), R.id.txtJobStatus));
 			// the row's button carries the job's id
-			doneList.getChildAt(0).findViewById(1).performClick();
+			doneList.getChildAt(0).findViewById(10001).performClick();
 			Activity job = driver.runUntil(20, a -> a instanceof SeeJobActivity);
 			View claim = job.findViewById(R.id.seejob_UpgradeButton);
 			assertEquals(View.VISIBLE, claim.getVisibility());
