@@ -375,7 +375,7 @@ class MapWorld {
 	}
 
 	/**
-	 * The battle for a march's tile; a won field is the player's. Its report (BATTLE_REPORT, keyed by the
+	 * The battle for a march's tile; a won field is the player's, a won attack earns renown. Its report (BATTLE_REPORT, keyed by the
 	 * march's id) is pushed as the battle report push (817), which the march list reads.
 	 */
 	void fight(March march) throws IOException {
@@ -392,7 +392,14 @@ class MapWorld {
 			tile.ownerId = world.accountId;
 			tiles.put(tile.x + "," + tile.y, tile);
 		}
-		mail(MessageType2.BATTLE_REPORT, report, 817);
+		// a won attack's renown, the attacker's in the report (13): the life (ForcesBranchStats.csv, column 4) of
+		// the troops it killed
+		long renown = 0;
+		for (int kind = 0; won(attack, lost) && kind < attack.length; kind++) {
+			renown += (long) lost[1][kind] * stat(kind, 4);
+		}
+		mail(MessageType2.BATTLE_REPORT, report.toBuilder().mergeFrom(World.fields(13, renown)).buildPartial(), 817);
+		world.renown(renown);
 	}
 
 	/** The transcript's chapter the player is on, and how many of its sections are open. */

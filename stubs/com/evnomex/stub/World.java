@@ -4,6 +4,7 @@ import com.evnomex.protocol.ActionResult;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfo2;
 import com.evnomex.protocol.ArmyMarch;
+import com.evnomex.protocol.BatchReply;
 import com.evnomex.protocol.Bonus;
 import com.evnomex.protocol.ArmyInfoBuilder2;
 import com.evnomex.protocol.BuildingData;
@@ -161,6 +162,8 @@ class World {
 	boolean guideFinished = false;
 	/** The player's renown level, a row of LevelVsReputation.csv (field 9 of the player reply): a new player has the first. */
 	int fame = 1;
+	/** The player's renown (field 8 of the player reply), which raises the leader's level by LevelVsReputation.csv. */
+	long renown = 0;
 	/** Where the game's data tables are (the stand-in runs from the project's root). */
 	String tables = "src/main/assets/gmres/";
 	/** Whether the city spends gold on food by itself (103). */
@@ -763,9 +766,9 @@ class World {
 			return answer.build();
 		case 7:
 		case 17:
-			// the player (field 3) with his renown level, hero and worn equipment, and his bag (field 4)
+			// the player (field 3) with his renown and renown level, hero and worn equipment, and his bag (field 4)
 			return Envelope.newBuilder().mergeFrom(belongings.knapsack()).setResult(ResultCode.OK)
-					.setAttachment(PlayerInfo5.newBuilder().mergeFrom(fields(9, fame)).mergeFrom(belongings.account())
+					.setAttachment(PlayerInfo5.newBuilder().mergeFrom(fields(8, renown, 9, fame)).mergeFrom(belongings.account())
 							.setId(accountId).setName(accountName).setLevel(level))
 					.build();
 		case 25:
@@ -987,7 +990,7 @@ class World {
 	 * score (6), equipment strength (4) or wealth (5), or the unions' by renown (2) or military score (7: its
 	 * members' contributions). The reply holds each board in its own pair of fields (the asker's own row, then the
 	 * rows): 4 and 5 for renown, 6 and 7 military score, 8 and 9 union renown, 10 and 11 union military score, 12
-	 * and 13 equipment, 14 and 15 wealth. The account has no renown, score or equipment yet; its wealth is its gold.
+	 * and 13 equipment, 14 and 15 wealth. The account ranks by its renown; it has no score or equipment yet; its wealth is its gold.
 	 */
 	private PlayerProfile4 ranking(int kind) throws IOException {
 		int[] boards = { 0, 6, 2, 7, 4, 5 };
@@ -1027,7 +1030,7 @@ class World {
 				which++;
 			}
 			List<Player> ranked = new ArrayList<Player>(players);
-			ranked.add(new Player(accountId, accountName, level, face, rank, true, 0, 0, 0, stock[ResourceType.GOLD.getNumber()]));
+			ranked.add(new Player(accountId, accountName, level, face, rank, true, renown, 0, 0, stock[ResourceType.GOLD.getNumber()]));
 			for (int place = 1; !ranked.isEmpty(); place++) {
 				Player best = ranked.get(0);
 				for (Player p : ranked) {
@@ -1084,6 +1087,23 @@ class World {
 		Unions.Union union = unions.mine();
 		boolean may = level >= Integer.parseInt(job[6].trim()) && Integer.parseInt(job[8].trim()) <= (union == null ? 0 : union.level);
 		return may ? JobStatus.JS_ENABLED.getNumber() : JobStatus.JS_UNKNOWN.getNumber();
+	}
+
+	/**
+	 * Renown won: the leader's level (the role's level and its renown level) rises to the last row of
+	 * LevelVsReputation.csv (level, renown) that the renown reaches, pushed as the leader upgrade (811: the levels
+	 * risen, field 1, and the level now, field 2).
+	 */
+	void renown(long won) throws IOException {
+		renown += won;
+		int from = level;
+		for (long[] next; (next = row("LevelVsReputation.csv", level + 1)) != null && renown >= next[0];) {
+			level++;
+		}
+		if (level > from) {
+			fame = level;
+			pushes.add(new Object[] { 811, BatchReply.newBuilder().setCode(level - from).setStatus(level).build() });
+		}
 	}
 
 	/** Items of the item table's number into the bag (the knapsack's items): to those it holds, or new. */

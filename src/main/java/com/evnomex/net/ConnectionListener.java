@@ -13,7 +13,7 @@ import com.evnomex.protocol.ProfileSummary;
  * Registered for the whole session: received mails are filed in the account's mail packs, an
  * upgrade's or research's end is taken into the town and the techs, a march that is over leaves the
  * marches, a player expelled from the union or whose union is dissolved is in none, and a pushed
- * leader upgrade (811) opens its reward dialog in MainActivity.
+ * leader upgrade (811) raises the role's level and opens its reward dialog in MainActivity.
  */
 public class ConnectionListener implements MessageHandler {
 	/**
@@ -60,6 +60,12 @@ public class ConnectionListener implements MessageHandler {
 		// them (GameBaseActivity.handleNotice).
 		if (msg.what == 61442 && (msg.arg1 == 2504 || msg.arg1 == 2506)) {
 			com.evnomex.model.GameContext.getInstance().getUnitInfo().attribute = 0;
+		}
+		// A leader upgrade (811) carries the level now (the dialog's total): the role's level and its renown
+		// level, which the screens read (the jobs' and cities' levels, the union's creation).
+		if (msg.what == 61442 && msg.arg1 == 811 && msg.obj != null) {
+			com.evnomex.model.GameContext.getInstance().getUnitInfo().level = ((BatchReply) msg.obj).getStatus();
+			com.evnomex.model.GameContext.getInstance().getAccount().fame = ((BatchReply) msg.obj).getStatus();
 		}
 		if (msg.what == 61442 && msg.arg1 == 811 && Services.host instanceof MainActivity) {
 			((MainActivity) Services.host).runOnUiThread(new MainActivityOpener(this, (BatchReply) msg.obj));
