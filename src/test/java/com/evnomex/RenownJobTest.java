@@ -27,7 +27,7 @@ import java.util.Arrays;
  * Renown from the start: Caocao's city (twenty footmen, ten archers) attacked with a hundred footmen (21) is won,
  * for the life of the troops killed (ForcesBranchStats.csv: 20 x 100 + 10 x 70 = 2700 renown). That passes level 2
  * of LevelVsReputation.csv (2000): the leader upgrade's reward dialog (811, DialogActivity) shows one level risen
- * and level 2, the job list's daily jobs then hold job 2 (操练兵马, leader level 2), and the battle's result shows the
+ * and level 2, the job list's daily jobs then hold job 10002 (操练兵马, leader level 2), and the battle's result shows the
  * renown won.
  */
 @RunWith(RobolectricTestRunner.class)
