@@ -90,13 +90,7 @@ public class MarchJobTest {
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
 			// the report among the battle reports: the two footmen sent, one lost; its battle played
-			StartDriver.tap("mail");
-			Activity mail = driver.runUntil(20, a -> a instanceof MailActivity);
-			mail.findViewById(R.id.button_mail_type_sent).performClick();
-			ListView reports = (ListView) mail.findViewById(R.id.list_mails);
-			assertEquals(1, reports.getAdapter().getCount());
-			reports.performItemClick(reports.getAdapter().getView(0, null, reports), 0, 0);
-			Activity report = driver.runUntil(20, a -> a instanceof MailviewActivity);
+			Activity report = report(driver);
 			assertTrue(report instanceof MailviewActivity);
 			assertEquals("2", WorldMapJobTest.text(report, R.id.atk_f_count));
 			assertEquals("1", WorldMapJobTest.text(report, R.id.atkl_f_count));
@@ -108,6 +102,17 @@ public class MarchJobTest {
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** The mail's one battle report, opened from the city screen. */
+	static Activity report(StartDriver driver) throws Exception {
+		StartDriver.tap("mail");
+		Activity mail = driver.runUntil(20, a -> a instanceof MailActivity);
+		mail.findViewById(R.id.button_mail_type_sent).performClick();
+		ListView reports = (ListView) mail.findViewById(R.id.list_mails);
+		assertEquals(1, reports.getAdapter().getCount());
+		reports.performItemClick(reports.getAdapter().getView(0, null, reports), 0, 0);
+		return driver.runUntil(20, a -> a instanceof MailviewActivity);
 	}
 
 	/** The city's footmen, as the program keeps them. */

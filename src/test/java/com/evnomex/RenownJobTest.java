@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evnomex.activity.AttackActivity;
 import com.evnomex.activity.DialogActivity;
 import com.evnomex.activity.JobSystemActivity;
-import com.evnomex.activity.MailActivity;
-import com.evnomex.activity.MailviewActivity;
 import com.evnomex.battle.CityScreen;
 
 import org.junit.Test;
@@ -71,12 +68,7 @@ public class RenownJobTest {
 			assertTrue(driver.runUntil(20, a -> a == main) == main);
 
 			// the battle's report, played to its result: the renown won
-			StartDriver.tap("mail");
-			Activity mail = driver.runUntil(20, a -> a instanceof MailActivity);
-			mail.findViewById(R.id.button_mail_type_sent).performClick();
-			ListView reports = (ListView) mail.findViewById(R.id.list_mails);
-			reports.performItemClick(reports.getAdapter().getView(0, null, reports), 0, 0);
-			Activity report = driver.runUntil(20, a -> a instanceof MailviewActivity);
+			Activity report = MarchJobTest.report(driver);
 			report.findViewById(R.id.btnReply).performClick();
 			assertTrue(driver.runUntil(40, a -> TranscriptJobTest.result(driver) != null && a == report) == report);
 			assertTrue(StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView()).contains("威望值： 2700"));
