@@ -40,20 +40,7 @@ public class UnionBattleJobTest {
 		driver.open();
 		try {
 			Activity union = UnionJoinJobTest.chieftain(driver);
-
-			// the city's 100 archers to the union's army, the archers' bar dragged to its end
-			union.findViewById(R.id.unionarmymess).performClick();
-			Activity army = driver.runUntil(30, a -> a instanceof UnionArmyTrainListActivity);
-			army.findViewById(R.id.unionArmyTrainDonateButton).performClick();
-			Activity give = driver.runUntil(30, a -> a instanceof UnionArmyDonateActivity);
-			((SeekBar) give.findViewById(R.id.unionDonateBar2)).setProgress(100);
-			assertEquals("100", ((EditText) give.findViewById(R.id.unionDonateInput2)).getText().toString());
-			assertTrue(UnionJoinJobTest.texts(give).contains("10000"));
-			give.findViewById(R.id.uniondonate_confirm).performClick();
-			assertTrue(driver.runUntil(30, a -> a == army) == army);
-			assertEquals(100, GameContext.getInstance().getTroopHolder().formation.findItem(2).count);
-			army.findViewById(R.id.titleReturnButton).performClick();
-			assertTrue(driver.runUntil(10, a -> a == union) == union);
+			giveArchers(driver, union);
 
 			// from the union map, against 洛阳, Luoyang's city
 			Activity map = UnionMapJobTest.open(driver, union);
@@ -88,5 +75,21 @@ public class UnionBattleJobTest {
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** From the union screen: the city's 100 archers to the union's army, the archers' bar dragged to its end. */
+	static void giveArchers(StartDriver driver, Activity union) throws Exception {
+		union.findViewById(R.id.unionarmymess).performClick();
+		Activity army = driver.runUntil(30, a -> a instanceof UnionArmyTrainListActivity);
+		army.findViewById(R.id.unionArmyTrainDonateButton).performClick();
+		Activity give = driver.runUntil(30, a -> a instanceof UnionArmyDonateActivity);
+		((SeekBar) give.findViewById(R.id.unionDonateBar2)).setProgress(100);
+		assertEquals("100", ((EditText) give.findViewById(R.id.unionDonateInput2)).getText().toString());
+		assertTrue(UnionJoinJobTest.texts(give).contains("10000"));
+		give.findViewById(R.id.uniondonate_confirm).performClick();
+		assertTrue(driver.runUntil(30, a -> a == army) == army);
+		assertEquals(100, GameContext.getInstance().getTroopHolder().formation.findItem(2).count);
+		army.findViewById(R.id.titleReturnButton).performClick();
+		assertTrue(driver.runUntil(10, a -> a == union) == union);
 	}
 }

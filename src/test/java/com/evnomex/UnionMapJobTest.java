@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.UnionDetectActivity;
+import com.evnomex.activity.UnionReinforceActivity;
 import com.evnomex.activity.UnionWithdrawActivity;
 import com.evnomex.battle.CityMapScreen;
 import com.evnomex.model.GameContext;
@@ -27,7 +28,8 @@ import ui.scene.Group;
  * The union map, from the union screen of the stand-in's union the player leads: it opens on a
  * MainActivity of its own (mode 103) over the city's, with the union cities and who holds them (the
  * stand-in's 2041); the player's union's city shows its holder, its detect and withdraw screens
- * open on the troops that hold it, and 100 of them are withdrawn.
+ * open on the troops that hold it, 100 of them are withdrawn, and 30 of the archers the player gave
+ * the union's army reinforce it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -37,7 +39,9 @@ public class UnionMapJobTest {
 		StartDriver driver = new StartDriver();
 		driver.open();
 		try {
-			Activity map = open(driver, UnionJoinJobTest.chieftain(driver));
+			Activity union = UnionJoinJobTest.chieftain(driver);
+			UnionBattleJobTest.giveArchers(driver, union);
+			Activity map = open(driver, union);
 			assertEquals("Luoyang", label("txtunionname"));
 
 			// the player's union's city: its holder, its garrison (AllianceMap.csv's 600 footmen) on detect
@@ -56,6 +60,19 @@ public class UnionMapJobTest {
 			withdraw.findViewById(R.id.ok_button).performClick();
 			assertTrue(driver.runUntil(30, a -> a == map) == map);
 			assertEquals(500, GameContext.getInstance().getTroopList().getTroop(2).formation.findItem(0).count);
+
+			// 30 of the union's archers reinforce it: they leave the union's army and, the map opened again, hold the city
+			StartDriver.tap("reinforce");
+			Activity reinforce = driver.runUntil(30, a -> a instanceof UnionReinforceActivity);
+			assertTrue(UnionJoinJobTest.texts(reinforce).containsAll(List.of("增援：长安", "100")));
+			((EditText) reinforce.findViewById(R.id.reinforce_3_edit)).setText("30");
+			reinforce.findViewById(R.id.confirm_button).performClick();
+			assertTrue(driver.runUntil(30, a -> a == map) == map);
+			assertEquals(70, GameContext.getInstance().getTroopHolder().formation.findItem(2).count);
+			StartDriver.tap("btnclose");
+			assertTrue(driver.runUntil(10, a -> a == union) == union);
+			open(driver, union);
+			assertTrue(driver.until(30, () -> GameContext.getInstance().getTroopList().getTroop(2).formation.findItem(2).count == 330));
 		} finally {
 			driver.close();
 		}

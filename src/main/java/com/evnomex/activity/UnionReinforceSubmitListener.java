@@ -61,10 +61,10 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 			ItemRecordBuilder item = ItemRecord.newBuilder();
 			item.setHeader(header);
 			item.setId(activity.cityId);
-			// The cost comes from the alliance map entry for this city; a missing entry would fail
-			// here.
+			// The destination (the record's DestPos, as the attack sends it) is the alliance map
+			// entry for this city; a missing entry would fail here.
 			int totalCost = ConfigTables.getInstance().getAllianceMap(false)
-					.getEntry(activity.cityId).rFood1;
+					.getEntry(activity.cityId).id;
 			item.setCount(totalCost);
 			TroopRecord rec = GameContext.getInstance().getTroopList()
 					.getTroop(activity.cityId);
