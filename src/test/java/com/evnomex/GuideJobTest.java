@@ -133,10 +133,10 @@ public class GuideJobTest {
 			press("SeeJobGuider", "点击返回任务列表。");
 			press("JobSystemGuider", "点击关闭，回城去吧。");
 
-			// the last guide's save: the reward of the job its reply names (the account's first, 1)
+			// the last guide's save: the reward of the job its reply names (the account's first, 10001)
 			Activity reward = driver.runUntil(30, a -> a instanceof RewardDialog);
 			assertTrue(reward instanceof RewardDialog);
-			assertEquals(1, reward.getIntent().getIntExtra("jobID", 0));
+			assertEquals(10001, reward.getIntent().getIntExtra("jobID", 0));
 			List<String> rewarded = StartDriver.texts(reward.getWindow().getDecorView());
 			assertTrue(rewarded.toString(), rewarded.containsAll(Arrays.asList("500", "1000", "X1")));
 			reward.findViewById(R.id.btn_ok).performClick();
