@@ -844,9 +844,16 @@ class World {
 			return jobs(command);
 		case 109:
 			// the newcomer guide's state (finished or not), kept for the role's next login; the reply's job id
-			// (field 3) is the account's first job
-			guideFinished = Settings2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getActive();
+			// (field 3) is the account's first job; a guide numbered 15 or more (the save's field 3), after whose save
+			// the client shows that job's reward, pays it once its work is done
+			Settings2 save = Settings2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			guideFinished = save.getActive();
 			List<?> held = jobs(63).getItemsList();
+			String[] guideJob = held.isEmpty() ? null : line("JobsHall.csv", ((ResourceGrant2) held.get(0)).getAmount());
+			if (guideFinished && save.getPriority() >= 15 && guideJob != null
+					&& jobStatus(guideJob) == JobStatus.JS_ACHIEVED.getNumber()) {
+				reward(guideJob, stock);
+			}
 			return ItemRequest.newBuilder().mergeFrom(field(1, header(command))).setMode(ResultCode.OK)
 					.setLimit(held.isEmpty() ? 0 : ((ResourceGrant2) held.get(0)).getAmount()).build();
 		case 2049:
@@ -864,22 +871,8 @@ class World {
 			if (job == null || jobStatus(job) != JobStatus.JS_ACHIEVED.getNumber()) {
 				return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.NO_THIS_JOB).build();
 			}
-			jobs.put(finished, JobStatus.JS_FINISHED.getNumber());
-			ResourceType[] rewards = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.FOOD,
-					ResourceType.COPPER, ResourceType.GOLD };
 			// the union's job pays into the union's store, where the manage screen adds it (its ResourceStock2)
-			long[] rewarded = command == 2049 ? unions.mine().store : stock;
-			for (int i = 0; i < rewards.length; i++) {
-				int type = rewards[i].getNumber();
-				rewarded[type] = Math.min(LIMIT, rewarded[type] + Long.parseLong(job[9 + i].trim()));
-			}
-			// items as "name，number，count;"
-			for (String item : job[15].trim().split(";")) {
-				String[] parts = item.split("，");
-				if (parts.length == 3) {
-					addToBag(Integer.parseInt(parts[1].trim()), Integer.parseInt(parts[2].trim()));
-				}
-			}
+			reward(job, command == 2049 ? unions.mine().store : stock);
 			return status(command);
 		case 92:
 			// feedback to the game's service, kept
@@ -1083,6 +1076,26 @@ class World {
 	 * level reaches (column 6) whose union level (column 8; 0 for none) its union has, else not open (0); then as
 	 * its work and reward left it.
 	 */
+	/**
+	 * Pays a job whose work is done (its JobsHall.csv row) and finishes it: the table's resources into the given
+	 * stock, its items ("name，number，count;") into the bag.
+	 */
+	private void reward(String[] job, long[] rewarded) {
+		jobs.put(Integer.parseInt(job[0].trim()), JobStatus.JS_FINISHED.getNumber());
+		ResourceType[] rewards = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.FOOD,
+				ResourceType.COPPER, ResourceType.GOLD };
+		for (int i = 0; i < rewards.length; i++) {
+			int type = rewards[i].getNumber();
+			rewarded[type] = Math.min(LIMIT, rewarded[type] + Long.parseLong(job[9 + i].trim()));
+		}
+		for (String item : job[15].trim().split(";")) {
+			String[] parts = item.split("，");
+			if (parts.length == 3) {
+				addToBag(Integer.parseInt(parts[1].trim()), Integer.parseInt(parts[2].trim()));
+			}
+		}
+	}
+
 	private int jobStatus(String[] job) {
 		Integer status = jobs.get(Integer.parseInt(job[0].trim()));
 		if (status != null) {

@@ -45,11 +45,14 @@ import java.util.List;
  * confirm, as a user does, and the test presses each page's target): the city screen of a role whose
  * guide is not finished starts the guide of the account's first job, the build guide, whose build
  * window's target is the residence's build button; the residence built, the training guide opens the
- * barracks and, over it, the train window, whose target trains footmen; then the research guide
- * builds a college and researches a tech in it; then the explore guide opens the guide's world map
- * around the town, whose field and explore button lead to the explore window, which sends five
- * footmen to explore the field; the map's close brings the guide back to the city, where it saves
- * the guide as finished.
+ * barracks and, over it, the train window, whose target trains footmen, and the next guide speeds
+ * the training up in the speed-up window; then a college is built and a tech researched in it; then
+ * the explore guide opens the guide's world map around the town, whose field and explore button lead
+ * to the explore window, which sends five footmen to explore the field, and the map's close brings
+ * the guide back to the city. Each guide starts the next: the march list; the city's depot upgraded,
+ * then sped up; the resource screen; the hero screen; the job screen and its first job; and the last,
+ * which saves the guide as finished, after which RewardDialog shows the reward of the job the save's
+ * reply names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
