@@ -145,6 +145,11 @@ class MapWorld {
 		farm.yield = ResourceType.FOOD;
 		farm.rate = 0.08;
 		farm.troops[UnitType.FOOTMAN.getNumber()] = 1;
+		// a mountain fort south-west of the city, held by a bandit host: won, its killed troops' life (21800) is
+		// renown enough for level 5 (LevelVsReputation.csv), which a union's creation asks
+		Tile fort = tile(world.cityX - 1, world.cityY + 1, TileType.MOUNTAIN_FORT, 5);
+		fort.troops[UnitType.FOOTMAN.getNumber()] = 200;
+		fort.troops[UnitType.CAVALRY.getNumber()] = 20;
 	}
 
 	private Tile tile(int x, int y, TileType kind, int level) {
