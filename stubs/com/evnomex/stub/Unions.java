@@ -49,7 +49,7 @@ import java.util.List;
  * union city, and the union commands the client's union screens send, each answered with the reply
  * its handler reads. A player joins by applying (the stand-in takes every application in at once and
  * pushes the audit result, 2500); a union whose chieftain has left hands the leadership to the next
- * member it takes in (pushed as 2501, PC_DEMISE). Creating a union asks what AllianceBase.csv asks: its
+ * member it takes in (pushed as 2501, PC_DEMISE); a member may leave it, its chieftain dissolve it. Creating a union asks what AllianceBase.csv asks: its
  * copper (paid from the city's stock) and the renown level. Donations earn AllianceDonate.csv's points,
  * the treasure costs AllianceExchange.csv's, techs, battle arrays, the union's levels and speed-ups
  * are paid from the union's store at their tables' rows. A union attack fights the city's garrison when
@@ -749,6 +749,24 @@ class Unions {
 						.build());
 			}
 			return cities.build();
+		}
+		case 2003:
+		case 2001: {
+			// the account leaves its union (2003; its chieftain hands the leadership on or dissolves it first), or
+			// its chieftain dissolves it (2001): the union goes, its city with it
+			Member me = me();
+			if (me == null) {
+				return result(command, request, ResultCode.ALLIANCE_NOT_FOUND);
+			}
+			if (command == 2003 ? me.rank == CHIEFTAIN : me.rank != CHIEFTAIN) {
+				return result(command, request, ResultCode.YOU_DONT_HAVE_PERMISSION);
+			}
+			if (command == 2003) {
+				mine.members.remove(me);
+			} else {
+				unions.remove(mine);
+			}
+			return result(command, request, ResultCode.OK);
 		}
 		case 2043:
 			// the union's changing data, asked again while the union screen is open

@@ -917,7 +917,9 @@ class World {
 					.setResult(ResultCode.OK).build();
 		// the union commands: the unions' own stand-in
 		case 2000:
+		case 2001:
 		case 2002:
+		case 2003:
 		case 2004:
 		case 2005:
 		case 2006:

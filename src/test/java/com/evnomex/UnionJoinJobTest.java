@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,8 @@ import java.util.List;
  * A new player and the union, from the city screen's union button: creating one is refused (a new
  * account has less copper and renown than AllianceBase.csv asks); the union list shows the
  * stand-in's unions, an application to one is taken in, and the union button then opens the
- * union's own screen, whose manage button a member does not have.
+ * union's own screen, whose manage button a member does not have; the member leaves the union and is
+ * in none again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -64,6 +66,14 @@ public class UnionJoinJobTest {
 			assertEquals(AllianceRank.AA_MEMBER.getNumber(), GameContext.getInstance().getUnitInfo().attribute);
 			// a member does not manage the union
 			assertFalse(union.findViewById(R.id.unionmanagemess).performClick());
+
+			// the member leaves the union (its guard button's 退出联盟): in no union, the union button opens the menu again
+			union.findViewById(R.id.unionprotectmess).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.uniontask_leave).performClick();
+			assertTrue(driver.runUntil(30, a -> a == main) == main);
+			assertEquals(0, GameContext.getInstance().getUnitInfo().attribute);
+			StartDriver.tap("union");
+			assertTrue(driver.runUntil(30, a -> a instanceof UnionNoJoinActivity) instanceof UnionNoJoinActivity);
 		} finally {
 			driver.close();
 		}

@@ -9,11 +9,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.UnionManageActivity;
 import com.evnomex.activity.UnionManageModifyIntroActivity;
 import com.evnomex.activity.UnionManageModifyNoticeActivity;
 import com.evnomex.activity.UnionManageUpgradeActivity;
+import com.evnomex.activity.UnionNoJoinActivity;
 import com.evnomex.activity.UnionSeeMemberActivity;
+import com.evnomex.model.GameContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +30,8 @@ import java.util.List;
  * A union's chieftain at work, from the start: the player joins the stand-in's union that has no
  * chieftain and is handed its leadership; on the member list it makes a member an officer (the
  * stand-in's list then shows it so), and from the manage screen it changes the union's notice and
- * intro, which the union screen then shows, and brings the union to its next level.
+ * intro, which the union screen then shows, and brings the union to its next level; last it
+ * dissolves the union and is in none again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -83,6 +87,16 @@ public class UnionManageJobTest {
 			List<String> shown = UnionJoinJobTest.texts(union);
 			assertTrue(shown.contains("Gather at the river"));
 			assertTrue(shown.contains("The river league, renewed"));
+
+			// the chieftain dissolves the union (the manage screen's 解散联盟 and its confirm): in no union again
+			union.findViewById(R.id.unionmanagemess).performClick();
+			Activity last = driver.runUntil(30, a -> a instanceof UnionManageActivity && a != manage);
+			last.findViewById(R.id.AllianceManageDismissBtn).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.UnionDisbandBtn).performClick();
+			assertTrue(driver.runUntil(30, a -> a instanceof MainActivity) instanceof MainActivity);
+			assertEquals(0, GameContext.getInstance().getUnitInfo().attribute);
+			StartDriver.tap("union");
+			assertTrue(driver.runUntil(30, a -> a instanceof UnionNoJoinActivity) instanceof UnionNoJoinActivity);
 		} finally {
 			driver.close();
 		}
