@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,10 +20,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.core.AndroidApplication;
+import app.core.ViewRenderer;
+import app.core2.Services;
 
 import labels.WrappedLabel;
 import ui.scene.Actor;
@@ -30,11 +41,13 @@ import ui.scene.Group;
 
 /**
  * The world map from the city screen: it opens on the tiles around the city (the stand-in's reply
- * 37), a tile's menu opens the scout report (19) of another player's city and the explore screen
- * of a forest, and coordinates typed into the go-to dialog move the map there, one out of the
- * map's range refused with the program's message.
+ * 37), which its surface shows through the border drawn over them, a tile's menu opens the scout
+ * report (19) of another player's city and the explore screen of a forest, and coordinates typed
+ * into the go-to dialog move the map there, one out of the map's range refused with the program's
+ * message.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class WorldMapJobTest {
 	@Test
@@ -46,6 +59,8 @@ public class WorldMapJobTest {
 			assertTrue(StartDriver.cityScreenReached(main));
 			// the tiles around the city: the city itself selected, by its name
 			assertTrue(open(driver) == main);
+			// drawn under the map's border: between the top bar and the bottom menu, more than one colour
+			assertTrue(driver.until(10, () -> colours(surface()) > 1));
 
 			// Caocao's city two tiles east (the stand-in's world): its name and owner, then its scout report
 			StartDriver.tap("122,80");
@@ -90,6 +105,42 @@ public class WorldMapJobTest {
 		String city = GameContext.getInstance().getTown().title;
 		StartDriver.tap("worldmap");
 		return driver.runUntil(30, a -> city.equals(tileText("txtnamedesc")));
+	}
+
+	/** What the map screen drew on its surface: a copy taken on the render thread, between its frames. */
+	static Bitmap surface() {
+		StartDriver.Surface shadow = Shadow.extract(((ViewRenderer) Services.screen).getView());
+		Object holder = shadow.getFakeSurfaceHolder();
+		Bitmap[] copy = new Bitmap[1];
+		CountDownLatch taken = new CountDownLatch(1);
+		((AndroidApplication) Services.host).post(() -> {
+			try {
+				Field bitmap = holder.getClass().getDeclaredField("bitmap");
+				bitmap.setAccessible(true);
+				copy[0] = ((Bitmap) bitmap.get(holder)).copy(Bitmap.Config.ARGB_8888, false);
+			} catch (ReflectiveOperationException e) {
+				throw new AssertionError(e);
+			} finally {
+				taken.countDown();
+			}
+		});
+		try {
+			assertTrue(taken.await(30, TimeUnit.SECONDS));
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+		return copy[0];
+	}
+
+	/** The colours of a picture's middle half (below the top bar, above the bottom menu), every fourth pixel. */
+	static int colours(Bitmap picture) {
+		Set<Integer> colours = new HashSet<Integer>();
+		for (int y = picture.getHeight() / 4; y < picture.getHeight() * 3 / 4; y += 4) {
+			for (int x = 0; x < picture.getWidth(); x += 4) {
+				colours.add(picture.getPixel(x, y));
+			}
+		}
+		return colours.size();
 	}
 
 	/** Whether the world map shows a tile of that name. */
