@@ -1,5 +1,6 @@
 package com.evnomex.stub;
 
+import com.evnomex.protocol.ArmyInfo2;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BuildingData;
 import com.evnomex.protocol.BuildingInfo2;
@@ -458,13 +459,23 @@ class MapWorld {
 	}
 
 	/**
-	 * The player's lands besides the city (villages, won fields, forts) as the city list (5) carries them
-	 * (field 4), which My Cities and My Lands list.
+	 * The player's lands besides the city as the city list (5) carries them, which My Cities and My Lands
+	 * list: a town (a sub-city, TileType 8) among the cities (field 3: its name, level, id, place, kind in
+	 * field 12 and stock in field 4, as the city's), won fields and forts as tiles (field 4).
 	 */
 	byte[] holdings() throws IOException {
 		ByteArrayOutputStream wire = new ByteArrayOutputStream();
 		for (Tile tile : tiles.values()) {
-			if (tile.ownerId == world.accountId && tile.cityId != world.cityId) {
+			if (tile.ownerId == world.accountId && tile.kind == TileType.TOWN) {
+				ByteArrayOutputStream town = new ByteArrayOutputStream();
+				for (ResourceType type : World.COLUMNS) {
+					town.write(World.field(4, Resource.newBuilder().setType(type).setAmount((int) tile.stock[type.getNumber()]).build()));
+				}
+				town.write(World.fields(12, tile.kind.getNumber()));
+				wire.write(World.field(3, ArmyInfo2.newBuilder()
+						.mergeFrom(town.toByteArray()).setName(tile.name).setLevel(tile.level).setGold(tile.cityId)
+						.setPosition(point(tile.x, tile.y)).build()));
+			} else if (tile.ownerId == world.accountId && tile.cityId != world.cityId) {
 				wire.write(World.field(4, info(tile)));
 			}
 		}

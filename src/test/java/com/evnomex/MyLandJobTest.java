@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 /**
- * The player's lands from the world map (MyLandActivity, the city list 5): the city on the lands
- * tab, the village on the plains tab at its place, and a land's go-to moves the map onto it.
+ * The player's lands from the world map (MyLandActivity, the city list 5): the city and the village
+ * (a town) on the lands tab, and a land's go-to moves the map onto it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -33,11 +33,10 @@ public class MyLandJobTest {
 			StartDriver.tap("myland");
 			Activity lands = driver.runUntil(30, a -> a instanceof MyLandActivity && rows(a) > 0);
 			assertTrue(lands instanceof MyLandActivity);
-			assertTrue(StartDriver.texts(list(lands)).toString(), StartDriver.texts(list(lands)).contains("(120,80)"));
-
-			lands.findViewById(R.id.myLandModeTwoButton).performClick();
-			assertEquals(Arrays.asList("(120,82)"), StartDriver.texts(list(lands)).subList(0, 1));
-			list(lands).getChildAt(0).findViewById(R.id.landSearchItemEraseButton).performClick();
+			// the city and the village (a town, the player's other city) on the lands tab
+			assertEquals(Arrays.asList("(120,80)", "前往", "占领等级(Evnomex)", "(120,82)", "前往", "等级(Southfield)"),
+					StartDriver.texts(list(lands)));
+			list(lands).getChildAt(1).findViewById(R.id.landSearchItemEraseButton).performClick();
 			// the map centred on the village: rows below the city's view come in
 			assertTrue(driver.runUntil(30, a -> a == main && WorldMapJobTest.tileShown("120,87")) == main);
 		} finally {

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.evnomex.activity.DetectActivity;
+import com.evnomex.activity.MyCitiesActivity;
 import com.evnomex.activity.TransportResActivity;
 
 import org.junit.Test;
@@ -16,7 +18,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Resources transported from the city to the player's village (the stand-in's world has one two
- * tiles south): the village's tile menu opens the transport screen, the wood typed into it is sent
+ * tiles south, a town), after My Cities has listed it by its name among the player's cities (which
+ * the transport's own-city check does not read): the village's tile menu opens the transport screen, the wood typed into it is sent
  * (53) and leaves the city's stock, and the village's report (its lookup, 19) shows it there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +32,13 @@ public class TransportJobTest {
 		try {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
+			// My Cities first: the city and the village, by its name, among the player's cities
+			StartDriver.tap("mycity");
+			Activity cities = driver.runUntil(30, a -> a instanceof MyCitiesActivity
+					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
+			assertTrue(StartDriver.texts(cities.findViewById(R.id.mycity_list_id)).contains("Southfield(120,82)"));
+			cities.finish();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			assertTrue(WorldMapJobTest.open(driver) == main);
 
 			// the village: transport (its third button)

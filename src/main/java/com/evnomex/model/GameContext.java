@@ -485,9 +485,13 @@ public class GameContext {
         return clock;
     }
 
-    /** The player's own cities under the name the transport screen uses (getCityManager's list). */
-    public CityManager getCityNodes() {
-        return getCityManager();
+    /**
+     * The CityNode orders under the name the transport screen uses: the queue manager's military
+     * orders, the one list of CityNodes the program keeps (the player's own cities are
+     * getCityManager's, which always hold the city a transport leaves from).
+     */
+    public QueueManager getCityNodes() {
+        return getQueueManager();
     }
 
     /** The corps the player commands: the troop holder's formation. */

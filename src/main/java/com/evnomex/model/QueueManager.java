@@ -213,6 +213,11 @@ public class QueueManager {
         }
     }
 
+    /** The military orders' copies, as copyMilitaryOrders appends them (GameContext.getCityNodes). */
+    public void fillList(ArrayList out) {
+        copyMilitaryOrders(out);
+    }
+
     /**
      * Appends copies without clearing out, so any earlier contents of out are kept.
      */
