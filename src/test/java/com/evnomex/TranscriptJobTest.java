@@ -21,10 +21,12 @@ import java.util.List;
 /**
  * A transcript level fought from the start: the transcript screen's levels are wired once the
  * stand-in's state (112) is in, the first level opens the transcript map (MainActivity's mode 105)
- * with its one open gate, the gate's attack picks the troops (TranscriptSelectCorpsActivity), whose
- * challenge (113) the stand-in fights against the section's troops (ScenarioDesc.csv) and pushes as
- * a scenario battle report (823); after the countdown the battle plays (102) to its result, the
- * fifty footmen lost against the section's hundred and seventy; back on the levels, a vigor is gone.
+ * with its one open gate, the gate's attack picks the troops (TranscriptSelectCorpsActivity; the
+ * capacity left shows after each count typed), whose challenge (113) the stand-in fights against the
+ * section's troops (ScenarioDesc.csv) and pushes as a scenario battle report (823); after the
+ * countdown the battle plays (102) to its result, the section's hundred and seventy beaten by a new
+ * player's hundred footmen and hundred archers; back on the levels, a vigor is gone, and the
+ * chapter's map opens on the next section's gate too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -41,24 +43,33 @@ public class TranscriptJobTest {
 			assertTrue(levels instanceof TranscriptActivity);
 
 			levels.findViewById(R.id.level1).performClick();
-			assertTrue(driver.runUntil(30, a -> GameSceneManager.getInstance().getCurrent() instanceof TranscriptScreen
-					&& gateShown()) != levels);
+			assertTrue(driver.until(30, () -> GameSceneManager.getInstance().getCurrent() instanceof TranscriptScreen
+					&& gateShown("gate_image0") && !gateShown("gate_image1")));
 			StartDriver.tap("gate_image0");
 			StartDriver.tap("subjugate");
 			Activity corps = driver.runUntil(30, a -> a instanceof TranscriptSelectCorpsActivity);
 			assertTrue(corps instanceof TranscriptSelectCorpsActivity);
-			((EditText) corps.findViewById(R.id.eInfantry)).setText("50");
+			// a hundred footmen and a hundred archers of the section's capacity (200): what is left shows at once
+			((EditText) corps.findViewById(R.id.eInfantry)).setText("100");
+			assertEquals(corps.getString(R.string.SurplusPrompt) + 100, WorldMapJobTest.text(corps, R.id.TextSurplusPrompt));
+			((EditText) corps.findViewById(R.id.eCatapult)).setText("100");
+			assertEquals(corps.getString(R.string.SurplusPrompt) + 0, WorldMapJobTest.text(corps, R.id.TextSurplusPrompt));
 			corps.findViewById(R.id.BtnConform).performClick();
 
 			// the countdown, the battle and its result (the driver closes it as a user does)
 			assertTrue(driver.runUntil(60, a -> result(driver) != null
 					&& GameSceneManager.getInstance().getCurrent() instanceof TranscriptScreen) != null);
 			List<String> shown = StartDriver.texts(result(driver).getWindow().getDecorView());
-			assertTrue(shown.toString(), shown.contains("损失") && shown.contains("消灭敌军：45"));
+			assertTrue(shown.toString(), shown.contains("消灭敌军：170"));
 
 			StartDriver.tap("btnclose");
 			assertTrue(driver.runUntil(30, a -> a == levels) == levels);
 			assertEquals("体力：49", vigor(levels));
+
+			// the section won: the chapter's map opens on its next section's gate too
+			levels.findViewById(R.id.level1).performClick();
+			assertTrue(driver.until(30, () -> GameSceneManager.getInstance().getCurrent() instanceof TranscriptScreen
+					&& gateShown("gate_image1")));
 		} finally {
 			driver.close();
 		}
@@ -68,13 +79,13 @@ public class TranscriptJobTest {
 		return WorldMapJobTest.text(levels, R.id.txt_vigour);
 	}
 
-	/** Whether the transcript map shows its first gate. */
-	private static boolean gateShown() {
+	/** Whether the transcript map shows that gate. */
+	private static boolean gateShown(String gate) {
 		try {
 			java.lang.reflect.Field map = TranscriptScreen.class.getDeclaredField("transcriptMap");
 			map.setAccessible(true);
 			Object layer = map.get(GameSceneManager.getInstance().getCurrent());
-			return layer != null && ((ui.scene.Group) layer).findActor("gate_image0") != null;
+			return layer != null && ((ui.scene.Group) layer).findActor(gate) != null;
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}

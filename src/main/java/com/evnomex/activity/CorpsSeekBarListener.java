@@ -39,7 +39,7 @@ public class CorpsSeekBarListener implements OnSeekBarChangeListener {
 		}
 		activity.ignoreChange = false;
 
-		activity.updateSeekBarMax();
+		activity.refreshPreview();
 	}
 
 	public void onStartTrackingTouch(SeekBar seekBar) {

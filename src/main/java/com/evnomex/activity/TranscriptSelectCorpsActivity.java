@@ -326,6 +326,16 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
     }
     
     /**
+     * A count changed (its seek bar moved or its number typed): the capacity left after it, then
+     * each seek bar's maximum from that.
+     */
+    public void refreshPreview()
+    {
+        recalculateRemaining();
+        updateSeekBarMax();
+    }
+
+    /**
      * Reads remainingCapacity, so recalculateRemaining must run first. Example: remaining 75, size
      * 3 and 5 deployed give 75 / 3 + 5 = 30.
      */
