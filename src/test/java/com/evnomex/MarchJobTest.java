@@ -31,9 +31,9 @@ import java.util.List;
 /**
  * An attack from the start: two footmen trained in the barracks (46) and sped up (11) join the city's;
  * from the world map the farm next to the city is attacked with two (23); the march shows in the
- * march list (MiliActionActivity) and, once there, as arrived (the stand-in's battle report, pushed
- * as 817); the report is in the mail's battle reports, opens with the forces sent, and its details
- * play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity).
+ * march list (MiliActionActivity), marching to the farm, and, once there, as arrived (the stand-in's
+ * battle report, pushed as 817); the report is in the mail's battle reports, headed as an attack and
+ * its lines filled in, opens with the forces sent, and its details play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -83,15 +83,19 @@ public class MarchJobTest {
 			Activity marches = driver.runUntil(30, a -> a instanceof MiliActionActivity);
 			List<String> row = StartDriver.texts(marches.findViewById(R.id.action_layout));
 			assertTrue(row.toString(), row.contains(main.getString(R.string.action_attack))
-					&& row.contains(town.title + "(120,80)-->(121,80)"));
+					&& row.contains(town.title + "(120,80)-->农田(121,80)") && row.contains("行军中"));
 			assertTrue(driver.runUntil(40, a -> StartDriver.texts(a.getWindow().getDecorView())
 					.contains(a.getString(R.string.mili_state_arrived))) == marches);
 			marches.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
-			// the report among the battle reports: the two footmen sent, one lost; its battle played
+			// the report among the battle reports, headed as the player's attack, its lines filled in: the two
+			// footmen sent, one lost; its battle played
 			Activity report = report(driver);
 			assertTrue(report instanceof MailviewActivity);
+			assertEquals(main.getString(R.string.AttackReport), WorldMapJobTest.text(report, R.id.mailfrom));
+			List<String> lines = StartDriver.texts(report.getWindow().getDecorView());
+			assertTrue(lines.toString(), lines.contains("农田(121,80)之战，共1回合。") && !lines.toString().contains("$b"));
 			assertEquals("2", WorldMapJobTest.text(report, R.id.atk_f_count));
 			assertEquals("1", WorldMapJobTest.text(report, R.id.atkl_f_count));
 			report.findViewById(R.id.btnReply).performClick();

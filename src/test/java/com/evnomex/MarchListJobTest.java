@@ -23,11 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /**
- * The march list's buttons: ten footmen sent to explore the forest (27) and five to attack Caocao's
- * city (21); the attack is called back on its way for the recall's gold (33) and shows as finished,
- * the exploration is called back once at the forest (42) and its report shows what the explorers met
- * there (ExploreEvent.csv's bandits). Both marches then leave the player's marches (74, 42).
+ * The march list's rows and buttons: ten footmen sent to explore the forest (27) and five to attack
+ * Caocao's city (21), each row with its target, state and time left; the attack is called back on
+ * its way for the recall's gold (33) and shows as finished, the exploration, exploring at the forest,
+ * is called back there (42) and its report shows what the explorers met (ExploreEvent.csv's
+ * bandits). Both marches then leave the player's marches (74, 42).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -51,6 +54,10 @@ public class MarchListJobTest {
 			assertTrue(driver.runUntil(10, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
 			StartDriver.tap("action");
 			Activity list = driver.runUntil(30, a -> a instanceof MiliActionActivity);
+			// each row: its target, its state and its time left
+			assertTrue(StartDriver.texts(row(list, R.string.action_attack)).containsAll(
+					List.of("Northgate", "Evnomex(120,80)-->Northgate(122,80)", "行军中")));
+			assertTrue(StartDriver.texts(row(list, R.string.action_explore)).containsAll(List.of("森林", "行军中")));
 
 			// the attack called back on its way: the recall's cost asked, then the march finished
 			row(list, R.string.action_attack).findViewById(R.id.confirm_button).performClick();
@@ -61,8 +68,10 @@ public class MarchListJobTest {
 
 			// the exploration at the forest called back: its report, the bandits met at (118,79)
 			View explored = row(list, R.string.action_explore);
-			// there (179) its row shows its state beside the recall
-			assertTrue(driver.runUntil(40, a -> a == list && state(a, R.string.action_explore).length() > 0) == list);
+			// there (179) its row shows it exploring, the time left of its ten minutes, beside the recall
+			assertTrue(driver.runUntil(40, a -> a == list && state(a, R.string.action_explore).equals(a.getString(R.string.mili_state_exploring))) == list);
+			String left = ((TextView) explored.findViewById(R.id.action_time_text)).getText().toString();
+			assertTrue(left, left.startsWith("00:09:") || left.equals("00:10:00"));
 			explored.findViewById(R.id.confirm_button).performClick();
 			assertTrue(driver.runUntil(20, a -> ShadowDialog.getLatestDialog() != recall
 					&& ShadowDialog.getLatestDialog().isShowing()) == list);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -26,8 +27,8 @@ import java.util.List;
 /**
  * A union battle from the start, as the chieftain of the stand-in's union that had none: the city's
  * 100 archers, given to the union's army with the donation screen's bar, are sent from the union map
- * against the other union's city (洛阳); the attack shows in the march list and, once there (the
- * stand-in's union battle report, pushed as 2613), its button plays the battle (MainActivity's union
+ * against the other union's city (洛阳); the attack shows in the march list, marching, and, once there
+ * (the stand-in's union battle report, pushed as 2613), its button plays the battle (MainActivity's union
  * battle screen, 104) to its result: the archers all fall to the city's 1100 defenders, 132 of whom
  * fall with them.
  */
@@ -61,13 +62,16 @@ public class UnionBattleJobTest {
 					&& GameSceneManager.getInstance().getCurrent() instanceof CityScreen) instanceof MainActivity);
 			StartDriver.tap("action");
 			Activity marches = driver.runUntil(30, a -> a instanceof MiliActionActivity);
+			driver.runUntil(2, a -> false);
 			List<String> row = StartDriver.texts(marches.findViewById(R.id.action_layout));
-			assertTrue(row.toString(), row.containsAll(List.of("洛阳", "100")));
+			assertTrue(row.toString(), row.containsAll(List.of("洛阳", "100", "行军中")));
 			assertTrue(driver.runUntil(150, a -> StartDriver.texts(a.getWindow().getDecorView())
 					.contains(a.getString(R.string.mili_state_arrived))) == marches);
+			Button play = (Button) marches.findViewById(R.id.action_layout).findViewById(R.id.confirm_button);
+			assertEquals(marches.getString(R.string.mili_battle), play.getText().toString());
 
 			// its battle, played to its result (the driver closes it, as a user does, back to the list)
-			marches.findViewById(R.id.action_layout).findViewById(R.id.confirm_button).performClick();
+			play.performClick();
 			assertTrue(driver.until(30, () -> GameSceneManager.getInstance().getCurrent() instanceof BattleScreen));
 			assertTrue(driver.runUntil(40, a -> TranscriptJobTest.result(driver) != null && a == marches) == marches);
 			List<String> result = StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView());

@@ -244,6 +244,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 				action.targetId = tileInfo.id ;
 				action.actionType = ActionType.MILIACTION_ATTACK ;
 				action.targetSlogan = tileInfo.slogan ;
+				action.targetName = UnitUtil.tileName(tileInfo);
 				// Start time is in milliseconds from the monotonic clock, so it is only comparable
 				// with other System.nanoTime readings.
 				action.startTime = System.nanoTime()/1000000;

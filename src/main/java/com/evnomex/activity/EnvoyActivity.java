@@ -155,6 +155,7 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 
 			miliAction.targetId = tileInfo.id;
 			miliAction.targetSlogan = tileInfo.slogan;
+			miliAction.targetName = UnitUtil.tileName(tileInfo);
 
 			miliAction.actionType = ActionType.MILIACTION_MISSION;
 			// Start time is in milliseconds from a monotonic clock, e.g. 5,000,000,000 ns gives

@@ -17,6 +17,7 @@ import com.evnomex.model.Guild;
 import com.evnomex.model.Inventory;
 import com.evnomex.model.ItemStack;
 import com.evnomex.model.MilitaryAction;
+import com.evnomex.model.UnitUtil;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ArmyMarch;
@@ -98,6 +99,7 @@ public class ExploreActivity extends BaseActivity implements MessageHandler {
 		action.actionType = ActionType.MILIACTION_EXPLORE;
 		action.targetState = target.state;
 		action.targetPos.set(target.flags);
+		action.targetName = UnitUtil.tileName(target);
 		com.evnomex.model.Town town = GameContext.getInstance().getTown();
 		action.sourceId = town.seed;
 		action.sourceName = town.title;

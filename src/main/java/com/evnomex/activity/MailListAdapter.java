@@ -116,9 +116,9 @@ public class MailListAdapter extends BaseAdapter {
 				// unchanged.
 				switch( battleInfo.getFaction().getNumber() ) {
 				case 0:
-					// getLifetime is compared against the current player's id to tell whether the
-					// player was the one attacking.
-					if( battleInfo.getLifetime() == com.evnomex.model.GameContext.getInstance()
+					// The attacker (getDuration; getLifetime is the winner) is compared against the
+					// current player's id to tell whether the player was the one attacking.
+					if( battleInfo.getDuration() == com.evnomex.model.GameContext.getInstance()
 							.getUnitInfo().id ) {
 						nameView.setText( activity
 								.getString( R.string.tip_yourselfattack ) );

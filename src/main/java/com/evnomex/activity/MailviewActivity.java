@@ -395,7 +395,8 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 					switch(battleReport.getFaction().getNumber())
 					{
 					case 0:
-						if(battleReport.getLifetime() != context.getUnitInfo().id)
+						// the attacker (duration; lifetime is the winner, as the battle result reads them)
+						if(battleReport.getDuration() == context.getUnitInfo().id)
 						{
 							txtFrom.setText(getString(R.string.AttackReport));
 						}

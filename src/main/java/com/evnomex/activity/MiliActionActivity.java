@@ -299,7 +299,8 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
                 } else if (179 == action.state) {
                     delta = currentTime - action.startTime + action.duration;
-                    delta /= 1000L;
+                    // the time left of the exploration's ActionConfig.intervalMillis
+                    delta = (ActionConfig.intervalMillis - Math.min(delta, ActionConfig.intervalMillis)) / 1000L;
                     if (delta >= ActionConfig.intervalMillis) {
                         delta = ActionConfig.intervalMillis;
                     }
@@ -307,8 +308,8 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                     stateText.setText(getString(2131231072));
                     buttonEditor.setText(2131231075);
                 } else if (5 == action.state) {
-                    // State 5 shows the full explore duration divided by 1000.
-                    delta = ActionConfig.intervalMillis / 1000;
+                    // State 5: the exploration's time is up, none left.
+                    delta = 0L;
                     stateText.setText(getString(2131231072));
                     buttonEditor.setText(2131231075);
                 }
@@ -794,16 +795,16 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                     TextView stateText = ((TextView) rowView.findViewById(2131363032));
                     stateText.setText(getString(2131231072));
                     TextView timeText2 = ((TextView) rowView.findViewById(2131363033));
-                    // Here both delta and exploreDuration are in milliseconds. Example: 45000 ms
-                    // elapsed with exploreDuration 60000 shows 45 s. At 60000 or more the value is
-                    // capped and the state becomes 5.
+                    // Here both delta and intervalMillis are in milliseconds; the row shows the time
+                    // left. Example: 45000 ms elapsed of 600000 shows 555 s. At 600000 or more the
+                    // value is capped and the state becomes 5.
                     delta = deltaTime + milAction.duration;
                     if (delta >= ActionConfig.intervalMillis) {
                         delta = ActionConfig.intervalMillis;
                         milAction.state = 5;
                     }
 
-                    String timeMessage = FileHelper.formatTime(delta / 1000);
+                    String timeMessage = FileHelper.formatTime((ActionConfig.intervalMillis - delta) / 1000);
                     timeText2.setText(timeMessage);
                     RelativeLayout BTL1 = (RelativeLayout) rowView.findViewById(2131363034);
                     Button button = (Button) BTL1.getChildAt(0);

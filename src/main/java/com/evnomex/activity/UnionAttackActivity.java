@@ -218,6 +218,8 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
             AttackRequest req = new AttackRequest();
             req.startTime = System.nanoTime() / 1000000;
             req.id = resp.getStartTime();
+            // on the way for the reply's time, as a reinforcement's (UnionReinforceActivity)
+            req.duration = resp.getEndTime();
             req.sourceId = GameContext.getInstance().getTown().seed;
             req.type = ActionType.MILIACTION_UNION_ATTACK;
             req.unionId = unionId;

@@ -135,6 +135,14 @@ public class UnitUtil {
     }
 
     /**
+     * A tile's name as the march list shows a march's target: a city's own name (7, 8), else its
+     * kind's (resourceKey).
+     */
+    public static String tileName(Guild tile) {
+        return 7 == tile.state || 8 == tile.state ? tile.icon : resourceKey(tile.state);
+    }
+
+    /**
      * Skill levels 0 to 3; any other value falls through the switch and returns an empty string.
      */
     public static String skillLevelKey(int _skillLevelType) {
