@@ -30,8 +30,8 @@ import java.util.List;
  * A new player and the union, from the city screen's union button: creating one is refused (a new
  * account has less copper and renown than AllianceBase.csv asks); the union list shows the
  * stand-in's unions, an application to one is taken in, and the union button then opens the
- * union's own screen, whose manage button a member does not have; the member leaves the union and is
- * in none again.
+ * union's own screen, whose buttons are all on an 800x480 screen and whose manage button a member
+ * does not have; the member leaves the union and is in none again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -66,6 +66,12 @@ public class UnionJoinJobTest {
 			assertEquals(AllianceRank.AA_MEMBER.getNumber(), GameContext.getInstance().getUnitInfo().attribute);
 			// a member does not manage the union
 			assertFalse(union.findViewById(R.id.unionmanagemess).performClick());
+			// every button of the union screen is on an 800x480 screen
+			for (int id : new int[] { R.id.gc_closebtn, R.id.gc_helpbtn, R.id.unionmainbtn, R.id.unionmanagemess,
+					R.id.unioncontributionmess, R.id.unionprotectmess, R.id.unionarmymess, R.id.unionresourcemess,
+					R.id.unionshoubtn, R.id.uniontechnologymess, R.id.uniontreasuremess, R.id.uniontreasurymess }) {
+				assertTrue(union.getResources().getResourceEntryName(id), onScreen(union, id));
+			}
 
 			// the member leaves the union (its guard button's 退出联盟): in no union, the union button opens the menu again
 			union.findViewById(R.id.unionprotectmess).performClick();
@@ -115,6 +121,25 @@ public class UnionJoinJobTest {
 		assertTrue(driver.runUntil(10, a -> a == main) == main);
 		StartDriver.tap("union");
 		return driver.runUntil(30, a -> a instanceof UnionActivity && texts(a).contains(name));
+	}
+
+	/** Whether the activity's view is whole on an 800x480 screen, the activity laid out on it. */
+	static boolean onScreen(Activity activity, int id) {
+		View decor = activity.getWindow().getDecorView();
+		decor.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+		decor.layout(0, 0, 800, 480);
+		View view = activity.findViewById(id);
+		// the view's bounds in each parent's, cut to what the parent shows
+		android.graphics.Rect shown = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+		for (View child = view; child != decor; child = (View) child.getParent()) {
+			View parent = (View) child.getParent();
+			shown.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
+			if (!shown.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+				return false;
+			}
+		}
+		return view.getHeight() > 0 && shown.width() == view.getWidth() && shown.height() == view.getHeight();
 	}
 
 	static View button(View view) {

@@ -259,7 +259,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		
 		//Alliance Level
 		TextView allianceLevelTextView = (TextView) this.findViewById(R.id.unionlevel);
-		allianceLevelTextView.setText(Integer.toString(unionBuilding.x));
+		allianceLevelTextView.setText(Integer.toString(unionBuilding.level));
 		
 		//Seats
 		TextView allianceCapitalTextView = (TextView) this.findViewById(R.id.unionseats);
@@ -267,7 +267,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		
 		//Population
 		TextView alliancePopulationTextView = (TextView) this.findViewById(R.id.unionpopulation);
-		alliancePopulationTextView.setText(Integer.toString(unionBuilding.level));
+		alliancePopulationTextView.setText(Integer.toString(unionBuilding.x));
 		
 		//Icon Status
 		TextView allianceIconTextView = (TextView) this.findViewById(R.id.unioniconstatus);
