@@ -166,6 +166,9 @@ class Unions {
 			jianye.store[World.COLUMNS[i].getNumber()] = 5000;
 		}
 		jianye.store[ResourceType.COPPER.getNumber()] = 8000;
+		// each within its level's population cap (AllianceLevel.csv's column 8), as the client caps a union's store
+		luoyang.store[ResourceType.POPULATION.getNumber()] = 2000;
+		jianye.store[ResourceType.POPULATION.getNumber()] = 1000;
 		// the two union cities: each union holds one, with the troops its row gives
 		luoyang.city = 1;
 		jianye.city = 2;

@@ -37,7 +37,7 @@ import java.util.List;
  * donation with nothing typed is refused with the program's message, 500 wood typed on the
  * donation screen go from the city's stock into the union's store and earn
  * contribution (AllianceDonate.csv's points), which does the union's donation job, whose reward the
- * manage screen claims; a bronze sword of the treasure is taken for
+ * manage screen claims, once only; a bronze sword of the treasure is taken for
  * contribution; the first union tech is learned, paid from the union's store, counts down and is
  * sped up for the union's gold; 100 archers typed on the troop donation screen leave the city for
  * the union.
@@ -55,7 +55,8 @@ public class UnionStoreJobTest {
 			// resources: 500 wood, at 10000 points a 100
 			union.findViewById(R.id.unionresourcemess).performClick();
 			Activity store = driver.runUntil(30, a -> a instanceof UnionResourceActivity);
-			assertTrue(UnionJoinJobTest.texts(store).contains("5000/50000"));
+			// wood and the other resources under AllianceLevel.csv's level 1 cap, population at its own
+			assertTrue(UnionJoinJobTest.texts(store).containsAll(List.of("5000/50000", "1000/1000")));
 			store.findViewById(R.id.third_button).performClick();
 			Activity donate = driver.runUntil(30, a -> a instanceof UnionResourceDonateActivity);
 			float wood = StartDriver.stock().wood;
@@ -76,6 +77,11 @@ public class UnionStoreJobTest {
 			Activity manage = driver.runUntil(30, a -> a instanceof UnionManageActivity);
 			manage.findViewById(R.id.AllianceManageQuitBtn).performClick();
 			assertTrue(driver.until(30, () -> ShadowDialog.getLatestDialog() instanceof RewardDialog));
+			ShadowDialog.getLatestDialog().dismiss();
+			// claimed once only: a second claim is refused with ErrorMessage.csv's message for NO_THIS_JOB
+			manage.findViewById(R.id.AllianceManageQuitBtn).performClick();
+			assertTrue(driver.until(30, () -> StartDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+					.contains("没有可领取奖励的任务。")));
 			ShadowDialog.getLatestDialog().dismiss();
 			manage.findViewById(R.id.CancelButton).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
