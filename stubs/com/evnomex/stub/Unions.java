@@ -226,11 +226,12 @@ class Unions {
 		return (int) world.row("AllianceLevel.csv", u.level)[1];
 	}
 
-	/** A union as the client reads it (BuildingMessage: the list's rows, the detail of 2021 and 2000). */
+	/** A union as the client reads it (BuildingMessage: the list's rows, the detail of 2021 and 2000), its city its territory. */
 	BuildingMessage detail(Union u) throws IOException {
 		Member chief = u.chieftain();
 		BuildingMessageBuilder b = BuildingMessage.newBuilder().setId(u.id).setName(u.name).setLevel(u.level)
 				.setPeopleNum(u.members.size()).setPeopleCapacity(capacity(u)).setMaxMembers(capacity(u))
+				.setTerritoryId(u.city).setTerritory(u.city == 0 ? "" : cityRow(u.city)[1].trim())
 				.setRanking(unions.indexOf(u) + 1).setChieftainId(chief == null ? 0 : chief.id)
 				.setChieftainName(chief == null ? "" : chief.name).setIntro(u.intro).setPoster(u.poster)
 				.setReputation(u.reputation);
