@@ -103,7 +103,7 @@ import java.util.Map;
  * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with its
  * city, the city's stock, storage limits and buildings and the account's mail. answer() turns one request into its reply and applies
  * what the request changes (10 builds, 8 upgrades and research, each paid from the stock at the cost the game's data
- * tables give, 11 speedups of what is queued); the city replies (5, 44) show its stock and buildings.
+ * tables give, 11 speedups of what is queued, at their price in gold); the city replies (5, 44) show its stock and buildings.
  */
 class World {
 	static final String VERSION = "201225";
@@ -631,8 +631,9 @@ class World {
 			long seconds = next[COLUMNS.length] * (100 - row("MansionLevel.csv", kind(0).level)[1]) / 100;
 			return queue(seconds, upgraded);
 		case 11:
-			// a speedup of a queued upgrade or research (its queue id) by a Scheme4SpeedUp scheme, whose mark
-			// (h<hours>) is the time it takes off; the reply gives the time left in ms (field 4)
+			// a speedup of a queued upgrade, research or training (its queue id) by a Scheme4SpeedUp scheme, whose
+			// mark (h<hours>) is the time it takes off and whose level is its price in gold (the speed-up screen's
+			// number); the reply gives the time left in ms (field 4)
 			PlayerAction speedup = PlayerAction.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			Long end = queueEnds.get(speedup.getTimestamp());
 			String[] scheme = line("Scheme4SpeedUp.csv", speedup.getPriority());
@@ -640,6 +641,12 @@ class World {
 				return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).setStatus(ResultCode.NO_THIS_TASK)
 						.build();
 			}
+			int speedupGold = ResourceType.GOLD.getNumber();
+			if (stock[speedupGold] < Long.parseLong(scheme[2].trim())) {
+				return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).setStatus(ResultCode.NO_ENOUGH_RES)
+						.build();
+			}
+			stock[speedupGold] -= Long.parseLong(scheme[2].trim());
 			long now = System.currentTimeMillis();
 			long left = Math.max(0, end - now - Long.parseLong(scheme[4].trim().substring(1)) * 3600000L);
 			queueEnds.put(speedup.getTimestamp(), now + left);

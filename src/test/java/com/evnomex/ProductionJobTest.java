@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config;
 /**
  * The city's production (from the start): a tap on the lumbermill's plot opens its screen, which lists the
  * lumbermill's fields, each with its level and output from the game's tables; its production speed-up buys the
- * first yield scheme (76) for its gold, which then shows as running. The resource screen shows each resource's stock in its own row (copper's
- * and population's too).
+ * first yield scheme (76) for its gold, which then shows as running and raises each field's output. The resource
+ * screen shows each resource's stock in its own row (copper's and population's too).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -55,6 +55,10 @@ public class ProductionJobTest {
 			// the bought scheme runs: the mill shows its added yield (Scheme4AddYield.csv: 20%) and its 24 hours counting down
 			assertEquals("产量提升20%中", text(mill.getWindow().getDecorView(), R.id.tv_lumbermill_speedup));
 			assertTrue(text(mill.getWindow().getDecorView(), R.id.tv_lumbermill_gain_number).startsWith("23:59:"));
+			// and each field's output is raised by it: 100 and 20% give 120
+			for (int i = 0; i < rows.getChildCount(); i++) {
+				assertEquals("120", text(rows.getChildAt(i), R.id.tv_lumbermill_gain));
+			}
 			mill.findViewById(R.id.button_mail_cancel).performClick();
 
 			assertTrue(driver.runUntil(10, a -> a == main) == main);

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
  * takes its cost from the stock.
  * Back on the mansion's screen the upgrade shows as running, with its countdown and the speed-up button, which
  * opens the speed-up screen with the time left. The time screen lists the upgrade once, with its time; its
- * speed-up's first scheme (11) takes an hour off, more than is left: the upgrade ends (72), leaves the queue and
+ * speed-up's first scheme (11) takes an hour off, more than is left, for its gold: the upgrade ends (72), leaves the queue and
  * the time screen, and the mansion's screen shows it at level 2.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,9 +85,12 @@ public class UpgradeJobTest {
 			speedup = driver.runUntil(30, a -> a instanceof SpeedupActivity);
 			assertTrue(speedup instanceof SpeedupActivity);
 			assertTrue(seconds(speedup, R.id.hoursView, R.id.minutesView, R.id.secondsView) > 0);
-			// the use button carries its scheme's id: scheme 1 takes an hour off, more than the upgrade has left
+			// the use button carries its scheme's id: scheme 1 takes an hour off, more than the upgrade has left, for
+			// the gold its row shows (its level, 1)
+			float gold = StartDriver.stock().gold;
 			((LinearLayout) speedup.findViewById(R.id.speedupListLayout)).findViewById(1).performClick();
 			assertTrue(driver.runUntil(30, a -> a == times) == times);
+			assertEquals(gold - 1, StartDriver.stock().gold, 0);
 
 			// the upgrade ends (72): it leaves the queue, so the time screen lists nothing, and the mansion is
 			// at level 2, with no upgrade running

@@ -201,6 +201,7 @@ public class LumbermillActivity extends GameBaseActivity implements
 				item.maxCount = configData.getBuildingDesc(false).getEntry(5).level;
 			}
 
+			gain = boosted(gain);
 			item.setProgress(gain);
 			long buildingId = ((BuildingNode) building.children.get(i)).id;
 			QueueManager qmgr = GameContext.getInstance().getQueueManager();
@@ -325,6 +326,21 @@ public class LumbermillActivity extends GameBaseActivity implements
 			item.slot = slot;
 
 		}
+	}
+
+	/**
+	 * A field's output raised by its resource's running yield boost (the event refreshView reads for the
+	 * boost's line, "产量提升x%中": 2 wood, 3 stone, 5 iron, 4 food) by the boost's percent; 100 with a 50%
+	 * boost gives 150.
+	 */
+	int boosted(int gain) {
+		int[] events = { 0, 2, 3, 5, 4 };
+		ProductionRequest boost = new ProductionRequest();
+		if (building.state >= 1 && building.state <= 4) {
+			gameManager.getQueueManager().notifyEvent(events[building.state], boost);
+		}
+		long elapsed = System.nanoTime() / 1000000 - boost.startTime;
+		return (boost.duration - elapsed) / 1000 > 0 ? gain * (100 + boost.count) / 100 : gain;
 	}
 
 	public String formatPercent(int x) {

@@ -531,6 +531,8 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 	 */
 	public void onSpeedupClicked(int id)
 	{
+		// the scheme's price in gold is its level (the number its row shows), as a yield scheme's is
+		requiredRes = ConfigTables.getInstance().getScheme4SpeedUp(false).getFloatRow(id).level;
 		StatAggregatorTask task = (StatAggregatorTask)(GameContext.getInstance().getTaskManager()).getTask("generateres");
 		ResourceBundle resBundle = new ResourceBundle(); 
 		task.copyEffects(resBundle);
