@@ -1,7 +1,8 @@
 // Stand-in for the game's account and order servers (not the vendor's code), on loopback only.
 // POST /token with code=<user id>.<nonce> answers {"token":{"access_token"},"user":{"id"}} built
 // from the code; POST /order records nothing and answers {"ErrorCode":1} for an order that has a
-// serial, a player and a positive amount, else {"ErrorCode":0}.
+// serial, a player and a positive amount, else {"ErrorCode":0}. GET /help answers the game's help page, the
+// one the program bundles (src/main/assets/helpDOC.html, read from the project's root).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,6 +16,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +25,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class PlatformServer implements HttpHandler {
+	/** The help page the program bundles. */
+	static final String HELP = "src/main/assets/helpDOC.html";
 
 	/**
 	 * Port 0 takes a free port; the URLs are "http://127.0.0.1:<port>/token" and ".../order".
@@ -45,8 +50,12 @@ public class PlatformServer implements HttpHandler {
 		String path = exchange.getRequestURI().getPath();
 		int status = 200;
 		String reply;
+		String type = "application/json";
 		try {
-			if (path.equals("/token")) {
+			if (path.equals("/help")) {
+				reply = new String(Files.readAllBytes(Paths.get(HELP)), "UTF-8");
+				type = "text/html; charset=utf-8";
+			} else if (path.equals("/token")) {
 				String code = form.get("code");
 				if (code != null && code.matches("\\d+\\.[0-9a-f]+")) {
 					JSONObject obj = new JSONObject();
@@ -70,7 +79,7 @@ public class PlatformServer implements HttpHandler {
 			reply = "{\"error\":\"bad_request\"}";
 		}
 		byte[] bytes = reply.getBytes("UTF-8");
-		exchange.getResponseHeaders().set("Content-Type", "application/json");
+		exchange.getResponseHeaders().set("Content-Type", type);
 		exchange.sendResponseHeaders(status, bytes.length);
 		OutputStream out = exchange.getResponseBody();
 		out.write(bytes);

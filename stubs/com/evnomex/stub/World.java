@@ -139,7 +139,7 @@ class World {
 			this.plot = plot;
 		}
 	}
-	/** Where the token and order stand-in (standin.PlatformServer) answers. */
+	/** Where the token, order and help stand-in (standin.PlatformServer) answers. */
 	String platformUrl = "http://login.server.example:8089";
 	/** The game-world port, which the login reply's server list gives the client. */
 	int worldPort = 9801;
@@ -519,7 +519,8 @@ class World {
 
 	/**
 	 * The account's role as the client reads it: portrait (field 5), city id (field 6), rank (field 21),
-	 * whether the newcomer guide is finished (field 25), and its studied techs (field 7).
+	 * whether the newcomer guide is finished (field 25), its studied techs (field 7), and the name its chat lines
+	 * are signed with (icon).
 	 */
 	private UnitInfoBuilder role() throws IOException {
 		UnitInfoBuilder role = UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank, 25, guideFinished ? 1 : 0));
@@ -529,7 +530,7 @@ class World {
 				role.mergeFrom(field(7, studied(field, techIds[field])));
 			}
 		}
-		return role.setSerialNumber(accountId).setName(accountName).setLevel(level);
+		return role.setSerialNumber(accountId).setName(accountName).setIcon(accountName).setLevel(level);
 	}
 
 	/**
@@ -566,7 +567,9 @@ class World {
 		unions.tick();
 		switch (command) {
 		case 90:
-			return ServerMessage.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).setLabel(VERSION)
+			// the help page's address (field 9), which the platform stand-in serves
+			return ServerMessage.newBuilder().mergeFrom(field(9, (platformUrl + "/help").getBytes("UTF-8")))
+					.setHeader(header(command)).setResult(ResultCode.OK).setLabel(VERSION)
 					.setCount(0).setEnabled(false).setRegion(platformUrl + "/token").setToken(platformUrl + "/order")
 					.build();
 		case 1:

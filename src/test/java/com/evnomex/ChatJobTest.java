@@ -25,7 +25,7 @@ import ui.scene.Group;
 /**
  * The chat job from the start (StartDriver): the city screen's chat button opens the chat screen on the world
  * tab; a line typed into the field for it and sent with its word (12) is taken by the stand-in, which clears the
- * input, and shows in the world chat list with the time it was sent.
+ * input, and shows in the world chat list with the player's name and the time it was sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -51,6 +51,8 @@ public class ChatJobTest {
 			// the stand-in's OK (12) clears the input
 			assertTrue(driver.runUntil(20, a -> input.getText().length() == 0) == chat);
 			assertTrue(lines(chat).toString(), lines(chat).stream().anyMatch(t -> t.contains("Hello, world")));
+			// signed with the player's name (the role's, which the start typed into the role screen's name field)
+			assertTrue(lines(chat).toString(), lines(chat).contains(StartDriver.ROLE));
 			// the line's time (the list's only line), to the second: when it was sent
 			TextView time = chat.findViewById(R.id.chat_scroll).findViewById(R.id.list_item_time);
 			long shown = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time.getText().toString()).getTime();

@@ -30,7 +30,7 @@ import ui.scene.Group;
  * mails, which show the mail list the start fetched (15): a neighbour's welcome. Read, it shows its sender, subject
  * and body; its reply goes to the sender (20, which the stand-in takes only for a player it knows) with the subject
  * as "Re:". A mail written to the player's own name is sent (20), comes back pushed (804) and shows on top. Each
- * field and button is found by the hint and word a user reads on it.
+ * field and button is found by the hint and word a user reads on it. A mail read and deleted leaves the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -83,6 +83,14 @@ public class MailJobTest {
 			assertTrue(driver.runUntil(20, a -> a == mail && list.getCount() == 2) == mail);
 			assertEquals("Hello", name(list, 0));
 			assertEquals("Welcome, Player", name(list, 1));
+
+			// read and deleted, the mail leaves the list
+			listView.performItemClick(list.getView(0, null, listView), 0, 0);
+			Activity own = driver.runUntil(20, a -> a instanceof MailviewActivity);
+			StartDriver.button(own.getWindow().getDecorView(), "删除").performClick();
+			assertTrue(driver.runUntil(20, a -> a == mail) == mail);
+			assertEquals(1, list.getCount());
+			assertEquals("Welcome, Player", name(list, 0));
 		} finally {
 			driver.close();
 		}

@@ -41,6 +41,7 @@ public class TasksJobTest {
 			assertTrue(driver.until(20, () -> list.getChildCount() == 1));
 			assertEquals("修缮城墙", text(list.getChildAt(0), R.id.textViewJobTitle));
 			assertEquals(jobs.getString(R.string.JobStatus1), text(list.getChildAt(0), R.id.txtJobStatus));
+			assertEquals("开始任务", text(list.getChildAt(0), 1));
 			jobs.findViewById(R.id.btnbarArrayBack).performClick();
 			assertTrue(driver.until(20, () -> driver.current() == main));
 
@@ -55,7 +56,8 @@ public class TasksJobTest {
 			ViewGroup doneList = done.findViewById(R.id.jobList);
 			assertTrue(driver.until(20, () -> doneList.getChildCount() == 1));
 			assertEquals(done.getString(R.string.JobStatus2), text(doneList.getChildAt(0), R.id.txtJobStatus));
-			// the row's button carries the job's id
+			// the row's button carries the job's id, and says what it does
+			assertEquals("领取奖励", text(doneList.getChildAt(0), 1));
 			doneList.getChildAt(0).findViewById(1).performClick();
 			Activity job = driver.runUntil(20, a -> a instanceof SeeJobActivity);
 			View claim = job.findViewById(R.id.seejob_UpgradeButton);

@@ -177,6 +177,8 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 		    roleInfo.count = role.getCost(); 
 		    roleInfo.description = role.getName(); 
 		    roleInfo.title = role.getIcon(); 
+		    // the name its chat lines are signed with, where platformLogin and every reader keep it
+		    roleInfo.icon = role.getIcon();
 		    roleInfo.timestamp = role.getLastUpdate();
 		    roleInfo.cost =  role.getDefense();
 		    roleInfo.version = role.getFoodCost(); 

@@ -116,10 +116,12 @@ public class RecordList extends ArrayList<AttackTarget> {
 		}
 	}
 
+	/** A deleted mail leaves the box, as the other kinds' removals do: the mail list shows every record. */
 	public void markDeleted(long id) {
 		for (int i = 0; i < size(); i++) {
 			if (chatKey(get(i)) == id) {
-				get(i).state = 2;
+				remove(i);
+				return;
 			}
 		}
 	}
