@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The tasks job from the start (StartDriver): the city's task button lists the account's jobs (63) from the job
- * table: the city's works (job 1) under way. Once a building is built (10, its work), the job is done; its claim
+ * table: the city's works (job 10001) under way. Once a building is built (10, its work), the job is done; its claim
  * (66) gives the table's reward, and the job list, asked again, no longer holds it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class TasksJobTest {
 			assertTrue(driver.until(20, () -> list.getChildCount() == 1));
 			assertEquals("修缮城墙", text(list.getChildAt(0), R.id.textViewJobTitle));
 			assertEquals(jobs.getString(R.string.JobStatus1), text(list.getChildAt(0), R.id.txtJobStatus));
-			assertEquals("开始任务", text(list.getChildAt(0), 1));
+			assertEquals("开始任务", text(list.getChildAt(0), 10001));
 			jobs.findViewById(R.id.btnbarArrayBack).performClick();
 			assertTrue(driver.until(20, () -> driver.current() == main));
 
@@ -57,8 +57,8 @@ public class TasksJobTest {
 			assertTrue(driver.until(20, () -> doneList.getChildCount() == 1));
 			assertEquals(done.getString(R.string.JobStatus2), text(doneList.getChildAt(0), R.id.txtJobStatus));
 			// the row's button carries the job's id, and says what it does
-			assertEquals("领取奖励", text(doneList.getChildAt(0), 1));
-			doneList.getChildAt(0).findViewById(1).performClick();
+			assertEquals("领取奖励", text(doneList.getChildAt(0), 10001));
+			doneList.getChildAt(0).findViewById(10001).performClick();
 			Activity job = driver.runUntil(20, a -> a instanceof SeeJobActivity);
 			View claim = job.findViewById(R.id.seejob_UpgradeButton);
 			assertEquals(View.VISIBLE, claim.getVisibility());
