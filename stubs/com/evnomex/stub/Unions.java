@@ -49,8 +49,9 @@ import java.util.List;
  * union city, and the union commands the client's union screens send, each answered with the reply
  * its handler reads. A player joins by applying (the stand-in takes every application in at once and
  * pushes the audit result, 2500); a union whose chieftain has left hands the leadership to the next
- * member it takes in (pushed as 2501, PC_DEMISE); a member may leave it, its chieftain dissolve it. Creating a union asks what AllianceBase.csv asks: its
- * copper (paid from the city's stock) and the renown level. Donations earn AllianceDonate.csv's points,
+ * member it takes in (pushed as 2501, PC_DEMISE); a member may leave it, its chieftain dissolve it.
+ * Creating a union asks what AllianceBase.csv asks: its copper (paid from the city's stock) and the
+ * renown level. Donations earn AllianceDonate.csv's points,
  * the treasure costs AllianceExchange.csv's, techs, battle arrays, the union's levels and speed-ups
  * are paid from the union's store at their tables' rows. A union attack fights the city's garrison when
  * it arrives (as the world map's battles, MapWorld.battle) and its report is pushed (2613).
@@ -416,14 +417,14 @@ class Unions {
 		}
 		case 2000: {
 			// a new union: its name (field 2) and intro (field 3), for the copper and renown level
-			// AllianceBase.csv asks
+			// AllianceBase.csv asks (its rows 创建费用 and 创建等级)
 			String name = text(request, 2);
-			long cost = Long.parseLong(world.line("AllianceBase.csv", 0)[1].trim());
+			long cost = Long.parseLong(world.line("AllianceBase.csv", "创建费用")[1].trim());
 			int copper = ResourceType.COPPER.getNumber();
 			ResultCode code = mine != null ? ResultCode.ALLIANCE_WAS_CREATED
 					: union(name) != null ? ResultCode.NAME_DUPLICATED
 							: world.stock[copper] < cost ? ResultCode.NO_ENOUGH_RES
-									: world.fame < Long.parseLong(world.line("AllianceBase.csv", 1)[1].trim())
+									: world.fame < Long.parseLong(world.line("AllianceBase.csv", "创建等级")[1].trim())
 											? ResultCode.NEED_HIGHER_LEVEL : ResultCode.OK;
 			if (code != ResultCode.OK) {
 				return MapTileInfo.newBuilder().setPosition(World.header(command)).setStatus(code).build();

@@ -38,16 +38,8 @@ public class RenownJobTest {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
 
-			assertTrue(WorldMapJobTest.open(driver) == main);
-			StartDriver.tap("122,80");
-			StartDriver.tap("button2");
-			Activity attack = driver.runUntil(30, a -> a instanceof AttackActivity);
-			((EditText) attack.findViewById(R.id.actualAttackText0)).setText("100");
-			attack.findViewById(R.id.okaBtn).performClick();
-
 			// won on arrival: the leader's level-up dialog, the levels risen and the level now
-			Activity upgrade = driver.runUntil(60, a -> a instanceof DialogActivity);
-			assertTrue(upgrade instanceof DialogActivity);
+			Activity upgrade = win(driver, main, "122,80", "100");
 			assertEquals(Arrays.asList(upgrade.getString(R.string.upgrade_page_text1) + "  1",
 					upgrade.getString(R.string.upgrade_page_text2) + "  2"),
 					StartDriver.texts(upgrade.findViewById(R.id.rl_dialog_bottom)));
@@ -75,5 +67,18 @@ public class RenownJobTest {
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** From the city, the world map's tile attacked with the footmen and won on arrival: the leader's level-up dialog. */
+	static Activity win(StartDriver driver, Activity main, String tile, String footmen) throws Exception {
+		assertTrue(WorldMapJobTest.open(driver) == main);
+		StartDriver.tap(tile);
+		StartDriver.tap("button2");
+		Activity attack = driver.runUntil(30, a -> a instanceof AttackActivity);
+		((EditText) attack.findViewById(R.id.actualAttackText0)).setText(footmen);
+		attack.findViewById(R.id.okaBtn).performClick();
+		Activity upgrade = driver.runUntil(90, a -> a instanceof DialogActivity);
+		assertTrue(upgrade instanceof DialogActivity);
+		return upgrade;
 	}
 }

@@ -58,7 +58,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
             ResourceBundle cost = new ResourceBundle();
             cost.setCopper(createCost);
             StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
-            statTask.addBonus(cost);
+            statTask.removeEffect(cost);
             ret = true;
             
             Intent intent = new Intent();
@@ -90,7 +90,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
         Account playerInfo = gameData.getAccount();
         StatAggregatorTask statTask = (StatAggregatorTask) gameData.getTaskManager().getTask("generateres");
         ResourceBundle base = new ResourceBundle();
-        statTask.copyBase(base);
+        statTask.copyEffects(base);
         
         createButton = (Button)findViewById(R.id.unionDonateButton);
         
