@@ -88,7 +88,7 @@ public class GuideJobTest {
 			GameContext.getInstance().getQueueManager().copyTrainingQueue(0, training);
 			assertEquals(5, training.findByType(0).unit.count);
 
-			// the speed-up guide: the barracks' training, its speed-up window (12), and the training done
+			// the speed-up guide: the barracks' training, its speed-up window (17), and the training done
 			press("BarracksGuider", "步兵正在操练，点击加速。");
 			press("SpeedupGuider", "选择加速，操练即刻完成。");
 			press("BarracksGuider", "步兵已经练成，点击关闭，再去研究科技吧。");
