@@ -3,6 +3,7 @@ package com.evnomex.stub;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BatchResponse;
 import com.evnomex.protocol.BatchResponse4;
+import com.evnomex.protocol.BatchResponse4Builder;
 import com.evnomex.protocol.BattleLog;
 import com.evnomex.protocol.ConfigRef;
 import com.evnomex.protocol.SampleMessage;
@@ -16,6 +17,7 @@ import com.evnomex.protocol.ItemInfo;
 import com.evnomex.protocol.ItemList;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
+import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.ListResponse;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.Resource;
@@ -27,6 +29,7 @@ import com.evnomex.protocol.SkillLevel;
 import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.TradeStatus;
 import com.evnomex.protocol.TransferMessage;
+import com.evnomex.protocol.UnitSlot;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
@@ -41,8 +44,8 @@ import java.util.List;
  * Part of the stand-in game server (see GameServer): the account's belongings, its hero (a battle
  * array of the battle-array table), its bag (items, equipment and chests of the item table) and the
  * equipment its hero wears, as the player reply (7, 17) and the knapsack in it carry them, and
- * the commands that change them (25 fit up and down, 30 open a chest, 61 buy in the mall, 104 use an item,
- * 115 make an equipment), the VIP time (78) and truce (86) the account buys, and the money tree (106 buy shakes,
+ * the commands that change them (25 fit up and down, 30 open a chest, 60 sell to the system, 61 buy in the
+ * mall, 104 use an item, 115 make an equipment), the VIP time (78) and truce (86) the account buys, and the money tree (106 buy shakes,
  * 107 its log; a used tree item shakes it), the role's title (66, the next one) and resources bought
  * for gold (83).
  */
@@ -65,6 +68,10 @@ class Belongings {
 	static final int SPEEDUP = 10003;
 	/** The item table's bronze treasure chest (kind 6). */
 	static final int CHEST = 3001;
+	/** The item table's strengthen stone, the material of ArtifactRecipe.csv's recipes. */
+	static final int STONE = 51;
+	/** What a chest holds, by its item number: each item's number and count, which its opening gives. */
+	static final int[][] CHEST_HOLDS = { { CHEST, STONE, 2 }, { CHEST, SPEEDUP, 1 } };
 
 	final World world;
 	/** The account's hero: the battle array of this number in the battle-array table, at the first level. */
@@ -91,9 +98,15 @@ class Belongings {
 		return Integer.parseInt(world.line("ItemsAttribute.csv", number)[2].trim());
 	}
 
-	/** An equipment as the client reads it: its id (key), kind, strengthen level 0 and its number (width). */
+	/**
+	 * An equipment as the client reads it: its id (key), kind, strengthen level 0, its number (width) and the
+	 * success rate of its next strengthen (field 4: EquipStrengthenLevel.csv's row of level 1, its kind's
+	 * column), which the sale screen prices it by.
+	 */
 	ItemInfo equip(Item piece) throws IOException {
-		return ItemInfo.newBuilder().setKey(piece.id).setKind(ItemType.forNumber(kind(piece.number))).setLevel(0)
+		int kind = kind(piece.number);
+		int rate = Integer.parseInt(world.line("EquipStrengthenLevel.csv", 1)[2 * kind].trim());
+		return ItemInfo.newBuilder().setKey(piece.id).setKind(ItemType.forNumber(kind)).setLevel(0).setAmount(rate)
 				.setWidth(piece.number).build();
 	}
 
@@ -226,7 +239,11 @@ class Belongings {
 		return World.status(61, ResultCode.OK);
 	}
 
-	/** An equipment of the item table (kinds 1 to 5) made, by its number: it comes into the bag. */
+	/**
+	 * An equipment of the item table (kinds 1 to 5) made, by its number: its recipe's materials
+	 * (ArtifactRecipe.csv, "name，number，count;" each; none without a row) leave the bag, or it is refused
+	 * when the bag holds too few, and the equipment comes into the bag.
+	 */
 	MessageLite craft(byte[] body) throws IOException {
 		int number = ItemList.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCount();
 		String[] row = world.line("ItemsAttribute.csv", number);
@@ -234,8 +251,54 @@ class Belongings {
 		if (kind < 1 || kind > 5) {
 			return World.status(115, ResultCode.NO_THIS_ITEM);
 		}
+		String[] recipe = world.line("ArtifactRecipe.csv", number);
+		List<int[]> materials = new ArrayList<int[]>();
+		for (String material : recipe == null ? new String[0] : recipe[2].trim().split(";")) {
+			String[] parts = material.split("，");
+			if (parts.length == 3) {
+				materials.add(new int[] { Integer.parseInt(parts[1].trim()), Integer.parseInt(parts[2].trim()) });
+			}
+		}
+		for (int[] material : materials) {
+			Item held = stack(material[0]);
+			if (held == null || held.count < material[1]) {
+				return World.status(115, ResultCode.NOT_ENOUGH_MATERIAL);
+			}
+		}
+		for (int[] material : materials) {
+			Item held = stack(material[0]);
+			held.count -= material[1];
+			if (held.count == 0) {
+				items.remove(held);
+			}
+		}
 		give(number, 1);
 		return World.status(115, ResultCode.OK);
+	}
+
+	/** The bag's stack of items of the number, or null. */
+	private Item stack(int number) {
+		for (Item item : items) {
+			if (item.number == number) {
+				return item;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * An equipment (the goods' id, field 1) or a chest of the bag sold to the system (60): it leaves the bag,
+	 * and its price in the item table (column 5) comes into the stock as copper, as the screens that sell it
+	 * (EquipmentsActivity, TreasureChestActivity) add it.
+	 */
+	MessageLite sell(byte[] body) throws IOException {
+		PlayerProfile3 sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
+		Item piece = take(sold.getMessageType() == ItemType2.TM_TRESURE_CHEST ? chests : equipment, sold.getUserId());
+		if (piece == null) {
+			return World.status(60, ResultCode.NO_THIS_ITEM);
+		}
+		world.stock[ResourceType.COPPER.getNumber()] += Long.parseLong(world.line("ItemsAttribute.csv", piece.number)[5].trim());
+		return World.status(60, ResultCode.OK);
 	}
 
 	/**
@@ -373,12 +436,20 @@ class Belongings {
 
 	/**
 	 * A chest of the bag opened with the open-chest skill (30; the request's damage is the chest's
-	 * id): it leaves the bag. The reply carries no reward the client reads.
+	 * id): it leaves the bag, and what it holds (CHEST_HOLDS) comes into the bag, listed in the reply's
+	 * items (number, count) for the reward dialog.
 	 */
 	MessageLite openChest(byte[] body) throws IOException {
 		Item chest = take(chests, BattleLog.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getDamage());
-		return BatchResponse4.newBuilder().mergeFrom(World.field(1, World.header(30)))
-				.setMode(chest == null ? ResultCode.NO_THIS_ITEM : ResultCode.OK).build();
+		BatchResponse4Builder reply = BatchResponse4.newBuilder().mergeFrom(World.field(1, World.header(30)))
+				.setMode(chest == null ? ResultCode.NO_THIS_ITEM : ResultCode.OK);
+		for (int[] held : CHEST_HOLDS) {
+			if (chest != null && held[0] == chest.number) {
+				give(held[1], held[2]);
+				reply.addItems(ItemMessage.newBuilder().setId(held[1]).setCount(held[2]).build());
+			}
+		}
+		return reply.build();
 	}
 
 	/** An item of the bag used (its id, field 2), or one of the number (field 5): one fewer. */
@@ -399,6 +470,7 @@ class Belongings {
 		}
 		if (used.number == TREE_ITEM) {
 			shake();
+			world.pushes.add(new Object[] { 82, world.sync(true) });
 		}
 		return ListResponse.newBuilder().mergeFrom(World.field(1, World.header(104))).setStatus(ResultCode.OK).build();
 	}

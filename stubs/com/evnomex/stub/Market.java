@@ -72,7 +72,8 @@ class Market {
 
 	/**
 	 * Goods as the market screens read them: id, a resource trade with the resource and amount
-	 * (field 5), amount (rounds), price (tickets), seller (field 18), the seller's name (field 21) and
+	 * (field 5), amount (rounds), price (tickets, which the buy tab reads, and field 16 as the seller's own
+	 * goods list reads it), seller (field 18), the seller's name (field 21) and
 	 * the city it left (field 25, which the cancel's handler compares with its town to take the
 	 * resource back); an equipment or a chest instead carries its item number (level) and the piece
 	 * (an equipment's field 4, a chest's field 6), which a purchase and a cancel put into the bag.
@@ -83,7 +84,7 @@ class Market {
 		out.writeString(21, one.sellerName);
 		out.flush();
 		ChestOpenPacketBuilder card = PlayerProfile3.newBuilder().mergeFrom(name.toByteArray()).setUserId(one.id)
-				.setMessageType(one.trade).setRounds(one.amount).setTickets(one.price).setPlayerId(one.seller)
+				.setMessageType(one.trade).setRounds(one.amount).setTickets(one.price).setGems(one.price).setPlayerId(one.seller)
 				.setExperience(one.city);
 		if (one.trade == ItemType2.TM_EQUIPMENT) {
 			card.setLevel(one.number).setResources(world.belongings.equip(new Belongings.Item(one.id, one.number, 1)));

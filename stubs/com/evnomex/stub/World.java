@@ -461,6 +461,19 @@ class World {
 		}
 	}
 
+	/**
+	 * A sync (82) as the client reads it: with the resources, the stock's amounts (field 3, ResAmount: type
+	 * and amount); the reply to the client's sync, and pushed after a change the client does not ask after.
+	 */
+	ProfileSummary sync(boolean resources) throws IOException {
+		ByteArrayOutputStream amounts = new ByteArrayOutputStream();
+		for (ResourceType type : resources ? COLUMNS : new ResourceType[0]) {
+			amounts.write(field(3, TypedValue.newBuilder().setType(type).setAmount(stock[type.getNumber()]).build()));
+		}
+		return ProfileSummary.newBuilder().mergeFrom(amounts.toByteArray()).setHeader(header(82)).setStatus(ResultCode.OK)
+				.build();
+	}
+
 	/** The stock as resource entries in field number, in their wire form. */
 	private byte[] stockFields(int number) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -799,6 +812,8 @@ class World {
 			return belongings.use(body);
 		case 30:
 			return belongings.openChest(body);
+		case 60:
+			return belongings.sell(body);
 		case 115:
 			return belongings.craft(body);
 		case 31:
@@ -880,8 +895,8 @@ class World {
 			feedback.add(ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build());
 			return status(command);
 		case 82:
-			// a sync of what the client holds: taken
-			return ProfileSummary.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
+			// a sync of what the client holds: the stock, when it asks for the resources (its field 3)
+			return sync(GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getActive());
 		case 44:
 			// the account's one city, by the id reply 39 gave
 			if (NamedRef.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getTime() != cityId) {

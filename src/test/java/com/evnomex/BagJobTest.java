@@ -3,22 +3,29 @@ package com.evnomex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.evnomex.activity.EquipmentsActivity;
 import com.evnomex.activity.GenericPropActivity;
 import com.evnomex.activity.TreasureActivity;
 import com.evnomex.activity.TreasureChestActivity;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Storage;
+import com.evnomex.newfunction.RewardDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -27,8 +34,9 @@ import java.util.List;
 /**
  * The bag from the city screen's treasure button: the knapsack the stand-in sends (17) fills it with
  * the account's bronze sword, speed-up order and bronze chest; the order's cell opens its prop screen,
- * whose use sends it (104); the chest's cell opens the chest screen, whose open sends it (30), and the
- * bag then holds the sword alone.
+ * whose use sends it (104); the chest's cell opens the chest screen, whose open sends it (30): the reward
+ * dialog shows what it held (two strengthen stones, a speed-up order), which the bag then holds beside the
+ * sword. The sword's trade sells it to the system (60): it leaves the bag, and its price comes into the stock.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -54,18 +62,40 @@ public class BagJobTest {
 			assertEquals(List.of("铜宝箱", "青铜剑"), names(cells(bag)));
 
 			// the chest: its screen shows its name, its open brings the reward's dialog, and its OK the bag back
-			cells(bag).get(0).performClick();
-			Activity chest = driver.runUntil(30, a -> a instanceof TreasureChestActivity);
-			assertEquals("铜宝箱", ((TextView) chest.findViewById(R.id.name)).getText().toString());
-			chest.findViewById(R.id.openBtn).performClick();
-			driver.runUntil(30, a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-					&& ShadowDialog.getLatestDialog().findViewById(R.id.BtnOK) != null);
-			ShadowDialog.getLatestDialog().findViewById(R.id.BtnOK).performClick();
-			assertTrue(driver.runUntil(30, a -> a == bag && cells(a).size() == 1) == bag);
-			assertEquals(List.of("青铜剑"), names(cells(bag)));
+			openChest(driver, bag);
+			assertTrue(driver.runUntil(30, a -> a == bag && cells(a).size() == 3) == bag);
+			assertEquals(List.of("强化石", "加速令", "青铜剑"), names(cells(bag)));
+
+			// the sword traded: sold to the system for the item table's price (100 copper)
+			float copper = StartDriver.stock().copper;
+			cells(bag).get(2).performClick();
+			Activity sword = driver.runUntil(30, a -> a instanceof EquipmentsActivity);
+			sword.findViewById(R.id.equipTradeButton).performClick();
+			shadowOf(sword.getMainLooper()).idle();
+			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			assertTrue(driver.runUntil(30, a -> a == bag && cells(a).size() == 2) == bag);
+			assertEquals(List.of("强化石", "加速令"), names(cells(bag)));
+			assertEquals(copper + 100, StartDriver.stock().copper, 0f);
 		} finally {
 			driver.close();
 		}
+	}
+
+	/**
+	 * The bag's chest (its first chest cell) opened from its screen: the reward dialog shows what it held, two
+	 * strengthen stones and a speed-up order, and its OK closes the chest's screen.
+	 */
+	static void openChest(StartDriver driver, Activity bag) throws Exception {
+		View cell = cells(bag).get(names(cells(bag)).indexOf("铜宝箱"));
+		cell.performClick();
+		Activity chest = driver.runUntil(30, a -> a instanceof TreasureChestActivity);
+		assertEquals("铜宝箱", ((TextView) chest.findViewById(R.id.name)).getText().toString());
+		chest.findViewById(R.id.openBtn).performClick();
+		driver.runUntil(30, a -> ShadowDialog.getLatestDialog() instanceof RewardDialog && ShadowDialog.getLatestDialog().isShowing());
+		Dialog reward = ShadowDialog.getLatestDialog();
+		assertEquals(List.of("X2", "X1"), StartDriver.texts(reward.findViewById(R.id.linearLayout)));
+		reward.findViewById(R.id.button1).performClick();
+		driver.runUntil(30, a -> a == bag);
 	}
 
 	/** The bag's filled cells (their tag is the item's id), in grid order. */

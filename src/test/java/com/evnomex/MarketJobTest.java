@@ -26,10 +26,11 @@ import org.robolectric.annotation.Config;
 
 /**
  * The market from the start: a market built on its plot opens on the buy tab, whose food list
- * holds the neighbour's 500 food; buying them (61) puts the food into the stock; the sale tab's
- * food row consigns 100 food at 1 copper each (59), they leave the stock and show among the
- * player's own goods; cancelling the consignment there (69) brings them back into the stock. The
- * bag's chest consigned shows in the buy tab's chest list.
+ * holds the neighbour's 500 food; buying them (61) puts the food into the stock, and the copper paid
+ * leaves it (the sync the purchase sends, 82); the sale tab's food row consigns 100 food at 1 copper
+ * each (59), they leave the stock and show among the player's own goods at their price; cancelling the
+ * consignment there (69) brings them back into the stock. The bag's chest consigned shows in the buy
+ * tab's chest list; the bag's sword, consigned at 50 copper, shows among the player's own goods.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -60,9 +61,12 @@ public class MarketJobTest {
 			View offer = row(goods, 0);
 			assertEquals("500", text(offer, R.id.text_goodname));
 			float food = StartDriver.stock().food;
+			float copper = StartDriver.stock().copper;
 			((ViewGroup) offer.findViewById(R.id.button_layout)).getChildAt(0).performClick();
-			driver.runUntil(30, a -> StartDriver.stock().food == food + 500);
+			driver.runUntil(30, a -> StartDriver.stock().food == food + 500 && StartDriver.stock().copper == copper - 100);
 			assertEquals(food + 500, StartDriver.stock().food, 0f);
+			assertEquals(copper - 100, StartDriver.stock().copper, 0f);
+			assertEquals(Integer.toString((int) copper - 100), text(buy.getWindow().getDecorView(), R.id.ms_buy_resource_label));
 			driver.runUntil(30, a -> goods.getAdapter().getCount() == 0);
 			assertEquals(0, goods.getAdapter().getCount());
 
@@ -83,9 +87,11 @@ public class MarketJobTest {
 			Activity mine = market.getLocalActivityManager().getActivity("mygoods");
 			driver.runUntil(30, a -> "1/5".equals(text(mine.getWindow().getDecorView(), R.id.goodsCount)));
 			assertEquals("1/5", text(mine.getWindow().getDecorView(), R.id.goodsCount));
+			ListView own = mine.findViewById(R.id.goodsListView);
+			assertEquals("1.00", text(row(own, 0), R.id.itemfairprice));
+			assertEquals("100", text(row(own, 0), R.id.save_gold));
 
 			// its consignment cancelled (69): the food leaves the market and comes back into the stock
-			ListView own = mine.findViewById(R.id.goodsListView);
 			((ViewGroup) row(own, 0)).getChildAt(0).performClick();
 			driver.runUntil(30, a -> own.getAdapter().getCount() == 0);
 			assertEquals("0/5", text(mine.getWindow().getDecorView(), R.id.goodsCount));
@@ -106,6 +112,25 @@ public class MarketJobTest {
 			driver.runUntil(30, a -> chests.getAdapter().getCount() == 1);
 			assertEquals(1, chests.getAdapter().getCount());
 			assertEquals("铜宝箱 x 1", text(row(chests, 0), R.id.text_goodname));
+
+			// the bag's sword, its sale tab row, consigned at 50 copper: the player's own goods show it
+			market.findViewById(R.id.tab_sale_btn).performClick();
+			ListView sold = market.getLocalActivityManager().getActivity("sale").findViewById(R.id.sale_list);
+			int sword = 0;
+			while (!StartDriver.texts(row(sold, sword)).contains("青铜剑")) {
+				sword++;
+			}
+			((ViewGroup) row(sold, sword).findViewById(R.id.layout_for_myitem)).getChildAt(0).performClick();
+			Activity piece = driver.runUntil(30, a -> a instanceof SaleMyGoodsActivity);
+			((EditText) piece.findViewById(R.id.sale_price_input)).setText("50");
+			piece.findViewById(R.id.sale_confirm_btn).performClick();
+			assertTrue(driver.runUntil(30, a -> a == market) == market);
+			market.findViewById(R.id.tab_sub_btn).performClick();
+			ListView shelf = market.getLocalActivityManager().getActivity("mygoods").findViewById(R.id.goodsListView);
+			driver.runUntil(30, a -> shelf.getAdapter().getCount() == 2);
+			View shelved = row(shelf, 1);
+			assertEquals("青铜剑 x 1", text(shelved, R.id.itemname));
+			assertEquals("50", text(shelved, R.id.save_gold));
 		} finally {
 			driver.close();
 		}

@@ -125,6 +125,20 @@ public class EquipmentsActivity extends BaseActivity implements MessageHandler {
 		finish();
 	}
 
+	/**
+	 * The equipment traded to the system (60, EquipmentTradeListener): it leaves the bag and its price comes
+	 * into the stock as copper; the bag is told its items changed.
+	 */
+	void sold() {
+		ResourceBundle paid = new ResourceBundle();
+		paid.copper = selectedGoods.baseCost;
+		((StatAggregatorTask) gameContext.getTaskManager().getTask("generateres")).addEffect(paid);
+		gameContext.getStorage().removeUnit(selectedGoods.id);
+		GameRequests.removeListener(this);
+		setResult(RESULT_OK, new Intent().putExtra(IntentExtraKeys.extraKey, IntentExtraKeys.ITEM_CHANGED));
+		finish();
+	}
+
 	@Override
 	public boolean handle(Message msg) {
 		if (msg.what != 61442) {
@@ -132,12 +146,14 @@ public class EquipmentsActivity extends BaseActivity implements MessageHandler {
 		}
 		int cmd = msg.arg1;
 		if (cmd != MessageType.FIT_UP.getNumber() && cmd != MessageType.STRENGTHEN.getNumber()
-				&& cmd != MessageType.BUY.getNumber() && cmd != 51) {
+				&& cmd != MessageType.BUY.getNumber() && cmd != 51 && cmd != MessageType.SELL_TO_SYS.getNumber()) {
 			return false;
 		}
 		dismissNetDialog();
 		if (msg.arg2 == 0 && cmd == MessageType.FIT_UP.getNumber()) {
 			wear();
+		} else if (msg.arg2 == 0 && cmd == MessageType.SELL_TO_SYS.getNumber()) {
+			sold();
 		} else if (msg.arg2 == 0) {
 			refreshView();
 		} else {
@@ -164,7 +180,7 @@ public class EquipmentsActivity extends BaseActivity implements MessageHandler {
 		((Button) findViewById(R.id.equipSaleButton)).setOnClickListener(new EquipmentSaleListener(this));
 		((Button) findViewById(R.id.equipTradeButton)).setOnClickListener(new android.view.View.OnClickListener() {
 			public void onClick(android.view.View v) {
-				showTradeDialog(getString(R.string.equip_trade_confirm, selectedGoods.name));
+				showTradeDialog(getString(R.string.equip_trade_confirm, selectedGoods.name, selectedGoods.baseCost));
 			}
 		});
 		refreshView();

@@ -20,8 +20,12 @@ import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.GoodsList;
 import com.evnomex.data.table.ItemInfo;
+import com.evnomex.model.Notice;
+import com.evnomex.data.table.TaskTable;
 import com.evnomex.model.AppConfig;
+import com.evnomex.model.GameContext;
 import com.evnomex.model.PlayerSnapshot;
+import com.evnomex.model.Storage;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.MessageType;
@@ -40,6 +44,47 @@ public class MakeEquipmentActivity extends BaseActivity implements MessageHandle
 	boolean hasMaterial1 = true;
 	boolean hasMaterial2 = true;
 	boolean hasMaterial3 = true;
+	/** The selected equipment's materials (Notice: item number in id, count in kind). */
+	ArrayList materials = new ArrayList();
+
+	/**
+	 * The recipe's materials of the item number (ArtifactRecipe.csv: number, name, up to three materials as
+	 * "name，number，count;"; none without a row), and whether the bag holds each.
+	 */
+	void loadMaterials(int number) {
+		materials = new ArrayList();
+		ArrayList rows = ConfigTables.getInstance().getArtifactRecipe(false).rows;
+		for (int i = 0; i < rows.size(); i++) {
+			String[] row = (String[]) rows.get(i);
+			if (row.length > 2 && row[0].trim().equals(Integer.toString(number))) {
+				materials = new TaskTable().parseItems(row[2].trim());
+			}
+		}
+		boolean[] held = { true, true, true };
+		Storage bag = GameContext.getInstance().getStorage();
+		for (int i = 0; i < materials.size() && i < held.length; i++) {
+			Notice material = (Notice) materials.get(i);
+			held[i] = bag.countItemsById(material.id) >= material.kind;
+		}
+		hasMaterial1 = held[0];
+		hasMaterial2 = held[1];
+		hasMaterial3 = held[2];
+	}
+
+	/** The selected equipment made: its materials leave the bag. */
+	void useMaterials() {
+		Storage bag = GameContext.getInstance().getStorage();
+		for (int i = 0; i < materials.size(); i++) {
+			Notice material = (Notice) materials.get(i);
+			for (int j = 0; j < bag.items.size(); j++) {
+				PlayerSnapshot item = (PlayerSnapshot) bag.items.get(j);
+				if (item.configId == material.id) {
+					bag.consumeItem(item.id, material.kind);
+					break;
+				}
+			}
+		}
+	}
 
 	void showLoading(String text) {
 		showNetDialogIfHidden(text);
@@ -74,6 +119,7 @@ public class MakeEquipmentActivity extends BaseActivity implements MessageHandle
 		}
 		PlayerSnapshot item = (PlayerSnapshot) items.get(selectedIndex);
 		ItemInfo info = itemConfig.getItem(item.exp);
+		loadMaterials(item.exp);
 		name.setText(info != null ? info.name : "");
 		desc.setText(info != null ? info.description : "");
 		Bundle tag = new Bundle();
@@ -131,6 +177,7 @@ public class MakeEquipmentActivity extends BaseActivity implements MessageHandle
 		if (msg.arg1 == MessageType.CRAFT_EQUIP.getNumber()) {
 			dismissNetDialog();
 			if (msg.arg2 == 0) {
+				useMaterials();
 				loadItems();
 				showMadeDialog();
 			} else {

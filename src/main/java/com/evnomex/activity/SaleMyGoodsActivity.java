@@ -203,7 +203,7 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
             int sum = 0;
             if (itemGoods.count > 0) {
             	  for (int i = 1; i <= itemGoods.count; ++i) {
-	               	   SlotRecord slot = table.findSlot(i, itemGoods.level);
+	               	   SlotRecord slot = table.findSlot(i, itemGoods.category);
 	               	   int v = 100/slot.unitB;
 	               	   sum += v*soldfactor;
 	                 }            	

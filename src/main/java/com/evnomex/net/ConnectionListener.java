@@ -12,8 +12,8 @@ import com.evnomex.protocol.ProfileSummary;
 /**
  * Registered for the whole session: received mails are filed in the account's mail packs, an
  * upgrade's or research's end is taken into the town and the techs, a march that is over leaves the
- * marches, a player expelled from the union or whose union is dissolved is in none, and a pushed
- * leader upgrade (811) opens its reward dialog in MainActivity.
+ * marches, a player expelled from the union or whose union is dissolved is in none, a sync's resources
+ * (82) are the stock, and a pushed leader upgrade (811) opens its reward dialog in MainActivity.
  */
 public class ConnectionListener implements MessageHandler {
 	/**
@@ -61,6 +61,12 @@ public class ConnectionListener implements MessageHandler {
 		if (msg.what == 61442 && (msg.arg1 == 2504 || msg.arg1 == 2506)) {
 			com.evnomex.model.GameContext.getInstance().getUnitInfo().attribute = 0;
 		}
+		// A sync (82, which the screens send after a purchase or a claim, and the server pushes after a change
+		// of its own): the resources it lists (ResAmount) are the stock's amounts now. The screens that
+		// sent it read the stock on its reply, so it is not consumed.
+		if (msg.what == 61442 && msg.arg1 == 82 && msg.arg2 == 0 && msg.obj != null) {
+			synced((ProfileSummary) msg.obj);
+		}
 		if (msg.what == 61442 && msg.arg1 == 811 && Services.host instanceof MainActivity) {
 			((MainActivity) Services.host).runOnUiThread(new MainActivityOpener(this, (BatchReply) msg.obj));
 			return true;
@@ -90,6 +96,37 @@ public class ConnectionListener implements MessageHandler {
 		context.getQueueManager().removeUpgradeOrder(end.getHeader().getId());
 		((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeById(72,
 				end.getHeader().getId());
+	}
+
+	/** The sync's resource amounts into the stock (the resource task's effects); the others stay. */
+	private static void synced(ProfileSummary sync) {
+		com.evnomex.service.StatAggregatorTask task = (com.evnomex.service.StatAggregatorTask) com.evnomex.model.GameContext
+				.getInstance().getTaskManager().getTask("generateres");
+		if (task == null || sync.getEntriesCount() == 0) {
+			return;
+		}
+		com.evnomex.model.ResourceBundle stock = new com.evnomex.model.ResourceBundle();
+		task.copyEffects(stock);
+		for (int i = 0; i < sync.getEntriesCount(); i++) {
+			com.evnomex.protocol.ResourceType type = sync.getEntries(i).getType();
+			float amount = (float) sync.getEntries(i).getAmount();
+			if (type == com.evnomex.protocol.ResourceType.COPPER) {
+				stock.setCopper(amount);
+			} else if (type == com.evnomex.protocol.ResourceType.WOOD) {
+				stock.setWood(amount);
+			} else if (type == com.evnomex.protocol.ResourceType.STONE) {
+				stock.setStone(amount);
+			} else if (type == com.evnomex.protocol.ResourceType.FOOD) {
+				stock.setFood(amount);
+			} else if (type == com.evnomex.protocol.ResourceType.IRON) {
+				stock.setIron(amount);
+			} else if (type == com.evnomex.protocol.ResourceType.GOLD) {
+				stock.setGold(amount);
+			} else if (type == com.evnomex.protocol.ResourceType.POPULATION) {
+				stock.setPopulation(amount);
+			}
+		}
+		task.dropEffect(stock);
 	}
 
 	/** A march (or a march against the player's city, which 74 also asks about) and its state request taken off. */

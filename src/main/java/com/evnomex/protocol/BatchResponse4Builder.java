@@ -11,12 +11,16 @@ import java.io.IOException;
 
 /**
  * Builder of BatchResponse4 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * The tree does not name the element type of items, nodes, edges, so those entries stay in the unknown fields.
+ * Its lists are typed as their readers read them (RewardDialog, TreasureChestActivity): items the reward's
+ * items (ItemMessage: number, count), nodes its equipment (ItemInfo), edges its resources (Resource).
  */
 public class BatchResponse4Builder extends com.a.a.dc.Builder<BatchResponse4Builder> {
   private int bits;
   private CommandHeader root = BatchResponse4.getDefaultInstance().root;
   private ResultCode mode = BatchResponse4.getDefaultInstance().mode;
+  private java.util.List<ItemMessage> items = new java.util.ArrayList<ItemMessage>();
+  private java.util.List<ItemInfo> nodes = new java.util.ArrayList<ItemInfo>();
+  private java.util.List<Resource> edges = new java.util.ArrayList<Resource>();
 
   BatchResponse4Builder() {
   }
@@ -54,9 +58,9 @@ public class BatchResponse4Builder extends com.a.a.dc.Builder<BatchResponse4Buil
     BatchResponse4 result = BatchResponse4.newMessage(this);
     result.root = this.root;
     result.mode = this.mode;
-    result.items = BatchResponse4.getDefaultInstance().items;
-    result.nodes = BatchResponse4.getDefaultInstance().nodes;
-    result.edges = BatchResponse4.getDefaultInstance().edges;
+    result.items = java.util.Collections.unmodifiableList(new java.util.ArrayList<ItemMessage>(this.items));
+    result.nodes = java.util.Collections.unmodifiableList(new java.util.ArrayList<ItemInfo>(this.nodes));
+    result.edges = java.util.Collections.unmodifiableList(new java.util.ArrayList<Resource>(this.edges));
     result.bits = this.bits;
     onBuilt();
     return result;
@@ -83,6 +87,9 @@ public class BatchResponse4Builder extends com.a.a.dc.Builder<BatchResponse4Buil
       this.mode = other.mode;
       this.bits |= 0x2;
     }
+    this.items.addAll(other.items);
+    this.nodes.addAll(other.nodes);
+    this.edges.addAll(other.edges);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -131,6 +138,24 @@ public class BatchResponse4Builder extends com.a.a.dc.Builder<BatchResponse4Buil
         }
         break;
       }
+      case 26: {
+        Message.Builder subBuilder = ItemMessage.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.items.add((ItemMessage) subBuilder.buildPartial());
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = ItemInfo.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.nodes.add((ItemInfo) subBuilder.buildPartial());
+        break;
+      }
+      case 42: {
+        Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.edges.add((Resource) subBuilder.buildPartial());
+        break;
+      }
       }
     }
   }
@@ -141,6 +166,18 @@ public class BatchResponse4Builder extends com.a.a.dc.Builder<BatchResponse4Buil
     }
     this.bits |= 0x2;
     this.mode = value;
+    onChanged();
+    return this;
+  }
+
+  public BatchResponse4Builder addItems(ItemMessage value) {
+    this.items.add(value);
+    onChanged();
+    return this;
+  }
+
+  public BatchResponse4Builder addEdges(Resource value) {
+    this.edges.add(value);
     onChanged();
     return this;
   }
