@@ -25,6 +25,7 @@ import com.evnomex.protocol.ItemList2;
 import com.evnomex.protocol.ItemListBuilder2;
 import com.evnomex.protocol.ItemRequest;
 import com.evnomex.protocol.JobStatus;
+import com.evnomex.protocol.PlayerInfo3;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.MemberInfo;
@@ -54,6 +55,7 @@ import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
 import com.evnomex.protocol.ResultResponse;
 import com.evnomex.protocol.Reward;
+import com.evnomex.protocol.RoomInfo;
 import com.evnomex.protocol.RewardResponse;
 import com.evnomex.protocol.RewardResponseBuilder;
 import com.evnomex.protocol.ServerMessage;
@@ -228,6 +230,38 @@ class World {
 	 * 3 its reward taken), by job id.
 	 */
 	final Map<Integer, Integer> jobs = new HashMap<Integer, Integer>();
+
+	/** The activity the world runs (its kind), open for a week from the world's start. */
+	static final int ACTIVITY = 1;
+	final long activityStarts = System.currentTimeMillis();
+	/** The activity's contents (kind, title, its prizes' count), each open to enter, or entered (117), by kind. */
+	static final Object[][] CONTENTS = { { 1, "庆典报名", 2 } };
+	final Map<Integer, Boolean> enrolled = new HashMap<Integer, Boolean>();
+
+	/**
+	 * The activities (116) as ActivityActivity reads them: the activity (field 3: kind, title, kind of button
+	 * (size), description, start and end in ms, its contents in field 7) and the account's status in each
+	 * content (field 4: the activity, the content, JobStatus 2 open or 3 entered).
+	 */
+	private MessageLite activities() throws IOException {
+		ByteArrayOutputStream contents = new ByteArrayOutputStream();
+		ByteArrayOutputStream statuses = new ByteArrayOutputStream();
+		for (Object[] content : CONTENTS) {
+			int kind = (Integer) content[0];
+			contents.write(field(7, RoomInfo.newBuilder().setKind(kind).setTitle((String) content[1]).setSize((Integer) content[2])
+					.build()));
+			if (!enrolled.containsKey(kind)) {
+				enrolled.put(kind, false);
+			}
+			statuses.write(field(4, fields(1, ACTIVITY, 2, kind, 3, enrolled.get(kind) ? JobStatus.JS_FINISHED.getNumber()
+					: JobStatus.JS_ACHIEVED.getNumber())));
+		}
+		PlayerInfo3 activity = PlayerInfo3.newBuilder().mergeFrom(contents.toByteArray())
+				.mergeFrom(fields(5, activityStarts, 6, activityStarts + 7 * 24 * 3600000L)).setKind(ACTIVITY).setTitle("新城庆典")
+				.setSize(1).setDescription("活动期间完成以下目标，即可报名领取奖励。").build();
+		return ResultResponse.newBuilder().mergeFrom(field(3, activity)).mergeFrom(statuses.toByteArray())
+				.setHeader(header(116)).setResult(ResultCode.OK).build();
+	}
 
 	/** The feedback the account has sent to the game's service (92): title, content and sender as a mail's. */
 	final List<ChatMessage4> feedback = new ArrayList<ChatMessage4>();
@@ -796,8 +830,17 @@ class World {
 		case 83:
 			return belongings.buyResource(body);
 		case 116:
-			// the activities the world runs: none
-			return ResultResponse.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).build();
+			return activities();
+		case 117:
+			// an open content of the activity (the request's quantity the activity, its expire time the content)
+			// entered
+			Reward entered = Reward.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			boolean open = entered.getQuantity() == ACTIVITY && enrolled.containsKey((int) entered.getExpireTime())
+					&& !enrolled.get((int) entered.getExpireTime());
+			if (open) {
+				enrolled.put((int) entered.getExpireTime(), true);
+			}
+			return status(command, open ? ResultCode.OK : ResultCode.NO_IMPLEMENTED);
 		case 106:
 			return belongings.buyShakes(body);
 		case 107:

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evnomex.activity.ActivityActivity;
 import com.evnomex.platform.ChargeActivity;
@@ -16,10 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /**
- * The activities from the city screen: the activities screen gets the world's list (116, none
- * running) and closes its waiting dialog; the first-recharge dialog's claim, for a player who
- * has not recharged yet, opens the charge screen.
+ * The activities from the city screen: the activities screen gets the world's list (116) and shows its
+ * activity (its tab, title and content), whose content is entered (117) and then shows as entered; the
+ * first-recharge dialog's claim, for a player who has not recharged yet, opens the charge screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -34,7 +37,15 @@ public class ActivitiesJobTest {
 			StartDriver.tap("activities");
 			Activity activities = driver.runUntil(30, a -> a instanceof ActivityActivity
 					&& a.findViewById(R.id.activity_tabs) != null && !ShadowDialog.getLatestDialog().isShowing());
-			assertEquals(0, ((LinearLayout) activities.findViewById(R.id.activity_tabs)).getChildCount());
+			assertEquals(1, ((LinearLayout) activities.findViewById(R.id.activity_tabs)).getChildCount());
+			assertEquals("新城庆典", ((TextView) activities.findViewById(R.id.activity_title)).getText().toString());
+			LinearLayout contents = activities.findViewById(R.id.activity_content_list);
+			assertEquals(List.of(activities.getString(R.string.enroll_content),
+					activities.getString(R.string.activity_content_prize, 2), "庆典报名"), StartDriver.texts(contents));
+			contents.findViewById(R.id.activity_content_button).performClick();
+			driver.runUntil(30, a -> StartDriver.texts(contents).contains(a.getString(R.string.already_enrolled)));
+			assertEquals(activities.getString(R.string.already_enrolled),
+					((TextView) contents.findViewById(R.id.activity_content_button)).getText().toString());
 			activities.finish();
 
 			assertTrue(driver.runUntil(10, a -> a == main) == main);

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Builder of PlayerInfo3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * The tree does not name the element type of items, so those entries stay in the unknown fields.
+ * Its items are typed as ActivityActivity reads them: the activity's contents (RoomInfo).
  */
 public class PlayerInfo3Builder extends com.a.a.dc.Builder<PlayerInfo3Builder> {
   private int bits;
@@ -19,6 +19,7 @@ public class PlayerInfo3Builder extends com.a.a.dc.Builder<PlayerInfo3Builder> {
   private Object title = PlayerInfo3.getDefaultInstance().title;
   private int size = PlayerInfo3.getDefaultInstance().size;
   private Object description = PlayerInfo3.getDefaultInstance().description;
+  private java.util.List<RoomInfo> items = new java.util.ArrayList<RoomInfo>();
   private long createdAt = PlayerInfo3.getDefaultInstance().createdAt;
   private long updatedAt = PlayerInfo3.getDefaultInstance().updatedAt;
 
@@ -62,7 +63,7 @@ public class PlayerInfo3Builder extends com.a.a.dc.Builder<PlayerInfo3Builder> {
     result.description = this.description;
     result.createdAt = this.createdAt;
     result.updatedAt = this.updatedAt;
-    result.items = PlayerInfo3.getDefaultInstance().items;
+    result.items = java.util.Collections.unmodifiableList(new java.util.ArrayList<RoomInfo>(this.items));
     result.bits = this.bits;
     onBuilt();
     return result;
@@ -105,6 +106,7 @@ public class PlayerInfo3Builder extends com.a.a.dc.Builder<PlayerInfo3Builder> {
       this.updatedAt = other.updatedAt;
       this.bits |= 0x20;
     }
+    this.items.addAll(other.items);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -160,6 +162,12 @@ public class PlayerInfo3Builder extends com.a.a.dc.Builder<PlayerInfo3Builder> {
       case 48: {
         this.bits |= 0x20;
         this.updatedAt = input.readInt64();
+        break;
+      }
+      case 58: {
+        Message.Builder subBuilder = RoomInfo.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.items.add((RoomInfo) subBuilder.buildPartial());
         break;
       }
       }

@@ -11,12 +11,15 @@ import java.io.IOException;
 
 /**
  * Builder of ResultResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * The tree does not name the element type of details, warnings, so those entries stay in the unknown fields.
+ * Its lists are typed as ActivityActivity reads them: details the activities (PlayerInfo3), warnings the
+ * player's statuses in their contents (StatusReport).
  */
 public final class ResultResponseBuilder extends com.a.a.dc.Builder<ResultResponseBuilder> {
   private int bitField;
   private CommandHeader header = ResultResponse.getDefaultInstance().header;
   private ResultCode result = ResultResponse.getDefaultInstance().result;
+  private java.util.List<PlayerInfo3> details = new java.util.ArrayList<PlayerInfo3>();
+  private java.util.List<StatusReport> warnings = new java.util.ArrayList<StatusReport>();
 
   private ResultResponseBuilder() {
   }
@@ -54,8 +57,8 @@ public final class ResultResponseBuilder extends com.a.a.dc.Builder<ResultRespon
     ResultResponse result = ResultResponse.newMessage(this);
     result.header = this.header;
     result.result = this.result;
-    result.details = ResultResponse.getDefaultInstance().details;
-    result.warnings = ResultResponse.getDefaultInstance().warnings;
+    result.details = java.util.Collections.unmodifiableList(new java.util.ArrayList<PlayerInfo3>(this.details));
+    result.warnings = java.util.Collections.unmodifiableList(new java.util.ArrayList<StatusReport>(this.warnings));
     result.bitField = this.bitField;
     onBuilt();
     return result;
@@ -82,6 +85,8 @@ public final class ResultResponseBuilder extends com.a.a.dc.Builder<ResultRespon
       this.result = other.result;
       this.bitField |= 0x2;
     }
+    this.details.addAll(other.details);
+    this.warnings.addAll(other.warnings);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -128,6 +133,18 @@ public final class ResultResponseBuilder extends com.a.a.dc.Builder<ResultRespon
           this.bitField |= 0x2;
           this.result = value;
         }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = PlayerInfo3.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.details.add((PlayerInfo3) subBuilder.buildPartial());
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = StatusReport.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.warnings.add((StatusReport) subBuilder.buildPartial());
         break;
       }
       }
