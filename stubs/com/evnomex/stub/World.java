@@ -105,7 +105,7 @@ import java.util.Map;
  * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with its
  * city, the city's stock, storage limits and buildings and the account's mail. answer() turns one request into its reply and applies
  * what the request changes (10 builds, 8 upgrades and research, each paid from the stock at the cost the game's data
- * tables give, 11 speedups of what is queued); the city replies (5, 44) show its stock and buildings.
+ * tables give, 11 speedups of what is queued, at their price in gold); the city replies (5, 44) show its stock and buildings.
  */
 class World {
 	static final String VERSION = "201225";
@@ -142,7 +142,7 @@ class World {
 			this.plot = plot;
 		}
 	}
-	/** Where the token and order stand-in (standin.PlatformServer) answers. */
+	/** Where the token, order and help stand-in (standin.PlatformServer) answers. */
 	String platformUrl = "http://login.server.example:8089";
 	/** The game-world port, which the login reply's server list gives the client. */
 	int worldPort = 9801;
@@ -570,7 +570,8 @@ class World {
 
 	/**
 	 * The account's role as the client reads it: portrait (field 5), city id (field 6), rank (field 21),
-	 * whether the newcomer guide is finished (field 25), and its studied techs (field 7).
+	 * whether the newcomer guide is finished (field 25), its studied techs (field 7), and the name its chat lines
+	 * are signed with (icon).
 	 */
 	private UnitInfoBuilder role() throws IOException {
 		UnitInfoBuilder role = UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank, 25, guideFinished ? 1 : 0));
@@ -580,7 +581,7 @@ class World {
 				role.mergeFrom(field(7, studied(field, techIds[field])));
 			}
 		}
-		return role.setSerialNumber(accountId).setName(accountName).setLevel(level);
+		return role.setSerialNumber(accountId).setName(accountName).setIcon(accountName).setLevel(level);
 	}
 
 	/**
@@ -617,7 +618,9 @@ class World {
 		unions.tick();
 		switch (command) {
 		case 90:
-			return ServerMessage.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).setLabel(VERSION)
+			// the help page's address (field 9), which the platform stand-in serves
+			return ServerMessage.newBuilder().mergeFrom(field(9, (platformUrl + "/help").getBytes("UTF-8")))
+					.setHeader(header(command)).setResult(ResultCode.OK).setLabel(VERSION)
 					.setCount(0).setEnabled(false).setRegion(platformUrl + "/token").setToken(platformUrl + "/order")
 					.build();
 		case 1:
@@ -678,8 +681,9 @@ class World {
 			long seconds = next[COLUMNS.length] * (100 - row("MansionLevel.csv", kind(0).level)[1]) / 100;
 			return queue(seconds, upgraded);
 		case 11:
-			// a speedup of a queued upgrade or research (its queue id) by a Scheme4SpeedUp scheme, whose mark
-			// (h<hours>) is the time it takes off; the reply gives the time left in ms (field 4)
+			// a speedup of a queued upgrade, research or training (its queue id) by a Scheme4SpeedUp scheme, whose
+			// mark (h<hours>) is the time it takes off and whose level is its price in gold (the speed-up screen's
+			// number); the reply gives the time left in ms (field 4)
 			PlayerAction speedup = PlayerAction.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			Long end = queueEnds.get(speedup.getTimestamp());
 			String[] scheme = line("Scheme4SpeedUp.csv", speedup.getPriority());
@@ -687,6 +691,12 @@ class World {
 				return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).setStatus(ResultCode.NO_THIS_TASK)
 						.build();
 			}
+			int speedupGold = ResourceType.GOLD.getNumber();
+			if (stock[speedupGold] < Long.parseLong(scheme[2].trim())) {
+				return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).setStatus(ResultCode.NO_ENOUGH_RES)
+						.build();
+			}
+			stock[speedupGold] -= Long.parseLong(scheme[2].trim());
 			long now = System.currentTimeMillis();
 			long left = Math.max(0, end - now - Long.parseLong(scheme[4].trim().substring(1)) * 3600000L);
 			queueEnds.put(speedup.getTimestamp(), now + left);
