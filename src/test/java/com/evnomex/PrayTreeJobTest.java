@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The money tree from the city screen: a new player holds no shakes; one is bought for its 10
- * gold (106), the tree is shaken with it (104) and the refreshed log (107) shows the player's shake.
+ * gold (106), the tree is shaken with it (104), its copper reaches the stock (the sync the server pushes,
+ * 82), and the refreshed log (107) shows the player's shake.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -44,7 +45,8 @@ public class PrayTreeJobTest {
 			assertEquals("1", remaining.getText().toString());
 			assertEquals(gold - 10, StartDriver.stock().gold, 0f);
 
-			// and shaken: the result, then the log with the shake
+			// and shaken: the result and the copper, then the log with the shake
+			float copper = StartDriver.stock().copper;
 			tree.findViewById(R.id.praytree_shake_btn).performClick();
 			driver.runUntil(30, a -> ShadowAlertDialog.getLatestAlertDialog() != null
 					&& ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -53,6 +55,8 @@ public class PrayTreeJobTest {
 			result.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			shadowOf(tree.getMainLooper()).idle();
 			assertEquals("0", remaining.getText().toString());
+			driver.runUntil(30, a -> StartDriver.stock().copper == copper + 100);
+			assertEquals(copper + 100, StartDriver.stock().copper, 0f);
 			ListView log = tree.findViewById(R.id.praytree_log_list);
 			tree.findViewById(R.id.praytree_refresh_btn).performClick();
 			driver.runUntil(30, a -> log.getAdapter().getCount() == 1);
