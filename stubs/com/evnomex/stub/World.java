@@ -514,6 +514,15 @@ class World {
 				.build();
 	}
 
+	/** The troops in the city, each kind's count (none left out), as the city reply and a training's end carry them. */
+	Position garrison() {
+		ExploreEntryListBuilder garrison = Position.newBuilder();
+		for (int kind = 0; kind < troops.length; kind++) {
+			garrison.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(troops[kind]));
+		}
+		return garrison.build();
+	}
+
 	/** The stock as resource entries in field number, in their wire form. */
 	private byte[] stockFields(int number) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -559,11 +568,7 @@ class World {
 					.setTotal(left).build()));
 		}
 		// the troops in the city (field 15), which the client keeps as the town's troops
-		ExploreEntryListBuilder garrison = Position.newBuilder();
-		for (int kind = 0; kind < troops.length; kind++) {
-			garrison.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(troops[kind]));
-		}
-		city.mergeFrom(field(15, garrison.build()));
+		city.mergeFrom(field(15, garrison()));
 		// the city's kind (field 12): the main city, which the move dialog reads (7)
 		city.mergeFrom(fields(12, TileType.BASE_CITY.getNumber()));
 		// the player's cities (field 13): the one, whose count the new city's cost row follows (CreateCityActivity)

@@ -92,10 +92,8 @@ public class GuideJobTest {
 			press("BarracksGuider", "步兵正在操练，点击加速。");
 			press("SpeedupGuider", "选择加速，操练即刻完成。");
 			press("BarracksGuider", "步兵已经练成，点击关闭，再去研究科技吧。");
-			// the training has no time left (or, ended, has left the queue)
-			TroopList2 spedUp = new TroopList2();
-			GameContext.getInstance().getQueueManager().copyTrainingQueue(0, spedUp);
-			assertTrue(spedUp.findByType(0) == null || spedUp.findByType(0).endTime == 0);
+			// the training ends (73) and leaves the queue
+			assertTrue(driver.until(30, () -> GameContext.getInstance().getQueueManager().trainingCount() == 0));
 
 			// the research guide: a college built, its first tech's learn, the research, and back to the city
 			press("BuildGuider", "点击建造，书院即刻动工。");
@@ -107,15 +105,14 @@ public class GuideJobTest {
 			// (five footmen), the march, and the map's close back to the city
 			press("WorldMapGuider", "点击闪烁的土地。");
 			press("WorldMapGuider", "点击探索。");
-			int footmen = GameContext.getInstance().getTown().queue.findItem(0).count;
 			press("ExploreGuider", "点击确定，队伍即刻出发。");
 			press("WorldMapGuider", "队伍已经出发，点击关闭，回城去吧。");
 			MilitaryAction march = exploration();
 			assertNotNull(march);
 			assertTrue(march.marchId > 0 && march.type == 162);
 			assertEquals(5, march.items.findItem(0).count);
-			// the garrison's footmen, less the 5 exploring
-			assertEquals(footmen - 5, GameContext.getInstance().getTown().queue.findItem(0).count);
+			// the garrison's footmen: the 300 a city starts with and the 5 trained, less the 5 exploring
+			assertEquals(300, GameContext.getInstance().getTown().queue.findItem(0).count);
 
 			// the march list (20), where the exploration marches, closed
 			press("MiliActionGuider", "点击关闭，回城去吧。");

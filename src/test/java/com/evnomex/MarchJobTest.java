@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -60,7 +61,11 @@ public class MarchJobTest {
 			barracks.findViewById(R.id.barracks_slots_layout).findViewById(0).performClick();
 			Activity speedup = driver.runUntil(30, a -> a instanceof SpeedupActivity);
 			speedup.findViewById(R.id.speedupListLayout).findViewById(1).performClick();
-			assertTrue(driver.runUntil(30, a -> a == barracks && footmen() == footmen + 2) == barracks);
+			assertTrue(driver.runUntil(30, a -> a == barracks) == barracks);
+			// the training ends (73): its slot offers training again, and the two are the city's
+			assertTrue(driver.until(30, () -> barracks.getString(R.string.train)
+					.contentEquals(((Button) barracks.findViewById(R.id.barracks_slots_layout).findViewById(0)).getText())));
+			assertEquals(footmen + 2, footmen());
 			barracks.findViewById(R.id.close_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 

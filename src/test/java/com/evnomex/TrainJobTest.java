@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.evnomex.activity.BarracksActivity;
 import com.evnomex.activity.BarracksTrainActivity;
 import com.evnomex.activity.SpeedupActivity;
+import com.evnomex.activity.TimeManageActivity;
 import com.evnomex.model.GameContext;
 
 import org.junit.Test;
@@ -24,7 +26,8 @@ import org.robolectric.annotation.Config;
  * opens it (message 1, screen 7, with the building's id), its footman slot's train button opens the train screen,
  * 5 footmen are asked for (request 46 to the stand-in), and once the reply is back the barracks shows the footman
  * slot training 5 with its speedup button. A second training (archers) fills the queue; both are sped up and end
- * (73), leaving the queue, so a third (cavalry) is taken.
+ * (73), leaving the queue, their troops in the garrison once each, so a third (cavalry) is taken. It ends with the
+ * barracks closed, sped up from the time screen, and its cavalryman is in the garrison the reopened barracks shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -40,6 +43,9 @@ public class TrainJobTest {
 
 			// the footman slot's button (its id is the slot type, 0): train
 			assertEquals(barracks.getString(R.string.train), button(barracks, 0).getText().toString());
+			int footmen = garrison(barracks, 0);
+			int archers = garrison(barracks, 2);
+			int cavalry = garrison(barracks, 1);
 			train(driver, barracks, 0, 5);
 
 			// the footman slot's view: the first of the slot list's
@@ -60,10 +66,32 @@ public class TrainJobTest {
 				assertTrue(driver.until(30, () -> barracks.getString(R.string.train).contentEquals(button(barracks, kind).getText())));
 			}
 			assertEquals(0, GameContext.getInstance().getQueueManager().trainingCount());
+			// the trained troops are in the garrison, each training's once, as the slots show it
+			assertEquals(footmen + 5, garrison(barracks, 0));
+			assertEquals(archers + 2, garrison(barracks, 2));
 			// so a third training (1 cavalry, slot 1) is taken
 			train(driver, barracks, 1, 1);
 			assertEquals(barracks.getString(R.string.speedup), button(barracks, 1).getText().toString());
 			assertEquals(1, GameContext.getInstance().getQueueManager().trainingCount());
+
+			// the barracks closed, the time screen lists the training and speeds it up; it ends (73) and leaves the
+			// list, and the reopened barracks shows the cavalryman in the garrison
+			barracks.findViewById(R.id.close_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			StartDriver.tap("timemanage");
+			Activity times = driver.runUntil(30, a -> a instanceof TimeManageActivity);
+			assertTrue(times instanceof TimeManageActivity);
+			ViewGroup rows = times.findViewById(R.id.layout_timelist);
+			assertTrue(driver.until(10, () -> rows.getChildCount() == 1));
+			rows.getChildAt(0).findViewById(R.id.btn_task_speedup).performClick();
+			Activity speedup = driver.runUntil(30, a -> a instanceof SpeedupActivity);
+			assertTrue(speedup instanceof SpeedupActivity);
+			((ViewGroup) speedup.findViewById(R.id.speedupListLayout)).findViewById(1).performClick();
+			assertTrue(driver.runUntil(30, a -> a == times) == times);
+			assertTrue(driver.until(30, () -> rows.getChildCount() == 0));
+			times.findViewById(R.id.btn_close).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			assertEquals(cavalry + 1, garrison(driver.barracks(main), 1));
 		} finally {
 			driver.close();
 		}
@@ -72,6 +100,12 @@ public class TrainJobTest {
 	/** A slot's button (its id is the slot's troop kind): train, or speed up while it trains. */
 	private static Button button(Activity barracks, int kind) {
 		return (Button) barracks.findViewById(R.id.barracks_slots_layout).findViewById(kind);
+	}
+
+	/** The garrison's troops of a kind, as its slot shows them. */
+	private static int garrison(Activity barracks, int kind) {
+		View slot = ((ViewGroup) barracks.findViewById(R.id.barracks_slots_layout)).getChildAt(kind);
+		return Integer.parseInt(((TextView) slot.findViewById(R.id.barracks_slot_summary)).getText().toString());
 	}
 
 	/** Trains the count of the kind from its slot's train screen, back on the barracks once it is taken. */

@@ -50,9 +50,10 @@ public class ConnectionListener implements MessageHandler {
 		}
 		// A training that is over (73, asked as the upgrades' ends are and repeated until answered) leaves the
 		// training queue (which the barracks' slots, the time screen and the queue-full check read) and its request
-		// the send queue; the barracks reloads on it, so it is not consumed.
+		// the send queue, and the city's troops it carries are the garrison; the barracks reloads on it, so it is
+		// not consumed.
 		if (msg.what == 61442 && msg.arg1 == 73 && msg.arg2 == 0 && msg.obj != null) {
-			trained(((ProfileSummary) msg.obj).getHeader().getId());
+			trained((ProfileSummary) msg.obj);
 		}
 		// A march that is over (74, asked as the upgrades' ends are and repeated until answered: back home, or
 		// where it stays) or an exploration or envoy ended (42, 43: on the way home) leaves the marches.
@@ -142,11 +143,19 @@ public class ConnectionListener implements MessageHandler {
 		task.dropEffect(stock);
 	}
 
-	/** A training and its end request taken off. */
-	private static void trained(long id) {
+	/**
+	 * A training and its end request taken off, and the city's troops the reply carries (its Corps, which the request
+	 * asks for with SyncCorps) are the town's, as the city reply's are at login. The barracks' one-second tick adds an
+	 * ended training's troops when its copy of the queue sees the time run out: before this reply, again after a
+	 * reload, or not at all; the server's count holds them once.
+	 */
+	private static void trained(ProfileSummary end) {
 		com.evnomex.model.GameContext context = com.evnomex.model.GameContext.getInstance();
+		if (end.hasDetail()) {
+			context.getTown().queue.loadFrom(end.getDetail());
+		}
 		util.collections.IdList ids = new util.collections.IdList();
-		ids.add(id);
+		ids.add(end.getHeader().getId());
 		context.getQueueManager().cancelTrainingEntries(ids);
 		((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeByIds(73, ids);
 	}
