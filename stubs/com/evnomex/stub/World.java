@@ -288,16 +288,16 @@ class World {
 	World() throws IOException {
 		// the mansion (kind 0), which the client's upgrade screens look up as the home building, and the
 		// lumbermill, quarry and smeltry, each on the plot the client's AnchorSpec.csv gives its kind
-		buildings.add(new Building(nextId++, 0, 1, 1));
-		place(new Building(nextId++, 1, 1, 2));
-		place(new Building(nextId++, 2, 1, 3));
-		place(new Building(nextId++, 3, 1, 4));
+		buildings.add(new Building(nextId++, 0, 1, 3));
+		place(new Building(nextId++, 1, 1, 1));
+		place(new Building(nextId++, 2, 1, 11));
+		place(new Building(nextId++, 3, 1, 10));
 		// the barracks (kind 13) the training guide opens (the city reply's kind-13 building is the client's
 		// Tracker.fortId, and no guide builds one first)
-		buildings.add(new Building(nextId++, 13, 1, 7));
+		buildings.add(new Building(nextId++, 13, 1, 9));
 		// the depot (kind 6) on its plot, which the guide's depot upgrade opens (the city reply's kind-6 building is
 		// the client's Tracker.harbourId, and no guide builds one)
-		buildings.add(new Building(nextId++, 6, 1, 8));
+		buildings.add(new Building(nextId++, 6, 1, 5));
 		// enough for the first builds and upgrades (a level-1 build costs 200 wood, 150 stone, 100 iron, 120 food,
 		// 50 copper and 5 people; the upgrade to level 2 twice that) and a first tech (1000 copper)
 		stock[ResourceType.WOOD.getNumber()] = 2000;

@@ -23,10 +23,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Towers and pitfalls after their research (from the start): the tower's tile on its plot (11) is refused with the
+ * Towers and pitfalls after their research (from the start): the tower's tile on its plot (7) is refused with the
  * program's message while City Defense (tech 8) is not researched. The college is built and City Defense studied
  * there (8, type 2); the research's speed-up (11) takes an hour off, more than it has left, so it ends (72): the row
- * shows level 1 and no research running. Then a tower and a pitfall are built on their plots (11, 12), and each
+ * shows level 1 and no research running. Then a tower and a pitfall are built on their plots (7, 12), and each
  * opens by a tap its defence screen (32, 33), whose button opens the upgrade screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class DefenceJobTest {
 			assertTrue(StartDriver.cityScreenReached(main));
 
 			// no tower before City Defense
-			StartDriver.tap("plot11");
+			StartDriver.tap("plot7");
 			Activity build = driver.runUntil(30, a -> a instanceof BuildActivity);
 			assertTrue(build instanceof BuildActivity);
 			build.findViewById(R.id.buildings_view).findViewById(15).performClick();
@@ -50,8 +50,8 @@ public class DefenceJobTest {
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
 			// the college, and City Defense studied there
-			PlotsJobTest.build(driver, 9, 9);
-			StartDriver.tap("plot9");
+			PlotsJobTest.build(driver, 8, 9);
+			StartDriver.tap("plot8");
 			Activity academy = driver.runUntil(30, a -> a instanceof AcademyActivity);
 			assertTrue(academy instanceof AcademyActivity);
 			academy.findViewById(R.id.innerContainer).findViewById(8).performClick();
@@ -74,9 +74,9 @@ public class DefenceJobTest {
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
 			// a tower and a pitfall, each opened by a tap, each with its upgrade screen
-			for (int plot = 11; plot <= 12; plot++) {
-				PlotsJobTest.build(driver, plot, plot + 4);
-				StartDriver.tap("plot" + plot);
+			for (int[] at : new int[][] { { 7, 15 }, { 12, 16 } }) {
+				PlotsJobTest.build(driver, at[0], at[1]);
+				StartDriver.tap("plot" + at[0]);
 				Activity defence = driver.runUntil(30, a -> a instanceof DefenBuildingActivity);
 				assertTrue(defence instanceof DefenBuildingActivity);
 				defence.findViewById(R.id.main_action_button).performClick();

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
 
 import com.evnomex.activity.BattleNewResultActivity;
+import com.evnomex.activity.ContainUpgradeActivity;
+import com.evnomex.activity.LumbermillActivity;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.battle.CityScreen;
 import com.evnomex.gameguider.BarracksGuider;
@@ -52,7 +54,8 @@ import java.util.List;
  * the guide back to the city. Each guide starts the next: the march list; the city's depot upgraded,
  * then sped up; the resource screen; the hero screen; the job screen and its first job; and the last,
  * which saves the guide as finished, after which RewardDialog shows the reward of the job the save's
- * reply names.
+ * reply names. The guide's buildings stand on the plots its code gives them, so the city's depot and lumbermill
+ * still open by a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -78,6 +81,7 @@ public class GuideJobTest {
 			assertTrue(driver.runUntil(30, a -> a instanceof BarracksGuider) instanceof BarracksGuider);
 			assertEquals(built + 1, nodes.size());
 			assertEquals(5, ((BuildingNode) nodes.get(built)).state);
+			assertEquals(2, ((BuildingNode) nodes.get(built)).plot);
 
 			// the training guide: the barracks' train target opens the train window over it, whose target trains
 			press("BarracksGuider", "训练一批步兵。");
@@ -149,6 +153,17 @@ public class GuideJobTest {
 			assertTrue(GuideRegistry.getInstance().getGuideMap().isEmpty() || noneShowing());
 			assertTrue(CollegeGuider.instance == null && TechUpGuider.instance == null && DepotUpGuider.instance == null
 					&& JobSystemGuider.instance == null);
+
+			// the guide built on its plots (the residence on 2, the college on 8), covering none of the city's: the
+			// depot and the lumbermill still open by a tap
+			Activity main = driver.current();
+			StartDriver.tap("plot5");
+			Activity depotScreen = driver.runUntil(30, a -> a instanceof ContainUpgradeActivity);
+			assertEquals(Tracker.harbourId, depotScreen.getIntent().getLongExtra("buildingid", 0));
+			depotScreen.findViewById(R.id.return_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			StartDriver.tap("plot1");
+			assertTrue(driver.runUntil(30, a -> a instanceof LumbermillActivity) instanceof LumbermillActivity);
 		} finally {
 			driver.close();
 		}

@@ -42,16 +42,16 @@ public class MarketJobTest {
 		try {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
-			// the market, built on its plot as a new player builds it (kind 8 on plot 10)
-			StartDriver.tap("plot10");
+			// the market, built on its plot as a new player builds it (kind 8 on plot 6)
+			StartDriver.tap("plot6");
 			driver.runUntil(30, a -> a instanceof BuildActivity).findViewById(R.id.buildings_view).findViewById(8)
 					.performClick();
 			assertTrue(driver.runUntil(30, a -> a == main) == main);
 			Town town = GameContext.getInstance().getTown();
 			long built = ((com.evnomex.model.BuildingNode) town.nodes.get(town.nodes.size() - 1)).id;
-			Session plot = (Session) ConfigTables.getInstance().getAnchorSpec(false).entries.get(10);
+			Session plot = (Session) ConfigTables.getInstance().getAnchorSpec(false).entries.get(6);
 			driver.runUntil(10, a -> plot.startedAt == built);
-			StartDriver.tap("plot10");
+			StartDriver.tap("plot6");
 			ActivityGroup market = (ActivityGroup) driver.runUntil(30, a -> a instanceof MarketActivity);
 
 			// the buy tab's food: the neighbour's 500 for 100 copper, bought

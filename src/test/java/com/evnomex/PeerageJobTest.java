@@ -35,8 +35,8 @@ public class PeerageJobTest {
 		try {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
-			// job 10001's work: a market on plot 10
-			StartDriver.tap("plot10");
+			// job 10001's work: a market on plot 6
+			StartDriver.tap("plot6");
 			Activity build = driver.runUntil(30, a -> a instanceof BuildActivity);
 			build.findViewById(R.id.buildings_view).findViewById(8).performClick();
 			assertTrue(driver.until(30, () -> driver.current() == main));

@@ -13,6 +13,8 @@ import com.evnomex.activity.ContainUpgradeActivity;
 import com.evnomex.activity.JibdoorActivity;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.MarketActivity;
+import com.evnomex.battle.CityScreen;
+import com.evnomex.battle.WorldMapScreen;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.ResourceManager;
 import com.evnomex.model.BuildingNode;
@@ -27,10 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Buildings on their plots (from the start): the city's depot stands on plot 8, and a tap on it opens its upgrade
- * screen; a tap on the empty plot 10 opens BuildActivity, whose market tile (kind 8, a kind with no cost table)
+ * Buildings on their plots (from the start): the city's depot stands on plot 5, and a tap on it opens its upgrade
+ * screen; a tap on the empty plot 6 opens BuildActivity, whose market tile (kind 8, a kind with no cost table)
  * builds a market there, which stands on its plot in the town and on the city screen and opens by a tap. Plot 12
- * takes the cottage (kind 12, no cost table either), whose tap opens its battle arrays' screen.
+ * takes the cottage (kind 12, no cost table either), whose tap opens its battle arrays' screen. Plot 20, the gate,
+ * opens the world map.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -43,19 +46,25 @@ public class PlotsJobTest {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
 
-			StartDriver.tap("plot8");
+			StartDriver.tap("plot5");
 			Activity screen = driver.runUntil(30, a -> a instanceof ContainUpgradeActivity);
 			assertTrue(screen instanceof ContainUpgradeActivity);
 			assertEquals(Tracker.harbourId, screen.getIntent().getLongExtra("buildingid", 0));
 			screen.findViewById(R.id.return_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
-			build(driver, 10, 8);
-			StartDriver.tap("plot10");
+			build(driver, 6, 8);
+			StartDriver.tap("plot6");
 			Activity market = driver.runUntil(30, a -> a instanceof MarketActivity);
 			assertTrue(market instanceof MarketActivity);
 			market.findViewById(R.id.market_exit_btn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
+
+			// plot 20, the gate, opens the world map
+			StartDriver.tap("plot20");
+			assertTrue(driver.until(30, () -> GameSceneManager.getInstance().getCurrent() instanceof WorldMapScreen));
+			StartDriver.tap("btnclose");
+			assertTrue(driver.runUntil(10, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
 
 			// plot 12 takes a pitfall or the cottage (kind 12, the battle arrays' building, with no cost table): the
 			// cottage's tile shows no cost, not the pitfall tile's before it

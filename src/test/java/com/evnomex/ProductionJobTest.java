@@ -32,7 +32,7 @@ public class ProductionJobTest {
 		try {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
-			StartDriver.tap("plot2");
+			StartDriver.tap("plot1");
 			Activity mill = driver.runUntil(30, a -> a instanceof LumbermillActivity);
 			assertTrue(mill instanceof LumbermillActivity);
 			ViewGroup rows = mill.findViewById(R.id.view_lumber_mill_entries);

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A research started in the college (from the start): the college is built on its plot (9) and opened by a tap;
+ * A research started in the college (from the start): the college is built on its plot (8) and opened by a tap;
  * the lumber tech's row opens the tech screen, whose study sends the research (8, type 2) that the stand-in pays
  * in copper and queues. Back in the college the lumber row shows the research running, with its time left.
  */
@@ -35,16 +35,16 @@ public class ResearchJobTest {
 		try {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
-			StartDriver.tap("plot9");
+			StartDriver.tap("plot8");
 			Activity build = driver.runUntil(30, a -> a instanceof BuildActivity);
 			assertTrue(build instanceof BuildActivity);
 			// the college tile's build button carries its kind (9)
 			build.findViewById(R.id.buildings_view).findViewById(9).performClick();
 			assertTrue(driver.runUntil(30, a -> a instanceof MainActivity) == main);
 			// the city screen shows it on its plot, where a tap opens it
-			Session plot = (Session) ConfigTables.getInstance().getAnchorSpec(false).entries.get(9);
+			Session plot = (Session) ConfigTables.getInstance().getAnchorSpec(false).entries.get(8);
 			assertTrue(driver.until(10, () -> plot.startedAt != -1));
-			StartDriver.tap("plot9");
+			StartDriver.tap("plot8");
 			Activity academy = driver.runUntil(30, a -> a instanceof AcademyActivity);
 			assertTrue(academy instanceof AcademyActivity);
 

@@ -45,8 +45,8 @@ public class TasksJobTest {
 			jobs.findViewById(R.id.btnbarArrayBack).performClick();
 			assertTrue(driver.until(20, () -> driver.current() == main));
 
-			// its work: a market on plot 10
-			StartDriver.tap("plot10");
+			// its work: a market on plot 6
+			StartDriver.tap("plot6");
 			Activity build = driver.runUntil(30, a -> a instanceof BuildActivity);
 			build.findViewById(R.id.buildings_view).findViewById(8).performClick();
 			assertTrue(driver.until(30, () -> driver.current() == main));

@@ -38,7 +38,7 @@ public class UpgradeJobTest {
 		driver.open();
 		try {
 			assertTrue(StartDriver.cityScreenReached(driver.runUntil(120, StartDriver::cityScreenReached)));
-			StartDriver.tap("plot1");
+			StartDriver.tap("plot3");
 			Activity mansion = driver.runUntil(30, a -> a instanceof OfficialActivity);
 			assertTrue(mansion instanceof OfficialActivity);
 			assertEquals("1", text(mansion.getWindow().getDecorView(), R.id.mansionLevel));
@@ -97,7 +97,7 @@ public class UpgradeJobTest {
 			assertTrue(driver.until(30, () -> rows.getChildCount() == 0));
 			times.findViewById(R.id.btn_close).performClick();
 			assertTrue(driver.runUntil(10, a -> a instanceof MainActivity) instanceof MainActivity);
-			StartDriver.tap("plot1");
+			StartDriver.tap("plot3");
 			Activity upgraded = driver.runUntil(30, a -> a instanceof OfficialActivity && a != mansion);
 			assertTrue(upgraded instanceof OfficialActivity);
 			assertEquals("2", text(upgraded.getWindow().getDecorView(), R.id.mansionLevel));

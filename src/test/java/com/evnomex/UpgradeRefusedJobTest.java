@@ -40,12 +40,12 @@ public class UpgradeRefusedJobTest {
 			assertTrue(StartDriver.cityScreenReached(main));
 			QueueManager queue = GameContext.getInstance().getQueueManager();
 
-			// the city's depot on plot 8, to upgrade last
-			Session depot = (Session) ConfigTables.getInstance().getAnchorSpec(false).entries.get(8);
+			// the city's depot on plot 5, to upgrade last
+			Session depot = (Session) ConfigTables.getInstance().getAnchorSpec(false).entries.get(5);
 			assertTrue(depot.startedAt != -1);
 
 			// the mansion's upgrade
-			StartDriver.tap("plot1");
+			StartDriver.tap("plot3");
 			Activity mansion = driver.runUntil(30, a -> a instanceof OfficialActivity);
 			mansion.findViewById(R.id.buildingSpeedup).performClick();
 			Activity upgrade = driver.runUntil(30, a -> a instanceof OfficialUpgradeActivity);
@@ -56,7 +56,7 @@ public class UpgradeRefusedJobTest {
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
 			// the barracks' upgrade, with one upgrade running
-			StartDriver.tap("plot7");
+			StartDriver.tap("plot9");
 			Activity barracks = driver.runUntil(30, a -> a instanceof BarracksActivity);
 			barracks.findViewById(R.id.ancestors_temple_upgrade_button).performClick();
 			Activity barracksUpgrade = driver.runUntil(30, a -> a instanceof BarracksUpgradeActivity);
@@ -70,7 +70,7 @@ public class UpgradeRefusedJobTest {
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
 			// the depot's upgrade: the queue is full
-			StartDriver.tap("plot8");
+			StartDriver.tap("plot5");
 			Activity screen = driver.runUntil(30, a -> a instanceof ContainUpgradeActivity);
 			screen.findViewById(R.id.main_action_button).performClick();
 			assertEquals(screen.getString(R.string.build_queue_full), ShadowToast.getTextOfLatestToast());
