@@ -470,7 +470,7 @@ class Belongings {
 		}
 		if (used.number == TREE_ITEM) {
 			shake();
-			world.pushes.add(new Object[] { 82, world.sync(true) });
+			world.pushes.add(new Object[] { 82, world.sync(true, false) });
 		}
 		return ListResponse.newBuilder().mergeFrom(World.field(1, World.header(104))).setStatus(ResultCode.OK).build();
 	}

@@ -503,10 +503,14 @@ class World {
 
 	/**
 	 * A sync (82) as the client reads it: with the resources, the stock's amounts (field 3, ResAmount: type
-	 * and amount); the reply to the client's sync, and pushed after a change the client does not ask after.
+	 * and amount), and with the renown, the player's (field 6, Reputation); the reply to the client's sync, and
+	 * pushed after a change the client does not ask after.
 	 */
-	ProfileSummary sync(boolean resources) throws IOException {
+	ProfileSummary sync(boolean resources, boolean renown) throws IOException {
 		ByteArrayOutputStream amounts = new ByteArrayOutputStream();
+		if (renown) {
+			amounts.write(fields(6, this.renown));
+		}
 		for (ResourceType type : resources ? COLUMNS : new ResourceType[0]) {
 			amounts.write(field(3, TypedValue.newBuilder().setType(type).setAmount(stock[type.getNumber()]).build()));
 		}
@@ -947,8 +951,10 @@ class World {
 			feedback.add(ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build());
 			return status(command);
 		case 82:
-			// a sync of what the client holds: the stock, when it asks for the resources (its field 3)
-			return sync(GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getActive());
+			// a sync of what the client holds: the stock, when it asks for the resources (its field 3), and the
+			// renown, when it asks for it (field 6)
+			GameStateMessage synced = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			return sync(synced.getActive(), synced.getVisible());
 		case 44:
 			// the account's one city, by the id reply 39 gave
 			if (NamedRef.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getTime() != cityId) {
@@ -1179,7 +1185,7 @@ class World {
 	/**
 	 * Renown won: the leader's level (the role's level and its renown level) rises to the last row of
 	 * LevelVsReputation.csv (level, renown) that the renown reaches, pushed as the leader upgrade (811: the levels
-	 * risen, field 1, and the level now, field 2).
+	 * risen, field 1, and the level now, field 2), and the renown in a sync (82).
 	 */
 	void renown(long won) throws IOException {
 		renown += won;
@@ -1191,6 +1197,7 @@ class World {
 			fame = level;
 			pushes.add(new Object[] { 811, BatchReply.newBuilder().setCode(level - from).setStatus(level).build() });
 		}
+		pushes.add(new Object[] { 82, sync(false, true) });
 	}
 
 	/** Items of the item table's number into the bag (the knapsack's items): to those it holds, or new. */

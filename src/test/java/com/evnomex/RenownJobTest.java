@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evnomex.activity.AttackActivity;
 import com.evnomex.activity.DialogActivity;
+import com.evnomex.activity.HeroActivity;
 import com.evnomex.activity.JobSystemActivity;
 import com.evnomex.battle.CityScreen;
 
@@ -24,8 +25,8 @@ import java.util.Arrays;
  * Renown from the start: Caocao's city (twenty footmen, ten archers) attacked with a hundred footmen (21) is won,
  * for the life of the troops killed (ForcesBranchStats.csv: 20 x 100 + 10 x 70 = 2700 renown). That passes level 2
  * of LevelVsReputation.csv (2000): the leader upgrade's reward dialog (811, DialogActivity) shows one level risen
- * and level 2, the job list's daily jobs then hold job 10002 (操练兵马, leader level 2), and the battle's result shows the
- * renown won.
+ * and level 2, the job list's daily jobs then hold job 10002 (操练兵马, leader level 2), the hero screen shows the renown
+ * the player has (pushed in a sync, 82), and the battle's result shows the renown won.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -57,6 +58,14 @@ public class RenownJobTest {
 			assertEquals(1, list.getChildCount());
 			assertEquals("操练兵马", ((TextView) list.getChildAt(0).findViewById(R.id.textViewJobTitle)).getText().toString());
 			jobs.findViewById(R.id.btnbarArrayBack).performClick();
+			assertTrue(driver.runUntil(20, a -> a == main) == main);
+
+			// the hero screen: the renown won, 700 of the 4000 from level 2 (2000) to level 3 (6000)
+			StartDriver.tap("hero");
+			Activity hero = driver.runUntil(30, a -> a instanceof HeroActivity);
+			assertEquals("2700", ((TextView) hero.findViewById(R.id.HeroPowerCountTextView)).getText().toString());
+			assertEquals("700/4000", ((TextView) hero.findViewById(R.id.HeroExpPercentTextView)).getText().toString());
+			hero.findViewById(R.id.HeroCloserButton).performClick();
 			assertTrue(driver.runUntil(20, a -> a == main) == main);
 
 			// the battle's report, played to its result: the renown won

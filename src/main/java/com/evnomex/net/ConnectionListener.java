@@ -13,7 +13,7 @@ import com.evnomex.protocol.ProfileSummary;
  * Registered for the whole session: received mails are filed in the account's mail packs, an
  * upgrade's or research's end is taken into the town and the techs, a training or a march that is over
  * leaves its queue, a player expelled from the union or whose union is dissolved is in none, a sync's
- * resources (82) are the stock, and a pushed leader upgrade (811) raises the role's level and opens its
+ * resources (82) are the stock and its renown the account's, and a pushed leader upgrade (811) raises the role's level and opens its
  * reward dialog in MainActivity.
  */
 public class ConnectionListener implements MessageHandler {
@@ -69,7 +69,8 @@ public class ConnectionListener implements MessageHandler {
 			com.evnomex.model.GameContext.getInstance().getUnitInfo().attribute = 0;
 		}
 		// A sync (82, which the screens send after a purchase or a claim, and the server pushes after a change
-		// of its own): the resources it lists (ResAmount) are the stock's amounts now. The screens that
+		// of its own): the resources it lists (ResAmount) are the stock's amounts now, its renown (Reputation,
+		// which the screens' syncs ask for) the account's, which the hero screen shows as the player reply's. The screens that
 		// sent it read the stock on its reply, so it is not consumed.
 		if (msg.what == 61442 && msg.arg1 == 82 && msg.arg2 == 0 && msg.obj != null) {
 			synced((ProfileSummary) msg.obj);
@@ -113,6 +114,9 @@ public class ConnectionListener implements MessageHandler {
 
 	/** The sync's resource amounts into the stock (the resource task's effects); the others stay. */
 	private static void synced(ProfileSummary sync) {
+		if (sync.hasLevel()) {
+			com.evnomex.model.GameContext.getInstance().getAccount().power = sync.getLevel();
+		}
 		com.evnomex.service.StatAggregatorTask task = (com.evnomex.service.StatAggregatorTask) com.evnomex.model.GameContext
 				.getInstance().getTaskManager().getTask("generateres");
 		if (task == null || sync.getEntriesCount() == 0) {
