@@ -301,7 +301,7 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 	}
 	
 	public int    getJobType(){
-		return job.category;
+		return job.id;
 	}
 
 	/**
