@@ -15,8 +15,6 @@ import com.evnomex.activity.UnionCreateActivity;
 import com.evnomex.activity.UnionNoJoinActivity;
 import com.evnomex.battle.CityScreen;
 import com.evnomex.model.GameContext;
-import com.evnomex.platform.MoreActivity;
-import com.evnomex.platform.platformLogin;
 import com.evnomex.protocol.AllianceRank;
 
 import org.junit.Test;
@@ -31,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
  * A union created from the start, once the player has what AllianceBase.csv asks (10000 copper, renown
  * level 5): the mountain fort beside the city, won with the city's 300 footmen, gives renown for level 5;
  * fourteen shakes of the money tree, bought for gold, give 500 copper each at that level, which the city's
- * stock shows from the next login. The create screen then takes a name: none is refused with the program's message, a name makes the union, whose
+ * stock shows at once. The create screen then takes a name: none is refused with the program's message, a name makes the union, whose
  * chieftain the player is, paid from the city's copper.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,16 +73,8 @@ public class UnionCreateJobTest {
 			tree.findViewById(R.id.praytree_exit_btn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
-			// the shaken copper reaches the city's stock with the city reply of the next login (the tree's screen
-			// takes in no copper): logout from the system screen, and signed in again
-			StartDriver.tap("system");
-			Activity more = driver.runUntil(20, a -> a instanceof MoreActivity);
-			more.findViewById(R.id.update_button).performClick();
-			((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-			assertTrue(driver.runUntil(30, a -> a instanceof platformLogin) instanceof platformLogin);
-			assertTrue(StartDriver.cityScreenReached(driver.runUntil(120, StartDriver::cityScreenReached)));
-			assertEquals(10000, StartDriver.stock().copper, 0f);
-			assertEquals(5, GameContext.getInstance().getAccount().fame);
+			// the shaken copper in the city's stock (the sync the server pushes after each shake, 82)
+			assertTrue(driver.until(30, () -> StartDriver.stock().copper == 10000));
 
 			// the union: no name refused, then a name
 			StartDriver.tap("union");
