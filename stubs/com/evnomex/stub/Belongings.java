@@ -64,8 +64,8 @@ class Belongings {
 	}
 
 	/** The item table's bronze sword (a weapon) and speed-up order (an item for general use). */
-	static final int SWORD = 10001;
-	static final int SPEEDUP = 10003;
+	static final int SWORD = 1001;
+	static final int SPEEDUP = 2003;
 	/** The item table's bronze treasure chest (kind 6). */
 	static final int CHEST = 3001;
 	/** The item table's strengthen stone, the material of ArtifactRecipe.csv's recipes. */

@@ -51,6 +51,9 @@ class Market {
 		}
 	}
 
+	/** The item table's rows of the resources, by resource number (wood 2, stone 3, food 4, iron 5), as the sale screen prices them. */
+	static final int[] RESOURCE_ITEMS = { 0, 0, 10001, 10002, 10003, 10004 };
+
 	final World world;
 	final List<Goods> goods = new ArrayList<Goods>();
 
@@ -75,7 +78,7 @@ class Market {
 	 * (field 5), amount (rounds), price (tickets, which the buy tab reads, and field 16 as the seller's own
 	 * goods list reads it), seller (field 18), the seller's name (field 21) and
 	 * the city it left (field 25, which the cancel's handler compares with its town to take the
-	 * resource back); an equipment or a chest instead carries its item number (level) and the piece
+	 * resource back) and the resource's item number (level, which the seller's own goods list names it by); an equipment or a chest instead carries its item number and the piece
 	 * (an equipment's field 4, a chest's field 6), which a purchase and a cancel put into the bag.
 	 */
 	private byte[] card(Goods one) throws IOException {
@@ -91,7 +94,8 @@ class Market {
 		} else if (one.trade == ItemType2.TM_TRESURE_CHEST) {
 			card.setLevel(one.number).setStats(ConfigRef.newBuilder().setId(one.id).setCfgNo(one.number).build());
 		} else {
-			card.addEntries(Resource.newBuilder().setType(one.resource).setAmount(one.amount).build());
+			card.setLevel(RESOURCE_ITEMS[one.resource.getNumber()])
+					.addEntries(Resource.newBuilder().setType(one.resource).setAmount(one.amount).build());
 		}
 		return World.field(3, card.buildPartial());
 	}

@@ -181,9 +181,9 @@ class Unions {
 		}
 		// the bronze sword, the leather armour and the speed-up order of the item table
 		for (Union u : new Union[] { luoyang, jianye }) {
-			u.treasure.add(new long[] { nextId++, 10001, 3 });
-			u.treasure.add(new long[] { nextId++, 10002, 2 });
-			u.treasure.add(new long[] { nextId++, 10003, 5 });
+			u.treasure.add(new long[] { nextId++, 1001, 3 });
+			u.treasure.add(new long[] { nextId++, 1002, 2 });
+			u.treasure.add(new long[] { nextId++, 2003, 5 });
 		}
 		unions.add(jianye);
 	}

@@ -1032,7 +1032,7 @@ class World {
 	}
 
 	/**
-	 * The goods of the item table (field 3 of the goods reply): id and config number the item's
+	 * The goods of the item table (field 3 of the goods reply), its resources (kind 0) left out: id and config number the item's
 	 * number, its icon, one unit, priced in gold (PC_RMB) at the table's gold price (column 21).
 	 */
 	private byte[] goods() throws IOException {
@@ -1042,6 +1042,9 @@ class World {
 			reader.readNext();
 			for (String[] line; (line = reader.readNext()) != null;) {
 				int number = Integer.parseInt(line[0].trim());
+				if ("0".equals(line[2].trim())) {
+					continue;
+				}
 				bytes.write(field(3, PlayerProfile3.newBuilder().setUserId(number).setLevel(number)
 						.setNickname(line[6].trim()).setRounds(1).setCurrency(CurrencyType.PC_RMB)
 						.setTickets(Integer.parseInt(line[21].trim())).buildPartial()));

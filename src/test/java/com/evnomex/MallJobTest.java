@@ -55,7 +55,7 @@ public class MallJobTest {
 
 			// bought with the city's gold: the confirm names the sword, its price comes off the gold
 			float before = gold();
-			icon(mall.findViewById(R.id.goodsGridContainer), 10001L).performClick();
+			icon(mall.findViewById(R.id.goodsGridContainer), 1001L).performClick();
 			Activity bought = driver.runUntil(30, a -> a instanceof GenericPropActivity);
 			bought.findViewById(R.id.chat_btn).performClick();
 			shadowOf(bought.getMainLooper()).idle();
@@ -72,7 +72,7 @@ public class MallJobTest {
 			shadowOf(mall.getMainLooper()).idle();
 			float gold = gold();
 			assertTrue(gold < 10);
-			View sword = icon(mall.findViewById(R.id.goodsGridContainer), 10001L);
+			View sword = icon(mall.findViewById(R.id.goodsGridContainer), 1001L);
 			sword.performClick();
 			Activity prop = driver.runUntil(30, a -> a instanceof GenericPropActivity);
 			assertTrue(prop instanceof GenericPropActivity);

@@ -25,12 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The market from the start: a market built on its plot opens on the buy tab, whose food list
- * holds the neighbour's 500 food; buying them (61) puts the food into the stock, and the copper paid
- * leaves it (the sync the purchase sends, 82); the sale tab's food row consigns 100 food at 1 copper
- * each (59), they leave the stock and show among the player's own goods at their price; cancelling the
- * consignment there (69) brings them back into the stock. The bag's chest consigned shows in the buy
- * tab's chest list; the bag's sword, consigned at 50 copper, shows among the player's own goods.
+ * The market from the start: a market built on its plot opens on the buy tab, whose food list holds the neighbour's 500 food;
+ * buying them (61) puts the food into the stock, and the copper paid leaves it (the sync the purchase sends, 82);
+ * the sale tab's food row consigns 100 food at 1 copper each (59), they leave the stock and show among the player's
+ * own goods by their name (the item table's row of food, which prices them) at their price; cancelling the
+ * consignment there (69) brings them back into the stock.
+ * The bag's chest consigned shows in the buy tab's chest list; the bag's sword, consigned at 50 copper, shows among
+ * the player's own goods.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -90,6 +91,7 @@ public class MarketJobTest {
 			ListView own = mine.findViewById(R.id.goodsListView);
 			assertEquals("1.00", text(row(own, 0), R.id.itemfairprice));
 			assertEquals("100", text(row(own, 0), R.id.save_gold));
+			assertEquals("粮食 x 100", text(row(own, 0), R.id.itemname));
 
 			// its consignment cancelled (69): the food leaves the market and comes back into the stock
 			((ViewGroup) row(own, 0)).getChildAt(0).performClick();

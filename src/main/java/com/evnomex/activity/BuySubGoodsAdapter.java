@@ -98,16 +98,16 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 		try {
 			BitmapHolder bh;
 			// Resource categories always use a fixed resource icon, whatever the goods icon is.
-			if (this.activity.selectedButton.getId() == R.id.btn_grain) {
+			if (this.activity.selectedButton.getId() == R.id.ms_food_btn) {
 				bh = (BitmapHolder) loader.get("resgrain", Texture.class);
 				isResource = true;
-			} else if (this.activity.selectedButton.getId() == R.id.btn_iron) {
+			} else if (this.activity.selectedButton.getId() == R.id.ms_iron_btn) {
 				bh = (BitmapHolder) loader.get("resiron", Texture.class);
 				isResource = true;
-			} else if (this.activity.selectedButton.getId() == R.id.btn_stone) {
+			} else if (this.activity.selectedButton.getId() == R.id.ms_stone_btn) {
 				bh = (BitmapHolder) loader.get("resstone", Texture.class);
 				isResource = true;
-			} else if (this.activity.selectedButton.getId() == R.id.btn_wood) {
+			} else if (this.activity.selectedButton.getId() == R.id.ms_wood_btn) {
 				bh = (BitmapHolder) loader.get("reswood", Texture.class);
 				isResource = true;
 			} else {

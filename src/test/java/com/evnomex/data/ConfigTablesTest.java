@@ -26,8 +26,8 @@ public class ConfigTablesTest {
 	@Test
 	public void tablesLoadFromTheAssetsAndMissRowsAsNull() {
 		GoodsList items = ConfigTables.getInstance().getItemsAttribute(true);
-		assertEquals("青铜剑", items.getItem(10001).name);
-		assertTrue(items.getItem(10003).stackable);
+		assertEquals("青铜剑", items.getItem(1001).name);
+		assertTrue(items.getItem(2003).stackable);
 		assertNull(items.getItem(99999));
 		// the upgrade columns are found by the header texts of keyindex.csv
 		ResourceBundle cost = ConfigTables.getInstance().getBarrackUpgradeRes(true).getBuilding(2);

@@ -30,7 +30,7 @@ public class RewardDialogTest {
 	@Test
 	public void theJobsItemRewardShowsWithItsIcon() {
 		Services.graphics = new AssetFiles(RuntimeEnvironment.getApplication().getAssets());
-		// job 10001 of JobsHall.csv rewards one 加速令 (item 10003, juanzhou1.png)
+		// job 10001 of JobsHall.csv rewards one 加速令 (item 2003, juanzhou1.png)
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), RewardDialog.class).putExtra("jobID", 10001);
 		RewardDialog dialog = Robolectric.buildActivity(RewardDialog.class, intent).setup().get();
 		LinearLayout content = (LinearLayout) dialog.findViewById(R.id.jobreward_content);

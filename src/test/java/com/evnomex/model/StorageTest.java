@@ -33,8 +33,8 @@ public class StorageTest {
 		Services.graphics = new AssetFiles(RuntimeEnvironment.getApplication().getAssets());
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-		out.writeMessage(1, ItemMessage.newBuilder().setId(7L).setCount(2).setCfgNo(10003).build());
-		out.writeMessage(2, ItemInfo.newBuilder().setKey(8L).setKind(ItemType.WEAPON).setLevel(0).setWidth(10001).build());
+		out.writeMessage(1, ItemMessage.newBuilder().setId(7L).setCount(2).setCfgNo(2003).build());
+		out.writeMessage(2, ItemInfo.newBuilder().setKey(8L).setKind(ItemType.WEAPON).setLevel(0).setWidth(1001).build());
 		out.flush();
 		Storage bag = new Storage();
 		bag.loadAll(ZoneInfo.newBuilder().mergeFrom(bytes.toByteArray()).build());
@@ -45,7 +45,7 @@ public class StorageTest {
 		assertEquals("juanzhou1", order.avatar);
 		assertTrue(order.online);
 		assertEquals(2, order.power);
-		assertEquals(10003, order.exp);
+		assertEquals(2003, order.exp);
 		assertEquals(10, order.loseCount);
 		CardRecord sword = bag.getUnit(8L);
 		assertEquals(1, sword.category);
