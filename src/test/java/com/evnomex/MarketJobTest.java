@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.evnomex.activity.BuildActivity;
 import com.evnomex.activity.MarketActivity;
+import com.evnomex.activity.MyCitiesActivity;
 import com.evnomex.activity.SaleMyGoodsActivity;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.model.GameContext;
@@ -25,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The market from the start: a market built on its plot opens on the buy tab, whose food list holds the neighbour's 500 food;
+ * The market from the start, after My Cities has listed the player's own cities (which the sale's own-city check
+ * does not read): a market built on its plot opens on the buy tab, whose food list holds the neighbour's 500 food;
  * buying them (61) puts the food into the stock, and the copper paid leaves it (the sync the purchase sends, 82);
  * the sale tab's food row consigns 100 food at 1 copper each (59), they leave the stock and show among the player's
  * own goods by their name (the item table's row of food, which prices them) at their price; cancelling the
@@ -43,6 +45,12 @@ public class MarketJobTest {
 		try {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
+			// My Cities first: the city among the player's cities
+			StartDriver.tap("mycity");
+			Activity cities = driver.runUntil(30, a -> a instanceof MyCitiesActivity
+					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 0);
+			cities.finish();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			// the market, built on its plot as a new player builds it (kind 8 on plot 10)
 			StartDriver.tap("plot10");
 			driver.runUntil(30, a -> a instanceof BuildActivity).findViewById(R.id.buildings_view).findViewById(8)

@@ -40,7 +40,7 @@ public class SaleMyGoodsPublishListener implements OnClickListener
 	{
 		ArrayList<CityNode> cities = new ArrayList<CityNode> ();
 		
-		GameContext.getInstance().getCityManager().collectCities(cities);
+		GameContext.getInstance().getCityNodes().fillList(cities);
 		
 		Town town = GameContext.getInstance().getTown();			
 		// selling is refused when the current town matches one of the listed cities

@@ -486,9 +486,10 @@ public class GameContext {
     }
 
     /**
-     * The CityNode orders under the name the transport screen uses: the queue manager's military
-     * orders, the one list of CityNodes the program keeps (the player's own cities are
-     * getCityManager's, which always hold the city a transport leaves from).
+     * The CityNode orders under the name the transport screen uses, and the market's sale, which
+     * makes the same check of the town it leaves from: the queue manager's military orders, the one
+     * list of CityNodes the program keeps (the player's own cities are getCityManager's, which the
+     * tile's give-up reads, and which always hold the city a transport or a sale leaves from).
      */
     public QueueManager getCityNodes() {
         return getQueueManager();
