@@ -102,7 +102,8 @@ class Market {
 
 	/**
 	 * A goods list (62): a player's own consignments (the request names the player, field 3), or
-	 * the goods of the resource asked for (field 11), flagged as a resource list (field 9) of that
+	 * the goods of the resource asked for (field 11) that others consigned (the account's own stay on its own
+	 * list, out of the buy tab's), flagged as a resource list (field 9) of that
 	 * resource (field 10), or the equipment (asked as enabled), chests, keys and stones (locked) or
 	 * title items (visible) of the item kind asked for (field 8) and, when named (the slot), that
 	 * item number, flagged as an equipment list (field 5) of that kind (field 8), a chest list (6)
@@ -116,7 +117,7 @@ class Market {
 			boolean item = one.trade != ItemType2.TM_RES && world.belongings.kind(one.number) == asked.getKind().getNumber()
 					&& (asked.getSlot() == 0 || asked.getSlot() == one.number);
 			if (asked.getTimestamp() != 0 ? one.seller == asked.getTimestamp()
-					: asked.getActive() ? one.resource == asked.getRarity() : item) {
+					: one.seller != world.accountId && (asked.getActive() ? one.resource == asked.getRarity() : item)) {
 				cards.write(card(one));
 			}
 		}

@@ -1,6 +1,7 @@
 package com.evnomex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,8 +33,8 @@ import org.robolectric.annotation.Config;
  * the sale tab's food row consigns 100 food at 1 copper each (59), they leave the stock and show among the player's
  * own goods by their name (the item table's row of food, which prices them) at their price; cancelling the
  * consignment there (69) brings them back into the stock.
- * The bag's chest consigned shows in the buy tab's chest list; the bag's sword, consigned at 50 copper, shows among
- * the player's own goods.
+ * The bag's chest consigned is not offered back in the buy tab's chest list; the bag's sword, consigned at 50 copper,
+ * shows among the player's own goods beside it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -107,7 +108,7 @@ public class MarketJobTest {
 			assertEquals("0/5", text(mine.getWindow().getDecorView(), R.id.goodsCount));
 			assertEquals(food + 500, StartDriver.stock().food, 0f);
 
-			// the bag's chest, the sale tab's last row, consigned at 30 copper: the buy tab's chest list shows it
+			// the bag's chest, the sale tab's last row, consigned at 30 copper: not offered back on the buy tab's chest list
 			market.findViewById(R.id.tab_sale_btn).performClick();
 			((ViewGroup) row(rows, rows.getAdapter().getCount() - 1).findViewById(R.id.layout_for_myitem)).getChildAt(0)
 					.performClick();
@@ -119,11 +120,9 @@ public class MarketJobTest {
 			Activity shop = market.getLocalActivityManager().getActivity("buy");
 			ListView chests = shop.findViewById(R.id.ms_goods_list);
 			shop.findViewById(R.id.ms_treasure_chest_btn).performClick();
-			driver.runUntil(30, a -> chests.getAdapter().getCount() == 1);
-			assertEquals(1, chests.getAdapter().getCount());
-			assertEquals("铜宝箱 x 1", text(row(chests, 0), R.id.text_goodname));
+			assertFalse(driver.until(5, () -> chests.getAdapter().getCount() > 0));
 
-			// the bag's sword, its sale tab row, consigned at 50 copper: the player's own goods show it
+			// the bag's sword, its sale tab row, consigned at 50 copper: the player's own goods show it beside the chest
 			market.findViewById(R.id.tab_sale_btn).performClick();
 			ListView sold = market.getLocalActivityManager().getActivity("sale").findViewById(R.id.sale_list);
 			int sword = 0;
@@ -138,6 +137,7 @@ public class MarketJobTest {
 			market.findViewById(R.id.tab_sub_btn).performClick();
 			ListView shelf = market.getLocalActivityManager().getActivity("mygoods").findViewById(R.id.goodsListView);
 			driver.runUntil(30, a -> shelf.getAdapter().getCount() == 2);
+			assertEquals("铜宝箱 x 1", text(row(shelf, 0), R.id.itemname));
 			View shelved = row(shelf, 1);
 			assertEquals("青铜剑 x 1", text(shelved, R.id.itemname));
 			assertEquals("50", text(shelved, R.id.save_gold));
