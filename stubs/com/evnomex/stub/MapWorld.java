@@ -528,7 +528,7 @@ class MapWorld {
 	/**
 	 * The capital moved (18) to the asked point (field 4 of the request) of open space on the map: it costs
 	 * the gold of Scheme4MoveCapital.csv's first row (a main city's move), and the city's tile, its place
-	 * and everything on it go there.
+	 * and everything on it go there; the city's info (44) and the stock (82) are pushed.
 	 */
 	MessageLite move(int command, byte[] body) throws IOException {
 		BuildingData request = BuildingData.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
@@ -546,6 +546,10 @@ class MapWorld {
 			home.x = world.cityX = x;
 			home.y = world.cityY = y;
 			tiles.put(x + "," + y, home);
+			// the client learns the city's new place from its city's info (44, pushed as the client asks it) and the
+			// gold paid from the stock's sync (82)
+			world.pushes.add(new Object[] { 44, world.answer(44, World.fields(2, world.cityId)) });
+			world.pushes.add(new Object[] { 82, world.sync(true, false) });
 		}
 		return MapDataResponse.newBuilder().setCmd(World.header(command)).setErrCode(result).build();
 	}

@@ -8,12 +8,13 @@ import com.evnomex.activity.MainActivity;
 import com.evnomex.protocol.BatchReply;
 import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.ProfileSummary;
+import com.evnomex.protocol.TeamInfo2;
 
 /**
  * Registered for the whole session: received mails are filed in the account's mail packs, an
  * upgrade's or research's end is taken into the town and the techs, a training or a march that is over
- * leaves its queue, a player expelled from the union or whose union is dissolved is in none, a sync's
- * resources (82) are the stock and its renown the account's, and a pushed leader upgrade (811) raises the role's level and opens its
+ * leaves its queue, a player expelled from the union or whose union is dissolved is in none, a city reply's city (44)
+ * is the town, a sync's resources (82) are the stock and its renown the account's, and a pushed leader upgrade (811) raises the role's level and opens its
  * reward dialog in MainActivity.
  */
 public class ConnectionListener implements MessageHandler {
@@ -68,6 +69,11 @@ public class ConnectionListener implements MessageHandler {
 		// them (GameBaseActivity.handleNotice).
 		if (msg.what == 61442 && (msg.arg1 == 2504 || msg.arg1 == 2506)) {
 			com.evnomex.model.GameContext.getInstance().getUnitInfo().attribute = 0;
+		}
+		// A city reply (44: at login, after a town switch, or pushed after a move): its city is the town, as Town.load
+		// reads it (its place, stock and buildings); the screens that asked for it go on from it, so it is not consumed.
+		if (msg.what == 61442 && msg.arg1 == 44 && msg.arg2 == 0 && msg.obj != null && ((TeamInfo2) msg.obj).hasArmy()) {
+			com.evnomex.model.GameContext.getInstance().getTown().load(((TeamInfo2) msg.obj).getArmy());
 		}
 		// A sync (82, which the screens send after a purchase or a claim, and the server pushes after a change
 		// of its own): the resources it lists (ResAmount) are the stock's amounts now, its renown (Reputation,

@@ -625,8 +625,6 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		if (msg != null && err == 0) {
 			dismissNetDialog();
 			GameRequests.removeListener(this);
-			// the account's city: its stock, limits and buildings
-			GameContext.getInstance().getTown().load(msg.getArmy());
 			postMessage(2, 0, 0, null);
 			GameRequests.sendGetMailList(0L);
 			// offered on: a new player's role screen opens MainActivity on this reply
