@@ -198,6 +198,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 			secondsText.setText(formatTwoDigits(countdown.seconds));
 
 			speedup.setBackgroundResource(2130837851);
+			speedup.setText(R.string.speedup);
 			speedup.setOnClickListener(new OfficialSpeedupListener(this));
 			upgradingLayout.setVisibility(View.VISIBLE);
 			maxLevelText.setVisibility(View.GONE);
@@ -209,6 +210,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 				// 显示升级按钮
 				maxLevelText.setVisibility(View.GONE);
 				speedup.setBackgroundResource(2130837878);
+				speedup.setText(R.string.upgrade);
 				speedup.setOnClickListener(new OfficialUpgradeListener(this));
 				upgradingLayout.setVisibility(View.GONE);
 			} else {
