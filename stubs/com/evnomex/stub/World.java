@@ -694,7 +694,7 @@ class World {
 			return queue(seconds, upgraded);
 		case 11:
 			// a speedup of a queued upgrade, research or training (its queue id) by a Scheme4SpeedUp scheme, whose
-			// mark (h<hours>) is the time it takes off and whose level is its price in gold (the speed-up screen's
+			// hours (小时) are the time it takes off and whose level is its price in gold (the speed-up screen's
 			// number); the reply gives the time left in ms (field 4)
 			PlayerAction speedup = PlayerAction.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			Long end = queueEnds.get(speedup.getTimestamp());
@@ -710,7 +710,7 @@ class World {
 			}
 			stock[speedupGold] -= Long.parseLong(scheme[2].trim());
 			long now = System.currentTimeMillis();
-			long left = Math.max(0, end - now - Long.parseLong(scheme[4].trim().substring(1)) * 3600000L);
+			long left = Math.max(0, end - now - Long.parseLong(scheme[5].trim()) * 3600000L);
 			queueEnds.put(speedup.getTimestamp(), now + left);
 			return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).mergeFrom(fields(4, left))
 					.setStatus(ResultCode.OK).build();

@@ -315,6 +315,8 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 			//callback
 			Button useButton = (Button)view.findViewById(R.id.speedupUseButton);
 			useButton.setOnClickListener(new SpeedupClickListener(this));
+			// the row's other button (button2) is the guide's, which SpeedupGuider presses
+			view.findViewById(R.id.button2).setVisibility(View.GONE);
 			
 			//data binding
 			FloatRow row = schemList.getFloatAt(i);
