@@ -269,17 +269,17 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 	}
 
 	/**
-	 * Shows a row of level labels, one for each of the job's three level fields that is above
-	 * zero. Nothing is added when all three are zero.
+	 * Shows a row of the reward's soldiers, hours and minutes (as SeeJobGuider and RewardDialog do),
+	 * each only when above zero. Nothing is added when all three are zero.
 	 */
 	public void addTimeInfo(LinearLayout list) {
 		LinearLayout layout = null;
-		if (buildingInfo.selfLevel > 0) {
+		if (buildingInfo.queueItems > 0) {
 			if (layout == null) {
 				layout = new LinearLayout(this);
 			}
 			TextView text = new TextView(this);
-			text.setText(getString(2131231198)+"  "+buildingInfo.selfLevel);
+			text.setText(getString(2131231198)+"  "+buildingInfo.queueItems);
 			text.setTextSize(16);
 			text.setTextColor(getResources().getColor(2131099649));
 			layout.addView(text);
@@ -288,12 +288,12 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 			params.setMargins(10, 0, 0, 0);
 			text.setLayoutParams(params);
 		}
-		if (buildingInfo.allianceLevel > 0) {
+		if (buildingInfo.hoursText > 0) {
 			if (layout == null) {
 				layout = new LinearLayout(this);
 			}
 			TextView text = new TextView(this);
-			text.setText(getString(2131231199)+"  "+buildingInfo.allianceLevel);
+			text.setText(getString(2131231199)+"  "+buildingInfo.hoursText);
 			text.setTextSize(16);
 			text.setTextColor(getResources().getColor(2131099649));
 			layout.addView(text);
@@ -302,12 +302,12 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 			params.setMargins(30, 0, 0, 0);
 			text.setLayoutParams(params);
 		}
-		if (buildingInfo.buildingLevel > 0) {
+		if (buildingInfo.minutesText > 0) {
 			if (layout == null) {
 				layout = new LinearLayout(this);
 			}
 			TextView text = new TextView(this);
-			text.setText(getString(2131231200)+"  "+buildingInfo.buildingLevel);
+			text.setText(getString(2131231200)+"  "+buildingInfo.minutesText);
 			text.setTextSize(16);
 			text.setTextColor(getResources().getColor(2131099649));
 			layout.addView(text);

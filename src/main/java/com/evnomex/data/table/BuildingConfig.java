@@ -5,7 +5,7 @@ import com.evnomex.model.ResourceBundle;
 import java.util.ArrayList;
 
 /**
- * One job of JobsHall.csv: what it asks for and what it pays.
+ * One job of JobsHall.csv: its name, its texts and what it pays.
  */
 public class BuildingConfig {
 	public int id = 0;
@@ -14,9 +14,6 @@ public class BuildingConfig {
 	public String shortDesc = null;
 	public String description = null;
 	public int displayOrder = 0;
-	public int selfLevel = 0;
-	public int buildingLevel = 0;
-	public int allianceLevel = 0;
 	public ResourceBundle reward = new ResourceBundle();
 	public ArrayList items = new ArrayList();
 	public int queueItems = 0;

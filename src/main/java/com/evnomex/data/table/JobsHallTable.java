@@ -33,9 +33,6 @@ public class JobsHallTable extends CsvLoader {
 			job.shortDesc = values[3].trim();
 			job.description = values[4].trim();
 			job.displayOrder = Integer.parseInt(values[5].trim());
-			job.selfLevel = Integer.parseInt(values[6].trim());
-			job.buildingLevel = Integer.parseInt(values[7].trim());
-			job.allianceLevel = Integer.parseInt(values[8].trim());
 			job.reward.wood = Integer.parseInt(values[9].trim());
 			job.reward.stone = Integer.parseInt(values[10].trim());
 			job.reward.iron = Integer.parseInt(values[11].trim());
