@@ -25,7 +25,8 @@ import ui.scene.Group;
 /**
  * The chat job from the start (StartDriver): the city screen's chat button opens the chat screen on the world
  * tab; a line typed into the field for it and sent with its word (12) is taken by the stand-in, which clears the
- * input, and shows in the world chat list with the player's name and the time it was sent.
+ * input, and shows in the world chat list with the player's name and the time it was sent; after six lines the
+ * field and its buttons are still on an 800x480 screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -57,6 +58,18 @@ public class ChatJobTest {
 			TextView time = chat.findViewById(R.id.chat_scroll).findViewById(R.id.list_item_time);
 			long shown = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time.getText().toString()).getTime();
 			assertTrue(time.getText().toString(), shown >= before && shown <= System.currentTimeMillis());
+
+			// five lines more, one each 5 s (the chat's limit): the field and its buttons stay on an 800x480 screen
+			for (int i = 2; i <= 6; i++) {
+				driver.until(5, () -> false);
+				input.setText("line " + i);
+				StartDriver.button(root, "发送").performClick();
+				assertTrue(driver.until(20, () -> input.getText().length() == 0));
+			}
+			assertTrue(lines(chat).toString(), lines(chat).contains("line 6"));
+			for (int id : new int[] { R.id.chat_message, R.id.chat_clear, R.id.chat_send, R.id.chat_help, R.id.home_back }) {
+				assertTrue(chat.getResources().getResourceEntryName(id), StartDriver.onScreen(chat, id));
+			}
 		} finally {
 			driver.close();
 		}

@@ -386,6 +386,29 @@ public class StartDriver {
 		return find(view, EditText.class, e -> e.getVisibility() == View.VISIBLE && e.getHint() != null && hint.contentEquals(e.getHint()));
 	}
 
+	/**
+	 * Whether the activity's view is whole on an 800x480 screen, the activity laid out on it and, where the view
+	 * stands in a scroll view, scrolled to as a user scrolls to it.
+	 */
+	static boolean onScreen(Activity activity, int id) {
+		View decor = activity.getWindow().getDecorView();
+		decor.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+		decor.layout(0, 0, 800, 480);
+		View view = activity.findViewById(id);
+		view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+		// the view's bounds in each parent's, cut to what the parent shows
+		Rect shown = new Rect(0, 0, view.getWidth(), view.getHeight());
+		for (View child = view; child != decor; child = (View) child.getParent()) {
+			View parent = (View) child.getParent();
+			shown.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
+			if (!shown.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+				return false;
+			}
+		}
+		return view.getHeight() > 0 && shown.width() == view.getWidth() && shown.height() == view.getHeight();
+	}
+
 	/** A tap on the current game screen's actor of the name, in whichever of its layers it stands. */
 	static void tap(String name) throws Exception {
 		Actor actor = actor(name);

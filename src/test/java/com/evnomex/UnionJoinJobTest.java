@@ -70,7 +70,7 @@ public class UnionJoinJobTest {
 			for (int id : new int[] { R.id.gc_closebtn, R.id.gc_helpbtn, R.id.unionmainbtn, R.id.unionmanagemess,
 					R.id.unioncontributionmess, R.id.unionprotectmess, R.id.unionarmymess, R.id.unionresourcemess,
 					R.id.unionshoubtn, R.id.uniontechnologymess, R.id.uniontreasuremess, R.id.uniontreasurymess }) {
-				assertTrue(union.getResources().getResourceEntryName(id), onScreen(union, id));
+				assertTrue(union.getResources().getResourceEntryName(id), StartDriver.onScreen(union, id));
 			}
 
 			// the member leaves the union (its guard button's 退出联盟): in no union, the union button opens the menu again
@@ -121,25 +121,6 @@ public class UnionJoinJobTest {
 		assertTrue(driver.runUntil(10, a -> a == main) == main);
 		StartDriver.tap("union");
 		return driver.runUntil(30, a -> a instanceof UnionActivity && texts(a).contains(name));
-	}
-
-	/** Whether the activity's view is whole on an 800x480 screen, the activity laid out on it. */
-	static boolean onScreen(Activity activity, int id) {
-		View decor = activity.getWindow().getDecorView();
-		decor.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
-		decor.layout(0, 0, 800, 480);
-		View view = activity.findViewById(id);
-		// the view's bounds in each parent's, cut to what the parent shows
-		android.graphics.Rect shown = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
-		for (View child = view; child != decor; child = (View) child.getParent()) {
-			View parent = (View) child.getParent();
-			shown.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
-			if (!shown.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
-				return false;
-			}
-		}
-		return view.getHeight() > 0 && shown.width() == view.getWidth() && shown.height() == view.getHeight();
 	}
 
 	static View button(View view) {
