@@ -34,7 +34,7 @@ import java.util.List;
  * from the world map the farm next to the city is attacked with two (23); the march shows in the
  * march list (MiliActionActivity), marching to the farm, and, once there, as arrived (the stand-in's
  * battle report, pushed as 817); the report is in the mail's battle reports, headed as an attack and
- * its lines filled in, opens with the forces sent, and its details play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity).
+ * its lines filled in (each reachable on an 800x480 screen, the counts captioned), opens with the forces sent, and its details play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -103,6 +103,12 @@ public class MarchJobTest {
 			assertTrue(lines.toString(), lines.contains("农田(121,80)之战，共1回合。") && !lines.toString().contains("$b"));
 			assertEquals("2", WorldMapJobTest.text(report, R.id.atk_f_count));
 			assertEquals("1", WorldMapJobTest.text(report, R.id.atkl_f_count));
+			// on an 800x480 screen the heading and each line reachable (the report scrolls), the counts captioned
+			for (int id : new int[] { R.id.mailfrom, R.id.txtTitle, R.id.txtDetail, R.id.atk_f_count, R.id.txtRoute,
+					R.id.df_f_count, R.id.battleReport_pop_count, R.id.baseb }) {
+				assertTrue(report.getResources().getResourceEntryName(id), StartDriver.onScreen(report, id));
+			}
+			assertTrue(lines.toString(), lines.containsAll(List.of("步兵", "兵力", "损失", "剩余")));
 			report.findViewById(R.id.btnReply).performClick();
 			// the battle's result (the driver closes it, as a user does, back to the report)
 			assertTrue(driver.runUntil(40, a -> TranscriptJobTest.result(driver) != null && a == report) == report);
