@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 
 import labels.WrappedLabel;
@@ -64,8 +65,11 @@ public class UnionMapJobTest {
 			// 30 of the union's archers reinforce it: they leave the union's army and, the map opened again, hold the city
 			StartDriver.tap("reinforce");
 			Activity reinforce = driver.runUntil(30, a -> a instanceof UnionReinforceActivity);
-			assertTrue(UnionJoinJobTest.texts(reinforce).containsAll(List.of("增援：长安", "100")));
-			((EditText) reinforce.findViewById(R.id.reinforce_3_edit)).setText("30");
+			// each count and field named by its kind (the union's 100 archers), the fourth row's field on an 800x480 screen
+			List<String> texts = UnionJoinJobTest.texts(reinforce);
+			assertTrue(texts.toString(), texts.contains("增援：长安") && Collections.indexOfSubList(texts, List.of("弓兵：", "100")) >= 0);
+			assertTrue(StartDriver.onScreen(reinforce, R.id.reinforce_4_edit));
+			StartDriver.field(reinforce.getWindow().getDecorView(), "弓兵数量").setText("30");
 			reinforce.findViewById(R.id.confirm_button).performClick();
 			assertTrue(driver.runUntil(30, a -> a == map) == map);
 			assertEquals(70, GameContext.getInstance().getTroopHolder().formation.findItem(2).count);
