@@ -18,6 +18,7 @@ import com.evnomex.protocol.ItemList;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.ItemUpdate;
 import com.evnomex.protocol.ListResponse;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.Resource;
@@ -45,16 +46,17 @@ import java.util.List;
  * array of the battle-array table), its bag (items, equipment and chests of the item table) and the
  * equipment its hero wears, as the player reply (7, 17) and the knapsack in it carry them, and
  * the commands that change them (25 fit up and down, 30 open a chest, 60 sell to the system, 61 buy in the
- * mall, 104 use an item, 115 make an equipment), the VIP time (78) and truce (86) the account buys, and the money tree (106 buy shakes,
+ * mall, 104 use an item, 115 make an equipment, 26 strengthen one), the VIP time (78) and truce (86) the account buys, and the money tree (106 buy shakes,
  * 107 its log; a used tree item shakes it), the role's title (66, the next one) and resources bought
  * for gold (83).
  */
 class Belongings {
-	/** An item of the bag: its id, its number in the item table and how many. */
+	/** An item of the bag: its id, its number in the item table and how many; an equipment's strengthen level. */
 	static class Item {
 		final long id;
 		final int number;
 		int count;
+		int level;
 
 		Item(long id, int number, int count) {
 			this.id = id;
@@ -99,14 +101,15 @@ class Belongings {
 	}
 
 	/**
-	 * An equipment as the client reads it: its id (key), kind, strengthen level 0, its number (width) and the
-	 * success rate of its next strengthen (field 4: EquipStrengthenLevel.csv's row of level 1, its kind's
-	 * column), which the sale screen prices it by.
+	 * An equipment as the client reads it: its id (key), kind, strengthen level, its number (width) and the
+	 * success rate of its next strengthen (field 4: EquipStrengthenLevel.csv's row of the next level, its kind's
+	 * column; 0 past the last), which the sale screen prices it by.
 	 */
 	ItemInfo equip(Item piece) throws IOException {
 		int kind = kind(piece.number);
-		int rate = Integer.parseInt(world.line("EquipStrengthenLevel.csv", 1)[2 * kind].trim());
-		return ItemInfo.newBuilder().setKey(piece.id).setKind(ItemType.forNumber(kind)).setLevel(0).setAmount(rate)
+		String[] next = world.line("EquipStrengthenLevel.csv", piece.level + 1);
+		int rate = next == null ? 0 : Integer.parseInt(next[2 * kind].trim());
+		return ItemInfo.newBuilder().setKey(piece.id).setKind(ItemType.forNumber(kind)).setLevel(piece.level).setAmount(rate)
 				.setWidth(piece.number).build();
 	}
 
@@ -266,14 +269,54 @@ class Belongings {
 			}
 		}
 		for (int[] material : materials) {
-			Item held = stack(material[0]);
-			held.count -= material[1];
-			if (held.count == 0) {
-				items.remove(held);
-			}
+			spend(stack(material[0]), material[1]);
 		}
 		give(number, 1);
 		return World.status(115, ResultCode.OK);
+	}
+
+	/** Items of a bag's stack used up: the stack is that many fewer, and gone at none. */
+	private void spend(Item held, int count) {
+		held.count -= count;
+		if (held.count == 0) {
+			items.remove(held);
+		}
+	}
+
+	/**
+	 * An equipment of the bag or worn strengthened (26; the request's data key) to its next level: the strengthen
+	 * stones and copper its kind's columns of EquipStrengthenLevel.csv's row for that level ask (the copper with the
+	 * item table's extra percent, column 25) leave the bag and the stock, or it is refused when they fall short.
+	 */
+	MessageLite strengthen(byte[] body) throws IOException {
+		long id = ItemUpdate.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getData().getKey();
+		Item piece = null;
+		for (Item one : equipment) {
+			piece = one.id == id ? one : piece;
+		}
+		for (Item one : worn) {
+			piece = one.id == id ? one : piece;
+		}
+		String[] row = piece == null ? null : world.line("EquipStrengthenLevel.csv", piece.level + 1);
+		if (row == null) {
+			return World.status(26, piece == null ? ResultCode.NO_THIS_ITEM : ResultCode.IT_WAS_TOP_LEVEL_ALREADY);
+		}
+		int kind = kind(piece.number);
+		int stones = Integer.parseInt(row[2 * kind - 1].trim());
+		long price = Long.parseLong(row[12 + kind].trim())
+				* (100 + Long.parseLong(world.line("ItemsAttribute.csv", piece.number)[25].trim())) / 100;
+		Item held = stack(STONE);
+		int copper = ResourceType.COPPER.getNumber();
+		if (held == null || held.count < stones) {
+			return World.status(26, ResultCode.NOT_ENOUGH_MATERIAL);
+		}
+		if (world.stock[copper] < price) {
+			return World.status(26, ResultCode.NOT_ENOUGH_COPPER);
+		}
+		spend(held, stones);
+		world.stock[copper] -= price;
+		piece.level++;
+		return World.status(26, ResultCode.OK);
 	}
 
 	/** The bag's stack of items of the number, or null. */
@@ -465,9 +508,7 @@ class Belongings {
 			return ListResponse.newBuilder().mergeFrom(World.field(1, World.header(104))).setStatus(ResultCode.NO_THIS_ITEM)
 					.build();
 		}
-		if (--used.count == 0) {
-			items.remove(used);
-		}
+		spend(used, 1);
 		if (used.number == TREE_ITEM) {
 			shake();
 			world.pushes.add(new Object[] { 82, world.sync(true, false) });

@@ -843,6 +843,8 @@ class World {
 					.build();
 		case 25:
 			return belongings.fitUp(body);
+		case 26:
+			return belongings.strengthen(body);
 		case 61:
 			// consigned goods from the market, or the mall's goods
 			boolean consigned = market.find(ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits()

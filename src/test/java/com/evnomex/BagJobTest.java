@@ -36,7 +36,8 @@ import java.util.List;
  * the account's bronze sword, speed-up order and bronze chest; the order's cell opens its prop screen,
  * whose use sends it (104); the chest's cell opens the chest screen, whose open sends it (30): the reward
  * dialog shows what it held (two strengthen stones, a speed-up order), which the bag then holds beside the
- * sword. The sword's trade sells it to the system (60): it leaves the bag, and its price comes into the stock.
+ * sword. The sword is strengthened (26): it shows +1, and a stone and the copper leave the bag and the stock; its trade
+ * sells it to the system (60): it leaves the bag, and its price comes into the stock.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -66,16 +67,26 @@ public class BagJobTest {
 			assertTrue(driver.runUntil(30, a -> a == bag && cells(a).size() == 3) == bag);
 			assertEquals(List.of("强化石", "加速令", "青铜剑"), names(cells(bag)));
 
-			// the sword traded: sold to the system for the item table's price (100 copper)
+			// the sword strengthened (26) to +1 for a stone and 1200 copper (EquipStrengthenLevel.csv's level 1, 20% more)
 			float copper = StartDriver.stock().copper;
 			cells(bag).get(2).performClick();
 			Activity sword = driver.runUntil(30, a -> a instanceof EquipmentsActivity);
+			sword.findViewById(R.id.equipUpgradeButton).performClick();
+			shadowOf(sword.getMainLooper()).idle();
+			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			TextView level = sword.findViewById(R.id.equipLevel);
+			assertTrue(driver.runUntil(30, a -> "+1".contentEquals(level.getText())) == sword);
+			assertEquals(copper - 1200, StartDriver.stock().copper, 0f);
+
+			// the sword traded: sold to the system for the item table's price (100 copper); the bag asked anew holds
+			// the stone left
 			sword.findViewById(R.id.equipTradeButton).performClick();
 			shadowOf(sword.getMainLooper()).idle();
 			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			assertTrue(driver.runUntil(30, a -> a == bag && cells(a).size() == 2) == bag);
 			assertEquals(List.of("强化石", "加速令"), names(cells(bag)));
-			assertEquals(copper + 100, StartDriver.stock().copper, 0f);
+			assertEquals(copper - 1200 + 100, StartDriver.stock().copper, 0f);
+			assertEquals(1, GameContext.getInstance().getStorage().countItemsByType(8));
 		} finally {
 			driver.close();
 		}

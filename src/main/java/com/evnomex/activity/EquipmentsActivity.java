@@ -139,6 +139,20 @@ public class EquipmentsActivity extends BaseActivity implements MessageHandler {
 		finish();
 	}
 
+	/**
+	 * The equipment strengthened (26, EquipmentsConfirmListener): a level up, and the stones and copper its
+	 * upgrade prompt asked for (the strengthen table's row of the level, EquipmentUpgradeInfoListener) come off
+	 * the bag and the stock.
+	 */
+	void strengthened() {
+		selectedGoods.level++;
+		gameContext.getStorage().consumeItem(gameContext.getStorage().findItemByType(8).id, requiredAmount);
+		ResourceBundle paid = new ResourceBundle();
+		paid.copper = upgradeInfo.cost * (100 + selectedGoods.extraPercent) / 100;
+		((StatAggregatorTask) gameContext.getTaskManager().getTask("generateres")).removeEffect(paid);
+		refreshView();
+	}
+
 	@Override
 	public boolean handle(Message msg) {
 		if (msg.what != 61442) {
@@ -154,6 +168,8 @@ public class EquipmentsActivity extends BaseActivity implements MessageHandler {
 			wear();
 		} else if (msg.arg2 == 0 && cmd == MessageType.SELL_TO_SYS.getNumber()) {
 			sold();
+		} else if (msg.arg2 == 0 && cmd == MessageType.STRENGTHEN.getNumber()) {
+			strengthened();
 		} else if (msg.arg2 == 0) {
 			refreshView();
 		} else {
