@@ -42,8 +42,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Part of the stand-in game server (see GameServer): the account's belongings, its hero (a battle
- * array of the battle-array table), its bag (items, equipment and chests of the item table) and the
+ * Part of the stand-in game server (see GameServer): the account's belongings, its heroes (the battle
+ * arrays of the battle-array table it has learned), its bag (items, equipment and chests of the item table) and the
  * equipment its hero wears, as the player reply (7, 17) and the knapsack in it carry them, and
  * the commands that change them (25 fit up and down, 30 open a chest, 60 sell to the system, 61 buy in the
  * mall, 104 use an item, 115 make an equipment, 26 strengthen one), the VIP time (78) and truce (86) the account buys, and the money tree (106 buy shakes,
@@ -76,8 +76,11 @@ class Belongings {
 	static final int[][] CHEST_HOLDS = { { CHEST, STONE, 2 }, { CHEST, SPEEDUP, 1 } };
 
 	final World world;
-	/** The account's hero: the battle array of this number in the battle-array table, at the first level. */
-	int hero = BattleFormation.BA_FENGSHI.getNumber();
+	/**
+	 * The account's heroes: its battle arrays' levels (SkillLevel numbers, 0 unlearned) by BattleFormation number;
+	 * a new account has the first at the first level.
+	 */
+	final int[] arrays = { 0, SkillLevel.BEGINNER.getNumber(), 0, 0, 0, 0 };
 	/** The bag's items (the knapsack's treasure, field 1). */
 	final List<Item> items = new ArrayList<Item>();
 	/** The bag's equipment (the knapsack's equips, field 2), each one piece. */
@@ -113,14 +116,23 @@ class Belongings {
 				.setWidth(piece.number).build();
 	}
 
+	/** A learned battle array as the player reply and an upgrade's end carry it: id, battle array, level. */
+	SettingsMessage array(int array) {
+		return SettingsMessage.newBuilder().setId(array).setType(BattleFormation.forNumber(array))
+				.setLevel(SkillLevel.forNumber(arrays[array])).build();
+	}
+
 	/**
-	 * The account's hero (field 10: id, battle array, level) and worn equipment (field 16), as
+	 * The account's heroes (field 10, its learned battle arrays) and worn equipment (field 16), as
 	 * Account.load reads them from the player reply.
 	 */
 	byte[] account() throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		bytes.write(World.field(10, SettingsMessage.newBuilder().setId(hero).setType(BattleFormation.forNumber(hero))
-				.setLevel(SkillLevel.BEGINNER).build()));
+		for (int array = 1; array < arrays.length; array++) {
+			if (arrays[array] > 0) {
+				bytes.write(World.field(10, array(array)));
+			}
+		}
 		for (Item piece : worn) {
 			bytes.write(World.field(16, equip(piece)));
 		}

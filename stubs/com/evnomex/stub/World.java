@@ -2,6 +2,7 @@ package com.evnomex.stub;
 
 import com.evnomex.protocol.ActionResult;
 import com.evnomex.protocol.ArmyInfo;
+import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.ArmyInfo2;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BatchReply;
@@ -63,6 +64,7 @@ import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
 import com.evnomex.protocol.Settings2;
+import com.evnomex.protocol.SkillLevel;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.TaskListReply;
@@ -183,7 +185,10 @@ class World {
 	final long[] techIds = new long[TECHS.length];
 	/** When each queued upgrade and research ends (ms of this machine's clock), by its queue id. */
 	final Map<Long, Long> queueEnds = new HashMap<Long, Long>();
-	/** What each queued upgrade or research raises a level when it ends (a Building, or a tech field number), by its queue id. */
+	/**
+	 * What each queued upgrade or research raises a level when it ends (a Building, a tech field number or a
+	 * BattleFormation), by its queue id.
+	 */
 	final Map<Long, Object> queued = new HashMap<Long, Object>();
 	long nextId = 30001;
 	final List<Building> buildings = new ArrayList<Building>();
@@ -484,6 +489,23 @@ class World {
 		return queue(next[2] * (100 - row("CollegeLevel.csv", college.level)[0]) / 100, field);
 	}
 
+	/**
+	 * A battle array's next level (BattleArrayLevel.csv's row L<level>: copper, level, time in s), up to the
+	 * last SkillLevel: paid in copper; the reply gives a queue id (field 5) and the time in ms (field 6).
+	 */
+	private MissionReport drill(BattleFormation array) throws IOException {
+		int next = belongings.arrays[array.getNumber()] + 1;
+		String[] row = SkillLevel.forNumber(next) == null ? null : line("BattleArrayLevel.csv", "L" + next);
+		int copper = ResourceType.COPPER.getNumber();
+		ResultCode result = row == null ? ResultCode.IT_WAS_TOP_LEVEL_ALREADY
+				: stock[copper] < Long.parseLong(row[1].trim()) ? ResultCode.NOT_ENOUGH_COPPER : ResultCode.OK;
+		if (result != ResultCode.OK) {
+			return MissionReport.newBuilder().setHeader(header(8)).setStatus(result).build();
+		}
+		stock[copper] -= Long.parseLong(row[1].trim());
+		return queue(Long.parseLong(row[3].trim()), array);
+	}
+
 	/** A studied tech as the role and an ended research list it: the record's id, the tech field and its level. */
 	private ResourceTask studied(int field, long id) {
 		return ResourceTask.newBuilder().setAmount(id).setResourceType(TechField.forNumber(field)).setDuration(techs[field])
@@ -673,10 +695,14 @@ class World {
 					.setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 8:
 			// a building upgrade (type 1) pays the next level's cost; the reply gives a queue id (field 5) and the
-			// time in ms (field 6), the table's seconds less the mansion level's percentage; type 2 researches a tech
+			// time in ms (field 6), the table's seconds less the mansion level's percentage; type 2 researches a tech,
+			// type 3 upgrades a battle array
 			BuildingEvent upgrade = BuildingEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			if (upgrade.getUnitType() == UpgradeType.TECH) {
 				return research(upgrade.getCategory().getNumber());
+			}
+			if (upgrade.getUnitType() == UpgradeType.TACTICAL_DEPLOY) {
+				return drill(upgrade.getState());
 			}
 			if (upgrade.getUnitType() != UpgradeType.BUILDING) {
 				return status(command);
@@ -717,7 +743,8 @@ class World {
 		case 72:
 			// an upgrade's or research's end, asked once the client's countdown has run out: the queue id (the
 			// header's id) comes back OK when its time is up, with what it raised a level: the building (field 12:
-			// id, city id, plot, level) or the studied tech (field 11: its record's id, the tech field, level)
+			// id, city id, plot, level), the studied tech (field 11: its record's id, the tech field, level) or the
+			// learned battle array (field 9: id, battle array, level)
 			long ended = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getHeader().getId();
 			Long ends = queueEnds.get(ended);
 			ResultCode done = ends == null ? ResultCode.NO_THIS_TASK
@@ -730,6 +757,10 @@ class World {
 					Building b = (Building) what;
 					b.level++;
 					raised = field(12, fields(1, b.id, 2, cityId, 3, b.plot, 4, b.level));
+				} else if (what instanceof BattleFormation) {
+					int array = ((BattleFormation) what).getNumber();
+					belongings.arrays[array]++;
+					raised = field(9, belongings.array(array));
 				} else {
 					int field = (Integer) what;
 					techs[field]++;

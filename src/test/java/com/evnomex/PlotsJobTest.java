@@ -11,8 +11,10 @@ import android.widget.TextView;
 import com.evnomex.activity.BuildActivity;
 import com.evnomex.activity.ContainUpgradeActivity;
 import com.evnomex.activity.JibdoorActivity;
+import com.evnomex.activity.JibdoorArrayActivity;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.MarketActivity;
+import com.evnomex.activity.SpeedupActivity;
 import com.evnomex.battle.CityScreen;
 import com.evnomex.battle.WorldMapScreen;
 import com.evnomex.data.ConfigTables;
@@ -32,8 +34,8 @@ import org.robolectric.annotation.Config;
  * Buildings on their plots (from the start): the city's depot stands on plot 5, and a tap on it opens its upgrade
  * screen; a tap on the empty plot 6 opens BuildActivity, whose market tile (kind 8, a kind with no cost table)
  * builds a market there, which stands on its plot in the town and on the city screen and opens by a tap. Plot 12
- * takes the cottage (kind 12, no cost table either), whose tap opens its battle arrays' screen. Plot 20, the gate,
- * opens the world map.
+ * takes the cottage (kind 12, no cost table either), whose tap opens its battle arrays' screen: an array's upgrade
+ * takes its copper, and sped up it ends a level up. Plot 20, the gate, opens the world map.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -79,7 +81,22 @@ public class PlotsJobTest {
 			Activity arrays = driver.runUntil(30, a -> a instanceof JibdoorActivity);
 			assertTrue(arrays instanceof JibdoorActivity);
 			// its five battle arrays
-			assertEquals(5, ((ViewGroup) arrays.findViewById(R.id.UpgradeListRoot)).getChildCount());
+			ViewGroup rows = arrays.findViewById(R.id.UpgradeListRoot);
+			assertEquals(5, rows.getChildCount());
+
+			// the second array's upgrade (8) takes its 500 copper (BattleArrayLevel.csv's L1); sped up, its end (72)
+			// shows it a level up
+			float copper = StartDriver.stock().copper;
+			rows.findViewById(2).performClick();
+			driver.runUntil(30, a -> a instanceof JibdoorArrayActivity).findViewById(R.id.btnViewSenceArrayUpgradeOK).performClick();
+			assertTrue(driver.runUntil(30, a -> a == arrays) == arrays);
+			assertEquals(copper - 500, StartDriver.stock().copper, 0f);
+			rows.findViewById(2).performClick();
+			Activity speedup = driver.runUntil(30, a -> a instanceof SpeedupActivity);
+			speedup.findViewById(R.id.speedupListLayout).findViewById(1).performClick();
+			String veteran = arrays.getString(R.string.GeneralLevelRookie1);
+			assertTrue(driver.until(30, () -> veteran.contentEquals(
+					((TextView) rows.getChildAt(1).findViewById(R.id.jibdoorUpgradingListRowLevel)).getText())));
 		} finally {
 			driver.close();
 		}

@@ -208,6 +208,8 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 			GameRequests.removeListener(this);
 
 			refreshData();
+			// the cost is taken from the stock, as the other upgrade screens take theirs
+			((StatAggregatorTask) timerService.getTask("generateres")).removeEffect(cost);
 
 			// create a queue item
 			UpgradeTask queue = new UpgradeTask();

@@ -11,7 +11,7 @@ import com.evnomex.protocol.ProfileSummary;
 
 /**
  * Registered for the whole session: received mails are filed in the account's mail packs, an
- * upgrade's or research's end is taken into the town and the techs, a training or a march that is over
+ * upgrade's or research's end is taken into the town, the techs and the battle arrays, a training or a march that is over
  * leaves its queue, a player expelled from the union or whose union is dissolved is in none, a sync's
  * resources (82) are the stock and its renown the account's, and a pushed leader upgrade (811) raises the role's level and opens its
  * reward dialog in MainActivity.
@@ -91,7 +91,8 @@ public class ConnectionListener implements MessageHandler {
 
 	/**
 	 * What an ended upgrade or research changes: the reply's building (its Building field: id, new level)
-	 * in the town or its studied tech (StudiedTech, as the role reply at login lists techs) in the techs;
+	 * in the town, its studied tech (StudiedTech, as the role reply at login lists techs) in the techs or its
+	 * battle array (LearnedBattleArray, as the player reply lists the account's heroes) in the account's;
 	 * the upgrade leaves the upgrade queue (which the screens' countdowns and the queue-full checks read)
 	 * and its end request the send queue.
 	 */
@@ -107,6 +108,12 @@ public class ConnectionListener implements MessageHandler {
 			com.evnomex.model.Reward tech = new com.evnomex.model.Reward();
 			tech.loadFrom(end.getMedals(i));
 			context.getRewardList().addItem(tech);
+		}
+		for (int i = 0; i < end.getTagsCount(); i++) {
+			com.evnomex.model.HeroRecord array = new com.evnomex.model.HeroRecord();
+			array.readFrom(end.getTags(i));
+			context.getAccount().heroes.remove(context.getAccount().findHeroById(array.typeId));
+			context.getAccount().addHero(array);
 		}
 		context.getQueueManager().removeUpgradeOrder(end.getHeader().getId());
 		((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeById(72,
