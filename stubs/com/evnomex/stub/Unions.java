@@ -49,7 +49,8 @@ import java.util.List;
  * union city, and the union commands the client's union screens send, each answered with the reply
  * its handler reads. A player joins by applying (the stand-in takes every application in at once and
  * pushes the audit result, 2500); a union whose chieftain has left hands the leadership to the next
- * member it takes in (pushed as 2501, PC_DEMISE); a member may leave it, its chieftain dissolve it.
+ * member it takes in (pushed as 2501, PC_DEMISE); a member may invite the world's players by name (2024),
+ * leave it, its chieftain dissolve it.
  * Creating a union asks what AllianceBase.csv asks: its copper (paid from the city's stock) and the
  * renown level. Donations earn AllianceDonate.csv's points,
  * the treasure costs AllianceExchange.csv's, techs, battle arrays, the union's levels and speed-ups
@@ -414,6 +415,16 @@ class Unions {
 						.setSerial(world.accountId).setStatus(OfficeAction.PC_DEMISE).build() });
 			}
 			return result(command, request, ResultCode.OK);
+		}
+		case 2024: {
+			// an invitation to the account's union, to a player of the world by name (field 3), as a friend request
+			// goes to one
+			boolean known = false;
+			for (World.Player p : world.players) {
+				known |= p.name.equals(text(request, 3));
+			}
+			return result(command, request, mine == null ? ResultCode.ALLIANCE_NOT_FOUND
+					: known ? ResultCode.OK : ResultCode.NO_THIS_PLAYER);
 		}
 		case 2000: {
 			// a new union: its name (field 2) and intro (field 3), for the copper and renown level

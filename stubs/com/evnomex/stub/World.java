@@ -1043,6 +1043,7 @@ class World {
 		case 2021:
 		case 2022:
 		case 2023:
+		case 2024:
 		case 2026:
 		case 2027:
 		case 2030:

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -31,7 +33,8 @@ import java.util.List;
  * account has less copper and renown than AllianceBase.csv asks); the union list shows the
  * stand-in's unions, an application to one is taken in, and the union button then opens the
  * union's own screen, whose buttons are all on an 800x480 screen and whose manage button a member
- * does not have; the member leaves the union and is in none again.
+ * does not have; the member invites a player (an unknown name refused); the member leaves the union and is in
+ * none again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -72,6 +75,18 @@ public class UnionJoinJobTest {
 					R.id.unionshoubtn, R.id.uniontechnologymess, R.id.uniontreasuremess, R.id.uniontreasurymess }) {
 				assertTrue(union.getResources().getResourceEntryName(id), onScreen(union, id));
 			}
+
+			// its 邀请 (2024): a name no player has is refused with the program's message, a player's is sent
+			union.findViewById(R.id.unioncontributionmess).performClick();
+			Dialog invite = ShadowDialog.getLatestDialog();
+			((EditText) invite.findViewById(R.id.unioninvite_editname)).setText("Nobody");
+			invite.findViewById(R.id.unioninvite_inviteplayer).performClick();
+			assertTrue(driver.until(20, () -> StartDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+					.contains("没有这个玩家。")));
+			((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			((EditText) invite.findViewById(R.id.unioninvite_editname)).setText("Sunquan");
+			invite.findViewById(R.id.unioninvite_inviteplayer).performClick();
+			assertTrue(driver.until(20, () -> !invite.isShowing()));
 
 			// the member leaves the union (its guard button's 退出联盟): in no union, the union button opens the menu again
 			union.findViewById(R.id.unionprotectmess).performClick();
