@@ -20,6 +20,7 @@ import com.evnomex.gameguider.DepotUpGuider;
 import com.evnomex.gameguider.GuideDialog;
 import com.evnomex.gameguider.GuideRegistry;
 import com.evnomex.gameguider.JobSystemGuider;
+import com.evnomex.gameguider.ResInfoGuider;
 import com.evnomex.gameguider.RewardDialog;
 import com.evnomex.gameguider.TechUpGuider;
 import com.evnomex.gameguider.TrainCorpsGuider;
@@ -130,7 +131,9 @@ public class GuideJobTest {
 			BuildingNode depot = GameContext.getInstance().getTown().findNode(Tracker.harbourId);
 			assertTrue(driver.until(30, () -> depot.level == 2));
 
-			// the resource screen (22) and the hero screen (23)
+			// the resource screen (22), showing the city's stock, and the hero screen (23)
+			Activity resources = driver.runUntil(60, a -> a instanceof ResInfoGuider);
+			assertTrue(StartDriver.texts(resources.getWindow().getDecorView()).contains((int) StartDriver.stock().wood + "/100000"));
 			press("ResInfoGuider", "点击关闭，回城去吧。");
 			press("HeroGuider", "点击关闭，回城去吧。");
 

@@ -56,10 +56,10 @@ public class ResInfoGuider extends Activity {
 	    ResourceBundle base = new ResourceBundle();
 	    
 	    StatAggregatorTask stats = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
-		stats.copyBase(base);
+		stats.copyEffects(base);
 		stats.copySecondary(secondary);
 
-		// current and base read the same source; current only feeds the rate and base the amount
+		// current (the production) only feeds the rate and base (the stock) the amount
 		// shown.
 		stats.copyBase(current);
 		stats.copyBonus(bonus);
