@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.evnomex.activity.UnionArmyDonateActivity;
 import com.evnomex.activity.UnionArmyTrainListActivity;
@@ -40,7 +41,7 @@ import java.util.List;
  * manage screen claims, once only; a bronze sword of the treasure is taken for
  * contribution; the first union tech is learned, paid from the union's store, counts down and is
  * sped up for the union's gold; 100 archers typed on the troop donation screen leave the city for
- * the union.
+ * the union, whose army screen lists them among its four kinds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -142,6 +143,9 @@ public class UnionStoreJobTest {
 			Inventory city = GameContext.getInstance().getTown().queue;
 			assertEquals(0, city.findItem(2).count);
 			assertEquals(100, GameContext.getInstance().getTroopHolder().formation.findItem(2).count);
+			// the union's army lists its four kinds (ForcesBranchStats.csv), the archers given in theirs
+			assertTrue(UnionJoinJobTest.texts(army).containsAll(List.of("步兵", "骑兵", "弓兵", "器械")));
+			assertEquals("100", ((TextView) army.findViewById(R.id.unionArmyTrainSlot2No)).getText().toString());
 			assertEquals(59999, GameContext.getInstance().getUnitInfo().maxLevel);
 		} finally {
 			driver.close();

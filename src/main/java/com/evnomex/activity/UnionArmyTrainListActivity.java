@@ -38,14 +38,14 @@ public class UnionArmyTrainListActivity extends BaseActivity
     SyncManager unionService = GameContext.getInstance().getSyncManager();
     private UnionArmyTrainListHandler handler = new UnionArmyTrainListHandler(this);
     
-    private int[] noIds = {};
+    private int[] noIds = {R.id.unionArmyTrainSlot0No, R.id.unionArmyTrainSlot1No, R.id.unionArmyTrainSlot2No, R.id.unionArmyTrainSlot3No};
     private int[] countViewIds =     {R.id.unionArmyTrainSlot0Count, R.id.unionArmyTrainSlot1Count, R.id.unionArmyTrainSlot2Count, R.id.unionArmyTrainSlot3Count};
     private int[] layoutIds =     {R.id.unionArmyTrainLayout0, R.id.unionArmyTrainLayout1, R.id.unionArmyTrainLayout2, R.id.unionArmyTrainLayout3};
     private int[] timeViewIds = {R.id.unionArmyTrainSlot0Time, R.id.unionArmyTrainSlot1Time, R.id.unionArmyTrainSlot2Time, R.id.unionArmyTrainSlot3Time};
     private int[] buttonTextIds = {R.id.unionArmyTrainSlot0finish, R.id.unionArmyTrainSlot1finish, R.id.unionArmyTrainSlot2finish, R.id.unionArmyTrainSlot3finish};
     
     private int[] trainButtonIds = {R.id.unionArmyTrainSlot0Button, R.id.unionArmyTrainSlot1Button, R.id.unionArmyTrainSlot2Button, R.id.unionArmyTrainSlot3Button};
-    private int[] unitIds = {};
+    private int[] unitIds = {0, 1, 2, 3};
         
     private void onTrainResult(AppointRecord record, int result) {
         if (record != null && result == 0) {
