@@ -597,8 +597,10 @@ class World {
 		city.mergeFrom(field(15, garrison()));
 		// the city's kind (field 12): the main city, which the move dialog reads (7)
 		city.mergeFrom(fields(12, TileType.BASE_CITY.getNumber()));
-		// the player's cities (field 13): the one, whose count the new city's cost row follows (CreateCityActivity)
-		return city.setName(cityName).setLevel(level).setGold(cityId).setActive(buysFood).setCount(1)
+		// the player's cities (field 13): this one and the towns the city list (5) holds, whose count the new city's
+		// cost row and cap follow (CreateCityActivity)
+		return city.setName(cityName).setLevel(level).setGold(cityId).setActive(buysFood)
+				.setCount(1 + ServerReply.newBuilder().mergeFrom(map.holdings()).buildPartial().getOperationCount())
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}
 

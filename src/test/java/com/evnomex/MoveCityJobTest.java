@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evnomex.activity.CreateCityActivity;
+import com.evnomex.activity.MyCitiesActivity;
+import com.evnomex.battle.CityScreen;
 import com.evnomex.model.GameContext;
 
 import org.junit.Test;
@@ -21,8 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The city moved from the world map: an empty tile's move button opens the move dialog (from and to,
  * the move's gold), its confirm sends the move (18), and the map shows the city on the new tile; the gold paid
- * leaves the stock and the next move dialog goes from the new place. Before that, a new city on the tile is refused
- * for its cost.
+ * leaves the stock and the next move dialog goes from the new place. A new role holds its level's cities
+ * (PlayerLevelVsTownNum.csv: 城池数 1, and the capital): the city and Southfield, so a new city and the move are
+ * refused for the cap; the won mountain fort's renown (level 5) makes room, and the move after My Cities goes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -36,21 +39,32 @@ public class MoveCityJobTest {
 			assertTrue(StartDriver.cityScreenReached(main));
 			String city = GameContext.getInstance().getTown().title;
 			assertTrue(WorldMapJobTest.open(driver) == main);
-			float gold = StartDriver.stock().gold;
 
-			// an empty tile north-east of the city: move there
+			// an empty tile north-east of the city: at the cap, a new city there and the move are refused
 			String empty = named("123,78");
-			// a new city there costs the first branch city's row (RequiredResForNewTown.csv), more than a new
-			// role holds: the confirm is refused with the program's message
 			StartDriver.tap("button1");
 			Activity create = driver.runUntil(30, a -> a instanceof CreateCityActivity);
-			assertEquals("10000", WorldMapJobTest.text(create, R.id.copper));
-			((EditText) create.findViewById(R.id.nameedit)).setText("Newtown");
 			create.findViewById(R.id.create_confirm_button).performClick();
-			assertEquals(create.getString(R.string.not_enough_coin), ShadowToast.getTextOfLatestToast());
+			assertEquals(create.getString(R.string.no_city_remain), ShadowToast.getTextOfLatestToast());
 			create.findViewById(R.id.return_button).performClick();
 			assertTrue(driver.runUntil(30, a -> a == main) == main);
+			Dialog refused = move(driver, "[120,80]", "[123,78]");
+			refused.findViewById(R.id.migrate_apply_button).performClick();
+			assertEquals(main.getString(R.string.CityFullMsg), ShadowToast.getTextOfLatestToast());
+			refused.findViewById(R.id.migrate_cancel_button).performClick();
 
+			// level 5, then My Cities (the city and Southfield), then the move
+			city(driver, main);
+			RenownJobTest.win(driver, main, "119,81", "300").findViewById(R.id.btn_dialog_close).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			city(driver, main);
+			StartDriver.tap("mycity");
+			driver.runUntil(30, a -> a instanceof MyCitiesActivity
+					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() == 2).finish();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			assertTrue(WorldMapJobTest.open(driver) == main);
+			float gold = StartDriver.stock().gold;
+			StartDriver.tap("123,78");
 			move(driver, "[120,80]", "[123,78]").findViewById(R.id.migrate_apply_button).performClick();
 
 			// the city on its new tile, the old one empty, the move's gold (Scheme4MoveCapital.csv) paid
@@ -62,6 +76,12 @@ public class MoveCityJobTest {
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** From the world map back to the city screen. */
+	private static void city(StartDriver driver, Activity main) throws Exception {
+		StartDriver.tap("btnclose");
+		assertTrue(driver.runUntil(10, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
 	}
 
 	/** The tapped tile's move button: its dialog, once shown, which asks for the move from and to the places. */

@@ -38,6 +38,7 @@ import com.evnomex.model.BoostTimer;
 import com.evnomex.model.CacheCleaner;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ServerEntry;
+import com.evnomex.model.Town;
 import com.evnomex.model.ShipTimer;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.model.Reward;
@@ -48,6 +49,7 @@ import com.evnomex.gameguider.StartGuideParam;
 import com.evnomex.gameguider.GuideController;
 import com.evnomex.protocol.ResourceTask;
 import com.evnomex.protocol.SyncResponse;
+import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.NamedRefBuilder;
@@ -433,7 +435,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			} else if (41 == msg.arg1) {
 				return handleBindResponse((ErrorResponse) msg.obj, msg.arg2);
 			} else if (5 == msg.arg1) {
-				return handleKingdomResponse(msg.arg2);
+				return handleKingdomResponse((ServerReply) msg.obj, msg.arg2);
 			} else if (44 == msg.arg1) {
 				return handleTeamResponse((TeamInfo2) msg.obj, msg.arg2);
 			} else if (4 == msg.arg1) {
@@ -761,8 +763,16 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		return ret;
 	}
 
-	protected boolean handleKingdomResponse(int err) {
+	protected boolean handleKingdomResponse(ServerReply msg, int err) {
 		if (err == 0) {
+			// the player's cities, which the city move counts (CityManager.isFull) before My Cities lists them;
+			// the town itself is loaded from its own reply (44) later in the login
+			ArrayList towns = new ArrayList();
+			for (int i = 0; i < msg.getOperationCount(); i++) {
+				towns.add(new Town());
+				((Town) towns.get(i)).load(msg.getOperation(i));
+			}
+			GameContext.getInstance().getCityManager().load(towns);
 			GameRequests.getActors(0);
 		} else {
 			this.dismissNetDialog();
