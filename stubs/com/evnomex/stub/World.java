@@ -96,6 +96,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -119,6 +120,10 @@ class World {
 	/** The resources of a cost row's columns after the level (the time in seconds follows). */
 	static final ResourceType[] COLUMNS = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.FOOD,
 			ResourceType.COPPER, ResourceType.POPULATION, ResourceType.GOLD };
+
+	/** What the fields of each resource building make, by building kind (1 to 5: lumbermill ... residence). */
+	static final ResourceType[] YIELDS = { null, ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON,
+			ResourceType.FOOD, ResourceType.POPULATION };
 
 	/** How many fields a resource building has. */
 	static final int FIELDS = 3;
@@ -175,6 +180,8 @@ class World {
 	/** A bought yield scheme's end (ms of this machine's clock) and its added yield in percent, by resource type number. */
 	final long[] yieldEnds = new long[8];
 	final int[] yieldPercents = new int[8];
+	/** When the stock last grew by the city's production (ms of this machine's clock), by resource type number. */
+	final long[] produced = new long[8];
 	/** The city's troops by troop kind (UnitType number): the garrison a new city starts with. */
 	final int[] troops = { 300, 0, 100, 0 };
 	/** The player's tech levels by tech field number. */
@@ -286,6 +293,7 @@ class World {
 	final Unions unions = new Unions(this);
 
 	World() throws IOException {
+		Arrays.fill(produced, System.currentTimeMillis());
 		// the mansion (kind 0), which the client's upgrade screens look up as the home building, and the
 		// lumbermill, quarry and smeltry, each on the plot the client's AnchorSpec.csv gives its kind
 		buildings.add(new Building(nextId++, 0, 1, 3));
@@ -552,6 +560,51 @@ class World {
 	}
 
 	/**
+	 * Each field resource's yield (field number), as the city and build replies give it: the city's production (its
+	 * amount, per ms, which the client counts per second), a bought yield scheme's percent and the ms it has left.
+	 */
+	private byte[] yields(int number) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		for (int kind = 1; kind < YIELDS.length; kind++) {
+			int type = YIELDS[kind].getNumber();
+			long left = Math.max(0, yieldEnds[type] - System.currentTimeMillis());
+			bytes.write(field(number, TypedValue.newBuilder().setType(YIELDS[kind]).setAmount(production(kind) / 3600000.0)
+					.setCount(left > 0 ? yieldPercents[type] : 0).setTotal(left).build()));
+		}
+		return bytes.toByteArray();
+	}
+
+	/**
+	 * The city's production per hour of the fields of a resource building's kind: each field's yield by its level
+	 * (the kind's level table, LumbermillLevel.csv ...), raised by a running yield scheme's percent.
+	 */
+	private long production(int kind) throws IOException {
+		long made = 0;
+		for (Building b : buildings) {
+			if (b.parent != 0 && b.type == kind) {
+				made += row(COSTS[kind] + "Level.csv", b.level)[0];
+			}
+		}
+		int type = YIELDS[kind].getNumber();
+		return yieldEnds[type] > System.currentTimeMillis() ? made * (100 + yieldPercents[type]) / 100 : made;
+	}
+
+	/**
+	 * The stock grown by the city's production since it last grew, in whole units (a part unit's time counts on), up
+	 * to the limit.
+	 */
+	private void produce() throws IOException {
+		long now = System.currentTimeMillis();
+		for (int kind = 1; kind < YIELDS.length; kind++) {
+			int type = YIELDS[kind].getNumber();
+			long rate = production(kind);
+			long made = rate * (now - produced[type]) / 3600000;
+			produced[type] = rate == 0 ? now : produced[type] + made * 3600000 / rate;
+			stock[type] = Math.max(stock[type], Math.min(LIMIT, stock[type] + made));
+		}
+	}
+
+	/**
 	 * The city as the client reads it (Town.load, MyCitiesActivity): position, level, name, its id in
 	 * field 11 (the client sends it back as the city id), the stock (field 4) and the buildings
 	 * (field 7).
@@ -565,12 +618,7 @@ class World {
 		for (Building b : buildings) {
 			city.mergeFrom(field(7, state(b)));
 		}
-		// each field resource's yield (field 6): a bought yield scheme's percent and the ms it has left
-		for (ResourceType type : new ResourceType[] { ResourceType.WOOD, ResourceType.STONE, ResourceType.FOOD, ResourceType.IRON }) {
-			long left = Math.max(0, yieldEnds[type.getNumber()] - System.currentTimeMillis());
-			city.mergeFrom(field(6, TypedValue.newBuilder().setType(type).setCount(left > 0 ? yieldPercents[type.getNumber()] : 0)
-					.setTotal(left).build()));
-		}
+		city.mergeFrom(yields(6));
 		// the troops in the city (field 15), which the client keeps as the town's troops
 		city.mergeFrom(field(15, garrison()));
 		// the city's kind (field 12): the main city, which the move dialog reads (7)
@@ -628,6 +676,7 @@ class World {
 	MessageLite answer(int command, byte[] body) throws IOException {
 		map.tick();
 		unions.tick();
+		produce();
 		switch (command) {
 		case 90:
 			// the help page's address (field 9), which the platform stand-in serves
@@ -661,7 +710,7 @@ class World {
 		case 10:
 			// the client sends no id for a new building, and its plot as the cost's second field: the server gives
 			// it an id, in the reply's city state (field 5), and takes the level-1 cost; the reply's stock
-			// (field 7) replaces the client's
+			// (field 7) replaces the client's, its yields (field 6) the client's production
 			BuildingData build = BuildingData.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			if (!pay(cost(build.getKind().getNumber(), 1))) {
 				return WorldSnapshot.newBuilder().setHeader(header(command)).setStatus(ResultCode.NO_ENOUGH_RES).build();
@@ -669,7 +718,7 @@ class World {
 			Building built = new Building(nextId++, build.getKind().getNumber(), 1, build.getCost().getWidth());
 			place(built);
 			worked(command);
-			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).mergeFrom(stockFields(7))
+			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).mergeFrom(yields(6)).mergeFrom(stockFields(7))
 					.setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 8:
 			// a building upgrade (type 1) pays the next level's cost; the reply gives a queue id (field 5) and the

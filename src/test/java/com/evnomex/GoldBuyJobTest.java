@@ -42,7 +42,8 @@ public class GoldBuyJobTest {
 			((SeekBar) buy.findViewById(R.id.seekbar)).setProgress(100);
 			buy.findViewById(R.id.buy).performClick();
 			assertTrue(driver.runUntil(30, a -> a == rows) == rows);
-			assertEquals(had + 100, StartDriver.stock().wood, 0f);
+			// give or take the wood the lumbermill makes meanwhile
+			assertEquals(had + 100, StartDriver.stock().wood, 2f);
 			assertEquals(gold - 10, StartDriver.stock().gold, 0f);
 		} finally {
 			driver.close();

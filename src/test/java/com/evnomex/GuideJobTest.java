@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
+import android.widget.TextView;
 
 import com.evnomex.activity.BattleNewResultActivity;
 import com.evnomex.activity.ContainUpgradeActivity;
@@ -131,9 +132,12 @@ public class GuideJobTest {
 			BuildingNode depot = GameContext.getInstance().getTown().findNode(Tracker.harbourId);
 			assertTrue(driver.until(30, () -> depot.level == 2));
 
-			// the resource screen (22), showing the city's stock, and the hero screen (23)
+			// the resource screen (22), showing the city's stock (which its production raises meanwhile) and the
+			// lumbermill's three fields' 100 an hour as the build replies give them, and the hero screen (23)
 			Activity resources = driver.runUntil(60, a -> a instanceof ResInfoGuider);
-			assertTrue(StartDriver.texts(resources.getWindow().getDecorView()).contains((int) StartDriver.stock().wood + "/100000"));
+			String wood = ((TextView) resources.findViewById(R.id.textrealwood)).getText().toString();
+			assertEquals(StartDriver.stock().wood, Integer.parseInt(wood.split("/")[0]), 2f);
+			assertEquals("300/小时", ((TextView) resources.findViewById(R.id.textwood)).getText().toString());
 			press("ResInfoGuider", "点击关闭，回城去吧。");
 			press("HeroGuider", "点击关闭，回城去吧。");
 

@@ -53,7 +53,8 @@ public class PeerageJobTest {
 			assertEquals("上造", current.getText().toString());
 			assertEquals("簪袅", ((TextView) peer.findViewById(R.id.peerNext)).getText().toString());
 			assertEquals(2, GameContext.getInstance().getUnitInfo().version);
-			assertEquals(wood, StartDriver.stock().wood, 0f);
+			// give or take the wood the lumbermill makes meanwhile
+			assertEquals(wood, StartDriver.stock().wood, 2f);
 			peer.finish();
 			assertTrue(driver.until(20, () -> driver.current() == main));
 
@@ -65,7 +66,7 @@ public class PeerageJobTest {
 			list.getChildAt(0).findViewById(10001).performClick();
 			Activity job = driver.runUntil(20, a -> a instanceof SeeJobActivity);
 			job.findViewById(R.id.seejob_UpgradeButton).performClick();
-			assertTrue(driver.until(20, () -> StartDriver.stock().wood == wood + 500));
+			assertTrue(driver.until(20, () -> Math.abs(StartDriver.stock().wood - wood - 500) < 2));
 			assertEquals(2, GameContext.getInstance().getUnitInfo().version);
 		} finally {
 			driver.close();

@@ -66,8 +66,8 @@ public class TasksJobTest {
 			claim.performClick();
 			// the reward's dialog
 			assertTrue(driver.until(20, () -> ShadowDialog.getLatestDialog() instanceof RewardDialog));
-			// the job table's reward: 500 wood
-			assertEquals(wood + 500, StartDriver.stock().wood, 0f);
+			// the job table's reward: 500 wood, give or take the wood the lumbermill makes meanwhile
+			assertEquals(wood + 500, StartDriver.stock().wood, 2f);
 
 			// the reward's dialog closed, the job screen closes and the list is asked again
 			ShadowDialog.getLatestDialog().dismiss();

@@ -51,7 +51,7 @@ public class TransportJobTest {
 			((EditText) transport.findViewById(R.id.chuyun_mul_wood_edit)).setText("500");
 			transport.findViewById(R.id.BtnConform).performClick();
 			assertTrue(driver.runUntil(30, a -> a == main) == main);
-			assertEquals(wood - 500, StartDriver.stock().wood, 1);
+			assertEquals(wood - 500, StartDriver.stock().wood, 2);
 
 			// the village's lookup: the wood is there
 			StartDriver.tap("120,82");

@@ -66,7 +66,8 @@ public class UnionStoreJobTest {
 			((EditText) donate.findViewById(R.id.donate_0_edit)).setText("500");
 			donate.findViewById(R.id.confirm_button).performClick();
 			assertTrue(driver.runUntil(30, a -> a == store) == store);
-			assertEquals(wood - 500, StartDriver.stock().wood, 0f);
+			// give or take the wood the lumbermill makes meanwhile
+			assertEquals(wood - 500, StartDriver.stock().wood, 2f);
 			assertTrue(UnionJoinJobTest.texts(store).contains("5500/50000"));
 			assertEquals(50000, GameContext.getInstance().getUnitInfo().maxLevel);
 			store.findViewById(R.id.back_button).performClick();

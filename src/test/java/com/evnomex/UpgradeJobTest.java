@@ -53,7 +53,7 @@ public class UpgradeJobTest {
 			int cost = Integer.parseInt(text(upgrade.getWindow().getDecorView(), R.id.official_upgrade_wood));
 			upgrade.findViewById(R.id.popupform_confirm).performClick();
 			assertTrue(driver.runUntil(30, a -> a == mansion) == mansion);
-			assertEquals(wood - cost, StartDriver.stock().wood, 1f);
+			assertEquals(wood - cost, StartDriver.stock().wood, 2f);
 			driver.runUntil(2, a -> false);
 			assertEquals(View.VISIBLE, upgrading.getVisibility());
 			int before = seconds(mansion, R.id.speedupHours, R.id.speedupMinutes, R.id.speedupSeconds);

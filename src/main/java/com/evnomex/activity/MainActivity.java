@@ -1360,7 +1360,8 @@ public class MainActivity extends AndroidApplication {
         // The game's services; a second start or a known name is ignored.
         TaskManager tasks = GameContext.getInstance().getTaskManager();
         tasks.start();
-        tasks.addTask("generateres", new StatAggregatorTask(), 1000, 1000);
+        // the resource task's run adds five seconds of its per-second rates
+        tasks.addTask("generateres", new StatAggregatorTask(), 5000, 5000);
         tasks.addTask("syncnetdata", new NetworkQueueTask(), 1000, 1000);
         tasks.addTask("heartbeat", new LoginKeepAliveTask(), 1000, 1000);
         tasks.addTask("ping", new HeartbeatTask(), 1000, 1000);
