@@ -480,19 +480,34 @@ class MapWorld {
 		ByteArrayOutputStream wire = new ByteArrayOutputStream();
 		for (Tile tile : tiles.values()) {
 			if (tile.ownerId == world.accountId && tile.kind == TileType.TOWN) {
-				ByteArrayOutputStream town = new ByteArrayOutputStream();
-				for (ResourceType type : World.COLUMNS) {
-					town.write(World.field(4, Resource.newBuilder().setType(type).setAmount((int) tile.stock[type.getNumber()]).build()));
-				}
-				town.write(World.fields(12, tile.kind.getNumber()));
-				wire.write(World.field(3, ArmyInfo2.newBuilder()
-						.mergeFrom(town.toByteArray()).setName(tile.name).setLevel(tile.level).setGold(tile.cityId)
-						.setPosition(point(tile.x, tile.y)).build()));
+				wire.write(World.field(3, town(tile.cityId)));
 			} else if (tile.ownerId == world.accountId && tile.cityId != world.cityId) {
 				wire.write(World.field(4, info(tile)));
 			}
 		}
 		return wire.toByteArray();
+	}
+
+	/**
+	 * One of the player's towns by its city id, or null: its name, level, id, place, kind (field 12), stock (field 4) and
+	 * yields (field 6: none, it has no fields), as the city's; the city list (5) and the city reply (44) carry it.
+	 */
+	ArmyInfo2 town(long id) throws IOException {
+		for (Tile tile : tiles.values()) {
+			if (tile.ownerId == world.accountId && tile.kind == TileType.TOWN && tile.cityId == id) {
+				ByteArrayOutputStream town = new ByteArrayOutputStream();
+				for (ResourceType type : World.COLUMNS) {
+					town.write(World.field(4, Resource.newBuilder().setType(type).setAmount((int) tile.stock[type.getNumber()]).build()));
+				}
+				for (int kind = 1; kind < World.YIELDS.length; kind++) {
+					town.write(World.field(6, TypedValue.newBuilder().setType(World.YIELDS[kind]).setAmount(0).build()));
+				}
+				town.write(World.fields(12, tile.kind.getNumber()));
+				return ArmyInfo2.newBuilder().mergeFrom(town.toByteArray()).setName(tile.name).setLevel(tile.level)
+						.setGold(tile.cityId).setPosition(point(tile.x, tile.y)).build();
+			}
+		}
+		return null;
 	}
 
 	/**

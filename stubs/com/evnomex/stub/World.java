@@ -1045,11 +1045,15 @@ class World {
 			GameStateMessage synced = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			return sync(synced.getActive(), synced.getVisible());
 		case 44:
-			// the account's one city, by the id reply 39 gave
-			if (NamedRef.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getTime() != cityId) {
+			// the city asked: the account's city, by the id reply 39 gave, or one of its towns, by the id the city list (5)
+			// gave, which the client switches to (with the player's cities counted as the city counts them)
+			long cityAsked = NamedRef.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getTime();
+			ArmyInfo2 town = map.town(cityAsked);
+			if (cityAsked != cityId && town == null) {
 				return TeamInfo2.newBuilder().setStatus(ResultCode.NO_THIS_CITY).build();
 			}
-			return TeamInfo2.newBuilder().setStatus(ResultCode.OK).setArmy(city()).build();
+			return TeamInfo2.newBuilder().setStatus(ResultCode.OK)
+					.setArmy(cityAsked == cityId ? city() : town.toBuilder().setCount(city().getCount()).build()).build();
 		case 46:
 			// troops trained in a barracks: the count times the kind's row of the training table (stone, wood, food,
 			// gold, people, iron, seconds; one row a kind in kind order) is paid from the stock; the reply gives a

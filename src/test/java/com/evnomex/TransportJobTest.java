@@ -10,6 +10,8 @@ import android.widget.EditText;
 import com.evnomex.activity.DetectActivity;
 import com.evnomex.activity.MyCitiesActivity;
 import com.evnomex.activity.TransportResActivity;
+import com.evnomex.battle.CityScreen;
+import com.evnomex.model.GameContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,8 @@ import org.robolectric.annotation.Config;
  * Resources transported from the city to the player's village (the stand-in's world has one two
  * tiles south, a town), after My Cities has listed it by its name among the player's cities (which
  * the transport's own-city check does not read): the village's tile menu opens the transport screen, the wood typed into it is sent
- * (53) and leaves the city's stock, and the village's report (its lookup, 19) shows it there.
+ * (53) and leaves the city's stock, and the village's report (its lookup, 19) shows it there; entered (31, then its
+ * city reply 44) from My Cities, the village is the town with that stock, and the city's tile enters the city again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -37,7 +40,7 @@ public class TransportJobTest {
 			Activity cities = driver.runUntil(30, a -> a instanceof MyCitiesActivity
 					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
 			assertTrue(StartDriver.texts(cities.findViewById(R.id.mycity_list_id)).contains("Southfield(120,82)"));
-			cities.finish();
+			cities.findViewById(R.id.gohome_action_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			assertTrue(WorldMapJobTest.open(driver) == main);
 
@@ -59,6 +62,25 @@ public class TransportJobTest {
 			Activity lookup = driver.runUntil(30, a -> a instanceof DetectActivity
 					&& "500".equals(WorldMapJobTest.text(a, R.id.tile_detail_dialog_wood)));
 			assertTrue(lookup instanceof DetectActivity);
+
+			// the village entered from My Cities (进入): the town is the village, with its stock; the city's tile on
+			// the world map (its enter button) enters the city again, with the city's stock
+			lookup.findViewById(R.id.navigation_close).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			StartDriver.tap("btnclose");
+			assertTrue(driver.runUntil(30, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
+			StartDriver.tap("mycity");
+			cities = driver.runUntil(30, a -> a instanceof MyCitiesActivity
+					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
+			((ViewGroup) cities.findViewById(R.id.mycity_list_id)).getChildAt(1).findViewById(R.id.my_city_return_button_id)
+					.performClick();
+			assertTrue(driver.runUntil(30, a -> a == main && StartDriver.stock().wood == 500) == main);
+			assertEquals("Southfield", GameContext.getInstance().getTown().title);
+			assertTrue(WorldMapJobTest.open(driver) == main);
+			StartDriver.tap("120,80");
+			StartDriver.tap("button1");
+			assertTrue(driver.runUntil(30, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
+			assertEquals(wood - 500, StartDriver.stock().wood, 2);
 		} finally {
 			driver.close();
 		}

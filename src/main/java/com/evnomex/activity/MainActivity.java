@@ -1384,7 +1384,14 @@ public class MainActivity extends AndroidApplication {
             this.screenManager.setArgs(args);
         }
         initialize(this.screenManager, false);
-        // The resource task starts (once this activity is the host) from the loaded city: its stock, its rates and its limits.
+        takeTown();
+    }
+
+    /**
+     * The resource task from the loaded city: its stock, its rates and its limits; at this activity's start (once it is
+     * the host) and at each city reply after it (a town switch, a move), which ConnectionListener hands on.
+     */
+    public void takeTown() {
         StatAggregatorTask resources = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
         Town loaded = GameContext.getInstance().getTown();
         resources.dropEffect(loaded.stockpile);

@@ -13,8 +13,8 @@ import com.evnomex.protocol.TeamInfo2;
 /**
  * Registered for the whole session: received mails are filed in the account's mail packs, an
  * upgrade's or research's end is taken into the town, the techs and the battle arrays, a training or a march that is over
- * leaves its queue, a player expelled from the union or whose union is dissolved is in none, a city reply's city (44)
- * is the town, a sync's resources (82) are the stock and its renown the account's, and a pushed leader upgrade (811) raises the role's level and opens its
+ * leaves its queue, a player expelled from the union or whose union is dissolved is in none, a town switch's queue
+ * reply (31) asks for the town's city (44), a city reply's city (44) is the town, a sync's resources (82) are the stock and its renown the account's, and a pushed leader upgrade (811) raises the role's level and opens its
  * reward dialog in MainActivity.
  */
 public class ConnectionListener implements MessageHandler {
@@ -70,10 +70,23 @@ public class ConnectionListener implements MessageHandler {
 		if (msg.what == 61442 && (msg.arg1 == 2504 || msg.arg1 == 2506)) {
 			com.evnomex.model.GameContext.getInstance().getUnitInfo().attribute = 0;
 		}
+		// A town switch (My Cities' 进入, another own city's tile on the world map, the unlock) marks 2737 and asks the
+		// military queue (31), as the login's last 31 does; its reply goes on to the city reply (44) of the town the switch
+		// set (Town.serialCounter), as the login's goes on to the role's city.
+		if (msg.what == 61442 && msg.arg1 == 31 && com.evnomex.model.GameConfig.hasPending(2737)) {
+			com.evnomex.model.GameConfig.removePending(2737);
+			GameRequests.sendGetCityInfo(com.evnomex.model.GameContext.getInstance().getTown().serialCounter.get(), null);
+		}
 		// A city reply (44: at login, after a town switch, or pushed after a move): its city is the town, as Town.load
-		// reads it (its place, stock and buildings); the screens that asked for it go on from it, so it is not consumed.
+		// reads it (its place, stock and buildings), and in the game (its resource task running; a login's start takes it
+		// itself) its stock, rates and limits the resource task's, as at MainActivity's start; the screens that asked for
+		// it go on from it, so it is not consumed.
 		if (msg.what == 61442 && msg.arg1 == 44 && msg.arg2 == 0 && msg.obj != null && ((TeamInfo2) msg.obj).hasArmy()) {
 			com.evnomex.model.GameContext.getInstance().getTown().load(((TeamInfo2) msg.obj).getArmy());
+			if (Services.host instanceof MainActivity
+					&& com.evnomex.model.GameContext.getInstance().getTaskManager().getTask("generateres") != null) {
+				((MainActivity) Services.host).takeTown();
+			}
 		}
 		// A sync (82, which the screens send after a purchase or a claim, and the server pushes after a change
 		// of its own): the resources it lists (ResAmount) are the stock's amounts now, its renown (Reputation,
