@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowToast;
  * the move's gold), its confirm sends the move (18), and the map shows the city on the new tile; the gold paid
  * leaves the stock and the next move dialog goes from the new place. A new role holds its level's cities
  * (PlayerLevelVsTownNum.csv: 城池数 1, and the capital): the city and Southfield, so a new city and the move are
- * refused for the cap; the won mountain fort's renown (level 5) makes room, and the move after My Cities goes.
+ * refused for the cap; the won mountain fort's renown (level 5) makes room: a new city asks for its cost, and the move
+ * after My Cities goes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -63,6 +64,14 @@ public class MoveCityJobTest {
 					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() == 2).finish();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			assertTrue(WorldMapJobTest.open(driver) == main);
+			// a new city is no longer refused for the cap (城池数 3), but for its cost (RequiredResForNewTown.csv)
+			StartDriver.tap("123,78");
+			StartDriver.tap("button1");
+			create = driver.runUntil(30, a -> a instanceof CreateCityActivity);
+			create.findViewById(R.id.create_confirm_button).performClick();
+			assertEquals(create.getString(R.string.not_enough_coin), ShadowToast.getTextOfLatestToast());
+			create.findViewById(R.id.return_button).performClick();
+			assertTrue(driver.runUntil(30, a -> a == main) == main);
 			float gold = StartDriver.stock().gold;
 			StartDriver.tap("123,78");
 			move(driver, "[120,80]", "[123,78]").findViewById(R.id.migrate_apply_button).performClick();

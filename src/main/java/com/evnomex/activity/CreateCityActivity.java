@@ -55,7 +55,7 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 
 		nameInput = (EditText) findViewById(R.id.nameedit);
 
-		int level = GameContext.getInstance().getUnitInfo().version;
+		int level = GameContext.getInstance().getUnitInfo().level;
 
 		maxCities = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(level).amount;
 
