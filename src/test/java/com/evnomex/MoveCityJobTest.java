@@ -101,6 +101,8 @@ public class MoveCityJobTest {
 		Dialog move = ShadowDialog.getLatestDialog();
 		String asked = ((TextView) move.findViewById(R.id.migrate_target_text)).getText().toString();
 		assertTrue(asked, asked.contains(from) && asked.contains(to));
+		// the gold the move costs (Scheme4MoveCapital.csv), which its confirm compares with the stock
+		assertEquals("迁移主城需要消耗50金币。", ((TextView) move.findViewById(R.id.migrate_tip_text)).getText().toString());
 		return move;
 	}
 
