@@ -563,7 +563,7 @@ class MapWorld {
 			tiles.put(x + "," + y, home);
 			// the client learns the city's new place from its city's info (44, pushed as the client asks it) and the
 			// gold paid from the stock's sync (82)
-			world.pushes.add(new Object[] { 44, world.answer(44, World.fields(2, world.cityId)) });
+			world.pushCity();
 			world.pushes.add(new Object[] { 82, world.sync(true, false) });
 		}
 		return MapDataResponse.newBuilder().setCmd(World.header(command)).setErrCode(result).build();

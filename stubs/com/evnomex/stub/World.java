@@ -653,6 +653,14 @@ class World {
 	}
 
 	/**
+	 * The city's info (44) pushed, as the client asks it (its place, stock, yields and running yield schemes), after a
+	 * change the client's other replies don't carry.
+	 */
+	void pushCity() throws IOException {
+		pushes.add(new Object[] { 44, answer(44, fields(2, cityId)) });
+	}
+
+	/**
 	 * The account's role as the client reads it: portrait (field 5), city id (field 6), rank (field 21),
 	 * whether the newcomer guide is finished (field 25), its studied techs (field 7), and the name its chat lines
 	 * are signed with (icon).
@@ -808,6 +816,10 @@ class World {
 					Building b = (Building) what;
 					b.level++;
 					raised = field(12, fields(1, b.id, 2, cityId, 3, b.plot, 4, b.level));
+					// a resource building's field makes more: the city's info (44) with its yields
+					if (b.parent != 0) {
+						pushCity();
+					}
 				} else if (what instanceof BattleFormation) {
 					int array = ((BattleFormation) what).getNumber();
 					belongings.arrays[array]++;
@@ -840,6 +852,8 @@ class World {
 				int yielded = bought.getEventType().getNumber();
 				yieldEnds[yielded] = Math.max(System.currentTimeMillis(), yieldEnds[yielded]) + Long.parseLong(row[3].trim()) * 3600000L;
 				yieldPercents[yielded] = Integer.parseInt(row[5].trim());
+				// the raised yield and the scheme's time left reach the client in the city's info (44)
+				pushCity();
 			}
 			return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(paid).build();
 		case 103:

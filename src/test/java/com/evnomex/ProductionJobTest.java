@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config;
  * The city's production (from the start): a tap on the lumbermill's plot opens its screen, which lists the
  * lumbermill's fields, each with its level and output from the game's tables; its production speed-up buys the
  * first yield scheme (76) for its gold, which then shows as running and raises each field's output. The resource
- * screen shows the city's production (the wood its lumbermill makes) and each resource's stock in its own row
- * (copper's and population's too).
+ * screen shows the city's production (the wood its lumbermill makes, with the scheme's, as the city's info pushed
+ * after it gives it) and each resource's stock in its own row (copper's and population's too).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -66,8 +66,8 @@ public class ProductionJobTest {
 			StartDriver.tap("resource");
 			Activity resources = driver.runUntil(30, a -> a instanceof ResInfoActivity);
 			assertTrue(resources instanceof ResInfoActivity);
-			// wood at the lumbermill's three fields' 100 an hour, as the city reply gave them
-			assertEquals("300/小时", text(resources.getWindow().getDecorView(), R.id.woodres));
+			// wood at the lumbermill's three fields' 100 an hour and the bought scheme's 20%, as the city's info gave them
+			assertEquals("360/小时", text(resources.getWindow().getDecorView(), R.id.woodres));
 			com.evnomex.model.ResourceBundle stock = StartDriver.stock();
 			assertTrue(text(resources.getWindow().getDecorView(), R.id.copperreserve).startsWith((int) stock.copper + "/"));
 			assertTrue(text(resources.getWindow().getDecorView(), R.id.foodgoreserve).startsWith((int) stock.population + "/"));
