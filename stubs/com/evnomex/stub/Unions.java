@@ -728,8 +728,8 @@ class Unions {
 			return result(command, request, code);
 		}
 		case 2030: {
-			// a union task (field 3) sped up by an AllianceScheme4SpeedUp.csv scheme (field 4): its mark (h<hours>)
-			// is the time it takes off, its level the union level it needs and the gold it costs the union's
+			// a union task (field 3) sped up by an AllianceScheme4SpeedUp.csv scheme (field 4): its hours (小时)
+			// are the time it takes off, its level the union level it needs and the gold it costs the union's
 			// store; the reply gives the task (field 3) and the time left in ms (field 4)
 			Long end = taskEnds.get(number(request, 3));
 			String[] scheme = world.line("AllianceScheme4SpeedUp.csv", (int) number(request, 4));
@@ -742,7 +742,7 @@ class Unions {
 			}
 			mine.store[gold] -= Integer.parseInt(scheme[2].trim());
 			long now = System.currentTimeMillis();
-			long left = Math.max(0, end - now - Long.parseLong(scheme[4].trim().substring(1)) * 3600000L);
+			long left = Math.max(0, end - now - Long.parseLong(scheme[5].trim()) * 3600000L);
 			taskEnds.put(number(request, 3), now + left);
 			return ResultMessage.newBuilder().mergeFrom(World.field(1, World.header(command)))
 					.mergeFrom(World.fields(3, number(request, 3), 4, left)).setStatus(ResultCode.OK).build();
