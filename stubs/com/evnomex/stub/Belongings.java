@@ -320,7 +320,7 @@ class Belongings {
 		Item held = stack(STONE);
 		int copper = ResourceType.COPPER.getNumber();
 		if (held == null || held.count < stones) {
-			return World.status(26, ResultCode.NOT_ENOUGH_MATERIAL);
+			return World.status(26, ResultCode.NEED_MORE_INTENSIFY_STONE);
 		}
 		if (world.stock[copper] < price) {
 			return World.status(26, ResultCode.NOT_ENOUGH_COPPER);
