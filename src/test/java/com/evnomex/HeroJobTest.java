@@ -27,7 +27,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /**
  * The hero screen from the city screen: it lists the account's hero (its first battle array); the
  * empty weapon slot opens the bag, whose bronze sword is fitted on (25, FU_UP) and then shows in
- * the slot; the slot's equipment screen takes it off again (25, FU_DOWN) and the slot is empty.
+ * the slot; the bag's chest opened gives strengthen stones, and the slot's equipment screen strengthens the sword
+ * (26): it shows +1, and a stone and the copper its prompt names leave the bag and the stock; it takes it off again
+ * (25, FU_DOWN) and the slot is empty.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -60,6 +62,8 @@ public class HeroJobTest {
 			confirm(equip);
 			assertTrue(driver.runUntil(30, a -> a == bag && BagJobTest.cells(a).size() == 2) == bag);
 			assertEquals(copper - 100, StartDriver.stock().copper, 0f);
+			BagJobTest.openChest(driver, bag);
+			driver.runUntil(30, a -> GameContext.getInstance().getStorage().countItemsByType(8) == 2);
 			bag.findViewById(R.id.closeTreasure).performClick();
 			assertTrue(driver.runUntil(30, a -> a == hero && a.findViewById(WEAPON_SLOT) != null) == hero);
 
@@ -67,6 +71,17 @@ public class HeroJobTest {
 			hero.findViewById(WEAPON_SLOT).performClick();
 			Activity worn = driver.runUntil(30, a -> a instanceof HerosubEquipActivity);
 			assertEquals("青铜剑", ((TextView) worn.findViewById(R.id.equipName)).getText().toString());
+
+			// strengthened (26) to +1 for a stone and 1200 copper (EquipStrengthenLevel.csv's level 1, 20% more)
+			worn.findViewById(R.id.equipUpgradeButton).performClick();
+			shadowOf(worn.getMainLooper()).idle();
+			assertEquals("强化青铜剑需要1个强化石，另需1200铜钱，确定强化吗？",
+					shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			TextView level = worn.findViewById(R.id.equipLevel);
+			assertTrue(driver.until(30, () -> "+1".contentEquals(level.getText())));
+			assertEquals(copper - 100 - 1200, StartDriver.stock().copper, 0f);
+			assertEquals(1, GameContext.getInstance().getStorage().countItemsByType(8));
 			worn.findViewById(R.id.equipTakeOffButton).performClick();
 			confirm(worn);
 			driver.runUntil(30, a -> ((TextView) a.findViewById(R.id.equipName)).getText().length() == 0);

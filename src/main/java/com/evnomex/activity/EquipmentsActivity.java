@@ -140,17 +140,17 @@ public class EquipmentsActivity extends BaseActivity implements MessageHandler {
 	}
 
 	/**
-	 * The equipment strengthened (26, EquipmentsConfirmListener): a level up, and the stones and copper its
-	 * upgrade prompt asked for (the strengthen table's row of the level, EquipmentUpgradeInfoListener) come off
-	 * the bag and the stock.
+	 * An equipment strengthened (26; EquipmentsConfirmListener here, EquipLevelDialogListener on the hero screen): a
+	 * level up, and the stones and copper its upgrade prompt asked for (the strengthen table's row of the level,
+	 * EquipmentUpgradeInfoListener, ShowUpgradeInfoClickListener) come off the bag and the stock.
 	 */
-	void strengthened() {
-		selectedGoods.level++;
-		gameContext.getStorage().consumeItem(gameContext.getStorage().findItemByType(8).id, requiredAmount);
+	static void strengthened(CardRecord piece, SlotRecord row) {
+		GameContext gameContext = GameContext.getInstance();
+		piece.level++;
+		gameContext.getStorage().consumeItem(gameContext.getStorage().findItemByType(8).id, row.unitA);
 		ResourceBundle paid = new ResourceBundle();
-		paid.copper = upgradeInfo.cost * (100 + selectedGoods.extraPercent) / 100;
+		paid.copper = row.cost * (100 + piece.extraPercent) / 100;
 		((StatAggregatorTask) gameContext.getTaskManager().getTask("generateres")).removeEffect(paid);
-		refreshView();
 	}
 
 	@Override
@@ -169,7 +169,8 @@ public class EquipmentsActivity extends BaseActivity implements MessageHandler {
 		} else if (msg.arg2 == 0 && cmd == MessageType.SELL_TO_SYS.getNumber()) {
 			sold();
 		} else if (msg.arg2 == 0 && cmd == MessageType.STRENGTHEN.getNumber()) {
-			strengthened();
+			strengthened(selectedGoods, upgradeInfo);
+			refreshView();
 		} else if (msg.arg2 == 0) {
 			refreshView();
 		} else {

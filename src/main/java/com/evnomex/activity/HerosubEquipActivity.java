@@ -93,6 +93,9 @@ public class HerosubEquipActivity extends BaseActivity implements MessageHandler
 			GameContext.getInstance().getAccount().removeUnit(selectedItem.id);
 			GameContext.getInstance().getStorage().addUnit(selectedItem);
 			refreshView();
+		} else if (msg.arg2 == 0 && cmd == MessageType.STRENGTHEN.getNumber()) {
+			EquipmentsActivity.strengthened(selectedItem, currentConfig);
+			refreshView();
 		} else if (msg.arg2 == 0) {
 			refreshView();
 		} else {

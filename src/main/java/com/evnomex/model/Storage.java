@@ -537,6 +537,7 @@ public class Storage implements Serializable {
          unit.cost = info.silverCost;
          unit.silverCost = info.silverCost;
          unit.extraPercent = info.extraPercent;
+         unit.costPercent = info.extraPercent;
          // The quality bonus scales with level: an effect value of 3 at level 5 adds 15 to every
          // bonus that is nonzero in config. A missing effect row gives 0.
          IntPairRecord effect = ConfigTables.getInstance().getItemQualityEffect(false).getById(unit.quality);
