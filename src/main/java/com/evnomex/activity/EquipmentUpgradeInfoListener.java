@@ -1,6 +1,7 @@
 package com.evnomex.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.evnomex.R;
 
@@ -18,6 +19,11 @@ public class EquipmentUpgradeInfoListener implements View.OnClickListener {
 	public void onClick(View v) {
 		   // Must run first so upgradeInfo holds current figures before requiredAmount is read.
 		   activity.updateUpgradeInfo();
+		   // At the strengthen table's last level there is no next row: only a toast, as at a building's top level.
+		   if (activity.upgradeInfo == null) {
+			   Toast.makeText(activity, activity.getString(R.string.max_level_reached), Toast.LENGTH_SHORT).show();
+			   return;
+		   }
 	       activity.requiredAmount = activity.upgradeInfo.unitA;
 	       // The table is looked up for the level after the current one.
 	       int surcharge = activity.dataManager.getTable(false).lookup(activity.equipLevel + 1, 

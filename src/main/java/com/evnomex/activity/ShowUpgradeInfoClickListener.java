@@ -1,6 +1,7 @@
 package com.evnomex.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * Builds the upgrade confirmation prompt with the devote requirement and the scaled cost.
@@ -15,6 +16,11 @@ public class ShowUpgradeInfoClickListener implements View.OnClickListener{
 		// Must run first, since it sets currentConfig and enhanceLevel, which the lines below
 		// read.
 		activity.loadUpgradeState();
+		// At the strengthen table's last level there is no next row: only a toast, as at a building's top level.
+		if (activity.currentConfig == null) {
+			Toast.makeText(activity, activity.getString(2131231677), Toast.LENGTH_SHORT).show();
+			return;
+		}
 		activity.requiredDevote = activity.currentConfig.unitA;
 		// Looks up the cost for the next level (enhanceLevel + 1) and the item category.
 		int value = activity.configTables.getSkillCostTable(false).find(activity.enhanceLevel + 1, activity.selectedItem.category).cost;
