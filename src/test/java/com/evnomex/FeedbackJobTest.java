@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,18 +48,10 @@ public class FeedbackJobTest {
 			StartDriver.tap("system");
 			Activity more = driver.runUntil(20, a -> a instanceof MoreActivity);
 			// every row whole on the screen
-			View screen = more.getWindow().getDecorView();
-			screen.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-					View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
-			screen.layout(0, 0, 800, 480);
 			for (int id : new int[] { R.id.back_button, R.id.title_button, R.id.friends_button, R.id.complain_button,
 					R.id.blacklist_button, R.id.music_checkbox, R.id.how_to_play_checkbox, R.id.system_message_checkbox,
 					R.id.player_horn_checkbox, R.id.update_button, R.id.sync_button }) {
-				View row = more.findViewById(id);
-				int[] at = new int[2];
-				row.getLocationInWindow(at);
-				assertTrue(((TextView) row).getText() + " off the screen", row.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-						&& at[0] + row.getWidth() <= 800 && at[1] + row.getHeight() <= 480);
+				assertTrue(((TextView) more.findViewById(id)).getText() + " off the screen", StartDriver.onScreen(more, id));
 			}
 
 			// each switch turns its setting
