@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
  * lumbermill's fields, each with its level and output from the game's tables; its production speed-up buys the
  * first yield scheme (76) for its gold, which then shows as running and raises each field's output. The resource
  * screen shows the city's production (the wood its lumbermill makes) and each resource's stock in its own row
- * (copper's and population's too).
+ * (copper's and population's too), each row captioned and whole on an 800x480 screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -72,6 +72,13 @@ public class ProductionJobTest {
 			assertTrue(text(resources.getWindow().getDecorView(), R.id.copperreserve).startsWith((int) stock.copper + "/"));
 			assertTrue(text(resources.getWindow().getDecorView(), R.id.foodgoreserve).startsWith((int) stock.population + "/"));
 			assertTrue(text(resources.getWindow().getDecorView(), R.id.foodreserve).startsWith((int) stock.food + "/"));
+			// on an 800x480 screen each row whole, captioned by its resource (wood by its button)
+			String[] captions = { "木材", "铜币", "人口", "金币" };
+			int[] ids = { R.id.woodreserve, R.id.copperreserve, R.id.foodgoreserve, R.id.goldres };
+			for (int i = 0; i < ids.length; i++) {
+				assertTrue(captions[i], StartDriver.onScreen(resources, ids[i])
+						&& StartDriver.texts((android.view.View) resources.findViewById(ids[i]).getParent()).contains(captions[i]));
+			}
 		} finally {
 			driver.close();
 		}
