@@ -55,8 +55,10 @@ public class MailJobTest {
 			listView.performItemClick(list.getView(0, null, listView), 0, 0);
 			Activity read = driver.runUntil(20, a -> a instanceof MailviewActivity);
 			assertTrue(read instanceof MailviewActivity);
-			List<String> texts = StartDriver.texts(read.getWindow().getDecorView());
-			assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Sunquan", "Welcome, Player", "Welcome to Evnomex, neighbour")));
+			// it reads as a mail: from, subject, date, body, one under the other
+			List<String> texts = StartDriver.texts((View) read.findViewById(R.id.mailfrom).getParent());
+			assertEquals(Arrays.asList("Sunquan", "Welcome, Player"), texts.subList(0, 2));
+			assertEquals("Welcome to Evnomex, neighbour", texts.get(3));
 			StartDriver.button(read.getWindow().getDecorView(), "回复").performClick();
 			Activity reply = driver.runUntil(20, a -> a instanceof MailreplyActivity);
 			assertTrue(reply instanceof MailreplyActivity);
