@@ -51,7 +51,8 @@ public class UnionJoinJobTest {
 			menu.findViewById(R.id.union_guild_create).performClick();
 			Activity create = driver.runUntil(30, a -> a instanceof UnionCreateActivity);
 			assertTrue(create instanceof UnionCreateActivity);
-			assertTrue(texts(create).containsAll(List.of("10000", "5", create.getString(R.string.union_create_not_enough))));
+			assertTrue(texts(create).containsAll(List.of("创建费用（铜钱）：", "10000", "所需声望等级：", "5",
+					create.getString(R.string.union_create_not_enough))));
 			((EditText) create.findViewById(R.id.unionMessageNameEdit)).setText("Evnomex");
 			((EditText) create.findViewById(R.id.unionMessageDescEdit)).setText("A new league");
 			assertFalse(create.findViewById(R.id.unionDonateButton).performClick());
