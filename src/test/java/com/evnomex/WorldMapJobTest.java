@@ -65,6 +65,7 @@ public class WorldMapJobTest {
 			// Caocao's city two tiles east (the stand-in's world): its name and owner, then its scout report
 			StartDriver.tap("122,80");
 			assertEquals("Northgate", tileText("txtnamedesc"));
+			assertEquals("势力 ", tileText("txtforce"));
 			assertEquals("Caocao", tileText("txtforcedesc"));
 			StartDriver.tap("button1");
 			Activity detect = driver.runUntil(30, a -> a instanceof DetectActivity
