@@ -92,12 +92,14 @@ public class GuideJobTest {
 			GameContext.getInstance().getQueueManager().copyTrainingQueue(0, training);
 			assertEquals(5, training.findByType(0).unit.count);
 
-			// the speed-up guide: the barracks' training, its speed-up window (17), and the training done
+			// the speed-up guide: the barracks' training, its speed-up window (17) for its scheme's 2 gold, and the training done
+			float gold = StartDriver.stock().gold;
 			press("BarracksGuider", "步兵正在操练，点击加速。");
 			press("SpeedupGuider", "选择加速，操练即刻完成。");
 			press("BarracksGuider", "步兵已经练成，点击关闭，再去研究科技吧。");
 			// the training ends (73) and leaves the queue
 			assertTrue(driver.until(30, () -> GameContext.getInstance().getQueueManager().trainingCount() == 0));
+			assertEquals(gold - 2, StartDriver.stock().gold, 0f);
 
 			// the research guide: a college built, its first tech's learn, the research, and back to the city
 			press("BuildGuider", "点击建造，书院即刻动工。");

@@ -518,9 +518,8 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
             
             ResourceBundle bundle =new ResourceBundle();
            
-        	// The removed gold is buildingIndex, which nothing in this class assigns, so it stays
-        	// 0.
-        	bundle.gold = buildingIndex;
+        	// the price of the guided button's scheme (its id), as the speed-up screen takes it
+        	bundle.gold = ConfigTables.getInstance().getScheme4SpeedUp(false).getFloatRow(speedupButton.getId()).level;
             statusTask.removeEffect(bundle);
             
             //更新各个建造类型中队列中对应的结点剩余时间，从而实现加速....
