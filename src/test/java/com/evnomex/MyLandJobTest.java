@@ -34,7 +34,7 @@ public class MyLandJobTest {
 			Activity lands = driver.runUntil(30, a -> a instanceof MyLandActivity && rows(a) > 0);
 			assertTrue(lands instanceof MyLandActivity);
 			// the city and the village (a town, the player's other city) on the lands tab
-			assertEquals(Arrays.asList("(120,80)", "前往", "主城(Evnomex)", "(120,82)", "前往", "分城(Southfield)"),
+			assertEquals(Arrays.asList("(120,80)", "主城(Evnomex)", "前往", "(120,82)", "分城(Southfield)", "前往"),
 					StartDriver.texts(list(lands)));
 			list(lands).getChildAt(1).findViewById(R.id.landSearchItemEraseButton).performClick();
 			// the map centred on the village: rows below the city's view come in
