@@ -387,11 +387,11 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       String tips = hero.tooltip;
       tipsView.setText(tips);
       TextView powerView = (TextView) layout.findViewById(R.id.text_attack);
-      powerView.setText(Integer.toString(hero.attack));
+      powerView.setText(Integer.toString(hero.defense));
       TextView defenceView = (TextView) layout.findViewById(R.id.text_defense);
-      defenceView.setText(Integer.toString(hero.defense));
+      defenceView.setText(Integer.toString(hero.speed));
       TextView swiftnessView = (TextView) layout.findViewById(R.id.text_speed);
-      swiftnessView.setText(Integer.toString(hero.speed));
+      swiftnessView.setText(Integer.toString(hero.range));
       TextView contributionView = (TextView) layout.findViewById(R.id.text_contribute_value);
       contributionView.setText(Integer.toString(hero.buildTime));
       // Buttons depend on both the viewer's level and the target's role, so they are set after all
