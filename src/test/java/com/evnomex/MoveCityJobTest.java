@@ -60,8 +60,11 @@ public class MoveCityJobTest {
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			city(driver, main);
 			StartDriver.tap("mycity");
-			driver.runUntil(30, a -> a instanceof MyCitiesActivity
-					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() == 2).finish();
+			Activity cities = driver.runUntil(30, a -> a instanceof MyCitiesActivity
+					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() == 2);
+			// the won fort on the forts' tab: its abandon asks about the fort
+			assertEquals("确定要放弃山寨(119,81) 等级5吗？", abandon(cities, R.id.city_third_id));
+			cities.finish();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			assertTrue(WorldMapJobTest.open(driver) == main);
 			// a new city is no longer refused for the cap (城池数 3), but for its cost (RequiredResForNewTown.csv)
@@ -91,6 +94,16 @@ public class MoveCityJobTest {
 	private static void city(StartDriver driver, Activity main) throws Exception {
 		StartDriver.tap("btnclose");
 		assertTrue(driver.runUntil(10, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
+	}
+
+	/** My Cities' tab, its first row's abandon: what the dialog asks, which is then cancelled. */
+	static String abandon(Activity cities, int tab) {
+		cities.findViewById(tab).performClick();
+		cities.findViewById(R.id.village_out_occupy_id).performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		String asked = ((TextView) dialog.findViewById(R.id.build_upgrade_tip_id)).getText().toString();
+		dialog.findViewById(R.id.build_upgrade_cancelbutton_id).performClick();
+		return asked;
 	}
 
 	/** The tapped tile's move button: its dialog, once shown, which asks for the move from and to the places. */

@@ -7,7 +7,7 @@ import com.evnomex.model.Guild;
 import com.evnomex.net.GameRequests;
 
 /**
- * Village row buttons: withdraw troops, dispatch, or abandon.
+ * Fort row buttons: withdraw troops, dispatch, or abandon.
  */
 public class MyCitiesItemMenuClickListener
 	implements android.view.View.OnClickListener
@@ -25,8 +25,8 @@ public class MyCitiesItemMenuClickListener
 	{
 		View parent = (View)view.getParent();
 		activity.selectedIndex = parent.getId();
-		// The row's id indexes villages; pendingVillage is kept for the abandon dialog.
-		activity.pendingVillage = (Guild)activity.villages.get(activity.selectedIndex);
+		// The row's id indexes mountainForts; pendingVillage is kept for the abandon dialog.
+		activity.pendingVillage = (Guild)activity.mountainForts.get(activity.selectedIndex);
 		if(view.getId() == 2131363035)
 		{
 			GameRequests.sendWithdrawTroops(activity.pendingVillage.rank);
@@ -40,7 +40,7 @@ public class MyCitiesItemMenuClickListener
 			intent.putExtra("targetname", activity.getString(2131231007));
 			intent.putExtra("targettype", activity.pendingVillage.state);
 			intent.setClass(activity, DispatchActivity.class);
-			// Village dispatch uses request code 0, unlike the fort menu's 5.
+			// Request code 0, unlike the village menu's 5.
 			activity.startActivityForResult(intent, 0);
 		} else
 		if(view.getId() == 2131363036)
