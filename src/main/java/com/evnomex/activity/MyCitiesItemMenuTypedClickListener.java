@@ -7,7 +7,7 @@ import com.evnomex.model.Guild;
 import com.evnomex.net.GameRequests;
 
 /**
- * Fort row buttons; same as the village menu but reads mountainForts.
+ * Village row buttons; same as the fort menu but reads villages.
  */
 public class MyCitiesItemMenuTypedClickListener
 	implements android.view.View.OnClickListener
@@ -25,7 +25,7 @@ public class MyCitiesItemMenuTypedClickListener
 	{
 		View parent = (View)view.getParent();
 		activity.selectedIndex = parent.getId();
-		activity.pendingVillage = (Guild)activity.mountainForts.get(activity.selectedIndex);
+		activity.pendingVillage = (Guild)activity.villages.get(activity.selectedIndex);
 		if(view.getId() == 2131363035)
 		{
 			GameRequests.sendWithdrawTroops(activity.pendingVillage.rank);
@@ -33,7 +33,7 @@ public class MyCitiesItemMenuTypedClickListener
 		} else
 		if(view.getId() == 2131361877)
 		{
-			// The dispatch name comes from the fort's state, not a fixed string.
+			// The dispatch name comes from the village's state, not a fixed string.
 			String typeName = activity.getTypeName(activity.pendingVillage.state);
 			Intent intent = new Intent();
 			intent.putExtra("targetid", activity.pendingVillage.rank);
