@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.UnionManageActivity;
+import com.evnomex.activity.UnionManageApplyListActivity;
 import com.evnomex.activity.UnionManageModifyIntroActivity;
 import com.evnomex.activity.UnionManageModifyNoticeActivity;
 import com.evnomex.activity.UnionManageUpgradeActivity;
@@ -30,7 +32,7 @@ import java.util.List;
  * A union's chieftain at work, from the start: the player joins the stand-in's union that has no
  * chieftain and is handed its leadership; on the member list it makes a member an officer (the
  * stand-in's list then shows it so), and from the manage screen it changes the union's notice and
- * intro, which the union screen then shows, and brings the union to its next level; last it
+ * intro, which the union screen then shows, looks at an applicant's detail, and brings the union to its next level; last it
  * dissolves the union and is in none again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,18 @@ public class UnionManageJobTest {
 			((EditText) intro.findViewById(R.id.AllianceIntroEditText)).setText("The river league, renewed");
 			intro.findViewById(R.id.AllianceManageModifyIntroConfirmBtn).performClick();
 			assertTrue(driver.runUntil(30, a -> a == manage) == manage);
+
+			// the applicant Zhou's detail, from the apply list: its level, and its attack (0: the stand-in keeps none)
+			manage.findViewById(R.id.AllianceManageApplyListBtn).performClick();
+			Activity applicants = driver.runUntil(30, a -> a instanceof UnionManageApplyListActivity
+					&& UnionJoinJobTest.texts(a).contains("Zhou"));
+			StartDriver.button(applicants.getWindow().getDecorView(), "信息").performClick();
+			Dialog detail = ShadowDialog.getLatestDialog();
+			assertEquals("4", ((TextView) detail.findViewById(R.id.ArmyLevel)).getText().toString());
+			assertEquals("0", ((TextView) detail.findViewById(R.id.ArmyStrong)).getText().toString());
+			detail.findViewById(R.id.ButtonOK).performClick();
+			applicants.findViewById(R.id.CancelButton).performClick();
+			assertTrue(driver.runUntil(10, a -> a == manage) == manage);
 
 			// the union's next level: its store and reputation cover AllianceLevel.csv's level 2
 			manage.findViewById(R.id.AllianceManageInviteBtn).performClick();

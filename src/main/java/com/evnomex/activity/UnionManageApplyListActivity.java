@@ -223,11 +223,11 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 			textView = (TextView) detailView.findViewById(R.id.ArmyIntroduce);
 			textView.setText(tr.tooltip);
 			textView = (TextView) detailView.findViewById(R.id.ArmyStrong);
-			textView.setText(Integer.toString(tr.attack));
-			textView = (TextView) detailView.findViewById(R.id.ArmyIntellect);
 			textView.setText(Integer.toString(tr.defense));
-			textView = (TextView) detailView.findViewById(R.id.ArmyLeadership);
+			textView = (TextView) detailView.findViewById(R.id.ArmyIntellect);
 			textView.setText(Integer.toString(tr.speed));
+			textView = (TextView) detailView.findViewById(R.id.ArmyLeadership);
+			textView.setText(Integer.toString(tr.range));
 			Button button = (Button) detailView
 					.findViewById(R.id.ApplyAcceptBtn);
 			UnionApplyListAcceptOneListener btnListener = new UnionApplyListAcceptOneListener(
