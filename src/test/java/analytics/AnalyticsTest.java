@@ -3,6 +3,9 @@ package analytics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.dataeye.core.AutoSwitch;
 import com.dataeye.core.UserStore;
@@ -18,10 +21,12 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
@@ -51,6 +56,16 @@ public class AnalyticsTest {
 		});
 		collector.start();
 		AutoSwitch.defaultHost = "127.0.0.1:" + collector.getAddress().getPort();
+	}
+
+	// Between tests Robolectric drops what background loopers still hold, a preferences write queued behind
+	// another among it; the agent's database thread, which outlives a test, then waits in that commit for
+	// good, holding UserStore's lock that the next test's login takes. So its work ends with the test.
+	@After
+	public void finishTheAgentsWork() {
+		for (Looper looper : ShadowLooper.getAllLoopers()) {
+			if (looper != Looper.getMainLooper()) shadowOf(looper).idle();
+		}
 	}
 
 	@Test
