@@ -488,6 +488,17 @@ class MapWorld {
 		return wire.toByteArray();
 	}
 
+	/** How many towns the player holds (the city list's field 3), the capital left out. */
+	int towns() {
+		int count = 0;
+		for (Tile tile : tiles.values()) {
+			if (tile.ownerId == world.accountId && tile.kind == TileType.TOWN) {
+				count++;
+			}
+		}
+		return count;
+	}
+
 	/**
 	 * One of the player's towns by its city id, or null: its name, level, id, place, kind (field 12), stock (field 4) and
 	 * yields (field 6: none, it has no fields), as the city's; the city list (5) and the city reply (44) carry it.

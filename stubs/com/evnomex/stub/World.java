@@ -648,7 +648,7 @@ class World {
 		// the player's cities (field 13): this one and the towns the city list (5) holds, whose count the new city's
 		// cost row and cap follow (CreateCityActivity)
 		return city.setName(cityName).setLevel(level).setGold(cityId).setActive(buysFood)
-				.setCount(1 + ServerReply.newBuilder().mergeFrom(map.holdings()).buildPartial().getOperationCount())
+				.setCount(1 + map.towns())
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}
 
@@ -1067,7 +1067,7 @@ class World {
 				return TeamInfo2.newBuilder().setStatus(ResultCode.NO_THIS_CITY).build();
 			}
 			return TeamInfo2.newBuilder().setStatus(ResultCode.OK)
-					.setArmy(cityAsked == cityId ? city() : town.toBuilder().setCount(city().getCount()).build()).build();
+					.setArmy(cityAsked == cityId ? city() : town.toBuilder().setCount(1 + map.towns()).build()).build();
 		case 46:
 			// troops trained in a barracks: the count times the kind's row of the training table (stone, wood, food,
 			// gold, people, iron, seconds; one row a kind in kind order) is paid from the stock; the reply gives a
