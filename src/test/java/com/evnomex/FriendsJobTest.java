@@ -29,7 +29,7 @@ import java.util.List;
  * The friends job from the start (StartDriver): the city's system button, its friends row. The friend list is empty
  * (67); a name no player has is refused with the program's message (54); the friend search (56) lists the world's
  * players, one is asked and added (54); the request of another (57) is accepted (58), and the friend list, loaded
- * again, holds both; the first, removed (55), leaves it.
+ * again, holds both; the first's detail shows his war power and wealth, and he, removed (55), leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -86,9 +86,12 @@ public class FriendsJobTest {
 			}
 			assertEquals(Arrays.asList("Sunquan", "Liubei"), names);
 
-			// a friend removed from his detail (55): he is gone from the list
+			// a friend's detail: the military score and wealth the rankings show for him, as his war power and wealth
 			list.getChildAt(0).performClick();
 			Dialog detail = ShadowDialog.getLatestDialog();
+			assertEquals("350", ((TextView) detail.findViewById(R.id.local_war_power)).getText().toString());
+			assertEquals("9000", ((TextView) detail.findViewById(R.id.total_wealth)).getText().toString());
+			// removed from his detail (55): he is gone from the list
 			detail.findViewById(R.id.button_delete).performClick();
 			assertTrue(driver.until(20, () -> !detail.isShowing() && list.getChildCount() == 1));
 			assertEquals("Liubei", ((TextView) list.getChildAt(0).findViewById(R.id.local_name)).getText().toString());
