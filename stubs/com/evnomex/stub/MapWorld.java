@@ -75,7 +75,7 @@ class MapWorld {
 		/** A city's id and name. */
 		long cityId;
 		String name = "";
-		/** A resource field's yield a second. */
+		/** A resource field's yield an hour. */
 		ResourceType yield;
 		double rate;
 		/** The troops that hold the tile, by troop kind. */
@@ -141,11 +141,11 @@ class MapWorld {
 		// resource fields, each held by a few bandits
 		Tile forest = tile(world.cityX - 2, world.cityY - 1, TileType.FOREST, 1);
 		forest.yield = ResourceType.WOOD;
-		forest.rate = 0.05;
+		forest.rate = 180;
 		forest.troops[UnitType.FOOTMAN.getNumber()] = 2;
 		Tile farm = tile(world.cityX + 1, world.cityY, TileType.FARMLAND, 1);
 		farm.yield = ResourceType.FOOD;
-		farm.rate = 0.08;
+		farm.rate = 288;
 		farm.troops[UnitType.FOOTMAN.getNumber()] = 1;
 		// a mountain fort south-west of the city, held by a bandit host: won, its killed troops' life (21800) is
 		// renown enough for level 5 (LevelVsReputation.csv), which a union's creation asks
@@ -167,7 +167,8 @@ class MapWorld {
 	}
 
 	/**
-	 * A tile as the client's map reads it (Guild.loadFrom): position (2), kind (3), yield (4),
+	 * A tile as the client's map reads it (Guild.loadFrom): position (2), kind (3), yield (4, per ms, as the city's
+	 * yields: the client counts it per second and shows it per hour),
 	 * troops (5), owner id (6), owner name (9), level (10), city id (11), city name (12) and the
 	 * level again as the city's tier (18).
 	 */
@@ -175,7 +176,7 @@ class MapWorld {
 		ByteArrayOutputStream wire = new ByteArrayOutputStream();
 		wire.write(World.fields(3, tile.kind.getNumber(), 6, tile.ownerId, 10, tile.level, 11, tile.cityId));
 		if (tile.yield != null) {
-			wire.write(World.field(4, TypedValue.newBuilder().setType(tile.yield).setAmount(tile.rate).build()));
+			wire.write(World.field(4, TypedValue.newBuilder().setType(tile.yield).setAmount(tile.rate / 3600000.0).build()));
 		}
 		wire.write(World.field(5, troops(tile)));
 		String owner = tile.ownerId == world.accountId ? world.accountName : tile.owner;
@@ -622,7 +623,7 @@ class MapWorld {
 			reply.setPosition(troops(lost[0]));
 		} else if (tile.yield != null) {
 			event = 1;
-			int found = (int) (tile.rate * (now - march.arrives) / 1000);
+			int found = (int) (tile.rate * (now - march.arrives) / 3600000);
 			world.stock[tile.yield.getNumber()] += found;
 			reply.mergeFrom(World.field(3, Resource.newBuilder().setType(tile.yield).setAmount(found).build()));
 		}

@@ -35,7 +35,7 @@ import java.util.List;
  * An attack from the start: two footmen trained in the barracks (46) and sped up (11) join the city's;
  * from the world map the farm next to the city is attacked with two (23); the march shows in the
  * march list (MiliActionActivity), marching to the farm, and, once there, as arrived (the stand-in's
- * battle report, pushed as 817), and the farm, won, is on My Cities' villages tab; the report is in the mail's battle reports, headed as an attack and
+ * battle report, pushed as 817), and the farm, won, is on My Cities' villages tab with its yield an hour; the report is in the mail's battle reports, headed as an attack and
  * its lines filled in (each reachable on an 800x480 screen, the counts captioned), opens with the forces sent, and its details play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,11 +95,12 @@ public class MarchJobTest {
 					.contains(a.getString(R.string.mili_state_arrived))) == marches);
 			marches.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
-			// the farm won: on My Cities' villages tab, its abandon asks about the farm
+			// the farm won: on My Cities' villages tab, its abandon asks about the farm, and its row shows its yield
 			StartDriver.tap("mycity");
 			Activity cities = driver.runUntil(30, a -> a instanceof MyCitiesActivity
 					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() == 2);
 			assertEquals("确定要放弃农田(121,80) 等级1吗？", MoveCityJobTest.abandon(cities, R.id.city_second_id));
+			assertEquals("288/小时", WorldMapJobTest.text(cities, R.id.production_level_id));
 			cities.finish();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 

@@ -936,7 +936,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 				// The bonus is a per-second amount, and multiplying by 3600 gives the hourly
 				// figure shown with unit_time_per_hour. For example, 0.5 becomes 1800. The int
 				// cast truncates any fraction.
-				addition = (int) (guild.bonus.population * 3600);
+				addition = (int) (guild.bonus.food * 3600);
 				background = R.drawable.tech_border_1;
 
 			} else if (2 == category) {
