@@ -62,6 +62,10 @@ public class MoveCityJobTest {
 			StartDriver.tap("mycity");
 			Activity cities = driver.runUntil(30, a -> a instanceof MyCitiesActivity
 					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() == 2);
+			// on an 800x480 screen Southfield's row stands under the capital's, whole with its buttons (its data view
+			// takes the row's index as its id)
+			ViewGroup list = cities.findViewById(R.id.mycity_list_id);
+			assertTrue(StartDriver.onScreen(cities, 1) && list.getChildAt(1).getTop() >= list.getChildAt(0).getBottom());
 			// the won fort on the forts' tab: its abandon asks about the fort
 			assertEquals("确定要放弃山寨(119,81) 等级5吗？", abandon(cities, R.id.city_third_id));
 			cities.finish();
@@ -96,12 +100,14 @@ public class MoveCityJobTest {
 		assertTrue(driver.runUntil(10, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
 	}
 
-	/** My Cities' tab, its first row's abandon: what the dialog asks, which is then cancelled. */
+	/** My Cities' tab, its first row's abandon (on the screen): what the dialog asks, which is then cancelled. */
 	static String abandon(Activity cities, int tab) {
 		cities.findViewById(tab).performClick();
+		assertTrue(StartDriver.onScreen(cities, R.id.village_out_occupy_id));
 		cities.findViewById(R.id.village_out_occupy_id).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		String asked = ((TextView) dialog.findViewById(R.id.build_upgrade_tip_id)).getText().toString();
+		assertEquals("放弃", ((TextView) dialog.findViewById(R.id.build_upgrade_okbutton_id)).getText().toString());
 		dialog.findViewById(R.id.build_upgrade_cancelbutton_id).performClick();
 		return asked;
 	}
