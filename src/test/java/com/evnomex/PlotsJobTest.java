@@ -83,6 +83,10 @@ public class PlotsJobTest {
 			// its five battle arrays
 			ViewGroup rows = arrays.findViewById(R.id.UpgradeListRoot);
 			assertEquals(5, rows.getChildCount());
+			// one array a line on an 800x480 screen, each row's button (its id the array's type) on it
+			for (int type = 1; type <= 5; type++) {
+				assertTrue(StartDriver.onScreen(arrays, type) && rows.getChildAt(type - 1).getWidth() == rows.getWidth());
+			}
 
 			// the second array's upgrade (8) takes its 500 copper (BattleArrayLevel.csv's L1); sped up, its end (72)
 			// shows it a level up
@@ -91,6 +95,8 @@ public class PlotsJobTest {
 			driver.runUntil(30, a -> a instanceof JibdoorArrayActivity).findViewById(R.id.btnViewSenceArrayUpgradeOK).performClick();
 			assertTrue(driver.runUntil(30, a -> a == arrays) == arrays);
 			assertEquals(copper - 500, StartDriver.stock().copper, 0f);
+			// the running upgrade's button says it speeds it up
+			assertEquals(arrays.getString(R.string.speedup), ((TextView) rows.findViewById(2)).getText().toString());
 			rows.findViewById(2).performClick();
 			Activity speedup = driver.runUntil(30, a -> a instanceof SpeedupActivity);
 			speedup.findViewById(R.id.speedupListLayout).findViewById(1).performClick();

@@ -334,6 +334,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 				if (1 == state) {
 					timerLayout.setVisibility(View.VISIBLE);
 					btnLvlup.setBackgroundResource(R.drawable.btn_blue_normal);
+					btnLvlup.setText(R.string.speedup);
 					btnLvlup.setOnClickListener(new OpenSpeedupListener(this));
 					
 					// get time
