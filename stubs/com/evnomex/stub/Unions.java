@@ -409,7 +409,9 @@ class Unions {
 			}
 			boolean lead = u.chieftain() == null;
 			u.members.add(new Member(world.accountId, world.accountName, world.level, lead ? CHIEFTAIN : MEMBER, 0));
-			world.pushes.add(new Object[] { 2500, ErrorResponse.newBuilder().setHeader(World.header(2500)).setErrCode(ResultCode.OK).build() });
+			// the audit result, its header naming the union
+			world.pushes.add(new Object[] { 2500, ErrorResponse.newBuilder().setHeader(World.header(2500).toBuilder().setId(u.id))
+					.setErrCode(ResultCode.OK).build() });
 			if (lead) {
 				world.pushes.add(new Object[] { 2501, AppointRecord.newBuilder().setHeader(World.header(2501))
 						.setSerial(world.accountId).setStatus(OfficeAction.PC_DEMISE).build() });

@@ -663,10 +663,13 @@ class World {
 	/**
 	 * The account's role as the client reads it: portrait (field 5), city id (field 6), rank (field 21),
 	 * whether the newcomer guide is finished (field 25), its studied techs (field 7), and the name its chat lines
-	 * are signed with (icon).
+	 * are signed with (icon); in a union, its rank there (field 16) and the union's id (field 22).
 	 */
 	private UnitInfoBuilder role() throws IOException {
 		UnitInfoBuilder role = UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank, 25, guideFinished ? 1 : 0));
+		if (unions.mine() != null) {
+			role.mergeFrom(fields(16, unions.me().rank, 22, unions.mine().id));
+		}
 		// the studied techs (field 7), each under the id its last research ended with
 		for (int field = 0; field < techs.length; field++) {
 			if (techs[field] > 0) {
@@ -987,6 +990,8 @@ class World {
 			return ServerStatus.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK)
 					.setBuildType(QueueType.forNumber(queue.getStatus().getNumber())).build();
 		case 87:
+		// the union's red alerts (2045), which the sign-in asks in a union: the world holds none
+		case 2045:
 			return TaskListReply.newBuilder().setLocation(header(command)).setStatus(ResultCode.OK).build();
 		case 15:
 			// the mail not yet fetched, handed out once

@@ -7,16 +7,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.evnomex.activity.ChatActivity;
 import com.evnomex.activity.UnionActivity;
 import com.evnomex.activity.UnionCreateActivity;
 import com.evnomex.activity.UnionInfoActivity;
 import com.evnomex.activity.UnionListActivity;
 import com.evnomex.activity.UnionNoJoinActivity;
 import com.evnomex.model.GameContext;
+import com.evnomex.platform.MoreActivity;
+import com.evnomex.platform.platformLogin;
 import com.evnomex.protocol.AllianceRank;
 
 import org.junit.Test;
@@ -31,10 +35,11 @@ import java.util.List;
 /**
  * A new player and the union, from the city screen's union button: creating one is refused (a new
  * account has less copper and renown than AllianceBase.csv asks); the union list shows the
- * stand-in's unions, an application to one is taken in, and the union button then opens the
- * union's own screen, whose buttons are all on an 800x480 screen and whose manage button a member
+ * stand-in's unions, an application to one is taken in, and chat's union tab opens at once; signed out
+ * (系统 → 注销) and in again, the player is in its union: chat's union tab opens, and the union button
+ * opens the union's own screen, whose buttons are all on an 800x480 screen and whose manage button a member
  * does not have; the member invites a player (an unknown name refused); the member leaves the union and is in
- * none again.
+ * none again, its chat's union tab shut.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -44,8 +49,8 @@ public class UnionJoinJobTest {
 		StartDriver driver = new StartDriver();
 		driver.open();
 		try {
-			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
-			assertTrue(StartDriver.cityScreenReached(main));
+			Activity first = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(first));
 			StartDriver.tap("union");
 			Activity menu = driver.runUntil(30, a -> a instanceof UnionNoJoinActivity);
 			assertTrue(menu instanceof UnionNoJoinActivity);
@@ -64,8 +69,21 @@ public class UnionJoinJobTest {
 			create.findViewById(R.id.titleReturnButton).performClick();
 			assertTrue(driver.runUntil(10, a -> a == menu) == menu);
 
-			// the union list: the stand-in's two unions; the first one's detail, and the application
-			Activity union = join(driver, main, menu, 0, "Luoyang");
+			// the union list: the stand-in's two unions; the first one's detail, and the application, after
+			// which chat's union tab opens
+			apply(driver, first, menu, 0, "Luoyang");
+			assertTrue(unionChat(driver, "Hello, Luoyang"));
+
+			// signed out and in again: in the union, its chat tab open and its screen the union button's
+			StartDriver.tap("system");
+			driver.runUntil(20, a -> a instanceof MoreActivity).findViewById(R.id.update_button).performClick();
+			((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			assertTrue(driver.runUntil(30, a -> a instanceof platformLogin) instanceof platformLogin);
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			assertTrue(unionChat(driver, "Back in Luoyang"));
+			StartDriver.tap("union");
+			Activity union = driver.runUntil(30, a -> a instanceof UnionActivity && texts(a).contains("Luoyang"));
 			assertTrue(union instanceof UnionActivity);
 			assertEquals(AllianceRank.AA_MEMBER.getNumber(), GameContext.getInstance().getUnitInfo().attribute);
 			// a member does not manage the union
@@ -94,6 +112,7 @@ public class UnionJoinJobTest {
 			ShadowDialog.getLatestDialog().findViewById(R.id.uniontask_leave).performClick();
 			assertTrue(driver.runUntil(30, a -> a == main) == main);
 			assertEquals(0, GameContext.getInstance().getUnitInfo().attribute);
+			assertFalse(unionChat(driver, "Nobody hears"));
 			StartDriver.tap("union");
 			assertTrue(driver.runUntil(30, a -> a instanceof UnionNoJoinActivity) instanceof UnionNoJoinActivity);
 		} finally {
@@ -122,6 +141,13 @@ public class UnionJoinJobTest {
 	 * screen showing the union; that screen, or what stands when it does not come.
 	 */
 	static Activity join(StartDriver driver, Activity main, Activity menu, int row, String name) throws Exception {
+		apply(driver, main, menu, row, name);
+		StartDriver.tap("union");
+		return driver.runUntil(30, a -> a instanceof UnionActivity && texts(a).contains(name));
+	}
+
+	/** From the union menu: the union list, the row's detail and its application; back to the city. */
+	static void apply(StartDriver driver, Activity main, Activity menu, int row, String name) throws Exception {
 		menu.findViewById(R.id.union_guild_join).performClick();
 		Activity list = driver.runUntil(30, a -> a instanceof UnionListActivity && texts(a).contains("Jianye"));
 		assertTrue(texts(list).contains("Luoyang"));
@@ -135,8 +161,28 @@ public class UnionJoinJobTest {
 		driver.runUntil(10, a -> a == menu);
 		menu.findViewById(R.id.close).performClick();
 		assertTrue(driver.runUntil(10, a -> a == main) == main);
-		StartDriver.tap("union");
-		return driver.runUntil(30, a -> a instanceof UnionActivity && texts(a).contains(name));
+	}
+
+	/**
+	 * From the city, chat's 联盟 tab: whether it opened (the chat list shown is another), a line sent there
+	 * then showing in it; back to the city.
+	 */
+	static boolean unionChat(StartDriver driver, String line) throws Exception {
+		StartDriver.tap("chat");
+		Activity chat = driver.runUntil(20, a -> a instanceof ChatActivity);
+		ViewGroup list = chat.findViewById(R.id.chat_scroll);
+		View world = list.getChildAt(0);
+		chat.findViewById(R.id.chat_tab_guild).performClick();
+		boolean opened = list.getChildAt(0) != world;
+		if (opened) {
+			View root = chat.getWindow().getDecorView();
+			StartDriver.field(root, "聊天内容").setText(line);
+			StartDriver.button(root, "发送").performClick();
+			assertTrue(driver.until(20, () -> StartDriver.texts(list).contains(line)));
+		}
+		chat.findViewById(R.id.home_back).performClick();
+		assertTrue(StartDriver.cityScreenReached(driver.runUntil(20, StartDriver::cityScreenReached)));
+		return opened;
 	}
 
 	static View button(View view) {

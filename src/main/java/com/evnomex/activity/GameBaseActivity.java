@@ -120,8 +120,10 @@ public class GameBaseActivity extends Activity {
 				}
 			}
 		} else if (2500 == message.arg1 && ResultCode.OK == ((ErrorResponse) message.obj).getErrCode()) {
-			// the union took the player's application in: a member from now on
+			// the union took the player's application in: a member from now on, of the union the push's header names
 			GameContext.getInstance().getUnitInfo().attribute = AllianceRank.AA_MEMBER.getNumber();
+			GameContext.getInstance().getUnitInfo().allianceId = ((ErrorResponse) message.obj).getHeader().getId();
+			GameContext.getInstance().getUnitInfo().expireTime = GameContext.getInstance().getUnitInfo().allianceId;
 		}
 	}
 

@@ -128,7 +128,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		gameDataManager.getBuilding().loadFrom(resp.getDetail());
 		gameDataManager.getResourceStock().update(resp.getDetail().getResAmountList());
 		// and the player's union, as a creation keeps it: its id and name
-		gameDataManager.getUnitInfo().expireTime = resp.getDetail().getExpireTime();
+		gameDataManager.getUnitInfo().allianceId = gameDataManager.getUnitInfo().expireTime = resp.getDetail().getExpireTime();
 		gameDataManager.getUnitInfo().iconName = resp.getDetail().getIconName();
 		refreshView();
 		// First run after 5000 ms and then every 5000 ms; onDestroy cancels the task under the
@@ -244,6 +244,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		unitInfo.attribute = 0;
 		unitInfo.maxLevel = 0;
 		unitInfo.expireTime = 0L;
+		unitInfo.allianceId = 0L;
 	}
 	
 	/**

@@ -282,7 +282,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
         button.setOnClickListener(new UnionAttackSubmitListener(this));
         
         cityId = getIntent().getIntExtra("ucityid", 0);
-        unionId = getIntent().getIntExtra("unionid", 0);;
+        unionId = (int) getIntent().getLongExtra("unionid", 0);;
         
         setupViews();
         

@@ -55,6 +55,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
             unitInfo.attribute = 3;
             unitInfo.iconName = bMessage.getIconName();
             unitInfo.expireTime = bMessage.getExpireTime();
+            unitInfo.allianceId = unitInfo.expireTime;
             ResourceBundle cost = new ResourceBundle();
             cost.setCopper(createCost);
             StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");

@@ -215,6 +215,7 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 		leader.attribute = 0;
 		leader.maxLevel = 0;
 		leader.expireTime = 0;
+		leader.allianceId = 0;
 	}
 	
 	/**

@@ -255,7 +255,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 				.setOnClickListener(new UnionReinforceSubmitListener(this));
 		// Both IDs must be read before setupSliders, which looks up the city name by cityId.
 		this.cityId = getIntent().getIntExtra("ucityid", 0);
-		this.unionId = getIntent().getIntExtra("unionid", 0);
+		this.unionId = (int) getIntent().getLongExtra("unionid", 0);
 		setupSliders();
 		GameRequests.addListener(this);
 	}

@@ -552,6 +552,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 				info.attribute = unit.getAttribute().getNumber();
 				info.buildTime = unit.getBuildTime();
 				info.allianceId = unit.getDamage();
+				// the union's id, under the name the union screens and chat read it by too
+				info.expireTime = info.allianceId;
 				info.timestamp = unit.getLastUpdate();
 				info.defense = unit.getDefense();
 				info.speed = unit.getSpeed();
