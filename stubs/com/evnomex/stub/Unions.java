@@ -14,18 +14,21 @@ import com.evnomex.protocol.EventPacketBuilder;
 import com.evnomex.protocol.GiftPacket;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.PlayerInfo;
 import com.evnomex.protocol.Position;
+import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
 import com.evnomex.protocol.StatusReply2;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.Troop;
+import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.UnitListResponseBuilder;
@@ -37,6 +40,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -54,7 +58,9 @@ import java.util.List;
  * Creating a union asks what AllianceBase.csv asks: its copper (paid from the city's stock) and the
  * renown level. Donations earn AllianceDonate.csv's points,
  * the treasure costs AllianceExchange.csv's, techs, battle arrays, the union's levels and speed-ups
- * are paid from the union's store at their tables' rows. A union attack fights the city's garrison when
+ * are paid from the union's store at their tables' rows. An officer trains troops for the union's army at the
+ * city's training cost (ForceTrainingRequried.csv, paid from the city's stock); they join the army when their
+ * time is over, which the client asks after (2043). A union attack fights the city's garrison when
  * it arrives (as the world map's battles, MapWorld.battle) and its report is pushed (2613).
  */
 class Unions {
@@ -135,7 +141,7 @@ class Unions {
 	final List<Union> unions = new ArrayList<Union>();
 	/** The unions' and their people's ids, apart from the world's. */
 	long nextId = 50001;
-	/** When each union task (a tech or battle array upgrade) ends, ms of this machine's clock, by its id. */
+	/** When each union task (a tech or battle array upgrade, a training) ends, ms of this machine's clock, by its id. */
 	final java.util.Map<Long, Long> taskEnds = new java.util.HashMap<Long, Long>();
 
 	/** A union attack on its way: its id, the union that sent it, the city, its troops by UnitType number, when it arrives. */
@@ -149,6 +155,17 @@ class Unions {
 
 	/** The union attacks on their way. */
 	final List<March> marches = new ArrayList<March>();
+
+	/** A union training under way: its id (its end in taskEnds), the union, the kind (UnitType number) and count. */
+	static class Training {
+		long id;
+		Union union;
+		int kind;
+		int count;
+	}
+
+	/** The union trainings under way. */
+	final List<Training> trainings = new ArrayList<Training>();
 
 	Unions(World world) {
 		this.world = world;
@@ -314,13 +331,22 @@ class Unions {
 	}
 
 	/**
-	 * What time has done since the last request: each union attack that has arrived fights the garrison of the
+	 * What time has done since the last request: each union training whose time is over joins its union's army;
+	 * each union attack that has arrived fights the garrison of the
 	 * city it went to (MapWorld.battle); the garrison keeps what it did not lose and the attack's survivors go
 	 * back to their union's army (the stand-in's unions hold one city each, so a city stays with its holder);
 	 * the report is mailed and pushed as the union battle report (2613), which the march list reads.
 	 */
 	void tick() throws IOException {
 		long now = System.currentTimeMillis();
+		for (Iterator<Training> i = trainings.iterator(); i.hasNext();) {
+			Training training = i.next();
+			if (taskEnds.get(training.id) <= now) {
+				i.remove();
+				taskEnds.remove(training.id);
+				training.union.troops[training.kind] += training.count;
+			}
+		}
 		for (Iterator<March> i = marches.iterator(); i.hasNext();) {
 			March march = i.next();
 			if (march.arrives > now) {
@@ -784,9 +810,47 @@ class Unions {
 			}
 			return result(command, request, ResultCode.OK);
 		}
-		case 2043:
-			// the union's changing data, asked again while the union screen is open
-			return result(command, request, mine == null ? ResultCode.ALLIANCE_NOT_FOUND : ResultCode.OK);
+		case 2042:
+			// the union's queue of the asked kind (the request's status: 1 upgrades, 2 trainings, 3 marches), which
+			// the login asks one after another and the union screens when they open
+			return CancelTrainMessage.newBuilder().setCmd(header(command, request))
+					.setErrCode(mine == null ? ResultCode.ALLIANCE_NOT_FOUND : ResultCode.OK).setType(QueueType.forNumber(
+							TroopLocation.parseFrom(new ByteArrayInputStream(body)).getStatus().getNumber()))
+					.build();
+		case 2012: {
+			// troops (field 2: kind, count) trained for the union's army by an officer, paid from the city's stock at
+			// the city's training cost (World.trainingCost); the reply gives a queue id (field 3) and the time in ms
+			// (field 4), after which they join the army (tick)
+			UnknownFieldSet troop = UnknownFieldSet.parseFrom(request.getField(2).getLengthDelimitedList().get(0));
+			int kind = (int) number(troop, 1);
+			int count = (int) number(troop, 4);
+			long[] cost = world.trainingCost(kind, count);
+			ResultCode code = !officer() ? ResultCode.YOU_DONT_HAVE_PERMISSION
+					: count < 1 || !world.pay(cost) ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+			if (code != ResultCode.OK) {
+				return ArmyMarch.newBuilder().setHeader(World.header(command)).setResult(code).build();
+			}
+			Training training = new Training();
+			training.id = nextId++;
+			training.union = mine;
+			training.kind = kind;
+			training.count = count;
+			trainings.add(training);
+			long time = cost[World.COLUMNS.length] * 1000;
+			taskEnds.put(training.id, System.currentTimeMillis() + time);
+			return ArmyMarch.newBuilder().mergeFrom(World.fields(3, training.id, 4, time))
+					.setHeader(World.header(command)).setResult(ResultCode.OK).build();
+		}
+		case 2043: {
+			// the union's changing data, asked again while the union screen is open, or a training's end, by its id
+			// (the header's): BROKEN_TIMER till its time is over (tick)
+			boolean training = false;
+			for (Training t : trainings) {
+				training |= t.id == header(command, request).getId();
+			}
+			return result(command, request, mine == null ? ResultCode.ALLIANCE_NOT_FOUND
+					: training ? ResultCode.BROKEN_TIMER : ResultCode.OK);
+		}
 		default:
 			return null;
 		}

@@ -520,15 +520,31 @@ class World {
 				.build();
 	}
 
-	/** The training table's row of a troop kind (the rows follow the header line in kind order). */
-	private String[] trainingRow(int kind) throws IOException {
+	/**
+	 * What training so many troops of a kind costs, by the kind's row of the training table (stone, wood, food, gold,
+	 * people, iron, seconds; one row a kind in kind order after the header line): the resources in COLUMNS' order,
+	 * then the time in seconds.
+	 */
+	long[] trainingCost(int kind, int count) throws IOException {
 		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + "ForceTrainingRequried.csv"), "UTF-8"));
+		String[] kindRow;
 		try {
-			List<String[]> lines = reader.readAll();
-			return lines.get(kind + 1);
+			kindRow = reader.readAll().get(kind + 1);
 		} finally {
 			reader.close();
 		}
+		ResourceType[] columns = { ResourceType.STONE, ResourceType.WOOD, ResourceType.FOOD, ResourceType.GOLD,
+				ResourceType.POPULATION, ResourceType.IRON };
+		long[] cost = new long[COLUMNS.length + 1];
+		for (int i = 0; i < columns.length; i++) {
+			for (int c = 0; c < COLUMNS.length; c++) {
+				if (COLUMNS[c] == columns[i]) {
+					cost[c] = Long.parseLong(kindRow[i + 1].trim()) * count;
+				}
+			}
+		}
+		cost[COLUMNS.length] = Long.parseLong(kindRow[7].trim()) * count;
+		return cost;
 	}
 
 	/**
@@ -1069,28 +1085,17 @@ class World {
 			return TeamInfo2.newBuilder().setStatus(ResultCode.OK)
 					.setArmy(cityAsked == cityId ? city() : town.toBuilder().setCount(1 + map.towns()).build()).build();
 		case 46:
-			// troops trained in a barracks: the count times the kind's row of the training table (stone, wood, food,
-			// gold, people, iron, seconds; one row a kind in kind order) is paid from the stock; the reply gives a
-			// queue id (field 3) and the time in ms (field 4)
+			// troops trained in a barracks: the training table's cost of the count (trainingCost) is paid from the
+			// stock; the reply gives a queue id (field 3) and the time in ms (field 4)
 			Bonus training = Bonus.parseFrom(new ByteArrayInputStream(body));
-			ResourceType[] columns = { ResourceType.STONE, ResourceType.WOOD, ResourceType.FOOD, ResourceType.GOLD,
-					ResourceType.POPULATION, ResourceType.IRON };
-			String[] kindRow = trainingRow(training.getForce().getUnitKind().getNumber());
 			int count = training.getForce().getCount();
-			long[] cost = new long[COLUMNS.length + 1];
-			for (int i = 0; i < columns.length; i++) {
-				for (int c = 0; c < COLUMNS.length; c++) {
-					if (COLUMNS[c] == columns[i]) {
-						cost[c] = Long.parseLong(kindRow[i + 1].trim()) * count;
-					}
-				}
-			}
+			long[] cost = trainingCost(training.getForce().getUnitKind().getNumber(), count);
 			if (building(training.getBarrackId()) == null || count < 1 || !pay(cost)) {
 				return ArmyMarch.newBuilder().setHeader(header(command)).setResult(ResultCode.NO_ENOUGH_RES).build();
 			}
 			worked(command);
 			long trainId = nextId++;
-			long trainSeconds = Long.parseLong(kindRow[7].trim()) * count;
+			long trainSeconds = cost[COLUMNS.length];
 			queueEnds.put(trainId, System.currentTimeMillis() + trainSeconds * 1000);
 			map.train(trainId, training.getForce().getUnitKind().getNumber(), count);
 			return ArmyMarch.newBuilder().mergeFrom(fields(3, trainId, 4, trainSeconds * 1000)).setHeader(header(command))
@@ -1105,6 +1110,7 @@ class World {
 		case 2006:
 		case 2010:
 		case 2011:
+		case 2012:
 		case 2013:
 		case 2014:
 		case 2016:
@@ -1123,6 +1129,7 @@ class World {
 		case 2038:
 		case 2039:
 		case 2041:
+		case 2042:
 		case 2043:
 		case 2044:
 			return unions.answer(command, body);
