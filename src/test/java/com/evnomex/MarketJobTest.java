@@ -103,7 +103,7 @@ public class MarketJobTest {
 			assertEquals("粮食 x 100", text(row(own, 0), R.id.itemname));
 
 			// its consignment cancelled (69): the food leaves the market and comes back into the stock
-			((ViewGroup) row(own, 0)).getChildAt(0).performClick();
+			StartDriver.button(row(own, 0), "下架").performClick();
 			driver.runUntil(30, a -> own.getAdapter().getCount() == 0);
 			assertEquals("0/5", text(mine.getWindow().getDecorView(), R.id.goodsCount));
 			assertEquals(food + 500, StartDriver.stock().food, 0f);
