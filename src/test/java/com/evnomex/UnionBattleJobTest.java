@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.SeekBar;
 
 import com.evnomex.activity.MainActivity;
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -49,7 +49,8 @@ public class UnionBattleJobTest {
 			StartDriver.tap("attack");
 			Activity attack = driver.runUntil(30, a -> a instanceof UnionAttackActivity);
 			assertTrue(attack instanceof UnionAttackActivity);
-			((EditText) attack.findViewById(R.id.unionAttackSlot2Edit)).setText("100");
+			assertTrue(Collections.indexOfSubList(UnionJoinJobTest.texts(attack), List.of("弓兵：", "100")) >= 0);
+			StartDriver.field(attack.getWindow().getDecorView(), "弓兵数量").setText("100");
 			attack.findViewById(R.id.unionAttackSubmitButton).performClick();
 			assertTrue(driver.runUntil(30, a -> a == map) == map);
 			assertEquals(0, GameContext.getInstance().getTroopHolder().formation.findItem(2).count);
@@ -88,8 +89,9 @@ public class UnionBattleJobTest {
 		army.findViewById(R.id.unionArmyTrainDonateButton).performClick();
 		Activity give = driver.runUntil(30, a -> a instanceof UnionArmyDonateActivity);
 		((SeekBar) give.findViewById(R.id.unionDonateBar2)).setProgress(100);
-		assertEquals("100", ((EditText) give.findViewById(R.id.unionDonateInput2)).getText().toString());
-		assertTrue(UnionJoinJobTest.texts(give).contains("10000"));
+		assertEquals("100", StartDriver.field(give.getWindow().getDecorView(), "弓兵数量").getText().toString());
+		assertTrue(Collections.indexOfSubList(UnionJoinJobTest.texts(give), List.of("弓兵：", "100")) >= 0);
+		assertTrue(Collections.indexOfSubList(UnionJoinJobTest.texts(give), List.of("可获贡献：", "10000")) >= 0);
 		give.findViewById(R.id.uniondonate_confirm).performClick();
 		assertTrue(driver.runUntil(30, a -> a == army) == army);
 		assertEquals(100, GameContext.getInstance().getTroopHolder().formation.findItem(2).count);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.UnionDetectActivity;
@@ -55,9 +54,9 @@ public class UnionMapJobTest {
 			assertTrue(driver.runUntil(10, a -> a == map) == map);
 			StartDriver.tap("withdraw");
 			Activity withdraw = driver.runUntil(30, a -> a instanceof UnionWithdrawActivity);
-			assertTrue(UnionJoinJobTest.texts(withdraw).contains("600"));
+			assertTrue(Collections.indexOfSubList(UnionJoinJobTest.texts(withdraw), List.of("步兵：", "600")) >= 0);
 			// 100 of its footmen back to the union's army
-			((EditText) withdraw.findViewById(R.id.actualAttackText0)).setText("100");
+			StartDriver.field(withdraw.getWindow().getDecorView(), "步兵数量").setText("100");
 			withdraw.findViewById(R.id.ok_button).performClick();
 			assertTrue(driver.runUntil(30, a -> a == map) == map);
 			assertEquals(500, GameContext.getInstance().getTroopList().getTroop(2).formation.findItem(0).count);

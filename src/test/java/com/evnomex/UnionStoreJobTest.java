@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -137,8 +138,8 @@ public class UnionStoreJobTest {
 			Activity army = driver.runUntil(30, a -> a instanceof UnionArmyTrainListActivity);
 			army.findViewById(R.id.unionArmyTrainDonateButton).performClick();
 			Activity give = driver.runUntil(30, a -> a instanceof UnionArmyDonateActivity);
-			((EditText) give.findViewById(R.id.unionDonateInput2)).setText("100");
-			assertTrue(UnionJoinJobTest.texts(give).contains("10000"));
+			StartDriver.field(give.getWindow().getDecorView(), "弓兵数量").setText("100");
+			assertTrue(Collections.indexOfSubList(UnionJoinJobTest.texts(give), List.of("可获贡献：", "10000")) >= 0);
 			give.findViewById(R.id.uniondonate_confirm).performClick();
 			assertTrue(driver.runUntil(30, a -> a == army) == army);
 			Inventory city = GameContext.getInstance().getTown().queue;
