@@ -59,7 +59,7 @@ import java.util.List;
  * renown level. Donations earn AllianceDonate.csv's points,
  * the treasure costs AllianceExchange.csv's, techs, battle arrays, the union's levels and speed-ups
  * are paid from the union's store at their tables' rows. An officer trains troops for the union's army at the
- * city's training cost (ForceTrainingRequried.csv, paid from the city's stock); they join the army when their
+ * city's training cost (ForceTrainingRequried.csv), paid from the union's store; they join the army when their
  * time is over, which the client asks after (2043). A union attack fights the city's garrison when
  * it arrives (as the world map's battles, MapWorld.battle) and its report is pushed (2613).
  */
@@ -818,17 +818,26 @@ class Unions {
 							TroopLocation.parseFrom(new ByteArrayInputStream(body)).getStatus().getNumber()))
 					.build();
 		case 2012: {
-			// troops (field 2: kind, count) trained for the union's army by an officer, paid from the city's stock at
-			// the city's training cost (World.trainingCost); the reply gives a queue id (field 3) and the time in ms
-			// (field 4), after which they join the army (tick)
+			// troops (field 2: kind, count) trained for the union's army by an officer at the city's training cost
+			// (World.trainingCost), paid from the union's store (where the client's training screen caps the count
+			// and takes the cost); the reply gives a queue id (field 3) and the time in ms (field 4), after which they
+			// join the army (tick)
 			UnknownFieldSet troop = UnknownFieldSet.parseFrom(request.getField(2).getLengthDelimitedList().get(0));
 			int kind = (int) number(troop, 1);
 			int count = (int) number(troop, 4);
 			long[] cost = world.trainingCost(kind, count);
 			ResultCode code = !officer() ? ResultCode.YOU_DONT_HAVE_PERMISSION
-					: count < 1 || !world.pay(cost) ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+					: count < 1 ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+			for (int i = 0; code == ResultCode.OK && i < World.COLUMNS.length; i++) {
+				if (mine.store[World.COLUMNS[i].getNumber()] < cost[i]) {
+					code = ResultCode.NO_ENOUGH_RES;
+				}
+			}
 			if (code != ResultCode.OK) {
 				return ArmyMarch.newBuilder().setHeader(World.header(command)).setResult(code).build();
+			}
+			for (int i = 0; i < World.COLUMNS.length; i++) {
+				mine.store[World.COLUMNS[i].getNumber()] -= cost[i];
 			}
 			Training training = new Training();
 			training.id = nextId++;

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evnomex.activity.UnionArmyDonateActivity;
+import com.evnomex.activity.UnionArmyTrainActivity;
 import com.evnomex.activity.UnionArmyTrainListActivity;
 import com.evnomex.activity.UnionManageActivity;
 import com.evnomex.activity.UnionResourceActivity;
@@ -41,7 +43,8 @@ import java.util.List;
  * manage screen claims, once only; a bronze sword of the treasure is taken for
  * contribution; the first union tech is learned, paid from the union's store, counts down and is
  * sped up for the union's gold; 100 archers typed on the troop donation screen leave the city for
- * the union, whose army screen lists them among its four kinds.
+ * the union, whose army screen lists them among its four kinds; a footman trained there for the union's army
+ * (ForceTrainingRequried.csv's cost, from the union's store) joins it when its minute is over.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -148,6 +151,28 @@ public class UnionStoreJobTest {
 			assertTrue(UnionJoinJobTest.texts(army).containsAll(List.of("步兵", "骑兵", "弓兵", "器械")));
 			assertEquals("100", ((TextView) army.findViewById(R.id.unionArmyTrainSlot2No)).getText().toString());
 			assertEquals(59999, GameContext.getInstance().getUnitInfo().maxLevel);
+
+			// union troops trained: a footman (slot 0), for 20 wood, 10 stone, 30 food, 10 iron and a minute
+			army.findViewById(R.id.unionArmyTrainSlot0Button).performClick();
+			Activity train = driver.runUntil(30, a -> a instanceof UnionArmyTrainActivity);
+			assertTrue(UnionJoinJobTest.texts(train).containsAll(List.of("步兵", "攻击：", "10", "木材：", "20", "耗时：", "00:01:00")));
+			((EditText) train.findViewById(R.id.new_armytrain_count_edit)).setText("1");
+			train.findViewById(R.id.new_armytrain_confirm_btn).performClick();
+			assertTrue(driver.runUntil(30, a -> a == army) == army);
+			Button footmen = army.findViewById(R.id.unionArmyTrainSlot0Button);
+			assertEquals(army.getString(R.string.cancel), footmen.getText().toString());
+			assertEquals("1", ((TextView) army.findViewById(R.id.unionArmyTrainSlot0finish)).getText().toString());
+			// over, it joins the union's army, and the slot trains again
+			assertTrue(driver.runUntil(180, a -> a == army && "1".equals(((TextView) army.findViewById(
+					R.id.unionArmyTrainSlot0No)).getText().toString())) == army);
+			assertEquals(1, GameContext.getInstance().getTroopHolder().formation.findItem(0).count);
+			assertEquals(army.getString(R.string.train), footmen.getText().toString());
+			// paid from the union's store: its 6500 wood less 20
+			army.findViewById(R.id.titleReturnButton).performClick();
+			assertTrue(driver.runUntil(10, a -> a == union) == union);
+			union.findViewById(R.id.unionresourcemess).performClick();
+			assertTrue(driver.runUntil(30, a -> a instanceof UnionResourceActivity && a != store && a != rewarded
+					&& UnionJoinJobTest.texts(a).contains("6480/50000")) instanceof UnionResourceActivity);
 		} finally {
 			driver.close();
 		}

@@ -13,7 +13,7 @@ import com.evnomex.protocol.TeamInfo2;
 /**
  * Registered for the whole session: received mails are filed in the account's mail packs, an
  * upgrade's or research's end is taken into the town, the techs and the battle arrays, a training or a march that is over
- * leaves its queue, a player expelled from the union or whose union is dissolved is in none, a town switch's queue
+ * leaves its queue (a union training's troops join the union's army), a player expelled from the union or whose union is dissolved is in none, a town switch's queue
  * reply (31) asks for the town's city (44), a city reply's city (44) is the town, a sync's resources (82) are the stock and its renown the account's, and a pushed leader upgrade (811) raises the role's level and opens its
  * reward dialog in MainActivity.
  */
@@ -63,6 +63,11 @@ public class ConnectionListener implements MessageHandler {
 		}
 		if (msg.what == 61442 && (msg.arg1 == 42 || msg.arg1 == 43) && msg.arg2 == 0 && msg.obj != null) {
 			over(((com.evnomex.protocol.UnitData) msg.obj).getStartTime());
+		}
+		// A union training that is over (2043 for its id, which the periodic task sends once it is queued and the send
+		// queue repeats until answered OK); the army screen reloads on it, so it is not consumed.
+		if (msg.what == 61442 && msg.arg1 == 2043 && msg.arg2 == 0 && msg.obj != null) {
+			unionTrained(((com.evnomex.protocol.ErrorResponse) msg.obj).getHeader().getId());
 		}
 		// Expelled from the union (2504) or the union dissolved (2506): the player is in none (rank 0, as
 		// after leaving it), so the union button opens the union menu again; the union screens close on
@@ -188,6 +193,21 @@ public class ConnectionListener implements MessageHandler {
 		ids.add(end.getHeader().getId());
 		context.getQueueManager().cancelTrainingEntries(ids);
 		((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeByIds(73, ids);
+	}
+
+	/**
+	 * A union training (the sync manager's variables, which the union army screen's slots read) and its end request
+	 * taken off; its troops join the union's army (the troop holder's formation, which the union screens count).
+	 */
+	private static void unionTrained(long id) {
+		com.evnomex.model.GameContext context = com.evnomex.model.GameContext.getInstance();
+		com.evnomex.model.Troop training = new com.evnomex.model.Troop();
+		context.getSyncManager().findVariableById(id, training);
+		if (training.startTime > 0) {
+			context.getSyncManager().removeVariable(id);
+			context.getTroopHolder().formation.addItem(training.unit);
+			((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeById(2043, id);
+		}
 	}
 
 	/** A march (or a march against the player's city, which 74 also asks about) and its state request taken off. */
