@@ -707,14 +707,14 @@ class MapWorld {
 		case 73:
 		case 74:
 			// a training's (73) or march's (74) state, asked when its time is over (its id is the request
-			// header's id): the troops are in the city's (tick), which a training's end carries when asked (its
+			// header's id): the troops are in the city's (tick), which the reply carries when asked (its
 			// SyncCorps, field 8: the reply's Corps, field 8); a march is over once it is back (or stays where it
 			// was sent), till then its troops are on the way
 			GameStateMessage asked = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			ProfileSummaryBuilder state = ProfileSummary.newBuilder().setHeader(asked.getHeader())
 					.setStatus(command == 74 && march(asked.getHeader().getId()) != null ? ResultCode.TROOPS_ON_THE_WAY
 							: ResultCode.OK);
-			return (command == 73 && asked.getFinished() ? state.setDetail(world.garrison()) : state).buildPartial();
+			return (asked.getFinished() ? state.setDetail(world.garrison()) : state).buildPartial();
 		default:
 			return null;
 		}

@@ -35,7 +35,7 @@ import java.util.List;
  * An attack from the start: two footmen trained in the barracks (46) and sped up (11) join the city's;
  * from the world map the farm next to the city is attacked with two (23); the march shows in the
  * march list (MiliActionActivity), marching to the farm, and, once there, as arrived (the stand-in's
- * battle report, pushed as 817), and the farm, won, is on My Cities' villages tab; the report is in the mail's battle reports, headed as an attack and
+ * battle report, pushed as 817), in a list opened again too, till its survivor is back in the city's troops (74); the farm, won, is on My Cities' villages tab; the report is in the mail's battle reports, headed as an attack and
  * its lines filled in (each reachable on an 800x480 screen, the counts captioned), opens with the forces sent, and its details play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +94,17 @@ public class MarchJobTest {
 			assertTrue(driver.runUntil(40, a -> StartDriver.texts(a.getWindow().getDecorView())
 					.contains(a.getString(R.string.mili_state_arrived))) == marches);
 			marches.findViewById(R.id.back_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			// opened again, the list shows the attack there, its battle to view, until it is back (74): one footman of two
+			// home, as the stand-in counts them
+			StartDriver.tap("action");
+			Activity again = driver.runUntil(30, a -> a instanceof MiliActionActivity && a != marches);
+			row = StartDriver.texts(again.findViewById(R.id.action_layout));
+			assertTrue(row.toString(), row.containsAll(List.of(main.getString(R.string.mili_state_arrived),
+					main.getString(R.string.mili_battle))));
+			assertTrue(driver.runUntil(60, a -> GameContext.getInstance().getQueueManager().militaryActionCount() == 0) == again);
+			assertEquals(footmen + 1, footmen());
+			again.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			// the farm won: on My Cities' villages tab, its abandon asks about the farm
 			StartDriver.tap("mycity");

@@ -173,6 +173,12 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                     // an entry without scanning the list. A duplicate id keeps only the last entry
                     // in the map, while the list keeps both.
                     actionMap.put(action.id, action);
+                    // an attack whose battle report (817, under its id) the mail holds is there, as the list open
+                    // at its arrival marks it (onTaskReport), until it is over
+                    if (action.actionType == ActionType.MILIACTION_ATTACK
+                            && GameContext.getInstance().getMailPacks1().getByTime(action.id) != null) {
+                        markActionStarted(action.id);
+                    }
                 }
 
                 populateActions(actionLayout);

@@ -13,7 +13,7 @@ import com.evnomex.protocol.TeamInfo2;
 /**
  * Registered for the whole session: received mails are filed in the account's mail packs, an
  * upgrade's or research's end is taken into the town, the techs and the battle arrays, a training or a march that is over
- * leaves its queue, a player expelled from the union or whose union is dissolved is in none, a town switch's queue
+ * leaves its queue and the city's troops its end carries are the garrison, a player expelled from the union or whose union is dissolved is in none, a town switch's queue
  * reply (31) asks for the town's city (44), a city reply's city (44) is the town, a sync's resources (82) are the stock and its renown the account's, and a pushed leader upgrade (811) raises the role's level and opens its
  * reward dialog in MainActivity.
  */
@@ -57,8 +57,10 @@ public class ConnectionListener implements MessageHandler {
 			trained((ProfileSummary) msg.obj);
 		}
 		// A march that is over (74, asked as the upgrades' ends are and repeated until answered: back home, or
-		// where it stays) or an exploration or envoy ended (42, 43: on the way home) leaves the marches.
+		// where it stays) or an exploration or envoy ended (42, 43: on the way home) leaves the marches; the city's
+		// troops a march's end carries (its survivors home) are the garrison, as a training's end's are.
 		if (msg.what == 61442 && msg.arg1 == 74 && msg.arg2 == 0 && msg.obj != null) {
+			corps((ProfileSummary) msg.obj);
 			over(((ProfileSummary) msg.obj).getHeader().getId());
 		}
 		if (msg.what == 61442 && (msg.arg1 == 42 || msg.arg1 == 43) && msg.arg2 == 0 && msg.obj != null) {
@@ -174,20 +176,27 @@ public class ConnectionListener implements MessageHandler {
 	}
 
 	/**
-	 * A training and its end request taken off, and the city's troops the reply carries (its Corps, which the request
-	 * asks for with SyncCorps) are the town's, as the city reply's are at login. The barracks' one-second tick adds an
-	 * ended training's troops when its copy of the queue sees the time run out: before this reply, again after a
-	 * reload, or not at all; the server's count holds them once.
+	 * A training and its end request taken off, and the city's troops the reply carries are the town's (corps). The
+	 * barracks' one-second tick adds an ended training's troops when its copy of the queue sees the time run out:
+	 * before this reply, again after a reload, or not at all; the server's count holds them once.
 	 */
 	private static void trained(ProfileSummary end) {
 		com.evnomex.model.GameContext context = com.evnomex.model.GameContext.getInstance();
-		if (end.hasDetail()) {
-			context.getTown().queue.loadFrom(end.getDetail());
-		}
+		corps(end);
 		util.collections.IdList ids = new util.collections.IdList();
 		ids.add(end.getHeader().getId());
 		context.getQueueManager().cancelTrainingEntries(ids);
 		((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeByIds(73, ids);
+	}
+
+	/**
+	 * The city's troops a training's or march's end carries (its Corps, which the request asks for with SyncCorps) are
+	 * the town's, as the city reply's are at login.
+	 */
+	private static void corps(ProfileSummary end) {
+		if (end.hasDetail()) {
+			com.evnomex.model.GameContext.getInstance().getTown().queue.loadFrom(end.getDetail());
+		}
 	}
 
 	/** A march (or a march against the player's city, which 74 also asks about) and its state request taken off. */
