@@ -232,6 +232,7 @@ class MapWorld {
 				i.remove();
 			}
 		}
+		boolean unasked = false;
 		for (Iterator<March> i = marches.iterator(); i.hasNext();) {
 			March march = i.next();
 			if (!march.fought && march.arrives <= now) {
@@ -249,8 +250,14 @@ class MapWorld {
 				for (int kind = 0; kind < world.troops.length; kind++) {
 					world.troops[kind] += march.troops[kind];
 				}
+				// explorers and envoys come home with no end asked (the client's ended at 42, 43)
+				unasked = unasked || march.command == 27 || march.command == 28;
 				i.remove();
 			}
+		}
+		// their troops reach the client in the city's info (44)
+		if (unasked) {
+			world.pushCity();
 		}
 	}
 

@@ -102,7 +102,7 @@ public class MarchJobTest {
 			row = StartDriver.texts(again.findViewById(R.id.action_layout));
 			assertTrue(row.toString(), row.containsAll(List.of(main.getString(R.string.mili_state_arrived),
 					main.getString(R.string.mili_battle))));
-			assertTrue(driver.runUntil(60, a -> GameContext.getInstance().getQueueManager().militaryActionCount() == 0) == again);
+			assertTrue(driver.until(60, () -> GameContext.getInstance().getQueueManager().militaryActionCount() == 0));
 			assertEquals(footmen + 1, footmen());
 			again.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);

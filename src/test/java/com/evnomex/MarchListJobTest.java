@@ -30,7 +30,8 @@ import java.util.List;
  * Caocao's city (21), each row with its target, state and time left; the attack is called back on
  * its way for the recall's gold (33) and shows as finished, the exploration, exploring at the forest,
  * is called back there (42) and its report shows what the explorers met (ExploreEvent.csv's
- * bandits). Both marches then leave the player's marches (74, 42).
+ * bandits). Both marches then leave the player's marches (74, 42), and once home their troops are the city's
+ * (the end's, 74, and the city's info pushed, 44).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -43,6 +44,7 @@ public class MarchListJobTest {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
 			QueueManager marches = GameContext.getInstance().getQueueManager();
+			int footmen = GameContext.getInstance().getTown().queue.findItem(0).count;
 
 			// the forest explored with ten footmen, Caocao's city attacked with five
 			assertTrue(WorldMapJobTest.open(driver) == main);
@@ -79,7 +81,15 @@ public class MarchListJobTest {
 			assertTrue(report, report.contains("(118,79)") && report.contains("遭遇山贼"));
 
 			// both marches over: out of the player's marches
-			assertTrue(driver.runUntil(40, a -> marches.militaryActionCount() == 0) == list);
+			assertTrue(driver.until(40, () -> marches.militaryActionCount() == 0));
+			// the explorers home a way's time after their call back ((118,79), five tiles' root from the city at the
+			// footmen's six a minute: 22 s); the city's info (44) pushed then, with the next reply (the world map's, 37),
+			// gives the city's footmen: the eight explorers of ten the bandits (two) left short of the start
+			list.findViewById(R.id.back_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			driver.until(25, () -> false);
+			assertTrue(WorldMapJobTest.open(driver) == main);
+			assertTrue(driver.until(10, () -> GameContext.getInstance().getTown().queue.findItem(0).count == footmen - 2));
 		} finally {
 			driver.close();
 		}
