@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -64,6 +65,9 @@ public class FriendsJobTest {
 			assertEquals("Sunquan", ((TextView) first.findViewById(R.id.player_name_text)).getText().toString());
 			first.performClick();
 			Dialog player = ShadowDialog.getLatestDialog();
+			List<String> figures = StartDriver.texts(player.getWindow().getDecorView());
+			assertTrue(figures.toString(), Collections.indexOfSubList(figures, List.of("Sunquan", "等级：")) >= 0
+					&& figures.contains("兵力："));
 			player.findViewById(R.id.Player_AddBtn).performClick();
 			assertTrue(driver.until(20, () -> !player.isShowing()));
 			seek.findViewById(R.id.back_button).performClick();

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -91,6 +92,10 @@ public class UnionManageJobTest {
 			manage.findViewById(R.id.AllianceManageInviteBtn).performClick();
 			Activity upgrade = driver.runUntil(30, a -> a instanceof UnionManageUpgradeActivity);
 			assertEquals("1", ((TextView) upgrade.findViewById(R.id.union_current_level)).getText().toString());
+			// the levels and the upgrade's price named
+			List<String> texts = UnionJoinJobTest.texts(upgrade);
+			assertTrue(texts.toString(), Collections.indexOfSubList(texts, List.of("等级：", "1", "2")) >= 0
+					&& Collections.indexOfSubList(texts, List.of("升级需要：", "金币：")) >= 0);
 			upgrade.findViewById(R.id.union_upgrade_button).performClick();
 			assertTrue(driver.runUntil(30, a -> "2".contentEquals(((TextView) upgrade.findViewById(R.id.union_current_level))
 					.getText())) == upgrade);

@@ -50,8 +50,10 @@ public class UnionMapJobTest {
 			assertEquals("Jianye", label("txtunionname"));
 			StartDriver.tap("detect");
 			Activity detect = driver.runUntil(30, a -> a instanceof UnionDetectActivity);
-			assertTrue(UnionJoinJobTest.texts(detect).containsAll(List.of("长安", "Jianye", "600")));
-			detect.finish();
+			List<String> shown = UnionJoinJobTest.texts(detect);
+			assertTrue(shown.toString(), shown.contains("长安") && Collections.indexOfSubList(shown, List.of("所属联盟：", "Jianye")) >= 0
+					&& Collections.indexOfSubList(shown, List.of("步兵：", "600")) >= 0);
+			detect.findViewById(R.id.btn_close).performClick();
 			assertTrue(driver.runUntil(10, a -> a == map) == map);
 			StartDriver.tap("withdraw");
 			Activity withdraw = driver.runUntil(30, a -> a instanceof UnionWithdrawActivity);

@@ -117,7 +117,7 @@ public class UnionStoreJobTest {
 			View first = ((LinearLayout) tech.findViewById(R.id.content_layout)).getChildAt(0);
 			first.findViewById(R.id.btn_cancel_cl).performClick();
 			Activity learn = driver.runUntil(30, a -> a instanceof UnionTechLearnActivity);
-			assertTrue(UnionJoinJobTest.texts(learn).containsAll(List.of("1000", "00:30:00")));
+			assertTrue(UnionJoinJobTest.texts(learn).containsAll(List.of("所需铜钱：", "1000", "所需时间：", "00:30:00")));
 			learn.findViewById(R.id.upgrade_btn).performClick();
 			assertTrue(driver.runUntil(30, a -> a == tech) == tech);
 			View counting = ((LinearLayout) tech.findViewById(R.id.content_layout)).getChildAt(0);

@@ -20,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * A building upgrade that runs and is sped up (from the start): a tap on the mansion's plot opens its screen,
  * whose upgrade button opens the upgrade screen; its confirm sends the upgrade (8), which the stand-in queues, and
@@ -42,6 +45,10 @@ public class UpgradeJobTest {
 			Activity mansion = driver.runUntil(30, a -> a instanceof OfficialActivity);
 			assertTrue(mansion instanceof OfficialActivity);
 			assertEquals("1", text(mansion.getWindow().getDecorView(), R.id.mansionLevel));
+			// each of its numbers named: its level, its loyalty, the resources its level row holds
+			List<String> texts = StartDriver.texts(mansion.getWindow().getDecorView());
+			assertTrue(texts.toString(), Collections.indexOfSubList(texts, List.of("等级：", "1", "忠诚：")) >= 0
+					&& Collections.indexOfSubList(texts, List.of("升级资源：", "木材：")) >= 0);
 			View upgrading = mansion.findViewById(R.id.mansionUpgradingLayout);
 			assertEquals(View.GONE, upgrading.getVisibility());
 
@@ -58,6 +65,7 @@ public class UpgradeJobTest {
 			assertEquals(View.VISIBLE, upgrading.getVisibility());
 			int before = seconds(mansion, R.id.speedupHours, R.id.speedupMinutes, R.id.speedupSeconds);
 			assertTrue("the upgrade's time left: " + before, before > 0);
+			assertTrue(StartDriver.texts(upgrading).contains("升级剩余："));
 
 			// its speed-up screen shows the time left
 			mansion.findViewById(R.id.buildingSpeedup).performClick();
