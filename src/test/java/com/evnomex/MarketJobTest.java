@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 /**
  * The market from the start, after My Cities has listed the player's own cities (which the sale's own-city check
  * does not read): a market built on its plot opens on the buy tab, whose food list holds the neighbour's 500 food;
@@ -98,12 +100,10 @@ public class MarketJobTest {
 			driver.runUntil(30, a -> "1/5".equals(text(mine.getWindow().getDecorView(), R.id.goodsCount)));
 			assertEquals("1/5", text(mine.getWindow().getDecorView(), R.id.goodsCount));
 			ListView own = mine.findViewById(R.id.goodsListView);
-			assertEquals("1.00", text(row(own, 0), R.id.itemfairprice));
-			assertEquals("100", text(row(own, 0), R.id.save_gold));
-			assertEquals("粮食 x 100", text(row(own, 0), R.id.itemname));
+			assertEquals(List.of("粮食 x 100", "单价：", "1.00", "总价：", "100", "下架"), StartDriver.texts(row(own, 0)));
 
 			// its consignment cancelled (69): the food leaves the market and comes back into the stock
-			((ViewGroup) row(own, 0)).getChildAt(0).performClick();
+			StartDriver.button(row(own, 0), "下架").performClick();
 			driver.runUntil(30, a -> own.getAdapter().getCount() == 0);
 			assertEquals("0/5", text(mine.getWindow().getDecorView(), R.id.goodsCount));
 			assertEquals(food + 500, StartDriver.stock().food, 0f);
