@@ -48,6 +48,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -501,6 +502,27 @@ class MapWorld {
 		int count = 0;
 		for (Tile tile : tiles.values()) {
 			if (tile.ownerId == world.accountId && tile.kind == TileType.TOWN) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	/**
+	 * The cities, resource fields and mountain forts the player (role id) holds, as a player's unit carries them
+	 * (fields 10-12: CityNum, WildernessNum, MoutainFortNum).
+	 */
+	byte[] counts(long owner) throws IOException {
+		return World.fields(10, held(owner, TileType.BASE_CITY, TileType.TOWN),
+				11, held(owner, TileType.FOREST, TileType.STONEMINE, TileType.FARMLAND, TileType.IRONMINE),
+				12, held(owner, TileType.MOUNTAIN_FORT));
+	}
+
+	/** How many tiles of the kinds the player (role id) holds. */
+	private int held(long owner, TileType... kinds) {
+		int count = 0;
+		for (Tile tile : tiles.values()) {
+			if (tile.ownerId == owner && Arrays.asList(kinds).contains(tile.kind)) {
 				count++;
 			}
 		}

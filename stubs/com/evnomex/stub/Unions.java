@@ -260,10 +260,13 @@ class Unions {
 		return b.build();
 	}
 
-	/** A member or applicant as the union lists read it: id, name, level (field 9), rank (16), contribution (18). */
-	private static UnitInfo unit(Member m) throws IOException {
+	/**
+	 * A member or applicant as the union lists read it: id, name, level (field 9), the cities, fields and forts it
+	 * holds on the map (10-12), rank (16), contribution (18).
+	 */
+	private UnitInfo unit(Member m) throws IOException {
 		return UnitInfo.newBuilder().mergeFrom(World.fields(9, m.level, 16, m.rank, 18, m.contribution))
-				.setSerialNumber(m.id).setName(m.name).setLevel(m.level).setVisible(true).build();
+				.mergeFrom(world.map.counts(m.id)).setSerialNumber(m.id).setName(m.name).setLevel(m.level).setVisible(true).build();
 	}
 
 	/** The request's fields (field 1 its header, then its values in order). */

@@ -1353,16 +1353,18 @@ class World {
 	}
 
 	/**
-	 * Players as a unit list (friends, search, fans): id, name, level, portrait (field 5), rank (field 9, which
-	 * the friend screens look up in PlayerLevelVsTownNum.csv), whether online (field 14), and the military score
-	 * and wealth the rankings rank it by as the war power and wealth a friend's row and detail show (fields 27, 28;
-	 * the world keeps no experience, wins or losses of a player).
+	 * Players as a unit list (friends, search, fans): id, name, portrait (field 5), level (field 9, Level, which the
+	 * friend screens look up in PlayerLevelVsTownNum.csv), the cities, fields and mountain forts it holds on the map
+	 * (fields 10-12: CityNum, WildernessNum, MoutainFortNum), whether online (field 14), its rank (field 21, Peerage,
+	 * as the role's), and the military score and wealth the rankings rank it by as the war power and wealth a
+	 * friend's row and detail show (fields 27, 28; the world keeps no union, experience, wins or losses of a player).
 	 */
-	private static UnitListResponse units(int command, List<Player> list) throws IOException {
+	private UnitListResponse units(int command, List<Player> list) throws IOException {
 		UnitListResponseBuilder units = UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK);
 		for (Player p : list) {
-			units.addUnit(UnitInfo.newBuilder().mergeFrom(fields(5, p.face, 9, p.rank)).setSerialNumber(p.id)
-					.setName(p.name).setLevel(p.level).setVisible(p.online).setWarPower((int) p.ranked[1])
+			units.addUnit(UnitInfo.newBuilder().mergeFrom(fields(5, p.face, 9, p.level, 21, p.rank))
+					.mergeFrom(map.counts(p.id)).setSerialNumber(p.id)
+					.setName(p.name).setVisible(p.online).setWarPower((int) p.ranked[1])
 					.setWealth((int) p.ranked[3]));
 		}
 		return units.build();

@@ -29,8 +29,9 @@ import java.util.List;
 /**
  * The friends job from the start (StartDriver): the city's system button, its friends row. The friend list is empty
  * (67); a name no player has is refused with the program's message (54); the friend search (56) lists the world's
- * players, one is asked and added (54); the request of another (57) is accepted (58), and the friend list, loaded
- * again, holds both; the first's detail shows his war power and wealth, and he, removed (55), leaves it.
+ * players, one is asked and added (54), another shows his level and the cities he holds; the request of another (57)
+ * is accepted (58), and the friend list, loaded again, holds both; the first's detail shows his war power and wealth,
+ * and he, removed (55), leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -66,10 +67,21 @@ public class FriendsJobTest {
 			first.performClick();
 			Dialog player = ShadowDialog.getLatestDialog();
 			List<String> figures = StartDriver.texts(player.getWindow().getDecorView());
-			assertTrue(figures.toString(), Collections.indexOfSubList(figures, List.of("Sunquan", "等级：")) >= 0
-					&& figures.contains("兵力："));
+			assertTrue(figures.toString(), Collections.indexOfSubList(figures, List.of("Sunquan", "等级：", "5")) >= 0);
 			player.findViewById(R.id.Player_AddBtn).performClick();
 			assertTrue(driver.until(20, () -> !player.isShowing()));
+			// another's: his level and the city he holds on the map (Northgate), closed by the back key
+			for (int i = 0; i < found.getChildCount(); i++) {
+				if (StartDriver.texts(found.getChildAt(i)).contains("Caocao")) {
+					found.getChildAt(i).performClick();
+				}
+			}
+			Dialog caocao = ShadowDialog.getLatestDialog();
+			figures = StartDriver.texts(caocao.getWindow().getDecorView());
+			assertTrue(figures.toString(), Collections.indexOfSubList(figures, List.of("Caocao", "等级：", "8")) >= 0
+					&& Collections.indexOfSubList(figures, List.of("城池数：", "1", "村庄数：", "0", "山寨数：", "0")) >= 0);
+			caocao.onBackPressed();
+			assertTrue(driver.until(20, () -> !caocao.isShowing()));
 			seek.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.until(20, () -> driver.current() == friends));
 

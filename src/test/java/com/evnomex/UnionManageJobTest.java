@@ -76,7 +76,7 @@ public class UnionManageJobTest {
 			intro.findViewById(R.id.AllianceManageModifyIntroConfirmBtn).performClick();
 			assertTrue(driver.runUntil(30, a -> a == manage) == manage);
 
-			// the applicant Zhou's detail, from the apply list: its level, and its attack (0: the stand-in keeps none)
+			// the applicant Zhou's detail, from the apply list: its level, and the cities it holds (none on the map)
 			manage.findViewById(R.id.AllianceManageApplyListBtn).performClick();
 			Activity applicants = driver.runUntil(30, a -> a instanceof UnionManageApplyListActivity
 					&& UnionJoinJobTest.texts(a).contains("Zhou"));
