@@ -122,6 +122,8 @@ public class UnionStoreJobTest {
 			first.findViewById(R.id.btn_cancel_cl).performClick();
 			Activity learn = driver.runUntil(30, a -> a instanceof UnionTechLearnActivity);
 			assertTrue(UnionJoinJobTest.texts(learn).containsAll(List.of("所需铜钱：", "1000", "所需时间：", "00:30:00")));
+			// named as the tech its level table and description row are (AdvancedTech 0, TechAdvLumber.csv)
+			assertEquals("高级伐木", ((TextView) learn.findViewById(R.id.learn_txt)).getText().toString());
 			learn.findViewById(R.id.upgrade_btn).performClick();
 			assertTrue(driver.runUntil(30, a -> a == tech) == tech);
 			View counting = ((LinearLayout) tech.findViewById(R.id.content_layout)).getChildAt(0);
