@@ -21,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Training troops (from the start, StartDriver): the city's barracks opens as the city screen's building listener
  * opens it (message 1, screen 7, with the building's id), its footman slot's train button opens the train screen,
@@ -50,7 +53,7 @@ public class TrainJobTest {
 
 			// the footman slot's view: the first of the slot list's
 			View slot = ((android.view.ViewGroup) barracks.findViewById(R.id.barracks_slots_layout)).getChildAt(0);
-			assertEquals("5", ((TextView) slot.findViewById(R.id.barracks_slot_time_value)).getText().toString());
+			assertTrue(Collections.indexOfSubList(StartDriver.texts(slot), List.of("训练中：", "5", "剩余：")) >= 0);
 			assertEquals(View.VISIBLE, slot.findViewById(R.id.barracks_slot_time_layout).getVisibility());
 			assertEquals(barracks.getString(R.string.speedup), button(barracks, 0).getText().toString());
 
