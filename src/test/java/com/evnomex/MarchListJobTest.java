@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * The march list's rows and buttons: ten footmen sent to explore the forest (27) and five to attack
  * Caocao's city (21), each row with its target, state and time left; the attack is called back on
- * its way for the recall's gold (33) and shows as finished, the exploration, exploring at the forest,
+ * its way for the recall's gold (33) and shows as finished, in the list opened again too, the exploration, exploring at the forest,
  * is called back there (42) and its report shows what the explorers met (ExploreEvent.csv's
  * bandits). Both marches then leave the player's marches (74, 42), and once home their troops are the city's
  * (the end's, 74, and the city's info pushed, 44).
@@ -67,16 +67,25 @@ public class MarchListJobTest {
 			assertTrue(recall.isShowing());
 			recall.findViewById(R.id.troop_confirm_button).performClick();
 			assertTrue(driver.runUntil(20, a -> a == list && state(a, R.string.action_attack).equals(a.getString(R.string.mili_state_finished))) == list);
+			// closed by 返回 and opened again while the recalled march is on its way home, the list shows it as the open
+			// one does: finished, no time, no 召回
+			List<String> recalled = StartDriver.texts(row(list, R.string.action_attack));
+			list.findViewById(R.id.back_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			StartDriver.tap("action");
+			Activity again = driver.runUntil(30, a -> a instanceof MiliActionActivity && a != list);
+			driver.runUntil(10, a -> a == again && StartDriver.texts(row(a, R.string.action_attack)).equals(recalled));
+			assertEquals(recalled, StartDriver.texts(row(again, R.string.action_attack)));
 
 			// the exploration at the forest called back: its report, the bandits met at (118,79)
-			View explored = row(list, R.string.action_explore);
+			View explored = row(again, R.string.action_explore);
 			// there (179) its row shows it exploring, the time left of its ten minutes, beside the recall
-			assertTrue(driver.runUntil(40, a -> a == list && state(a, R.string.action_explore).equals(a.getString(R.string.mili_state_exploring))) == list);
+			assertTrue(driver.runUntil(40, a -> a == again && state(a, R.string.action_explore).equals(a.getString(R.string.mili_state_exploring))) == again);
 			String left = ((TextView) explored.findViewById(R.id.action_time_text)).getText().toString();
 			assertTrue(left, left.startsWith("00:09:") || left.equals("00:10:00"));
 			explored.findViewById(R.id.confirm_button).performClick();
 			assertTrue(driver.runUntil(20, a -> ShadowDialog.getLatestDialog() != recall
-					&& ShadowDialog.getLatestDialog().isShowing()) == list);
+					&& ShadowDialog.getLatestDialog().isShowing()) == again);
 			String report = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.report_text)).getText().toString();
 			assertTrue(report, report.contains("(118,79)") && report.contains("遭遇山贼"));
 
@@ -85,7 +94,7 @@ public class MarchListJobTest {
 			// the explorers home a way's time after their call back ((118,79), five tiles' root from the city at the
 			// footmen's six a minute: 22 s); the city's info (44) pushed then, with the next reply (the world map's, 37),
 			// gives the city's footmen: the eight explorers of ten the bandits (two) left short of the start
-			list.findViewById(R.id.back_button).performClick();
+			again.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			driver.until(25, () -> false);
 			assertTrue(WorldMapJobTest.open(driver) == main);

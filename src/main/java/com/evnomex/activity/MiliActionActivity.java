@@ -179,6 +179,10 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                             && GameContext.getInstance().getMailPacks1().getByTime(action.id) != null) {
                         markActionStarted(action.id);
                     }
+                    // a march called back (33) is finished, as the list open at the recall marks it (onVarDataReply)
+                    if (action.recalled) {
+                        markActionFinished(action.id);
+                    }
                 }
 
                 populateActions(actionLayout);
@@ -491,6 +495,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         // currentTaskId is set by the click listeners. A reply for an older task is ignored.
         if (id == currentTaskId) {
             markActionFinished(currentTaskId);
+            GameContext.getInstance().getQueueManager().recallMilitaryAction(currentTaskId);
 
             long playerId = GameContext.getInstance().getUnitInfo().id;
             GameRequestBuilder requestBuilder = GameStateMessage.newBuilder();

@@ -25,6 +25,8 @@ public class MilitaryAction {
 	public Inventory items = new Inventory();
 	public long marchId = 0L;
 	public String remark = "";
+	/** Called back on its way (33), as the march list open at the recall marks it, until it is over. */
+	public boolean recalled = false;
 
 	public void copyFrom(MilitaryAction other) {
 		this.id = other.id;
@@ -46,5 +48,6 @@ public class MilitaryAction {
 		this.items.copyFrom(other.items);
 		this.marchId = other.marchId;
 		this.remark = other.remark;
+		this.recalled = other.recalled;
 	}
 }

@@ -413,6 +413,18 @@ public class QueueManager {
         }
     }
 
+    /** The march of this id called back (33): MilitaryAction.recalled, which the march lists read. */
+    public void recallMilitaryAction(long id) {
+        synchronized (militaryActions) {
+            for (int i = 0; i < militaryActions.size(); i++) {
+                MilitaryAction a = (MilitaryAction) militaryActions.get(i);
+                if (a.id == id) {
+                    a.recalled = true;
+                }
+            }
+        }
+    }
+
     /**
      * Each id is passed to removeById, one at a time under the queue lock.
      */
