@@ -59,12 +59,12 @@ public class BagJobTest {
 			assertEquals(prop.getString(R.string.prop_use), use.getText().toString());
 			use.performClick();
 
-			assertTrue(driver.runUntil(30, a -> a == bag && cells(a).size() == 2) == bag);
+			assertTrue(driver.until(30, () -> driver.current() == bag && cells(bag).size() == 2));
 			assertEquals(List.of("铜宝箱", "青铜剑"), names(cells(bag)));
 
 			// the chest: its screen shows its name, its open brings the reward's dialog, and its OK the bag back
 			openChest(driver, bag);
-			assertTrue(driver.runUntil(30, a -> a == bag && cells(a).size() == 3) == bag);
+			assertTrue(driver.until(30, () -> driver.current() == bag && cells(bag).size() == 3));
 			assertEquals(List.of("强化石", "加速令", "青铜剑"), names(cells(bag)));
 
 			// the sword strengthened (26) to +1 for a stone and 1200 copper (EquipStrengthenLevel.csv's level 1, 20% more)
@@ -83,7 +83,7 @@ public class BagJobTest {
 			sword.findViewById(R.id.equipTradeButton).performClick();
 			shadowOf(sword.getMainLooper()).idle();
 			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-			assertTrue(driver.runUntil(30, a -> a == bag && cells(a).size() == 2) == bag);
+			assertTrue(driver.until(30, () -> driver.current() == bag && cells(bag).size() == 2));
 			assertEquals(List.of("强化石", "加速令"), names(cells(bag)));
 			assertEquals(copper - 1200 + 100, StartDriver.stock().copper, 0f);
 			assertEquals(1, GameContext.getInstance().getStorage().countItemsByType(8));

@@ -60,12 +60,12 @@ public class HeroJobTest {
 			Activity equip = driver.runUntil(30, a -> a instanceof EquipmentsActivity);
 			equip.findViewById(R.id.equipFitButton).performClick();
 			confirm(equip);
-			assertTrue(driver.runUntil(30, a -> a == bag && BagJobTest.cells(a).size() == 2) == bag);
+			assertTrue(driver.until(30, () -> driver.current() == bag && BagJobTest.cells(bag).size() == 2));
 			assertEquals(copper - 100, StartDriver.stock().copper, 0f);
 			BagJobTest.openChest(driver, bag);
 			driver.runUntil(30, a -> GameContext.getInstance().getStorage().countItemsByType(8) == 2);
 			bag.findViewById(R.id.closeTreasure).performClick();
-			assertTrue(driver.runUntil(30, a -> a == hero && a.findViewById(WEAPON_SLOT) != null) == hero);
+			assertTrue(driver.until(30, () -> driver.current() == hero && hero.findViewById(WEAPON_SLOT) != null));
 
 			// the worn sword's screen: taken off
 			hero.findViewById(WEAPON_SLOT).performClick();
@@ -87,7 +87,7 @@ public class HeroJobTest {
 			driver.runUntil(30, a -> ((TextView) a.findViewById(R.id.equipName)).getText().length() == 0);
 			assertEquals("", ((TextView) worn.findViewById(R.id.equipName)).getText().toString());
 			worn.findViewById(R.id.closebtn).performClick();
-			assertTrue(driver.runUntil(30, a -> a == hero && a.findViewById(WEAPON_SLOT) == null) == hero);
+			assertTrue(driver.until(30, () -> driver.current() == hero && hero.findViewById(WEAPON_SLOT) == null));
 			assertNotNull(weaponSlot(hero));
 		} finally {
 			driver.close();

@@ -82,7 +82,7 @@ public class MailJobTest {
 			StartDriver.field(form, "主题").setText("Hello");
 			StartDriver.field(form, "邮件内容").setText("A line to myself");
 			StartDriver.button(form, "发送").performClick();
-			assertTrue(driver.runUntil(20, a -> a == mail && list.getCount() == 2) == mail);
+			assertTrue(driver.until(20, () -> driver.current() == mail && list.getCount() == 2));
 			assertEquals("Hello", name(list, 0));
 			assertEquals("Welcome, Player", name(list, 1));
 

@@ -91,8 +91,8 @@ public class MarchJobTest {
 			List<String> row = StartDriver.texts(marches.findViewById(R.id.action_layout));
 			assertTrue(row.toString(), row.contains(main.getString(R.string.action_attack))
 					&& row.contains(town.title + "(120,80)-->农田(121,80)") && row.contains("行军中"));
-			assertTrue(driver.runUntil(40, a -> StartDriver.texts(a.getWindow().getDecorView())
-					.contains(a.getString(R.string.mili_state_arrived))) == marches);
+			assertTrue(driver.until(40, () -> driver.current() == marches && StartDriver.texts(marches.getWindow().getDecorView())
+					.contains(marches.getString(R.string.mili_state_arrived))));
 			marches.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			// opened again, the list shows the attack there, its battle to view, until it is back (74): one footman of two
@@ -132,7 +132,7 @@ public class MarchJobTest {
 			assertTrue(lines.toString(), lines.containsAll(List.of("步兵", "兵力", "损失", "剩余")));
 			report.findViewById(R.id.btnReply).performClick();
 			// the battle's result (the driver closes it, as a user does, back to the report)
-			assertTrue(driver.runUntil(40, a -> TranscriptJobTest.result(driver) != null && a == report) == report);
+			assertTrue(driver.until(40, () -> TranscriptJobTest.result(driver) != null && driver.current() == report));
 			assertTrue(StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView()).toString(),
 					StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView()).contains("消灭敌军：1"));
 		} finally {

@@ -66,7 +66,7 @@ public class MarchListJobTest {
 			Dialog recall = ShadowDialog.getLatestDialog();
 			assertTrue(recall.isShowing());
 			recall.findViewById(R.id.troop_confirm_button).performClick();
-			assertTrue(driver.runUntil(20, a -> a == list && state(a, R.string.action_attack).equals(a.getString(R.string.mili_state_finished))) == list);
+			assertTrue(driver.until(20, () -> driver.current() == list && state(list, R.string.action_attack).equals(list.getString(R.string.mili_state_finished))));
 			// closed by 返回 and opened again while the recalled march is on its way home, the list shows it as the open
 			// one does: finished, no time, no 召回
 			List<String> recalled = StartDriver.texts(row(list, R.string.action_attack));
@@ -80,7 +80,7 @@ public class MarchListJobTest {
 			// the exploration at the forest called back: its report, the bandits met at (118,79)
 			View explored = row(again, R.string.action_explore);
 			// there (179) its row shows it exploring, the time left of its ten minutes, beside the recall
-			assertTrue(driver.runUntil(40, a -> a == again && state(a, R.string.action_explore).equals(a.getString(R.string.mili_state_exploring))) == again);
+			assertTrue(driver.until(40, () -> driver.current() == again && state(again, R.string.action_explore).equals(again.getString(R.string.mili_state_exploring))));
 			String left = ((TextView) explored.findViewById(R.id.action_time_text)).getText().toString();
 			assertTrue(left, left.startsWith("00:09:") || left.equals("00:10:00"));
 			explored.findViewById(R.id.confirm_button).performClick();

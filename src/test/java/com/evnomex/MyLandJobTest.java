@@ -38,7 +38,7 @@ public class MyLandJobTest {
 					StartDriver.texts(list(lands)));
 			list(lands).getChildAt(1).findViewById(R.id.landSearchItemEraseButton).performClick();
 			// the map centred on the village: rows below the city's view come in
-			assertTrue(driver.runUntil(30, a -> a == main && WorldMapJobTest.tileShown("120,87")) == main);
+			assertTrue(driver.until(30, () -> driver.current() == main && WorldMapJobTest.tileShown("120,87")));
 		} finally {
 			driver.close();
 		}

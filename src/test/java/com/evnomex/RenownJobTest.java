@@ -71,7 +71,7 @@ public class RenownJobTest {
 			// the battle's report, played to its result: the renown won
 			Activity report = MarchJobTest.report(driver);
 			report.findViewById(R.id.btnReply).performClick();
-			assertTrue(driver.runUntil(40, a -> TranscriptJobTest.result(driver) != null && a == report) == report);
+			assertTrue(driver.until(40, () -> TranscriptJobTest.result(driver) != null && driver.current() == report));
 			assertTrue(StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView()).contains("威望值： 2700"));
 		} finally {
 			driver.close();

@@ -74,7 +74,7 @@ public class TransportJobTest {
 					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
 			((ViewGroup) cities.findViewById(R.id.mycity_list_id)).getChildAt(1).findViewById(R.id.my_city_return_button_id)
 					.performClick();
-			assertTrue(driver.runUntil(30, a -> a == main && StartDriver.stock().wood == 500) == main);
+			assertTrue(driver.until(30, () -> driver.current() == main && StartDriver.stock().wood == 500));
 			assertEquals("Southfield", GameContext.getInstance().getTown().title);
 			assertTrue(WorldMapJobTest.open(driver) == main);
 			StartDriver.tap("120,80");

@@ -133,8 +133,8 @@ public class UnionStoreJobTest {
 			Activity speedUp = driver.runUntil(30, a -> a instanceof UnionSpeedUpActivity);
 			LinearLayout tips = speedUp.findViewById(R.id.tip_list);
 			tips.getChildAt(0).findViewById(R.id.btn_one_minute).performClick();
-			assertTrue(driver.runUntil(30, a -> a == tech && UnionJoinJobTest.texts2(((LinearLayout) tech.findViewById(
-					R.id.content_layout)).getChildAt(0)).contains("00:00:00")) == tech);
+			assertTrue(driver.until(30, () -> driver.current() == tech && UnionJoinJobTest.texts2(((LinearLayout) tech.findViewById(
+					R.id.content_layout)).getChildAt(0)).contains("00:00:00")));
 			tech.findViewById(R.id.close_btn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 
@@ -166,8 +166,8 @@ public class UnionStoreJobTest {
 			assertEquals(army.getString(R.string.cancel), footmen.getText().toString());
 			assertEquals("1", ((TextView) army.findViewById(R.id.unionArmyTrainSlot0finish)).getText().toString());
 			// over, it joins the union's army, and the slot trains again
-			assertTrue(driver.runUntil(180, a -> a == army && "1".equals(((TextView) army.findViewById(
-					R.id.unionArmyTrainSlot0No)).getText().toString())) == army);
+			assertTrue(driver.until(180, () -> driver.current() == army && "1".equals(((TextView) army.findViewById(
+					R.id.unionArmyTrainSlot0No)).getText().toString())));
 			assertEquals(1, GameContext.getInstance().getTroopHolder().formation.findItem(0).count);
 			assertEquals(army.getString(R.string.train), footmen.getText().toString());
 			// paid from the union's store: its 6500 wood less 20
