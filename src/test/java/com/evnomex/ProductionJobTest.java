@@ -40,10 +40,8 @@ public class ProductionJobTest {
 			ViewGroup rows = mill.findViewById(R.id.view_lumber_mill_entries);
 			assertEquals(3, rows.getChildCount());
 			for (int i = 0; i < rows.getChildCount(); i++) {
-				assertEquals("伐木场" + (i + 1), text(rows.getChildAt(i), R.id.tv_lumbermill_name));
-				assertEquals("1", text(rows.getChildAt(i), R.id.tv_lumbermill_current));
-				// LumbermillLevel.csv: a level-1 field yields 100
-				assertEquals("100", text(rows.getChildAt(i), R.id.tv_lumbermill_gain));
+				// a field a line, as a user reads it; LumbermillLevel.csv: a level-1 field yields 100
+				assertEquals("[伐木场" + (i + 1) + ", 等级：, 1, 产量：, 100, 升级]", StartDriver.texts(rows.getChildAt(i)).toString());
 			}
 
 			mill.findViewById(R.id.button_lumbermill_speedup).performClick();
