@@ -60,7 +60,7 @@ public class ResearchJobTest {
 
 			lumber = ((ViewGroup) academy.findViewById(R.id.innerContainer)).getChildAt(0);
 			assertEquals(View.VISIBLE, lumber.findViewById(R.id.upgradeTimerLayout).getVisibility());
-			assertTrue(StartDriver.texts(lumber).contains("研究剩余："));
+			assertTrue(StartDriver.texts(lumber).containsAll(java.util.List.of("研究剩余：", academy.getString(R.string.speedup))));
 			int left = Integer.parseInt(((TextView) lumber.findViewById(R.id.timerHoursView)).getText().toString()) * 3600
 					+ Integer.parseInt(((TextView) lumber.findViewById(R.id.timerMinutesView)).getText().toString()) * 60
 					+ Integer.parseInt(((TextView) lumber.findViewById(R.id.timerSecondsView)).getText().toString());

@@ -431,6 +431,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		    {
 		    	upgradeLayout.setVisibility(View.VISIBLE);
 		    	btnUpgradeSpeedup.setBackgroundResource(R.drawable.btn_speedup_style);
+		    	btnUpgradeSpeedup.setText(R.string.speedup);
 		    	
 		    	// level on the holder holds seconds left here, not a tech grade.
 		    	float totalTime = ((AcademyItemViewHolder)this.items.get(i)).level;
