@@ -58,7 +58,7 @@ public class MarchListJobTest {
 			Activity list = driver.runUntil(30, a -> a instanceof MiliActionActivity);
 			// each row: its target, its state and its time left
 			assertTrue(StartDriver.texts(row(list, R.string.action_attack)).containsAll(
-					List.of("Northgate", "Evnomex(120,80)-->Northgate(122,80)", "行军中")));
+					List.of("目标：", "Northgate", "路线：", "Evnomex(120,80)-->Northgate(122,80)", "状态：", "行军中")));
 			assertTrue(StartDriver.texts(row(list, R.string.action_explore)).containsAll(List.of("森林", "行军中")));
 
 			// the attack called back on its way: the recall's cost asked, then the march finished
