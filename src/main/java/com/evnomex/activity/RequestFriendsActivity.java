@@ -203,7 +203,7 @@ public class RequestFriendsActivity extends BaseActivity implements MessageHandl
 			if(rec != null)
 				textinfo.setText(rec.name);
 			textinfo = (TextView)view.findViewById(R.id.alliance);
-			textinfo.setText(targetfriend.name);
+			textinfo.setText(targetfriend.model);
 			//城堡
 			textinfo = (TextView)view.findViewById(R.id.city);
 			textinfo.setText(toDisplayString(targetfriend.defense));
