@@ -439,12 +439,10 @@ class Belongings {
 	MessageLite buyResource(byte[] body) throws IOException {
 		PlayerProfile3 goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
 		Resource bought = goods.getEntryCount() == 0 ? null : goods.getEntry(0);
-		String[] row = bought == null ? null : world.line("ResPrice.csv", bought.getType().getNumber());
-		if (row == null || bought.getAmount() <= 0) {
+		long price = bought == null ? -1 : goldPrice(bought);
+		if (price < 0) {
 			return World.status(83, ResultCode.NO_THIS_GOODS);
 		}
-		int lot = Integer.parseInt(row[3].trim());
-		long price = (bought.getAmount() + lot - 1) / lot;
 		int gold = ResourceType.GOLD.getNumber();
 		if (world.stock[gold] < price) {
 			return World.status(83, ResultCode.NO_ENOUGH_RES);
@@ -452,6 +450,16 @@ class Belongings {
 		world.stock[gold] -= price;
 		world.stock[bought.getType().getNumber()] += bought.getAmount();
 		return World.status(83, ResultCode.OK);
+	}
+
+	/** A resource's price in gold at the system shop (83, and the union's 2031): one for each started lot of its ResPrice.csv row's size (column 3); -1 for none. */
+	long goldPrice(Resource bought) throws IOException {
+		String[] row = world.line("ResPrice.csv", bought.getType().getNumber());
+		if (row == null || bought.getAmount() <= 0) {
+			return -1;
+		}
+		int lot = Integer.parseInt(row[3].trim());
+		return (bought.getAmount() + lot - 1) / lot;
 	}
 
 	/** When the account's VIP time and its truce (free war) end (ms of this machine's clock), 0 for none. */

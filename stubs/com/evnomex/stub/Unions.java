@@ -1,32 +1,42 @@
 package com.evnomex.stub;
 
 import com.evnomex.protocol.AppointRecord;
+import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BatchResponse2;
 import com.evnomex.protocol.BatchResponse2Builder;
+import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BuildingMessage;
 import com.evnomex.protocol.BuildingMessageBuilder;
+import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.EventPacket;
 import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.EventPacketBuilder;
 import com.evnomex.protocol.GiftPacket;
+import com.evnomex.protocol.ItemCountMessage;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.BuildingInfo2;
 import com.evnomex.protocol.CancelTrainMessage;
+import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.PlayerInfo;
+import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
+import com.evnomex.protocol.RewardEntry2;
 import com.evnomex.protocol.StatusReply2;
 import com.evnomex.protocol.Resource;
+import com.evnomex.protocol.StatusReply;
+import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitInfo;
@@ -107,6 +117,9 @@ class Unions {
 		/** The union city (AllianceMap.csv) the union holds, 0 for none, and the troops that hold it by UnitType number. */
 		int city;
 		final int[] garrison = new int[4];
+		/** The union city's defensive battle array (a BattleFormation number, 0 for none) and whether it buys food by itself. */
+		int array;
+		boolean buysFood;
 		/** The union's treasure: items (id, item number, count) its members may take for contribution. */
 		final List<long[]> treasure = new ArrayList<long[]>();
 
@@ -253,7 +266,8 @@ class Unions {
 				.setTerritoryId(u.city).setTerritory(u.city == 0 ? "" : cityRow(u.city)[1].trim())
 				.setRanking(unions.indexOf(u) + 1).setChieftainId(chief == null ? 0 : chief.id)
 				.setChieftainName(chief == null ? "" : chief.name).setIntro(u.intro).setPoster(u.poster)
-				.setReputation(u.reputation);
+				.setReputation(u.reputation).setDefensiveBattleArray(BattleFormation.forNumber(u.array))
+				.setIsEnabledSpendGoldAutoBuy(u.buysFood);
 		for (ResourceType type : World.COLUMNS) {
 			b.addResAmount(Resource.newBuilder().setType(type).setAmount((int) u.store[type.getNumber()]).build());
 		}
@@ -707,7 +721,7 @@ class Unions {
 				}
 			}
 			ResultCode code = !officer() ? ResultCode.YOU_DONT_HAVE_PERMISSION
-					: row == null ? ResultCode.REQUESTED_POSITION_NO_EXIST
+					: row == null || command == 2026 && holder == null ? ResultCode.REQUESTED_POSITION_NO_EXIST
 							: command == 2026 && holder == mine ? ResultCode.CANNOT_FIGHT_AGAINST_PLAYER_ON_YOUR_OWN_SIDE
 									: command == 2027 && holder != mine ? ResultCode.CANNOT_ATTACK : ResultCode.OK;
 			for (int kind = 0; code == ResultCode.OK && kind < sent.length; kind++) {
@@ -864,6 +878,105 @@ class Unions {
 			}
 			return result(command, request, mine == null ? ResultCode.ALLIANCE_NOT_FOUND
 					: training ? ResultCode.BROKEN_TIMER : ResultCode.OK);
+		}
+		case 2028: {
+			// a union attack on its way (the header's id) recalled by an officer, for RecallCorps.csv's gold (its
+			// 增援部队 row, as the recall dialogs ask) from the city's stock: its troops back to the union's army
+			March recalled = null;
+			for (March m : marches) {
+				recalled = m.id == header(command, request).getId() && m.union == mine ? m : recalled;
+			}
+			int gold = ResourceType.GOLD.getNumber();
+			long price = Long.parseLong(world.line("RecallCorps.csv", 2)[2].trim());
+			ResultCode code = !officer() ? ResultCode.YOU_DONT_HAVE_PERMISSION : recalled == null ? ResultCode.NO_THIS_TASK
+					: world.stock[gold] < price ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+			if (code == ResultCode.OK) {
+				world.stock[gold] -= price;
+				marches.remove(recalled);
+				for (int kind = 0; kind < recalled.troops.length; kind++) {
+					mine.troops[kind] += recalled.troops[kind];
+				}
+			}
+			return result(command, request, code);
+		}
+		case 2029: {
+			// the union's city (the request's count) given up by an officer: its garrison back to the union's
+			// army, the city no union's (the union map lists it no more)
+			ResultCode code = !officer() || mine.city == 0
+					|| mine.city != ItemCountMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCount()
+							? ResultCode.YOU_DONT_HAVE_PERMISSION : ResultCode.OK;
+			if (code == ResultCode.OK) {
+				for (int kind = 0; kind < mine.garrison.length; kind++) {
+					mine.troops[kind] += mine.garrison[kind];
+					mine.garrison[kind] = 0;
+				}
+				mine.city = 0;
+			}
+			return result(command, request, code);
+		}
+		case 2031: {
+			// a purchase for the union's store by an officer: goods of the market (by the goods' id), paid in copper,
+			// or, with no id, a resource of the system shop, paid in gold at Belongings.goldPrice
+			PlayerProfile3 goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
+			Market.Goods bought = world.market.find(goods.getUserId());
+			Resource resource = bought == null ? goods.getEntryCount() == 0 ? null : goods.getEntry(0)
+					: bought.trade == ItemType2.TM_RES ? Resource.newBuilder().setType(bought.resource).setAmount(bought.amount).build() : null;
+			int paid = (bought != null ? ResourceType.COPPER : ResourceType.GOLD).getNumber();
+			long price = resource == null ? -1 : bought != null ? bought.price : world.belongings.goldPrice(resource);
+			ResultCode code = !officer() ? ResultCode.YOU_DONT_HAVE_PERMISSION : price < 0 ? ResultCode.NO_THIS_GOODS
+					: mine.store[paid] < price ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+			if (code == ResultCode.OK) {
+				world.market.goods.remove(bought);
+				mine.store[paid] -= price;
+				mine.store[resource.getType().getNumber()] += resource.getAmount();
+			}
+			return World.status(command, code);
+		}
+		case 2032: {
+			// a union mail (the sender's name, subject and content) to the union's members: the account, one of
+			// them, has it pushed (804) as an alliance mail, with its id (field 2) and the time it came
+			ChatMessage4 sent = ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			if (mine != null) {
+				world.pushes.add(new Object[] { 804, ChatMessage3.newBuilder().setType(MessageType2.ALLIANCE_MESSAGE)
+						.setTarget(sent.toBuilder().mergeFrom(World.fields(2, world.nextId++)).setSenderId(System.currentTimeMillis()))
+						.build() });
+			}
+			return World.status(command, mine == null ? ResultCode.ALLIANCE_NOT_FOUND : ResultCode.OK);
+		}
+		case 2046: {
+			// the defensive battle array of the union's city (the amount) set by an officer: one the union has
+			// learned (2039; one it has not reads 等级不足), which the union's detail then gives
+			RewardEntry2 set = RewardEntry2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			int array = set.getRewardType().getNumber();
+			ResultCode code = !officer() || mine.city != set.getAmount() ? ResultCode.YOU_DONT_HAVE_PERMISSION
+					: mine.arrays[array] == 0 ? ResultCode.NEED_HIGHER_LEVEL : ResultCode.OK;
+			if (code == ResultCode.OK) {
+				mine.array = array;
+			}
+			return World.status(command, code);
+		}
+		case 2047: {
+			// an automatic food purchase scheme (the request's count, Scheme4AutoBuyFood.csv) bought for the union
+			// (its end time) by an officer, at the row's gold from the union's store
+			TimedEvent bought = TimedEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			String[] row = world.line("Scheme4AutoBuyFood.csv", bought.getCount());
+			int gold = ResourceType.GOLD.getNumber();
+			ResultCode code = !officer() || mine.id != bought.getEndTime() ? ResultCode.YOU_DONT_HAVE_PERMISSION
+					: row == null ? ResultCode.UNKNOWN_SCHEME
+							: mine.store[gold] < Long.parseLong(row[3].trim()) ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+			if (code == ResultCode.OK) {
+				mine.store[gold] -= Long.parseLong(row[3].trim());
+			}
+			return World.status(command, code);
+		}
+		case 2048: {
+			// whether the union (the request's timestamp) spends its gold on food by itself, as an officer asks
+			StatusReply spend = StatusReply.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			ResultCode code = !officer() || mine.id != spend.getTimestamp() ? ResultCode.YOU_DONT_HAVE_PERMISSION : ResultCode.OK;
+			if (code == ResultCode.OK) {
+				mine.buysFood = spend.getSuccess();
+			}
+			return World.status(command, code);
 		}
 		default:
 			return null;

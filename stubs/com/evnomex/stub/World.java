@@ -1126,7 +1126,11 @@ class World {
 		case 2024:
 		case 2026:
 		case 2027:
+		case 2028:
+		case 2029:
 		case 2030:
+		case 2031:
+		case 2032:
 		case 2033:
 		case 2034:
 		case 2035:
@@ -1137,6 +1141,9 @@ class World {
 		case 2042:
 		case 2043:
 		case 2044:
+		case 2046:
+		case 2047:
+		case 2048:
 			return unions.answer(command, body);
 		case 2036:
 			// the alliance events of one star rank, page by page: the account is in no alliance, so the asked page

@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evnomex.activity.GoldBuyActivity;
+import com.evnomex.activity.GoldBuySubActivity;
+import com.evnomex.activity.MarketActivity;
 import com.evnomex.activity.UnionArmyDonateActivity;
 import com.evnomex.activity.UnionArmyTrainActivity;
 import com.evnomex.activity.UnionArmyTrainListActivity;
@@ -42,7 +47,7 @@ import java.util.List;
  * donation screen go from the city's stock into the union's store and earn
  * contribution (AllianceDonate.csv's points), which does the union's donation job, whose reward the
  * manage screen claims, once only; a bronze sword of the treasure is taken for
- * contribution; the first union tech is learned, paid from the union's store, counts down and is
+ * contribution; the union buys the market's food for its copper and iron for its gold; the first union tech is learned, paid from the union's store, counts down and is
  * sped up for the union's gold; 100 archers typed on the troop donation screen leave the city for
  * the union, whose army screen lists them among its four kinds; a footman trained there for the union's army
  * (ForceTrainingRequried.csv's cost, from the union's store) joins it when its minute is over.
@@ -95,6 +100,28 @@ public class UnionStoreJobTest {
 			Activity rewarded = driver.runUntil(30, a -> a instanceof UnionResourceActivity && a != store
 					&& UnionJoinJobTest.texts(a).contains("6500/50000"));
 			assertTrue(rewarded instanceof UnionResourceActivity);
+
+			// the union's purchases (2031), for its store: the market's food (the neighbour's 500, for 100 of its copper)
+			int food = amount(rewarded, R.id.res_type4_text);
+			int ironHeld = amount(rewarded, R.id.res_type5_text);
+			rewarded.findViewById(R.id.first_button).performClick();
+			ActivityGroup market = (ActivityGroup) driver.runUntil(30, a -> a instanceof MarketActivity);
+			ListView goods = market.getLocalActivityManager().getActivity("buy").findViewById(R.id.ms_goods_list);
+			assertTrue(driver.until(30, () -> goods.getAdapter().getCount() == 1));
+			((ViewGroup) goods.getAdapter().getView(0, null, goods).findViewById(R.id.button_layout)).getChildAt(0).performClick();
+			assertTrue(driver.until(30, () -> goods.getAdapter().getCount() == 0));
+			market.findViewById(R.id.market_exit_btn).performClick();
+			assertTrue(driver.runUntil(10, a -> a == rewarded) == rewarded);
+			// and 100 iron for 10 of its gold (ResPrice.csv's lots of 10)
+			rewarded.findViewById(R.id.second_button).performClick();
+			Activity rows = driver.runUntil(30, a -> a instanceof GoldBuyActivity);
+			rows.getWindow().getDecorView().findViewWithTag(Integer.valueOf(5)).performClick();
+			Activity iron = driver.runUntil(30, a -> a instanceof GoldBuySubActivity);
+			((EditText) iron.findViewById(R.id.amount_input)).setText("100");
+			iron.findViewById(R.id.buy).performClick();
+			assertTrue(driver.runUntil(30, a -> a == rows) == rows);
+			rows.findViewById(R.id.close).performClick();
+			assertTrue(driver.runUntil(10, a -> a == rewarded) == rewarded);
 			rewarded.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 
@@ -174,10 +201,19 @@ public class UnionStoreJobTest {
 			army.findViewById(R.id.titleReturnButton).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 			union.findViewById(R.id.unionresourcemess).performClick();
-			assertTrue(driver.runUntil(30, a -> a instanceof UnionResourceActivity && a != store && a != rewarded
-					&& UnionJoinJobTest.texts(a).contains("6480/50000")) instanceof UnionResourceActivity);
+			Activity last = driver.runUntil(30, a -> a instanceof UnionResourceActivity && a != store && a != rewarded
+					&& UnionJoinJobTest.texts(a).contains("6480/50000"));
+			assertTrue(last instanceof UnionResourceActivity);
+			// its bought food and iron, less the footman's 30 and 10
+			assertEquals(food + 500 - 30, amount(last, R.id.res_type4_text));
+			assertEquals(ironHeld + 100 - 10, amount(last, R.id.res_type5_text));
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** The union store screen's amount of a resource (its text's part before the cap). */
+	private static int amount(Activity store, int id) {
+		return Integer.parseInt(((TextView) store.findViewById(id)).getText().toString().split("/")[0]);
 	}
 }
