@@ -56,14 +56,7 @@ public class UnionBattleJobTest {
 			assertEquals(0, GameContext.getInstance().getTroopHolder().formation.findItem(2).count);
 
 			// the march list, from the city: the attack on 洛阳 with the 100 archers, then there
-			StartDriver.tap("btnclose");
-			assertTrue(driver.runUntil(10, a -> a == union) == union);
-			union.findViewById(R.id.gc_closebtn).performClick();
-			assertTrue(driver.runUntil(10, a -> a instanceof MainActivity
-					&& GameSceneManager.getInstance().getCurrent() instanceof CityScreen) instanceof MainActivity);
-			StartDriver.tap("action");
-			Activity marches = driver.runUntil(30, a -> a instanceof MiliActionActivity);
-			driver.runUntil(2, a -> false);
+			Activity marches = marches(driver, union);
 			List<String> row = StartDriver.texts(marches.findViewById(R.id.action_layout));
 			assertTrue(row.toString(), row.containsAll(List.of("洛阳", "100", "行军中")));
 			assertTrue(driver.runUntil(150, a -> StartDriver.texts(a.getWindow().getDecorView())
@@ -80,6 +73,19 @@ public class UnionBattleJobTest {
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** From the union map: the map and the union screen closed, the city's march list, once its rows are in. */
+	static Activity marches(StartDriver driver, Activity union) throws Exception {
+		StartDriver.tap("btnclose");
+		assertTrue(driver.runUntil(10, a -> a == union) == union);
+		union.findViewById(R.id.gc_closebtn).performClick();
+		assertTrue(driver.runUntil(10, a -> a instanceof MainActivity
+				&& GameSceneManager.getInstance().getCurrent() instanceof CityScreen) instanceof MainActivity);
+		StartDriver.tap("action");
+		Activity marches = driver.runUntil(30, a -> a instanceof MiliActionActivity);
+		driver.runUntil(2, a -> false);
+		return marches;
 	}
 
 	/** From the union screen: the city's 100 archers to the union's army, the archers' bar dragged to its end. */

@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evnomex.activity.AutoSupplyActivity;
+import com.evnomex.activity.MailActivity;
+import com.evnomex.activity.MailreplyActivity;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.UnionManageActivity;
 import com.evnomex.activity.UnionManageApplyListActivity;
@@ -33,7 +40,8 @@ import java.util.List;
  * A union's chieftain at work, from the start: the player joins the stand-in's union that has no
  * chieftain and is handed its leadership; on the member list it makes a member an officer (the
  * stand-in's list then shows it so), and from the manage screen it changes the union's notice and
- * intro, which the union screen then shows, looks at an applicant's detail, and brings the union to its next level; last it
+ * intro, which the union screen then shows, has the union buy its food by itself and buy a scheme of it, sends a
+ * union mail, which reaches the player's mail screen, looks at an applicant's detail, and brings the union to its next level; last it
  * dissolves the union and is in none again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +84,32 @@ public class UnionManageJobTest {
 			intro.findViewById(R.id.AllianceManageModifyIntroConfirmBtn).performClick();
 			assertTrue(driver.runUntil(30, a -> a == manage) == manage);
 
+			// the union's food: bought by itself with its gold (2048), and a scheme of it (2047, Scheme4AutoBuyFood.csv's
+			// first, 5 gold), which the screen opened again shows
+			manage.findViewById(R.id.AllianceManageNoticeBtn).performClick();
+			Activity supply = driver.runUntil(30, a -> a instanceof AutoSupplyActivity);
+			int gold = Integer.parseInt(((TextView) supply.findViewById(R.id.autoSupplyGoldCount)).getText().toString());
+			supply.findViewById(R.id.autoSupplyCheck).performClick();
+			assertTrue(driver.until(30, () -> GameContext.getInstance().getBuilding().finished));
+			supply.findViewById(1).performClick();
+			supply.findViewById(R.id.autoSupplyUserGoods).performClick();
+			((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			assertTrue(driver.runUntil(30, a -> a == manage) == manage);
+			manage.findViewById(R.id.AllianceManageNoticeBtn).performClick();
+			Activity supplied = driver.runUntil(30, a -> a instanceof AutoSupplyActivity && a != supply);
+			assertEquals(Integer.toString(gold - 5), ((TextView) supplied.findViewById(R.id.autoSupplyGoldCount)).getText().toString());
+			assertTrue(((CheckBox) supplied.findViewById(R.id.autoSupplyCheck)).isChecked());
+			supplied.findViewById(R.id.okaBtn).performClick();
+			assertTrue(driver.runUntil(10, a -> a == manage) == manage);
+
+			// a union mail (2032), which its members, the player among them, receive
+			manage.findViewById(R.id.AllianceManageModifyIntroBtn).performClick();
+			Activity write = driver.runUntil(30, a -> a instanceof MailreplyActivity);
+			StartDriver.field(write.getWindow().getDecorView(), "主题").setText("Muster");
+			StartDriver.field(write.getWindow().getDecorView(), "邮件内容").setText("At the river at dawn");
+			StartDriver.button(write.getWindow().getDecorView(), "发送").performClick();
+			assertTrue(driver.runUntil(30, a -> a == manage) == manage);
+
 			// the applicant Zhou's detail, from the apply list: its level, and the cities it holds (none on the map)
 			manage.findViewById(R.id.AllianceManageApplyListBtn).performClick();
 			Activity applicants = driver.runUntil(30, a -> a instanceof UnionManageApplyListActivity
@@ -115,7 +149,21 @@ public class UnionManageJobTest {
 			assertTrue(driver.runUntil(30, a -> a instanceof MainActivity) instanceof MainActivity);
 			assertEquals(0, GameContext.getInstance().getUnitInfo().attribute);
 			StartDriver.tap("union");
-			assertTrue(driver.runUntil(30, a -> a instanceof UnionNoJoinActivity) instanceof UnionNoJoinActivity);
+			Activity none = driver.runUntil(30, a -> a instanceof UnionNoJoinActivity);
+			assertTrue(none instanceof UnionNoJoinActivity);
+
+			// the union mail, among the mail screen's first tab's, from the union
+			none.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			assertTrue(driver.runUntil(10, a -> a instanceof MainActivity) instanceof MainActivity);
+			StartDriver.tap("mail");
+			Activity mail = driver.runUntil(30, a -> a instanceof MailActivity);
+			mail.findViewById(R.id.button_mail_type_inbox).performClick();
+			ListView list = mail.findViewById(R.id.list_mails);
+			List<String> mails = new java.util.ArrayList<String>();
+			for (int i = 0; i < list.getAdapter().getCount(); i++) {
+				mails.addAll(StartDriver.texts(list.getAdapter().getView(i, null, list)));
+			}
+			assertTrue(mails.toString(), mails.containsAll(List.of("Muster", StartDriver.ROLE + "（来自联盟）")));
 		} finally {
 			driver.close();
 		}

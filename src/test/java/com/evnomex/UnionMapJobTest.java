@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.evnomex.activity.MainActivity;
+import com.evnomex.activity.UnionAttackActivity;
 import com.evnomex.activity.UnionDetectActivity;
 import com.evnomex.activity.UnionReinforceActivity;
 import com.evnomex.activity.UnionWithdrawActivity;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -29,7 +33,8 @@ import ui.scene.Group;
  * MainActivity of its own (mode 103) over the city's, with the union cities and who holds them (the
  * stand-in's 2041); the player's union's city shows its holder, its detect and withdraw screens
  * open on the troops that hold it, 100 of them are withdrawn, and 30 of the archers the player gave
- * the union's army reinforce it.
+ * the union's army reinforce it. The other 70 are sent against 洛阳; the union gives up its city, which the map then
+ * holds no more, and the attack is recalled on its way from the city's march list, which shows it finished.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -76,8 +81,38 @@ public class UnionMapJobTest {
 			assertEquals(70, GameContext.getInstance().getTroopHolder().formation.findItem(2).count);
 			StartDriver.tap("btnclose");
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
-			open(driver, union);
+			Activity again = open(driver, union);
 			assertTrue(driver.until(30, () -> GameContext.getInstance().getTroopList().getTroop(2).formation.findItem(2).count == 330));
+
+			// the union's 70 other archers sent against 洛阳, to be recalled on their way
+			StartDriver.tap("洛阳");
+			StartDriver.tap("attack");
+			Activity attack = driver.runUntil(30, a -> a instanceof UnionAttackActivity);
+			StartDriver.field(attack.getWindow().getDecorView(), "弓兵数量").setText("70");
+			attack.findViewById(R.id.unionAttackSubmitButton).performClick();
+			assertTrue(driver.runUntil(30, a -> a == again) == again);
+
+			// 长安 given up (2029): the union map holds it no more
+			StartDriver.tap("长安");
+			StartDriver.tap("abandon");
+			assertTrue(driver.until(10, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+			ShadowDialog.getLatestDialog().findViewById(R.id.abandon_apply_button).performClick();
+			assertTrue(driver.until(30, () -> GameContext.getInstance().getTroopList().order.size() == 1
+					&& GameContext.getInstance().getTroopList().getTroop(2) == null));
+
+			// the attack recalled from the city's march list, for RecallCorps.csv's 10 gold (2028): it shows as finished
+			Activity marches = UnionBattleJobTest.marches(driver, union);
+			ViewGroup rows = marches.findViewById(R.id.action_layout);
+			View row = null;
+			for (int i = 0; i < rows.getChildCount(); i++) {
+				row = StartDriver.texts(rows.getChildAt(i)).contains("洛阳") ? rows.getChildAt(i) : row;
+			}
+			assertTrue(StartDriver.texts(row).containsAll(List.of("洛阳", "70", "行军中")));
+			row.findViewById(R.id.confirm_button).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.troop_confirm_button).performClick();
+			View attacked = row;
+			assertTrue(driver.until(30, () -> driver.current() == marches && StartDriver.texts(attacked)
+					.contains(marches.getString(R.string.mili_state_finished))));
 		} finally {
 			driver.close();
 		}
