@@ -1,5 +1,7 @@
 package com.evnomex.stub;
 
+import com.evnomex.protocol.ActionResult2;
+import com.evnomex.protocol.ActionResultBuilder;
 import com.evnomex.protocol.ArmyInfo2;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BuildingData;
@@ -31,6 +33,7 @@ import com.evnomex.protocol.Snapshot;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.SyncResponseBuilder;
+import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TileType;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TypedValue;
@@ -153,6 +156,13 @@ class MapWorld {
 		Tile fort = tile(world.cityX - 1, world.cityY + 1, TileType.MOUNTAIN_FORT, 5);
 		fort.troops[UnitType.FOOTMAN.getNumber()] = 200;
 		fort.troops[UnitType.CAVALRY.getNumber()] = 20;
+		// the city of Luoyang's chieftain, far south-east, which a go-to by the union's name finds
+		Unions.Member cao = world.unions.unions.get(0).chieftain();
+		Tile xuchang = tile(world.cityX + 30, world.cityY + 20, TileType.BASE_CITY, cao.level);
+		xuchang.ownerId = cao.id;
+		xuchang.owner = cao.name;
+		xuchang.cityId = 20004;
+		xuchang.name = "Xuchang";
 	}
 
 	private Tile tile(int x, int y, TileType kind, int level) {
@@ -167,15 +177,25 @@ class MapWorld {
 		return tile != null ? tile : new Tile(x, y, TileType.OPEN_SPACE, 0);
 	}
 
+	/** A tile's id, which the map's tiles carry (field 1) and dispatch, withdraw and a new city send back: its place. */
+	static int id(Tile tile) {
+		return tile.x * (MAX + 1) + tile.y;
+	}
+
+	/** The tile of an id. */
+	Tile byId(long id) {
+		return at((int) (id / (MAX + 1)), (int) (id % (MAX + 1)));
+	}
+
 	/**
-	 * A tile as the client's map reads it (Guild.loadFrom): position (2), kind (3), yield (4, per ms, as the city's
+	 * A tile as the client's map reads it (Guild.loadFrom): its id (1), position (2), kind (3), yield (4, per ms, as the city's
 	 * yields: the client counts it per second and shows it per hour),
 	 * troops (5), owner id (6), owner name (9), level (10), city id (11), city name (12) and the
 	 * level again as the city's tier (18).
 	 */
 	MapObjectInfo info(Tile tile) throws IOException {
 		ByteArrayOutputStream wire = new ByteArrayOutputStream();
-		wire.write(World.fields(3, tile.kind.getNumber(), 6, tile.ownerId, 10, tile.level, 11, tile.cityId));
+		wire.write(World.fields(1, id(tile), 3, tile.kind.getNumber(), 6, tile.ownerId, 10, tile.level, 11, tile.cityId));
 		if (tile.yield != null) {
 			wire.write(World.field(4, TypedValue.newBuilder().setType(tile.yield).setAmount(tile.rate / 3600000.0).build()));
 		}
@@ -683,6 +703,93 @@ class MapWorld {
 				.setErrCode(result).build();
 	}
 
+	/**
+	 * One of the player's fields or forts given up (84, its point in the request's field 2), or its troops withdrawn
+	 * (52, the tile's id in field 2): the troops that hold it go home to the city; given up, it is no one's. The
+	 * city and the towns are not given up so.
+	 */
+	MessageLite release(int command, byte[] body) throws IOException {
+		Tile tile;
+		if (command == 84) {
+			StatRecord p = points(body, 2)[0];
+			tile = at(p.getWidth(), p.getHeight());
+		} else {
+			List<Long> id = UnknownFieldSet.parseFrom(body).getField(2).getVarintList();
+			tile = byId(id.isEmpty() ? 0 : id.get(0));
+		}
+		boolean city = tile.kind == TileType.BASE_CITY || tile.kind == TileType.TOWN;
+		if (tile.ownerId != world.accountId || city && command == 84) {
+			return World.status(command, ResultCode.YOU_ARE_NOT_OWNER_OF_THE_LAND);
+		}
+		for (int kind = 0; kind < tile.troops.length; kind++) {
+			world.troops[kind] += tile.troops[kind];
+			tile.troops[kind] = 0;
+		}
+		if (command == 84) {
+			tile.ownerId = 0;
+		}
+		return World.status(command, ResultCode.OK);
+	}
+
+	/**
+	 * A new city (81) on the open space of the tile whose id is the request's field 2, named by field 3: within the
+	 * cities the player's level holds (PlayerLevelVsTownNum.csv's 城池数, the capital besides), for the next row of
+	 * RequiredResForNewTown.csv (copper, food, wood, iron, stone); the town in the reply (field 3), as the city
+	 * reply (44) carries one, and the stock paid pushed (82).
+	 */
+	MessageLite found(int command, byte[] body) throws IOException {
+		UnknownFieldSet request = UnknownFieldSet.parseFrom(body);
+		Tile place = byId(request.getField(2).getVarintList().isEmpty() ? 0 : request.getField(2).getVarintList().get(0));
+		String[] row = world.line("RequiredResForNewTown.csv", towns() + 1);
+		long[] cost = new long[World.COLUMNS.length];
+		for (int i = 0; row != null && i < 5; i++) {
+			cost[i] = Long.parseLong(row[new int[] { 4, 6, 5, 3, 2 }[i]].trim());
+		}
+		ResultCode result = place.kind != TileType.OPEN_SPACE ? ResultCode.CANNOT_BUILT_HERE
+				: row == null || towns() >= Integer.parseInt(world.line("PlayerLevelVsTownNum.csv", world.level)[3].trim())
+						? ResultCode.CANNOT_CREATE_TOWN_ANY_MORE
+						: !world.pay(cost) ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+		if (result != ResultCode.OK) {
+			return TeamInfo2.newBuilder().setStatus(result).build();
+		}
+		Tile town = tile(place.x, place.y, TileType.TOWN, 1);
+		town.ownerId = world.accountId;
+		town.cityId = world.nextId++;
+		town.name = request.getField(3).getLengthDelimitedList().get(0).toStringUtf8();
+		world.pushes.add(new Object[] { 82, world.sync(true, false) });
+		return TeamInfo2.newBuilder().setStatus(result).setArmy(town(town.cityId)).build();
+	}
+
+	/**
+	 * Where a city is (88): the city of the player named by the request's field 2, or of the chieftain of the union
+	 * named by field 3; the reply's point (field 3) is its place, which the map moves to.
+	 */
+	MessageLite where(int command, byte[] body) throws IOException {
+		UnknownFieldSet request = UnknownFieldSet.parseFrom(body);
+		List<ByteString> player = request.getField(2).getLengthDelimitedList();
+		List<ByteString> union = request.getField(3).getLengthDelimitedList();
+		Long owner = null;
+		if (!player.isEmpty()) {
+			String name = player.get(0).toStringUtf8();
+			owner = name.equals(world.accountName) ? Long.valueOf(world.accountId) : null;
+			for (World.Player p : world.players) {
+				owner = p.name.equals(name) ? Long.valueOf(p.id) : owner;
+			}
+		} else if (!union.isEmpty()) {
+			for (Unions.Union u : world.unions.unions) {
+				owner = u.name.equals(union.get(0).toStringUtf8()) && u.chieftain() != null ? Long.valueOf(u.chieftain().id) : owner;
+			}
+		}
+		Tile city = null;
+		for (Tile tile : tiles.values()) {
+			city = owner != null && tile.ownerId == owner && tile.kind == TileType.BASE_CITY ? tile : city;
+		}
+		ResultCode result = city != null ? ResultCode.OK
+				: owner != null ? ResultCode.NO_THIS_CITY : player.isEmpty() ? ResultCode.ALLIANCE_NOT_FOUND : ResultCode.NO_THIS_PLAYER;
+		ActionResultBuilder reply = ActionResult2.newBuilder().setHeader(World.header(command)).setStatus(result);
+		return (city == null ? reply : reply.mergeFrom(World.field(3, point(city.x, city.y)))).buildPartial();
+	}
+
 	/** The reply to a map command, or null for a command that is not the map's. */
 	MessageLite answer(int command, byte[] body) throws IOException {
 		switch (command) {
@@ -727,6 +834,13 @@ class MapWorld {
 			return end(command, body);
 		case 33:
 			return recall(command, body);
+		case 52:
+		case 84:
+			return release(command, body);
+		case 81:
+			return found(command, body);
+		case 88:
+			return where(command, body);
 		case 112:
 			// the transcript's state: vigor (field 3), the chapter the player is on (4), its open sections (5),
 			// no reserve (6)

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evnomex.activity.CreateCityActivity;
+import com.evnomex.activity.DispatchActivity;
 import com.evnomex.activity.MyCitiesActivity;
 import com.evnomex.battle.CityScreen;
+import com.evnomex.model.ActionType;
 import com.evnomex.model.GameContext;
+import com.evnomex.model.QueueManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +29,9 @@ import org.robolectric.shadows.ShadowToast;
  * the move's gold), its confirm sends the move (18), and the map shows the city on the new tile; the gold paid
  * leaves the stock and the next move dialog goes from the new place. A new role holds its level's cities
  * (PlayerLevelVsTownNum.csv: 城池数 1, and the capital): the city and Southfield, so a new city and the move are
- * refused for the cap; the won mountain fort's renown (level 5) makes room: a new city asks for its cost, and the move
- * after My Cities goes.
+ * refused for the cap; the won mountain fort's renown (level 5) makes room. On My Cities' forts tab, troops dispatched
+ * to the fort (51) show on its row and are withdrawn (52), and the fort given up (84) leaves the tab; a new city asks
+ * for its cost, and the move goes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -66,9 +71,33 @@ public class MoveCityJobTest {
 			// takes the row's index as its id)
 			ViewGroup list = cities.findViewById(R.id.mycity_list_id);
 			assertTrue(StartDriver.onScreen(cities, 1) && list.getChildAt(1).getTop() >= list.getChildAt(0).getBottom());
-			// the won fort on the forts' tab: its abandon asks about the fort
-			assertEquals("确定要放弃山寨(119,81) 等级5吗？", abandon(cities, R.id.city_third_id));
-			cities.finish();
+			// the won fort on the forts' tab: ten archers (the footmen still on their way home) dispatched there (51)
+			// from its row
+			cities.findViewById(R.id.city_third_id).performClick();
+			cities.findViewById(R.id.my_city_warehouse_button_id).performClick();
+			Activity dispatch = driver.runUntil(30, a -> a instanceof DispatchActivity);
+			((EditText) dispatch.findViewById(R.id.dispatch_slot_2_num)).setText("10");
+			dispatch.findViewById(R.id.dispatch_send_troops).performClick();
+			QueueManager queue = GameContext.getInstance().getQueueManager();
+			assertTrue(driver.until(30, () -> driver.current() == cities && marching(queue) == 1));
+			// there (the march over), My Cities again: the fort holds them, and its withdraw (52) brings them home
+			assertTrue(driver.until(60, () -> marching(queue) == 0));
+			cities.findViewById(R.id.gohome_action_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			StartDriver.tap("mycity");
+			Activity again = driver.runUntil(30, a -> a instanceof MyCitiesActivity && a != cities
+					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() == 2);
+			again.findViewById(R.id.city_third_id).performClick();
+			assertEquals("10", WorldMapJobTest.text(again, R.id.my_log_troop_slot_id));
+			again.findViewById(R.id.village_calvary_pick_id).performClick();
+			assertTrue(driver.until(30, () -> again.getString(R.string.release_success).equals(ShadowToast.getTextOfLatestToast())));
+			assertEquals("0", WorldMapJobTest.text(again, R.id.my_log_troop_slot_id));
+			// its abandon asks about the fort; given up (84), the fort leaves the tab
+			assertEquals("确定要放弃山寨(119,81) 等级5吗？", abandon(again, R.id.city_third_id));
+			again.findViewById(R.id.village_out_occupy_id).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.build_upgrade_okbutton_id).performClick();
+			assertTrue(driver.until(30, () -> ((ViewGroup) again.findViewById(R.id.mycity_list_id)).getChildCount() == 0));
+			again.findViewById(R.id.gohome_action_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			assertTrue(WorldMapJobTest.open(driver) == main);
 			// a new city is no longer refused for the cap (城池数 3), but for its cost (RequiredResForNewTown.csv)
@@ -92,6 +121,11 @@ public class MoveCityJobTest {
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** The dispatches to the fort (its tile id, its place) in the program's queue. */
+	private static int marching(QueueManager queue) {
+		return queue.countActionsOfTarget(119 * 1000 + 81, ActionType.MILIACTION_DISPATCH);
 	}
 
 	/** From the world map back to the city screen. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.widget.EditText;
@@ -19,9 +20,11 @@ import com.evnomex.model.GameContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +47,7 @@ import ui.scene.Group;
  * 37), which its surface shows through the border drawn over them, a tile's menu opens the scout
  * report (19) of another player's city and the explore screen of a forest, and coordinates typed
  * into the go-to dialog move the map there, one out of the map's range refused with the program's
- * message.
+ * message, as a player's or a union's name moves it to the player's or the union chieftain's city (88).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,9 +99,31 @@ public class WorldMapJobTest {
 			go.findViewById(R.id.cancel_btn).performClick();
 			assertTrue(!go.isShowing());
 			assertTrue(driver.runUntil(30, a -> tileShown("300,400") && !tileShown("122,80")) == main);
+
+			// by a player's name (88): one the world has not, refused with the program's message; then Caocao's city,
+			// and by a union's name the city of Luoyang's chieftain
+			goTo(driver, R.id.goto_x_edit, "Nobody", R.id.contact_btn);
+			assertTrue(driver.until(30, () -> ShadowAlertDialog.getLatestAlertDialog() != null
+					&& ShadowAlertDialog.getLatestAlertDialog().isShowing()));
+			AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+			assertEquals("没有这个玩家。", Shadows.shadowOf(refused).getMessage().toString());
+			refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			goTo(driver, R.id.goto_x_edit, "Caocao", R.id.contact_btn);
+			assertTrue(driver.runUntil(30, a -> tileShown("122,80") && !tileShown("300,400")) == main);
+			goTo(driver, R.id.goto_y_edit, "Luoyang", R.id.chat_btn);
+			assertTrue(driver.runUntil(30, a -> tileShown("150,100") && !tileShown("122,80")) == main);
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** The go-to dialog, its field (a player's or a union's name) filled and its search pressed. */
+	private static void goTo(StartDriver driver, int field, String name, int search) throws Exception {
+		StartDriver.tap("search");
+		driver.runUntil(10, a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+		Dialog go = ShadowDialog.getLatestDialog();
+		((EditText) go.findViewById(field)).setText(name);
+		go.findViewById(search).performClick();
 	}
 
 	/** The world map opened from the city screen, once its tiles are in (the city's own selected, by its name). */

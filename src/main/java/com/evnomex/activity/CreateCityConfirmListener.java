@@ -36,7 +36,7 @@ public class CreateCityConfirmListener implements View.OnClickListener {
 						long playerId = GameContext.getInstance().getUnitInfo().id;
 						// 发送消息
 						GameRequests.sendCreateNewCity(
-								activity.tileInfo.id, cityName, playerId);
+								activity.tileInfo.rank, cityName, playerId);
 						activity.showNetDialogIfHidden(activity
 								.getString(R.string.city_creating));
 

@@ -129,6 +129,15 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 				villages.remove(i);
 			}
 		}
+
+		// a fort given up leaves the forts' tab, which lists mountainForts
+		for (int i = 0; i < mountainForts.size(); i++) {
+			Guild fort = (Guild) mountainForts.get(i);
+
+			if (fort.flags.x == targetFlags.x && fort.flags.y == targetFlags.y) {
+				mountainForts.remove(i);
+			}
+		}
 	}
 
 	protected void applyWithdrawnTroops(Inventory troops, int requestCode) {

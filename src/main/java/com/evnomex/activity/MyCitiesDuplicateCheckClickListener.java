@@ -43,7 +43,7 @@ class MyCitiesDuplicateCheckClickListener
 
         // Reached only when no city matched the target.
         activity.dialog.dismiss();
-        GameRequests.sendGetTiles(java.util.Collections.singletonList(activity.targetCoords.build()));
+        GameRequests.sendGetTiles(activity.targetCoords.build());
         activity.showToast(activity.getString(2131230976));
 	}
 }

@@ -1560,6 +1560,11 @@ public class GameRequests {
 		return sendCreateNewCity((int) which, name, capitalId);
 	}
 
+	/** GIVE_UP (84) of the tile at the point, as My Cities' abandon calls it. */
+	public static boolean sendGetTiles(StatRecord point) {
+		return sendGiveUp(point);
+	}
+
 	/** GET_ACTOR_BY_NAME (68): the actor named name, sent with the asker's id. */
 	public static boolean sendRequestById(String name, long id) {
 		return sendGetActorByName(name, id);
