@@ -21,6 +21,7 @@ import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.ItemUpdate;
 import com.evnomex.protocol.ListResponse;
 import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Reply;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
@@ -39,6 +40,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -46,7 +48,8 @@ import java.util.List;
  * arrays of the battle-array table it has learned), its bag (items, equipment and chests of the item table) and the
  * equipment its hero wears, as the player reply (7, 17) and the knapsack in it carry them, and
  * the commands that change them (25 fit up and down, 30 open a chest, 60 sell to the system, 61 buy in the
- * mall, 104 use an item, 115 make an equipment, 26 strengthen one), the VIP time (78) and truce (86) the account buys, and the money tree (106 buy shakes,
+ * mall, 104 use an item, 115 make an equipment, 26 strengthen one), the leader's attribute points (49 assigned, 50 reset,
+ * as the skills' are, 91), the VIP time (78) and truce (86) the account buys (97 cancels the truce), and the money tree (106 buy shakes,
  * 107 its log; a used tree item shakes it), the role's title (66, the next one) and resources bought
  * for gold (83).
  */
@@ -122,12 +125,31 @@ class Belongings {
 				.setLevel(SkillLevel.forNumber(arrays[array])).build();
 	}
 
+	/** The attribute points each of the leader's levels gives. */
+	static final int POINTS = 5;
 	/**
-	 * The account's heroes (field 10, its learned battle arrays) and worn equipment (field 16), as
-	 * Account.load reads them from the player reply.
+	 * The leader's points on his four attributes, in the order the hero screen lists them and the assignment (49)
+	 * sends them (intelligence, honour, leadership, power); what his levels gave beyond them is spare.
+	 */
+	final int[] attributes = new int[4];
+
+	/** The points the leader's levels gave that no attribute holds. */
+	int sparePoints() {
+		int spare = POINTS * world.level;
+		for (int points : attributes) {
+			spare -= points;
+		}
+		return spare;
+	}
+
+	/**
+	 * The account's heroes (field 10, its learned battle arrays), worn equipment (field 16), the leader's
+	 * attributes (fields 4, 6, 5, 7 in the hero screen's order) and spare points (field 14), as Account.load reads
+	 * them from the player reply.
 	 */
 	byte[] account() throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		bytes.write(World.fields(4, attributes[0], 6, attributes[1], 5, attributes[2], 7, attributes[3], 14, sparePoints()));
 		for (int array = 1; array < arrays.length; array++) {
 			if (arrays[array] > 0) {
 				bytes.write(World.field(10, array(array)));
@@ -471,6 +493,58 @@ class Belongings {
 		}
 		world.stock[gold] -= Long.parseLong(row[2].trim());
 		return Math.max(now, ends) + Long.parseLong(row[3].trim()) * unit;
+	}
+
+	/** Spare points assigned (49) to the four attributes (the request's offset, limit, total and count). */
+	MessageLite assign(byte[] body) throws IOException {
+		Reply asked = Reply.parseFrom(new ByteArrayInputStream(body));
+		int[] added = { asked.getOffset(), asked.getLimit(), asked.getTotal(), asked.getCount() };
+		int sum = 0;
+		for (int points : added) {
+			sum += Math.max(0, points);
+		}
+		if (sum > sparePoints()) {
+			return World.status(49, ResultCode.NOT_ENOUGH_SKILL_POINTS);
+		}
+		for (int i = 0; i < added.length; i++) {
+			attributes[i] += Math.max(0, added[i]);
+		}
+		return World.status(49, ResultCode.OK);
+	}
+
+	/**
+	 * The points reset for the gold of ResetPoints.csv's row: the attributes' (50, row 1) spare again, or the
+	 * skills' (91, row 2), of which the account has none; the gold left is pushed (82) after a skills' reset, whose
+	 * screen does not take it off.
+	 */
+	MessageLite resetPoints(int command) throws IOException {
+		long price = Long.parseLong(world.line("ResetPoints.csv", command == 50 ? 1 : 2)[2].trim());
+		int gold = ResourceType.GOLD.getNumber();
+		if (world.stock[gold] < price) {
+			return World.status(command, ResultCode.NO_ENOUGH_RES);
+		}
+		world.stock[gold] -= price;
+		if (command == 50) {
+			Arrays.fill(attributes, 0);
+		} else {
+			world.pushes.add(new Object[] { 82, world.sync(true, false) });
+		}
+		return World.status(command, ResultCode.OK);
+	}
+
+	/** The running truce cancelled (97) for CancelRefusalWar.csv's gold; refused when none runs. */
+	MessageLite cancelTruce() throws IOException {
+		long price = Long.parseLong(world.line("CancelRefusalWar.csv", 1)[2].trim());
+		int gold = ResourceType.GOLD.getNumber();
+		if (truceEnds <= System.currentTimeMillis()) {
+			return World.status(97, ResultCode.CANNOT_CANCEL_AVOID_WAR);
+		}
+		if (world.stock[gold] < price) {
+			return World.status(97, ResultCode.NO_ENOUGH_RES);
+		}
+		world.stock[gold] -= price;
+		truceEnds = 0;
+		return World.status(97, ResultCode.OK);
 	}
 
 	/** VIP time bought (78) with the gold of its scheme. */

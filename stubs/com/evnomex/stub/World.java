@@ -14,6 +14,10 @@ import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.CityState;
 import com.evnomex.protocol.CityStateBuilder;
 import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.PlayerRank;
+import com.evnomex.protocol.ErrorReply;
+import com.evnomex.protocol.SyncRequest;
+import com.evnomex.protocol.ChatMessage2;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.CommandHeader;
@@ -173,6 +177,8 @@ class World {
 	int fame = 1;
 	/** The player's renown (field 8 of the player reply), which raises the leader's level by LevelVsReputation.csv. */
 	long renown = 0;
+	/** The vigor the account has bought (114). */
+	int vigorBought = 0;
 	/** Where the game's data tables are (the stand-in runs from the project's root). */
 	String tables = "src/main/assets/gmres/";
 	/** Whether the city spends gold on food by itself (103). */
@@ -954,7 +960,7 @@ class World {
 			// the player (field 3) with his renown and renown level, hero and worn equipment, and his bag (field 4)
 			return Envelope.newBuilder().mergeFrom(belongings.knapsack()).setResult(ResultCode.OK)
 					.setAttachment(PlayerInfo5.newBuilder().mergeFrom(fields(8, renown, 9, fame)).mergeFrom(belongings.account())
-							.setId(accountId).setName(accountName).setLevel(level))
+							.setId(accountId).setName(accountName))
 					.build();
 		case 25:
 			return belongings.fitUp(body);
@@ -1022,11 +1028,7 @@ class World {
 			// this account is pushed to it (804), the mail as sent with its id (field 2) and the time it came
 			ChatMessage4 sent = ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			boolean mine = named(sent.getTagsList(), accountName);
-			boolean addressed = mine;
-			for (Player other : players) {
-				addressed |= named(sent.getTagsList(), other.name);
-			}
-			if (!addressed) {
+			if (!addressed(sent.getTagsList())) {
 				return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.NO_THIS_PLAYER).build();
 			}
 			if (mine) {
@@ -1035,6 +1037,52 @@ class World {
 						.build() });
 			}
 			return status(command);
+		case 100:
+			// a mail (a battle report) forwarded to the player its first id names: this account or another of the world
+			if (!addressed(SyncRequest.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getIdList())) {
+				return status(command, ResultCode.NO_THIS_PLAYER);
+			}
+			return status(command);
+		case 68:
+			// a player's card, by the name asked: the world's player or the account, as the unit lists give them
+			String carded = ChatMessage2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getContent();
+			List<Player> card = new ArrayList<Player>();
+			for (Player p : players) {
+				if (p.name.equals(carded)) {
+					card.add(p);
+				}
+			}
+			if (accountName.equals(carded)) {
+				card.add(me());
+			}
+			if (card.isEmpty()) {
+				return UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.NO_THIS_PLAYER).build();
+			}
+			return units(command, card);
+		case 49:
+			return belongings.assign(body);
+		case 50:
+		case 91:
+			return belongings.resetPoints(command);
+		case 97:
+			return belongings.cancelTruce();
+		case 111:
+			// a commodity of the mall by its config number: the item table's (its goods, 71)
+			int commodity = ErrorReply.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCode();
+			return status(command, line("ItemsAttribute.csv", commodity) == null ? ResultCode.NO_THIS_GOODS : ResultCode.OK);
+		case 114:
+			// vigor bought (the request's count) at Scheme4VigorRenew.csv's gold a point (its row 3); the reply's rank is
+			// all the vigor bought, which the transcript's state (112) gives as its reserve; the gold left is pushed (82)
+			int renewed = TimedEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCount();
+			long vigorPrice = renewed * Long.parseLong(line("Scheme4VigorRenew.csv", "每点体力元宝")[1].trim());
+			if (renewed < 1 || stock[ResourceType.GOLD.getNumber()] < vigorPrice) {
+				return PlayerRank.newBuilder().setResource(header(command)).setResult(ResultCode.NO_ENOUGH_RES).build();
+			}
+			stock[ResourceType.GOLD.getNumber()] -= vigorPrice;
+			map.vigor += renewed;
+			vigorBought += renewed;
+			pushes.add(new Object[] { 82, sync(true, false) });
+			return PlayerRank.newBuilder().setResource(header(command)).setResult(ResultCode.OK).setRank(vigorBought).build();
 		case 63:
 		case 2050:
 			return jobs(command);
@@ -1226,7 +1274,7 @@ class World {
 				which++;
 			}
 			List<Player> ranked = new ArrayList<Player>(players);
-			ranked.add(new Player(accountId, accountName, level, face, rank, true, renown, 0, 0, stock[ResourceType.GOLD.getNumber()]));
+			ranked.add(me());
 			for (int place = 1; !ranked.isEmpty(); place++) {
 				Player best = ranked.get(0);
 				for (Player p : ranked) {
@@ -1368,6 +1416,20 @@ class World {
 					.setWealth((int) p.ranked[3]));
 		}
 		return units.build();
+	}
+
+	/** The account as a player of the world: it has no score or equipment yet; its wealth is its gold. */
+	private Player me() {
+		return new Player(accountId, accountName, level, face, rank, true, renown, 0, 0, stock[ResourceType.GOLD.getNumber()]);
+	}
+
+	/** Whether the names (strings or their bytes) name this account or another player of the world. */
+	private boolean addressed(List<?> names) {
+		boolean addressed = named(names, accountName);
+		for (Player other : players) {
+			addressed |= named(names, other.name);
+		}
+		return addressed;
 	}
 
 	/** Whether the names (strings or their bytes) hold the name. */

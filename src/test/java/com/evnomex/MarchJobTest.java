@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -36,7 +38,7 @@ import java.util.List;
  * from the world map the farm next to the city is attacked with two (23); the march shows in the
  * march list (MiliActionActivity), marching to the farm, and, once there, as arrived (the stand-in's
  * battle report, pushed as 817), in a list opened again too, till its survivor is back in the city's troops (74); the farm, won, is on My Cities' villages tab with its yield an hour; the report is in the mail's battle reports, headed as an attack and
- * its lines filled in (each reachable on an 800x480 screen, the counts captioned), opens with the forces sent, and its details play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity).
+ * its lines filled in (each reachable on an 800x480 screen, the counts captioned), opens with the forces sent, and its details play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity); forwarded (100), it closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -135,6 +137,13 @@ public class MarchJobTest {
 			assertTrue(driver.until(40, () -> TranscriptJobTest.result(driver) != null && driver.current() == report));
 			assertTrue(StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView()).toString(),
 					StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView()).contains("消灭敌军：1"));
+
+			// forwarded (100) to a player of the world: the report closes
+			report.findViewById(R.id.coordbb).performClick();
+			View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+			StartDriver.field(form, "收件人（玩家名称）").setText("Sunquan");
+			StartDriver.button(form, "转发").performClick();
+			assertTrue(driver.until(20, () -> report.isFinishing() && driver.current() instanceof MailActivity));
 		} finally {
 			driver.close();
 		}

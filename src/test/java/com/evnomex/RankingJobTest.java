@@ -10,11 +10,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evnomex.activity.RankingActivity;
+import com.evnomex.gameview.PlayerInfoDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +25,7 @@ import java.util.List;
 /**
  * The ranking job from the start (StartDriver): the city's ranking button opens the rankings on the players'
  * renown tab, which lists the world's players and the player, best first (14, renown); the rich tab ranks them
- * by wealth (14, super rich).
+ * by wealth (14, super rich). A renown row opens the player's card, filled in by the player lookup (68).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -39,6 +41,14 @@ public class RankingJobTest {
 			assertTrue(ranking instanceof RankingActivity);
 			List<String> renown = Arrays.asList("Caocao", "Sunquan", "Liubei", StartDriver.ROLE);
 			assertTrue(names(ranking, R.id.score_list).toString(), driver.until(20, () -> names(ranking, R.id.score_list).equals(renown)));
+
+			// the first row's card: the player's rank title and cities, as the player lookup (68) gives them
+			ListView rows = ((ViewGroup) ranking.findViewById(R.id.rankingContainer)).getChildAt(0).findViewById(R.id.score_list);
+			rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+			assertTrue(driver.until(20, () -> ShadowDialog.getLatestDialog() instanceof PlayerInfoDialog
+					&& "3级".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titanduration)).getText())
+					&& "1".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.army)).getText())));
+			ShadowDialog.getLatestDialog().findViewById(R.id.infocancelbutton).performClick();
 
 			ranking.findViewById(R.id.rekingtab6).performClick();
 			List<String> wealth = Arrays.asList("Sunquan", "Caocao", "Liubei", StartDriver.ROLE);

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ import java.util.List;
  * capacity left shows after each count typed), whose challenge (113) the stand-in fights against the
  * section's troops (ScenarioDesc.csv) and pushes as a scenario battle report (823); after the
  * countdown the battle plays (102) to its result, the section's hundred and seventy beaten by a new
- * player's hundred footmen and hundred archers; back on the levels, a vigor is gone, and the
+ * player's hundred footmen and hundred archers; back on the levels, a vigor is gone and is bought again (114), and the
  * chapter's map opens on the next section's gate too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,13 @@ public class TranscriptJobTest {
 			StartDriver.tap("btnclose");
 			assertTrue(driver.runUntil(30, a -> a == levels) == levels);
 			assertEquals("体力：49", vigor(levels));
+
+			// a vigor bought (114) for Scheme4VigorRenew.csv's gold a point
+			float gold = StartDriver.stock().gold;
+			levels.findViewById(R.id.buy_power).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == levels && "体力：50".equals(vigor(levels))
+					&& StartDriver.stock().gold == gold - 1));
 
 			// the section won: the chapter's map opens on its next section's gate too
 			levels.findViewById(R.id.level1).performClick();

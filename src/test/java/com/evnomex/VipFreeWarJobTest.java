@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * VIP and free war from the city screen's stamps, with the city's gold: the gold VIP scheme's
  * confirm asks for its 100 gold, its purchase (78) takes them and makes the player VIP; the
  * eight-hour truce's confirm asks for its 20 gold, its purchase (86) takes them and starts the
- * truce.
+ * truce; the free war screen's cancel (97) ends it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -52,6 +52,14 @@ public class VipFreeWarJobTest {
 			assertTrue(driver.runUntil(30, a -> a == main) == main);
 			assertEquals(gold - 120, StartDriver.stock().gold, 0f);
 			assertTrue(GameContext.getInstance().getUnitInfo().buffTimerActive);
+
+			// the truce cancelled (97) at CancelRefusalWar.csv's price, none
+			StartDriver.tap("freewar");
+			Activity cancel = driver.runUntil(30, a -> a instanceof FreeWarSetActivity && a != freeWar);
+			cancel.findViewById(R.id.button_generate_res).performClick();
+			assertEquals("取消免战需要0金币，确定吗？", confirm(cancel));
+			assertTrue(driver.until(30, () -> !GameContext.getInstance().getUnitInfo().buffTimerActive));
+			assertEquals(gold - 120, StartDriver.stock().gold, 0f);
 		} finally {
 			driver.close();
 		}
