@@ -138,9 +138,15 @@ public class MarchJobTest {
 			assertTrue(StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView()).toString(),
 					StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView()).contains("消灭敌军：1"));
 
-			// forwarded (100) to a player of the world: the report closes
+			// forwarded (100) to a name no player has: refused with ErrorMessage.csv's message; to a player of the
+			// world: the report closes
 			report.findViewById(R.id.coordbb).performClick();
 			View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+			StartDriver.field(form, "收件人（玩家名称）").setText("Nobody");
+			StartDriver.button(form, "转发").performClick();
+			assertTrue(driver.until(20, () -> StartDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+					.contains("没有这个玩家。")));
+			ShadowDialog.getLatestDialog().dismiss();
 			StartDriver.field(form, "收件人（玩家名称）").setText("Sunquan");
 			StartDriver.button(form, "转发").performClick();
 			assertTrue(driver.until(20, () -> report.isFinishing() && driver.current() instanceof MailActivity));
