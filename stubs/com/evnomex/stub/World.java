@@ -1067,9 +1067,10 @@ class World {
 		case 97:
 			return belongings.cancelTruce();
 		case 111:
-			// a commodity of the mall by its config number: the item table's (its goods, 71)
+			// a commodity by its config number: the item table's goods (the mall's, 71) or a title (the peerage's list)
 			int commodity = ErrorReply.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCode();
-			return status(command, line("ItemsAttribute.csv", commodity) == null ? ResultCode.NO_THIS_GOODS : ResultCode.OK);
+			boolean sold = line("ItemsAttribute.csv", commodity) != null || line("TitleOfNobility.csv", commodity) != null;
+			return status(command, sold ? ResultCode.OK : ResultCode.NO_THIS_GOODS);
 		case 114:
 			// vigor bought (the request's count) at Scheme4VigorRenew.csv's gold a point (its row 3); the reply's rank is
 			// all the vigor bought, which the transcript's state (112) gives as its reserve; the gold left is pushed (82)

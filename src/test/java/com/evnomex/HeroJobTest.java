@@ -150,7 +150,7 @@ public class HeroJobTest {
 	}
 
 	/** The waiting dialogs (正在等待服务器回复…) shown so far. */
-	private static List<Dialog> waiting() {
+	static List<Dialog> waiting() {
 		List<Dialog> shown = new ArrayList<Dialog>();
 		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
 			if (dialog.findViewById(R.id.net_message) != null) {

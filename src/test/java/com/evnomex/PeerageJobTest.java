@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 /**
  * The peerage from the city screen's peer-up button: a new role holds the first title (公士) with
  * the second (上造) next; its upgrade (66, the next title's id) raises the rank, and the screen
- * then shows the second title held and the third next. A job done and not yet claimed (the city's works,
+ * then shows the second title held and the third next; a title of its list is asked for as a commodity (111). A job done and not yet claimed (the city's works,
  * 10001, done by a build) sends the same request with its own id: the upgrade pays no job, and the job's claim
  * then pays the job's reward and leaves the title.
  */
@@ -53,6 +53,11 @@ public class PeerageJobTest {
 			assertEquals("上造", current.getText().toString());
 			assertEquals("簪袅", ((TextView) peer.findViewById(R.id.peerNext)).getText().toString());
 			assertEquals(2, GameContext.getInstance().getUnitInfo().version);
+			// a title of the list asked for as a commodity (111): the waiting closes
+			int waited = HeroJobTest.waiting().size();
+			((ViewGroup) peer.findViewById(R.id.peerList)).getChildAt(0).performClick();
+			assertTrue(driver.until(30, () -> HeroJobTest.waiting().size() == waited + 1
+					&& !HeroJobTest.waiting().get(waited).isShowing()));
 			// give or take the wood the lumbermill makes meanwhile
 			assertEquals(wood, StartDriver.stock().wood, 2f);
 			peer.finish();
