@@ -27,7 +27,7 @@ class SaleMyGoodsQuantityCallback extends MaxValueTextWatcher
 			saleNum = Integer.parseInt(activity.countInput.getText().toString());
 		}
 		activity.saleNum = saleNum;
-		SeekBar seekBar = (SeekBar)activity.findViewById(R.id.sale_seek);
+		SeekBar seekBar = (SeekBar)activity.findViewById(R.id.sale_seekbar);
 		// Set before setProgress so the seek bar listener does not write the count back into the
 		// field being edited.
 		activity.hasTradeInfo = true;
