@@ -51,7 +51,7 @@ public class MallJobTest {
 			Activity mall = driver.runUntil(30, a -> a instanceof ShoppingMallActivity && !texts(a).isEmpty()
 					&& texts(a).contains("青铜剑"));
 			assertTrue(mall instanceof ShoppingMallActivity);
-			assertTrue(texts(mall).containsAll(List.of("青铜剑", "皮甲", "加速令")));
+			assertTrue(texts(mall).containsAll(List.of("金币：", "装备", "道具", "宝物", "青铜剑", "皮甲", "加速令")));
 
 			// bought with the city's gold: the confirm names the sword, its price comes off the gold
 			float before = gold();
