@@ -63,7 +63,7 @@ public class FriendsJobTest {
 			ViewGroup found = seek.findViewById(R.id.SeekFriends_List);
 			assertTrue(driver.until(20, () -> found.getChildCount() == 3));
 			View first = found.getChildAt(0);
-			assertEquals("Sunquan", ((TextView) first.findViewById(R.id.player_name_text)).getText().toString());
+			assertEquals(List.of("Sunquan", "等级：", "5", "在线", "查看"), StartDriver.texts(first));
 			first.performClick();
 			Dialog player = ShadowDialog.getLatestDialog();
 			List<String> figures = StartDriver.texts(player.getWindow().getDecorView());
@@ -89,7 +89,7 @@ public class FriendsJobTest {
 			Activity requests = driver.runUntil(20, a -> a instanceof RequestFriendsActivity);
 			ViewGroup asking = requests.findViewById(R.id.RequestFriendsView);
 			assertTrue(driver.until(20, () -> asking.getChildCount() == 1));
-			assertEquals("Liubei", ((TextView) asking.getChildAt(0).findViewById(R.id.name)).getText().toString());
+			assertEquals(List.of("Liubei", "等级：", "3", "同意", "拒绝"), StartDriver.texts(asking.getChildAt(0)));
 			asking.getChildAt(0).findViewById(R.id.acceptbtn).performClick();
 			assertTrue(driver.until(20, () -> asking.getChildCount() == 0));
 			requests.findViewById(R.id.back_button).performClick();
