@@ -117,7 +117,7 @@ public class MarchJobTest {
 
 			// the report among the battle reports, headed as the player's attack, its lines filled in: the two
 			// footmen sent, one lost; its battle played
-			Activity report = report(driver);
+			Activity report = report(driver, "农田(121,80)");
 			assertTrue(report instanceof MailviewActivity);
 			assertEquals(main.getString(R.string.AttackReport), WorldMapJobTest.text(report, R.id.mailfrom));
 			List<String> lines = StartDriver.texts(report.getWindow().getDecorView());
@@ -140,13 +140,14 @@ public class MarchJobTest {
 		}
 	}
 
-	/** The mail's one battle report, opened from the city screen. */
-	static Activity report(StartDriver driver) throws Exception {
+	/** The mail's one battle report, opened from the city screen; its row reads the attack and its place. */
+	static Activity report(StartDriver driver, String place) throws Exception {
 		StartDriver.tap("mail");
 		Activity mail = driver.runUntil(20, a -> a instanceof MailActivity);
 		mail.findViewById(R.id.button_mail_type_sent).performClick();
 		ListView reports = (ListView) mail.findViewById(R.id.list_mails);
 		assertEquals(1, reports.getAdapter().getCount());
+		assertEquals(List.of("发起攻击", place), StartDriver.texts(reports.getAdapter().getView(0, null, reports)).subList(0, 2));
 		reports.performItemClick(reports.getAdapter().getView(0, null, reports), 0, 0);
 		return driver.runUntil(20, a -> a instanceof MailviewActivity);
 	}

@@ -69,7 +69,7 @@ public class RenownJobTest {
 			assertTrue(driver.runUntil(20, a -> a == main) == main);
 
 			// the battle's report, played to its result: the renown won
-			Activity report = MarchJobTest.report(driver);
+			Activity report = MarchJobTest.report(driver, "Northgate(122,80)");
 			report.findViewById(R.id.btnReply).performClick();
 			assertTrue(driver.until(40, () -> TranscriptJobTest.result(driver) != null && driver.current() == report));
 			assertTrue(StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView()).contains("威望值： 2700"));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.evnomex.R;
 import com.evnomex.data.MailPackStore;
 import com.evnomex.model.AttackTarget;
+import com.evnomex.model.UnitUtil;
 import com.evnomex.protocol.BuildingInfo2;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.CollectionTarget;
@@ -18,6 +19,7 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.PlayerStats;
 import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.TileType;
 import com.evnomex.protocol.UnitData;
 
 import java.text.SimpleDateFormat;
@@ -103,8 +105,8 @@ public class MailListAdapter extends BaseAdapter {
 
 		TextView nameView = (TextView) v.findViewById( R.id.targetname );
 		TextView contentView = (TextView) v.findViewById( R.id.content );
-		// This default text is replaced below only for forwarded battle reports and for player or
-		// alliance messages.
+		// This default text is replaced below for battle reports (their place, or a forwarded one's note)
+		// and for player or alliance messages.
 		contentView.setText( activity.getString( R.string.text_mailview ) );
 		// Battle reports with no forward id are titled by faction; faction 0 also checks whether
 		// the current player took part.
@@ -137,6 +139,10 @@ public class MailListAdapter extends BaseAdapter {
 							+ ")" );
 					break;
 				}
+				// the battle's place as the report names it: a field by its kind, a city by its name, and its coordinates
+				contentView.setText( ( battleInfo.getKind() != TileType.BASE_CITY && battleInfo.getKind() != TileType.TOWN
+						? UnitUtil.resourceKey( battleInfo.getKind().getNumber() ) : battleInfo.getTag() )
+						+ "(" + battleInfo.getReward().getWidth() + "," + battleInfo.getReward().getHeight() + ")" );
 			}
 			else {
 				// A forwarded battle report shows the forward note instead of the default content.
