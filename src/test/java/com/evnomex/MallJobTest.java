@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.evnomex.activity.GenericPropActivity;
 import com.evnomex.activity.ShoppingMallActivity;
 import com.evnomex.activity.TreasureActivity;
+import com.evnomex.activity.TreasureChestActivity;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.service.StatAggregatorTask;
@@ -33,7 +34,8 @@ import ui.scene.Group;
  * The mall from the city screen's bottom menu: the new goods the stand-in lists show by name; the
  * bronze sword (10 gold) is bought with the gold the city has: its confirm names it, the gold goes
  * down by its price and the bag then holds a second sword; buying it again with 5 gold is refused
- * with the program's gold-is-short message and the gold stays as it was.
+ * with the program's gold-is-short message and the gold stays as it was. The bag's chest, its 钥匙 confirmed, is
+ * sold to the system: it leaves the bag and its price comes into the stock.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -87,12 +89,24 @@ public class MallJobTest {
 			assertFalse(prop.isFinishing());
 
 			// the bag: the bought sword beside the account's own
-			prop.finish();
+			prop.findViewById(R.id.close).performClick();
 			mall.finish();
 			driver.runUntil(10, StartDriver::cityScreenReached);
 			StartDriver.tap("treasure");
 			Activity bag = driver.runUntil(30, a -> a instanceof TreasureActivity && BagJobTest.cells(a).size() == 4);
 			assertEquals(List.of("加速令", "铜宝箱", "青铜剑", "青铜剑"), BagJobTest.names(BagJobTest.cells(bag)));
+
+			// the chest's 钥匙 and its confirm (60): the chest is sold to the system, it leaves the bag and its price
+			// (the item table's 50 copper) comes into the stock
+			float copper = StartDriver.stock().copper;
+			BagJobTest.cells(bag).get(1).performClick();
+			Activity chest = driver.runUntil(30, a -> a instanceof TreasureChestActivity);
+			chest.findViewById(R.id.informBtn).performClick();
+			shadowOf(chest.getMainLooper()).idle();
+			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == bag && BagJobTest.cells(bag).size() == 3));
+			assertEquals(List.of("加速令", "青铜剑", "青铜剑"), BagJobTest.names(BagJobTest.cells(bag)));
+			assertEquals(copper + 50, StartDriver.stock().copper, 0f);
 		} finally {
 			driver.close();
 		}

@@ -30,7 +30,7 @@ class TreasureChestOpenConfirmListener implements
 		builder.setId( this.activity.chestItem.id );
 		builder.setItemType( ItemType2.TM_TRESURE_CHEST );
 		builder.setTimestamp(this.activity.chestItem.subType);		
-		builder.setUserId( this.activity.dataManager.getUnitInfo().id );
+		builder.setPlayerId( this.activity.dataManager.getUnitInfo().id );
 		// The version is fixed at 1 here, unlike the buy path, which sends the chest item's own
 		// version.
 		builder.setVersion(1);
