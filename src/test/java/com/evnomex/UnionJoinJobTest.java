@@ -39,7 +39,7 @@ import java.util.List;
  * (系统 → 注销) and in again, the player is in its union: chat's union tab opens, and the union button
  * opens the union's own screen, whose buttons are all on an 800x480 screen and whose manage button a member
  * does not have; the member invites a player (an unknown name refused); the member leaves the union and is in
- * none again, its chat's union tab shut.
+ * none again, its chat's union tab shut, and joins another union.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -69,7 +69,7 @@ public class UnionJoinJobTest {
 			create.findViewById(R.id.titleReturnButton).performClick();
 			assertTrue(driver.runUntil(10, a -> a == menu) == menu);
 
-			// the union list: the stand-in's two unions; the first one's detail, and the application, after
+			// the union list: the stand-in's unions; the first one's detail, and the application, after
 			// which chat's union tab opens
 			apply(driver, first, menu, 0, "Luoyang");
 			assertTrue(unionChat(driver, "Hello, Luoyang"));
@@ -114,7 +114,10 @@ public class UnionJoinJobTest {
 			assertEquals(0, GameContext.getInstance().getUnitInfo().attribute);
 			assertFalse(unionChat(driver, "Nobody hears"));
 			StartDriver.tap("union");
-			assertTrue(driver.runUntil(30, a -> a instanceof UnionNoJoinActivity) instanceof UnionNoJoinActivity);
+			Activity none = driver.runUntil(30, a -> a instanceof UnionNoJoinActivity);
+			assertTrue(none instanceof UnionNoJoinActivity);
+			// and applies to another union (Jianye, whose info screen offers 申请加入 again): it is in that one
+			assertTrue(join(driver, main, none, 1, "Jianye") instanceof UnionActivity);
 		} finally {
 			driver.close();
 		}
@@ -136,7 +139,7 @@ public class UnionJoinJobTest {
 	}
 
 	/**
-	 * From the union menu: the union list (which must show the stand-in's two unions), the row's
+	 * From the union menu: the union list (which must show the union and Luoyang), the row's
 	 * detail and its application; back to the city, whose union button then opens the union's own
 	 * screen showing the union; that screen, or what stands when it does not come.
 	 */
@@ -149,13 +152,15 @@ public class UnionJoinJobTest {
 	/** From the union menu: the union list, the row's detail and its application; back to the city. */
 	static void apply(StartDriver driver, Activity main, Activity menu, int row, String name) throws Exception {
 		menu.findViewById(R.id.union_guild_join).performClick();
-		Activity list = driver.runUntil(30, a -> a instanceof UnionListActivity && texts(a).contains("Jianye"));
+		Activity list = driver.runUntil(30, a -> a instanceof UnionListActivity && texts(a).contains(name));
 		assertTrue(texts(list).contains("Luoyang"));
 		LinearLayout rows = list.findViewById(R.id.AllianceLinearLayout);
 		button(rows.getChildAt(row)).performClick();
 		Activity info = driver.runUntil(30, a -> a instanceof UnionInfoActivity);
 		assertTrue(texts(info).contains(name));
-		info.findViewById(R.id.ConfirmButton).performClick();
+		View join = info.findViewById(R.id.ConfirmButton);
+		assertEquals(View.VISIBLE, join.getVisibility());
+		assertTrue(join.performClick());
 		assertTrue(driver.runUntil(30, a -> a == list) == list);
 		list.findViewById(R.id.CancelButton).performClick();
 		driver.runUntil(10, a -> a == menu);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evnomex.activity.MainActivity;
+import com.evnomex.activity.UnionActivity;
 import com.evnomex.activity.UnionManageActivity;
 import com.evnomex.activity.UnionManageApplyListActivity;
 import com.evnomex.activity.UnionManageModifyIntroActivity;
@@ -34,7 +35,7 @@ import java.util.List;
  * chieftain and is handed its leadership; on the member list it makes a member an officer (the
  * stand-in's list then shows it so), and from the manage screen it changes the union's notice and
  * intro, which the union screen then shows, looks at an applicant's detail, and brings the union to its next level; last it
- * dissolves the union and is in none again.
+ * dissolves the union and is in none again, and joins another.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -112,10 +113,14 @@ public class UnionManageJobTest {
 			Activity last = driver.runUntil(30, a -> a instanceof UnionManageActivity && a != manage);
 			last.findViewById(R.id.AllianceManageDismissBtn).performClick();
 			ShadowDialog.getLatestDialog().findViewById(R.id.UnionDisbandBtn).performClick();
-			assertTrue(driver.runUntil(30, a -> a instanceof MainActivity) instanceof MainActivity);
+			Activity main = driver.runUntil(30, a -> a instanceof MainActivity);
+			assertTrue(main instanceof MainActivity);
 			assertEquals(0, GameContext.getInstance().getUnitInfo().attribute);
 			StartDriver.tap("union");
-			assertTrue(driver.runUntil(30, a -> a instanceof UnionNoJoinActivity) instanceof UnionNoJoinActivity);
+			Activity none = driver.runUntil(30, a -> a instanceof UnionNoJoinActivity);
+			assertTrue(none instanceof UnionNoJoinActivity);
+			// and applies to another union (Luoyang, whose info screen offers 申请加入 again): it is in that one
+			assertTrue(UnionJoinJobTest.join(driver, main, none, 0, "Luoyang") instanceof UnionActivity);
 		} finally {
 			driver.close();
 		}

@@ -245,6 +245,8 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		unitInfo.maxLevel = 0;
 		unitInfo.expireTime = 0L;
 		unitInfo.allianceId = 0L;
+		// the union's record goes with it, so a union's info screen offers to join again
+		gameDataManager.building = null;
 	}
 	
 	/**

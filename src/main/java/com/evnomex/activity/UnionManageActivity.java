@@ -216,6 +216,8 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 		leader.maxLevel = 0;
 		leader.expireTime = 0;
 		leader.allianceId = 0;
+		// the union's record goes with it, so a union's info screen offers to join again
+		gameManager.building = null;
 	}
 	
 	/**
