@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * A building upgrade that runs and is sped up (from the start): a tap on the mansion's plot opens its screen,
  * whose upgrade button opens the upgrade screen; its confirm sends the upgrade (8), which the stand-in queues, and
- * takes its cost from the stock.
+ * takes its cost from the stock: the wood, iron and stone the mansion's screen shows.
  * Back on the mansion's screen the upgrade shows as running, with its countdown and the speed-up button, which
  * opens the speed-up screen with the time left. The time screen lists the upgrade once, with its time; its
  * speed-up's first scheme (11) takes an hour off, more than is left, for its gold: the upgrade ends (72), leaves the queue and
@@ -45,7 +45,7 @@ public class UpgradeJobTest {
 			Activity mansion = driver.runUntil(30, a -> a instanceof OfficialActivity);
 			assertTrue(mansion instanceof OfficialActivity);
 			assertEquals("1", text(mansion.getWindow().getDecorView(), R.id.mansionLevel));
-			// each of its numbers named: its level, its loyalty, the resources its level row holds
+			// each of its numbers named: its level, its loyalty, the resources its upgrade takes
 			List<String> texts = StartDriver.texts(mansion.getWindow().getDecorView());
 			assertTrue(texts.toString(), Collections.indexOfSubList(texts, List.of("等级：", "1", "忠诚：")) >= 0
 					&& Collections.indexOfSubList(texts, List.of("升级资源：", "木材：")) >= 0);
@@ -55,12 +55,18 @@ public class UpgradeJobTest {
 			mansion.findViewById(R.id.buildingSpeedup).performClick();
 			Activity upgrade = driver.runUntil(30, a -> a instanceof OfficialUpgradeActivity);
 			assertTrue(upgrade instanceof OfficialUpgradeActivity);
-			// its cost (the upgrade screen's wood) is taken from the stock
+			// its cost (the upgrade screen's wood, the mansion screen's 升级资源) is taken from the stock
+			View figures = mansion.getWindow().getDecorView();
 			float wood = StartDriver.stock().wood;
+			float iron = StartDriver.stock().iron;
+			float stone = StartDriver.stock().stone;
 			int cost = Integer.parseInt(text(upgrade.getWindow().getDecorView(), R.id.official_upgrade_wood));
+			assertEquals(text(figures, R.id.mansionWood), Integer.toString(cost));
 			upgrade.findViewById(R.id.popupform_confirm).performClick();
 			assertTrue(driver.runUntil(30, a -> a == mansion) == mansion);
 			assertEquals(wood - cost, StartDriver.stock().wood, 2f);
+			assertEquals(iron - Integer.parseInt(text(figures, R.id.mansionIron)), StartDriver.stock().iron, 2f);
+			assertEquals(stone - Integer.parseInt(text(figures, R.id.mansionStone)), StartDriver.stock().stone, 2f);
 			driver.runUntil(2, a -> false);
 			assertEquals(View.VISIBLE, upgrading.getVisibility());
 			int before = seconds(mansion, R.id.speedupHours, R.id.speedupMinutes, R.id.speedupSeconds);

@@ -1,8 +1,8 @@
 package com.evnomex.data.table;
 
 /**
- * One level of MansionLevel.csv: food supply, the percent taken off build times, and three
- * official's costs.
+ * One level of MansionLevel.csv: food supply, the percent taken off build times, and the wood,
+ * iron and stone the upgrade to the next level takes (MasionUpgradeRes.csv's next row).
  */
 public class BuildingLevelInfo {
 	public int level = 0;
