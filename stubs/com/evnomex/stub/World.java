@@ -1091,7 +1091,8 @@ class World {
 					.setArmy(cityAsked == cityId ? city() : town.toBuilder().setCount(1 + map.towns()).build()).build();
 		case 46:
 			// troops trained in a barracks: the training table's cost of the count (trainingCost) is paid from the
-			// stock; the reply gives a queue id (field 3) and the time in ms (field 4)
+			// stock; the reply gives a queue id (field 3) and the time in ms (field 4), the table's less the percent
+			// of the barracks' level in BarrackLevel.csv, as the client's training screen shows it
 			Bonus training = Bonus.parseFrom(new ByteArrayInputStream(body));
 			int count = training.getForce().getCount();
 			long[] cost = trainingCost(training.getForce().getUnitKind().getNumber(), count);
@@ -1100,7 +1101,8 @@ class World {
 			}
 			worked(command);
 			long trainId = nextId++;
-			long trainSeconds = cost[COLUMNS.length];
+			long speed = row("BarrackLevel.csv", building(training.getBarrackId()).level)[0];
+			long trainSeconds = cost[COLUMNS.length] * (100 - speed) / 100;
 			queueEnds.put(trainId, System.currentTimeMillis() + trainSeconds * 1000);
 			map.train(trainId, training.getForce().getUnitKind().getNumber(), count);
 			return ArmyMarch.newBuilder().mergeFrom(fields(3, trainId, 4, trainSeconds * 1000)).setHeader(header(command))

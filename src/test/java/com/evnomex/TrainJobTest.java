@@ -28,7 +28,8 @@ import java.util.List;
  * Training troops (from the start, StartDriver): the city's barracks opens as the city screen's building listener
  * opens it (message 1, screen 7, with the building's id), its footman slot's train button opens the train screen,
  * 5 footmen are asked for (request 46 to the stand-in), and once the reply is back the barracks shows the footman
- * slot training 5 with its speedup button. A second training (archers) fills the queue; both are sped up and end
+ * slot training 5 with its speedup button, for five times the time the train screen showed a footman (the
+ * barracks' training speed taken off). A second training (archers) fills the queue; both are sped up and end
  * (73), leaving the queue, their troops in the garrison once each, so a third (cavalry) is taken. It ends with the
  * barracks closed, sped up from the time screen, and its cavalryman is in the garrison the reopened barracks shows.
  */
@@ -49,11 +50,14 @@ public class TrainJobTest {
 			int footmen = garrison(barracks, 0);
 			int archers = garrison(barracks, 2);
 			int cavalry = garrison(barracks, 1);
-			train(driver, barracks, 0, 5);
+			int shown = train(driver, barracks, 0, 5);
 
-			// the footman slot's view: the first of the slot list's
+			// the footman slot's view: the first of the slot list's, its time left the one the train screen showed
 			View slot = ((android.view.ViewGroup) barracks.findViewById(R.id.barracks_slots_layout)).getChildAt(0);
 			assertTrue(Collections.indexOfSubList(StartDriver.texts(slot), List.of("训练中：", "5", "剩余：")) >= 0);
+			int left = seconds(slot, R.id.barracks_slot_hour_label, R.id.barracks_slot_minute_label,
+					R.id.barracks_slot_second_label);
+			assertTrue("shown " + shown + ", left " + left, left <= shown && left > shown - 5);
 			assertEquals(View.VISIBLE, slot.findViewById(R.id.barracks_slot_time_layout).getVisibility());
 			assertEquals(barracks.getString(R.string.speedup), button(barracks, 0).getText().toString());
 
@@ -111,16 +115,29 @@ public class TrainJobTest {
 		return Integer.parseInt(((TextView) slot.findViewById(R.id.barracks_slot_summary)).getText().toString());
 	}
 
-	/** Trains the count of the kind from its slot's train screen, back on the barracks once it is taken. */
-	private static void train(StartDriver driver, Activity barracks, int kind, int count) throws Exception {
+	/**
+	 * Trains the count of the kind from its slot's train screen, back on the barracks once it is taken; the count
+	 * times the time the screen shows for one troop.
+	 */
+	private static int train(StartDriver driver, Activity barracks, int kind, int count) throws Exception {
 		button(barracks, kind).performClick();
 		Activity screen = driver.runUntil(30, a -> a instanceof BarracksTrainActivity);
 		assertTrue(screen instanceof BarracksTrainActivity);
+		View time = screen.getWindow().getDecorView();
+		int one = seconds(time, R.id.ancestors_hour_label, R.id.ancestors_minute_label, R.id.ancestors_second_label);
 		EditText amount = (EditText) screen.findViewById(R.id.barracks_train_amount_edit);
 		amount.setText(Integer.toString(count));
 		amount.onEditorAction(0);
 		screen.findViewById(R.id.barracks_train_confirm_button).performClick();
 		assertTrue(driver.runUntil(30, a -> a == barracks) == barracks);
 		assertTrue(screen.isFinishing());
+		return one * count;
+	}
+
+	/** A time the three views show (hours, minutes, seconds), in seconds. */
+	private static int seconds(View view, int hours, int minutes, int seconds) {
+		return Integer.parseInt(((TextView) view.findViewById(hours)).getText().toString()) * 3600
+				+ Integer.parseInt(((TextView) view.findViewById(minutes)).getText().toString()) * 60
+				+ Integer.parseInt(((TextView) view.findViewById(seconds)).getText().toString());
 	}
 }
