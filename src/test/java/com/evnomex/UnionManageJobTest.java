@@ -18,6 +18,7 @@ import com.evnomex.activity.AutoSupplyActivity;
 import com.evnomex.activity.MailActivity;
 import com.evnomex.activity.MailreplyActivity;
 import com.evnomex.activity.MainActivity;
+import com.evnomex.activity.UnionActivity;
 import com.evnomex.activity.UnionManageActivity;
 import com.evnomex.activity.UnionManageApplyListActivity;
 import com.evnomex.activity.UnionManageModifyIntroActivity;
@@ -41,8 +42,8 @@ import java.util.List;
  * chieftain and is handed its leadership; on the member list it makes a member an officer (the
  * stand-in's list then shows it so), and from the manage screen it changes the union's notice and
  * intro, which the union screen then shows, has the union buy its food by itself and buy a scheme of it, sends a
- * union mail, which reaches the player's mail screen, looks at an applicant's detail, and brings the union to its next level; last it
- * dissolves the union and is in none again.
+ * union mail, looks at an applicant's detail, and brings the union to its next level; last it dissolves the union and
+ * is in none again, joins another, and finds the union mail on its mail screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -146,14 +147,17 @@ public class UnionManageJobTest {
 			Activity last = driver.runUntil(30, a -> a instanceof UnionManageActivity && a != manage);
 			last.findViewById(R.id.AllianceManageDismissBtn).performClick();
 			ShadowDialog.getLatestDialog().findViewById(R.id.UnionDisbandBtn).performClick();
-			assertTrue(driver.runUntil(30, a -> a instanceof MainActivity) instanceof MainActivity);
+			Activity main = driver.runUntil(30, a -> a instanceof MainActivity);
+			assertTrue(main instanceof MainActivity);
 			assertEquals(0, GameContext.getInstance().getUnitInfo().attribute);
 			StartDriver.tap("union");
 			Activity none = driver.runUntil(30, a -> a instanceof UnionNoJoinActivity);
 			assertTrue(none instanceof UnionNoJoinActivity);
-
+			// and applies to another union (Luoyang, whose info screen offers 申请加入 again): it is in that one
+			Activity joined = UnionJoinJobTest.join(driver, main, none, 0, "Luoyang");
+			assertTrue(joined instanceof UnionActivity);
 			// the union mail, among the mail screen's first tab's, from the union
-			none.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			joined.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			assertTrue(driver.runUntil(10, a -> a instanceof MainActivity) instanceof MainActivity);
 			StartDriver.tap("mail");
 			Activity mail = driver.runUntil(30, a -> a instanceof MailActivity);
