@@ -48,7 +48,7 @@ import java.util.List;
  * arrays of the battle-array table it has learned), its bag (items, equipment and chests of the item table) and the
  * equipment its hero wears, as the player reply (7, 17) and the knapsack in it carry them, and
  * the commands that change them (25 fit up and down, 30 open a chest, 60 sell to the system, 61 buy in the
- * mall, 104 use an item, 115 make an equipment, 26 strengthen one), the leader's attribute points (49 assigned, 50 reset,
+ * mall, which its hot goods then list, 104 use an item, 115 make an equipment, 26 strengthen one), the leader's attribute points (49 assigned, 50 reset,
  * as the skills' are, 91), the VIP time (78) and truce (86) the account buys (97 cancels the truce), and the money tree (106 buy shakes,
  * 107 its log; a used tree item shakes it), the role's title (66, the next one) and resources bought
  * for gold (83).
@@ -92,6 +92,8 @@ class Belongings {
 	final List<Item> worn = new ArrayList<Item>();
 	/** The bag's treasure chests (the knapsack's field 4), each one piece. */
 	final List<Item> chests = new ArrayList<Item>();
+	/** The item numbers the mall has sold (61), its hot goods (70). */
+	final List<Integer> sold = new ArrayList<Integer>();
 
 	Belongings(World world) {
 		this.world = world;
@@ -273,6 +275,7 @@ class Belongings {
 		}
 		world.stock[type] -= price;
 		give(goods.getLevel(), count);
+		sold.add(goods.getLevel());
 		return World.status(61, ResultCode.OK);
 	}
 

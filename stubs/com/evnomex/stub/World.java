@@ -85,6 +85,7 @@ import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitInfoBuilder;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.UnitListResponseBuilder;
+import com.evnomex.protocol.UnitProfile;
 import com.evnomex.protocol.UnitResponse;
 import com.evnomex.protocol.UnitType;
 import com.evnomex.protocol.UpgradeType;
@@ -1205,8 +1206,21 @@ class World {
 			return ranking(PlayerPrestige.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getPrestigeType().getNumber());
 		case 71:
 			// the mall's new goods, one page and no next: each item of the item table, one unit at its gold price
-			return PlayerInfo4.newBuilder().mergeFrom(goods()).setLocation(header(command)).setStatus(ResultCode.OK)
-					.setLevel(0).build();
+			return PlayerInfo4.newBuilder().mergeFrom(goods(1, Integer.MAX_VALUE, false)).setLocation(header(command))
+					.setStatus(ResultCode.OK).setLevel(0).build();
+		case 70:
+			// the mall's hot goods, one page and no next: those of the new goods the mall has sold
+			return PlayerInfo4.newBuilder().mergeFrom(goods(1, Integer.MAX_VALUE, true)).setLocation(header(command))
+					.setStatus(ResultCode.OK).setLevel(0).build();
+		case 45: {
+			// one class of the mall's new goods, one page and no next, by the tab's flag (the request's fields 5 to 7):
+			// equipment (kinds 1 to 5), items (7 on) or treasure chests (6)
+			UnitProfile tab = UnitProfile.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			int lowest = tab.getEnabled() ? 1 : tab.getVisible() ? 7 : 6;
+			int highest = tab.getEnabled() ? 5 : tab.getVisible() ? Integer.MAX_VALUE : 6;
+			return PlayerInfo4.newBuilder().mergeFrom(goods(lowest, highest, false)).setLocation(header(command))
+					.setStatus(ResultCode.OK).setLevel(0).build();
+		}
 		default:
 			// the world map's commands
 			return map.answer(command, body);
@@ -1214,17 +1228,19 @@ class World {
 	}
 
 	/**
-	 * The goods of the item table (field 3 of the goods reply), its resources (kind 0) left out: id and config number the item's
-	 * number, its icon, one unit, priced in gold (PC_RMB) at the table's gold price (column 21).
+	 * The goods of the item table (field 3 of the goods reply) whose kind is lowest to highest (its resources, kind 0,
+	 * left out), only those the mall has sold when soldOnly: id and config number the item's number, its icon, one unit,
+	 * priced in gold (PC_RMB) at the table's gold price (column 21).
 	 */
-	private byte[] goods() throws IOException {
+	private byte[] goods(int lowest, int highest, boolean soldOnly) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + "ItemsAttribute.csv"), "UTF-8"));
 		try {
 			reader.readNext();
 			for (String[] line; (line = reader.readNext()) != null;) {
 				int number = Integer.parseInt(line[0].trim());
-				if ("0".equals(line[2].trim())) {
+				int kind = Integer.parseInt(line[2].trim());
+				if (kind < lowest || kind > highest || soldOnly && !belongings.sold.contains(number)) {
 					continue;
 				}
 				bytes.write(field(3, PlayerProfile3.newBuilder().setUserId(number).setLevel(number)

@@ -33,7 +33,8 @@ import ui.scene.Group;
  * The mall from the city screen's bottom menu: the new goods the stand-in lists show by name; the
  * bronze sword (10 gold) is bought with the gold the city has: its confirm names it, the gold goes
  * down by its price and the bag then holds a second sword; buying it again with 5 gold is refused
- * with the program's gold-is-short message and the gold stays as it was.
+ * with the program's gold-is-short message and the gold stays as it was. The hot goods tab then lists the sword the
+ * mall has sold, the equipment tab the sword and the armour, the items tab the speed-up order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -86,8 +87,17 @@ public class MallJobTest {
 			assertEquals(gold, gold(), 0f);
 			assertFalse(prop.isFinishing());
 
-			// the bag: the bought sword beside the account's own
+			// the hot goods: the sword the mall has sold; the classes' tabs: the equipment, the items
 			prop.finish();
+			mall.findViewById(R.id.hotButton).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == mall && texts(mall).contains("青铜剑") && !texts(mall).contains("皮甲")));
+			mall.findViewById(R.id.thirdButton).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == mall && texts(mall).containsAll(List.of("青铜剑", "皮甲"))
+					&& !texts(mall).contains("加速令")));
+			mall.findViewById(R.id.fourthButton).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == mall && texts(mall).contains("加速令") && !texts(mall).contains("青铜剑")));
+
+			// the bag: the bought sword beside the account's own
 			mall.finish();
 			driver.runUntil(10, StartDriver::cityScreenReached);
 			StartDriver.tap("treasure");
