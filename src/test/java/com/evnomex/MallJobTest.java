@@ -34,8 +34,9 @@ import ui.scene.Group;
  * The mall from the city screen's bottom menu: the new goods the stand-in lists show by name; the
  * bronze sword (10 gold) is bought with the gold the city has: its confirm names it, the gold goes
  * down by its price and the bag then holds a second sword; buying it again with 5 gold is refused
- * with the program's gold-is-short message and the gold stays as it was. The bag's chest, its 钥匙 confirmed, is
- * sold to the system: it leaves the bag and its price comes into the stock.
+ * with the program's gold-is-short message and the gold stays as it was. The hot goods tab then lists the sword the
+ * mall has sold, the equipment tab the sword and the armour, the items tab the speed-up order. The bag's chest, its
+ * 钥匙 confirmed, is sold to the system: it leaves the bag and its price comes into the stock.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -53,7 +54,7 @@ public class MallJobTest {
 			Activity mall = driver.runUntil(30, a -> a instanceof ShoppingMallActivity && !texts(a).isEmpty()
 					&& texts(a).contains("青铜剑"));
 			assertTrue(mall instanceof ShoppingMallActivity);
-			assertTrue(texts(mall).containsAll(List.of("金币：", "装备", "道具", "宝物", "青铜剑", "皮甲", "加速令")));
+			assertTrue(texts(mall).containsAll(List.of("金币：", "装备", "道具", "宝箱", "青铜剑", "皮甲", "加速令")));
 
 			// bought with the city's gold: the confirm names the sword, its price comes off the gold
 			float before = gold();
@@ -88,8 +89,17 @@ public class MallJobTest {
 			assertEquals(gold, gold(), 0f);
 			assertFalse(prop.isFinishing());
 
-			// the bag: the bought sword beside the account's own
+			// the hot goods: the sword the mall has sold; the classes' tabs: the equipment, the items
 			prop.findViewById(R.id.close).performClick();
+			mall.findViewById(R.id.hotButton).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == mall && texts(mall).contains("青铜剑") && !texts(mall).contains("皮甲")));
+			mall.findViewById(R.id.thirdButton).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == mall && texts(mall).containsAll(List.of("青铜剑", "皮甲"))
+					&& !texts(mall).contains("加速令")));
+			mall.findViewById(R.id.fourthButton).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == mall && texts(mall).contains("加速令") && !texts(mall).contains("青铜剑")));
+
+			// the bag: the bought sword beside the account's own
 			mall.finish();
 			driver.runUntil(10, StartDriver::cityScreenReached);
 			StartDriver.tap("treasure");
