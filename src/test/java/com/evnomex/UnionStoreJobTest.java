@@ -60,8 +60,10 @@ public class UnionStoreJobTest {
 			// resources: 500 wood, at 10000 points a 100
 			union.findViewById(R.id.unionresourcemess).performClick();
 			Activity store = driver.runUntil(30, a -> a instanceof UnionResourceActivity);
-			// wood and the other resources under AllianceLevel.csv's level 1 cap, population at its own
-			assertTrue(UnionJoinJobTest.texts(store).containsAll(List.of("5000/50000", "1000/1000")));
+			// wood and the other resources under AllianceLevel.csv's level 1 cap, population at its own, each named
+			List<String> stock = UnionJoinJobTest.texts(store);
+			assertTrue(stock.toString(), Collections.indexOfSubList(stock, List.of("木材：", "5000/50000")) >= 0
+					&& Collections.indexOfSubList(stock, List.of("人口：", "1000/1000")) >= 0);
 			store.findViewById(R.id.third_button).performClick();
 			Activity donate = driver.runUntil(30, a -> a instanceof UnionResourceDonateActivity);
 			float wood = StartDriver.stock().wood;
@@ -104,13 +106,14 @@ public class UnionStoreJobTest {
 					&& UnionJoinJobTest.texts(a).contains("青铜剑"));
 			assertTrue(treasure instanceof UnionTreasureActivity);
 			View sword = ((ListView) treasure.findViewById(R.id.union_treasure_listview)).getChildAt(0);
-			assertTrue(UnionJoinJobTest.texts2(sword).containsAll(List.of("青铜剑", "3")));
+			assertTrue(UnionJoinJobTest.texts2(sword).contains("青铜剑")
+					&& Collections.indexOfSubList(UnionJoinJobTest.texts2(sword), List.of("数量：", "3")) >= 0);
 			UnionJoinJobTest.button(sword).performClick();
 			Activity exchange = driver.runUntil(30, a -> a instanceof UnionTreasureExchangeActivity);
 			exchange.findViewById(R.id.union_treasure_exchange_buy_button).performClick();
 			assertTrue(driver.runUntil(30, a -> a == treasure) == treasure);
-			assertTrue(driver.runUntil(5, a -> UnionJoinJobTest.texts2(((ListView) treasure.findViewById(R.id.union_treasure_listview))
-					.getChildAt(0)).containsAll(List.of("青铜剑", "2"))) == treasure);
+			assertTrue(driver.runUntil(5, a -> Collections.indexOfSubList(UnionJoinJobTest.texts2(((ListView) treasure.findViewById(
+					R.id.union_treasure_listview)).getChildAt(0)), List.of("青铜剑", "价格：", "1", "贡献", "数量：", "2")) >= 0) == treasure);
 			assertEquals(49999, GameContext.getInstance().getUnitInfo().maxLevel);
 			treasure.findViewById(R.id.close_btn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
@@ -151,7 +154,8 @@ public class UnionStoreJobTest {
 			assertEquals(0, city.findItem(2).count);
 			assertEquals(100, GameContext.getInstance().getTroopHolder().formation.findItem(2).count);
 			// the union's army lists its four kinds (ForcesBranchStats.csv), the archers given in theirs
-			assertTrue(UnionJoinJobTest.texts(army).containsAll(List.of("步兵", "骑兵", "弓兵", "器械")));
+			assertTrue(Collections.indexOfSubList(UnionJoinJobTest.texts(army), List.of("弓兵", "数量：", "100")) >= 0
+					&& UnionJoinJobTest.texts(army).containsAll(List.of("步兵", "骑兵", "器械")));
 			assertEquals("100", ((TextView) army.findViewById(R.id.unionArmyTrainSlot2No)).getText().toString());
 			assertEquals(59999, GameContext.getInstance().getUnitInfo().maxLevel);
 
