@@ -26,6 +26,8 @@ import java.net.Socket;
 public class GameServer {
 	final World world = new World();
 	private final ServerSocket[] sockets;
+	/** The game world's connection (port 9801), to which the world's own moves are pushed. */
+	private OutputStream worldOut;
 
 	public GameServer(int... ports) throws IOException {
 		sockets = new ServerSocket[ports.length];
@@ -43,6 +45,37 @@ public class GameServer {
 		}
 		if (sockets.length > 1) {
 			world.worldPort = sockets[1].getLocalPort();
+		}
+		Thread clock = new Thread("stub-clock") {
+			@Override
+			public void run() {
+				tick();
+			}
+		};
+		clock.setDaemon(true);
+		clock.start();
+	}
+
+	/**
+	 * The world moves by itself: each second what is due (a training done, a march arrived or home, a union's
+	 * training or attack) happens, and what it pushes goes to the game world's connection, asked or not.
+	 */
+	private void tick() {
+		while (!sockets[0].isClosed()) {
+			try {
+				Thread.sleep(1000);
+				synchronized (world) {
+					world.map.tick();
+					world.unions.tick();
+					if (worldOut != null) {
+						push(worldOut);
+					}
+				}
+			} catch (InterruptedException e) {
+				return;
+			} catch (IOException e) {
+				// the client closed the connection; its next one takes the pushes
+			}
 		}
 	}
 
@@ -83,6 +116,11 @@ public class GameServer {
 			DataInputStream in = new DataInputStream(client.getInputStream());
 			OutputStream out = client.getOutputStream();
 			byte[] head = new byte[16];
+			if (client.getLocalPort() == world.worldPort) {
+				synchronized (world) {
+					worldOut = out;
+				}
+			}
 			while (true) {
 				in.readFully(head);
 				PacketHeader header = new PacketHeader();
@@ -92,15 +130,10 @@ public class GameServer {
 				MessageLite reply;
 				synchronized (world) {
 					reply = world.answer(header.commandId, body);
-				}
-				if (reply != null) {
-					send(out, header.commandId, reply);
-				}
-				synchronized (world) {
-					for (Object[] push : world.pushes) {
-						send(out, (Integer) push[0], (MessageLite) push[1]);
+					if (reply != null) {
+						send(out, header.commandId, reply);
 					}
-					world.pushes.clear();
+					push(out);
 				}
 			}
 		} catch (IOException e) {
@@ -111,6 +144,14 @@ public class GameServer {
 			} catch (IOException e) {
 			}
 		}
+	}
+
+	/** Sends the world's pushes on a connection, under the world's lock (one writer at a time). */
+	private void push(OutputStream out) throws IOException {
+		for (Object[] push : world.pushes) {
+			send(out, (Integer) push[0], (MessageLite) push[1]);
+		}
+		world.pushes.clear();
 	}
 
 	static void send(OutputStream out, int command, MessageLite message) throws IOException {

@@ -221,7 +221,7 @@ class MapWorld {
 	}
 
 	/**
-	 * What time has done since the last request: trainings whose time is over join the city's troops (World.troops); a march
+	 * What time has done since the world last moved (each request, and each second): trainings whose time is over join the city's troops (World.troops); a march
 	 * that has arrived fights for its tile (its report mailed and pushed), one back home rejoins the city.
 	 */
 	void tick() throws IOException {

@@ -92,13 +92,12 @@ public class MarchListJobTest {
 			// both marches over: out of the player's marches
 			assertTrue(driver.until(40, () -> marches.militaryActionCount() == 0));
 			// the explorers home a way's time after their call back ((118,79), five tiles' root from the city at the
-			// footmen's six a minute: 22 s); the city's info (44) pushed then, with the next reply (the world map's, 37),
-			// gives the city's footmen: the eight explorers of ten the bandits (two) left short of the start
+			// footmen's six a minute: 22 s); the city's info (44), pushed then with the city screen idle, gives the city's
+			// footmen: the eight explorers of ten the bandits (two) left short of the start
 			again.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
-			driver.until(25, () -> false);
-			assertTrue(WorldMapJobTest.open(driver) == main);
-			assertTrue(driver.until(10, () -> GameContext.getInstance().getTown().queue.findItem(0).count == footmen - 2));
+			assertTrue(driver.until(35, () -> driver.current() == main
+					&& GameContext.getInstance().getTown().queue.findItem(0).count == footmen - 2));
 		} finally {
 			driver.close();
 		}
