@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -391,6 +392,9 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		// null and they would fail.
 		this.tileInfo = (Guild) this.getIntent().getSerializableExtra("tileinfo");
 		setContentView(R.layout.explore);
+		// the guide's own footmen row in place of the explore screen's four slots
+		findViewById(R.id.explore_guide_row).setVisibility(View.VISIBLE);
+		findViewById(R.id.explore_slots).setVisibility(View.GONE);
 		instance = this;
 		
 		Button exploreButton = (Button) this.findViewById(R.id.exploreButton);
