@@ -271,6 +271,15 @@ class Unions {
 		for (ResourceType type : World.COLUMNS) {
 			b.addResAmount(Resource.newBuilder().setType(type).setAmount((int) u.store[type.getNumber()]).build());
 		}
+		// its techs' levels (AlTechs) and its battle arrays' (AlBattleArray: the formation and its SkillLevel)
+		for (int i = 0; i < u.techs.length; i++) {
+			b.addAlTechs(com.evnomex.protocol.CityPlotMessage.newBuilder()
+					.setAlTechType(com.evnomex.protocol.AdvancedTech.forNumber(i)).setAlTechLevel(u.techs[i]).build());
+		}
+		for (int i = 1; i < u.arrays.length; i++) {
+			b.addAlBattleArray(com.evnomex.protocol.SettingsMessage.newBuilder().setId(i).setType(BattleFormation.forNumber(i))
+					.setLevel(com.evnomex.protocol.SkillLevel.forNumber(u.arrays[i])).build());
+		}
 		return b.build();
 	}
 

@@ -13,9 +13,12 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evnomex.activity.BattleArraySetActivity;
 import com.evnomex.activity.GoldBuyActivity;
 import com.evnomex.activity.GoldBuySubActivity;
+import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.MarketActivity;
+import com.evnomex.activity.UnionActivity;
 import com.evnomex.activity.UnionArmyDonateActivity;
 import com.evnomex.activity.UnionArmyTrainActivity;
 import com.evnomex.activity.UnionArmyTrainListActivity;
@@ -27,8 +30,10 @@ import com.evnomex.activity.UnionTechLearnActivity;
 import com.evnomex.activity.UnionTechnologyActivity;
 import com.evnomex.activity.UnionTreasureActivity;
 import com.evnomex.activity.UnionTreasureExchangeActivity;
+import com.evnomex.battle.CityScreen;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Inventory;
+import com.evnomex.model.UnitUtil;
 import com.evnomex.newfunction.RewardDialog;
 
 import org.junit.Test;
@@ -50,7 +55,10 @@ import java.util.List;
  * contribution; the union buys the market's food for its copper and iron for its gold; the first union tech is learned, paid from the union's store, counts down and is
  * sped up for the union's gold; 100 archers typed on the troop donation screen leave the city for
  * the union, whose army screen lists them among its four kinds; a footman trained there for the union's army
- * (ForceTrainingRequried.csv's cost, from the union's store) joins it when its minute is over.
+ * (ForceTrainingRequried.csv's cost, from the union's store) joins it when its minute is over; the first battle
+ * array is learned, and the union screen opened again shows the union's levels (the tech's 1, the array's 初级) on
+ * the tech screen and the union city's battle array screen, where the learned array is chosen and saved as the
+ * union's defence.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -211,6 +219,52 @@ public class UnionStoreJobTest {
 			// its bought food and iron, less the footman's 30 and 10
 			assertEquals(food + 500 - 30, amount(last, R.id.res_type4_text));
 			assertEquals(ironHeld + 100 - 10, amount(last, R.id.res_type5_text));
+
+			// a battle array: the first (锋矢), to its first level for AllianceBattleArrayLevel.csv's 500 copper
+			last.findViewById(R.id.back_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == union) == union);
+			union.findViewById(R.id.uniontechnologymess).performClick();
+			Activity arrays = driver.runUntil(30, a -> a instanceof UnionTechnologyActivity && a != tech);
+			arrays.findViewById(R.id.btn_learn_u_lu).performClick();
+			((LinearLayout) arrays.findViewById(R.id.content_layout)).getChildAt(0).findViewById(R.id.btn_cancel_cl).performClick();
+			Activity array = driver.runUntil(30, a -> a instanceof UnionTechLearnActivity && a != learn);
+			assertTrue(UnionJoinJobTest.texts(array).containsAll(List.of("所需铜钱：", "500")));
+			array.findViewById(R.id.upgrade_btn).performClick();
+			assertTrue(driver.runUntil(30, a -> a == arrays) == arrays);
+			arrays.findViewById(R.id.close_btn).performClick();
+			assertTrue(driver.runUntil(10, a -> a == union) == union);
+
+			// the union screen opened again, its detail (2021) holds the union's levels: the tech at 1, the array 初级
+			union.findViewById(R.id.gc_closebtn).performClick();
+			assertTrue(driver.runUntil(10, a -> a instanceof MainActivity
+					&& GameSceneManager.getInstance().getCurrent() instanceof CityScreen) instanceof MainActivity);
+			StartDriver.tap("union");
+			Activity again = driver.runUntil(30, a -> a instanceof UnionActivity && a != union && UnionJoinJobTest.texts(a).contains("Jianye"));
+			assertTrue(again instanceof UnionActivity);
+			again.findViewById(R.id.uniontechnologymess).performClick();
+			Activity levels = driver.runUntil(30, a -> a instanceof UnionTechnologyActivity && a != tech && a != arrays);
+			LinearLayout techRows = levels.findViewById(R.id.content_layout);
+			assertEquals("1", ((TextView) techRows.getChildAt(0).findViewById(R.id.lv_txt_1)).getText().toString());
+			levels.findViewById(R.id.btn_learn_u_lu).performClick();
+			assertEquals("初级", ((TextView) techRows.getChildAt(0).findViewById(R.id.learn_lv_txt)).getText().toString());
+			levels.findViewById(R.id.close_btn).performClick();
+			assertTrue(driver.runUntil(10, a -> a == again) == again);
+
+			// the union city's (长安) battle array screen from the union map: the learned array unlocked, chosen and saved
+			// (2046), it is the union's defence
+			Activity map = UnionMapJobTest.open(driver, again);
+			StartDriver.tap("长安");
+			StartDriver.tap("attack");
+			Activity set = driver.runUntil(30, a -> a instanceof BattleArraySetActivity);
+			LinearLayout slots = set.findViewById(R.id.slotLayout);
+			assertEquals("状态：初级", ((TextView) slots.getChildAt(0).findViewById(R.id.slotStateText)).getText().toString());
+			assertEquals("状态：就绪", ((TextView) slots.getChildAt(1).findViewById(R.id.slotStateText)).getText().toString());
+			slots.getChildAt(0).performClick();
+			set.findViewById(R.id.confirmButton).performClick();
+			assertTrue(driver.runUntil(30, a -> a == map) == map);
+			StartDriver.tap("attack");
+			Activity saved = driver.runUntil(30, a -> a instanceof BattleArraySetActivity && a != set);
+			assertEquals(UnitUtil.battleArrayKey(1), ((TextView) saved.findViewById(R.id.selectedText)).getText().toString());
 		} finally {
 			driver.close();
 		}

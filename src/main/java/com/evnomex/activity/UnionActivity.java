@@ -14,7 +14,9 @@ import android.widget.TextView;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.Building;
 import com.evnomex.model.CacheCleaner;
+import com.evnomex.model.CityPlot;
 import com.evnomex.model.GameContext;
+import com.evnomex.model.ProductionSlot;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
@@ -127,6 +129,18 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		// its store the one they spend from
 		gameDataManager.getBuilding().loadFrom(resp.getDetail());
 		gameDataManager.getResourceStock().update(resp.getDetail().getResAmountList());
+		// its techs' levels (AlTechs) and battle arrays' (AlBattleArray) the union's, which the tech, battle array and
+		// attack screens read (the player data's bag and slots)
+		for (int i = 0; i < resp.getDetail().getAlTechsCount(); i++) {
+			CityPlot tech = new CityPlot();
+			tech.loadFrom(resp.getDetail().getAlTechs(i));
+			gameDataManager.getPlayerData().bag.updateSlot(tech);
+		}
+		for (int i = 0; i < resp.getDetail().getAlBattleArrayCount(); i++) {
+			ProductionSlot array = new ProductionSlot();
+			array.loadFrom(resp.getDetail().getAlBattleArray(i));
+			gameDataManager.getPlayerData().slots.updateSlot(array);
+		}
 		// and the player's union, as a creation keeps it: its id and name
 		gameDataManager.getUnitInfo().allianceId = gameDataManager.getUnitInfo().expireTime = resp.getDetail().getExpireTime();
 		gameDataManager.getUnitInfo().iconName = resp.getDetail().getIconName();

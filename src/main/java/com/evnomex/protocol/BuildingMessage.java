@@ -17,8 +17,10 @@ import java.util.List;
  * getCost the reputation, getResources the consumption rates (ConsumeRate, per resource),
  * getResAmountList the union's store (ResAmount, what ResourceStock2.update reads), getDuration the member limit,
  * getStatus the defensive battle array, getEndTime/getFinished the automatic food purchase; the
- * creation reply's getIconName/getExpireTime are the alliance's name and id. Fields no caller reads
- * (AlTechs, AlBattleArray, CurCorps, CorpsOnTraining) stay among the unknown fields.
+ * creation reply's getIconName/getExpireTime are the alliance's name and id; AlTechs (each tech's level,
+ * CityPlotMessage) and AlBattleArray (each battle array's level, SettingsMessage) the union's levels the
+ * tech and battle array screens read. Fields no caller reads (CurCorps, CorpsOnTraining) stay among the
+ * unknown fields.
  */
 public final class BuildingMessage extends com.a.a.dc {
   private static final BuildingMessage defaultInstance = new BuildingMessage();
@@ -41,6 +43,8 @@ public final class BuildingMessage extends com.a.a.dc {
   String intro;
   String poster;
   int reputation;
+  List<CityPlotMessage> alTechs;
+  List<SettingsMessage> alBattleArray;
   List<Resource> resAmount;
   int maxMembers;
   List<TypedValue> consumeRate;
@@ -260,6 +264,22 @@ public final class BuildingMessage extends com.a.a.dc {
     return getReputation();
   }
 
+  public int getAlTechsCount() {
+    return alTechs.size();
+  }
+
+  public CityPlotMessage getAlTechs(int index) {
+    return alTechs.get(index);
+  }
+
+  public int getAlBattleArrayCount() {
+    return alBattleArray.size();
+  }
+
+  public SettingsMessage getAlBattleArray(int index) {
+    return alBattleArray.get(index);
+  }
+
   public List<Resource> getResAmountList() {
     return resAmount;
   }
@@ -342,6 +362,8 @@ public final class BuildingMessage extends com.a.a.dc {
     intro = "";
     poster = "";
     reputation = 0;
+    alTechs = Collections.emptyList();
+    alBattleArray = Collections.emptyList();
     resAmount = Collections.emptyList();
     maxMembers = 0;
     consumeRate = Collections.emptyList();
@@ -396,6 +418,12 @@ public final class BuildingMessage extends com.a.a.dc {
     }
     if (((bitField0 & 0x00001000) == 0x00001000)) {
       output.a(13, reputation);
+    }
+    for (int i = 0; i < alTechs.size(); i++) {
+      output.b(14, alTechs.get(i));
+    }
+    for (int i = 0; i < alBattleArray.size(); i++) {
+      output.b(15, alBattleArray.get(i));
     }
     for (int i = 0; i < resAmount.size(); i++) {
       output.b(18, resAmount.get(i));
@@ -465,6 +493,12 @@ public final class BuildingMessage extends com.a.a.dc {
     }
     if (((bitField0 & 0x00001000) == 0x00001000)) {
       size += com.a.a.h.e(13, reputation);
+    }
+    for (int i = 0; i < alTechs.size(); i++) {
+      size += com.a.a.h.e(14, alTechs.get(i));
+    }
+    for (int i = 0; i < alBattleArray.size(); i++) {
+      size += com.a.a.h.e(15, alBattleArray.get(i));
     }
     for (int i = 0; i < resAmount.size(); i++) {
       size += com.a.a.h.e(18, resAmount.get(i));

@@ -28,6 +28,8 @@ public final class BuildingMessageBuilder extends com.a.a.dc.Builder<BuildingMes
   private String intro = BuildingMessage.getDefaultInstance().intro;
   private String poster = BuildingMessage.getDefaultInstance().poster;
   private int reputation = BuildingMessage.getDefaultInstance().reputation;
+  private List<CityPlotMessage> alTechs = new ArrayList<CityPlotMessage>();
+  private List<SettingsMessage> alBattleArray = new ArrayList<SettingsMessage>();
   private List<Resource> resAmount = new ArrayList<Resource>();
   private int maxMembers = BuildingMessage.getDefaultInstance().maxMembers;
   private List<TypedValue> consumeRate = new ArrayList<TypedValue>();
@@ -81,6 +83,8 @@ public final class BuildingMessageBuilder extends com.a.a.dc.Builder<BuildingMes
     result.intro = this.intro;
     result.poster = this.poster;
     result.reputation = this.reputation;
+    result.alTechs = Collections.unmodifiableList(new ArrayList<CityPlotMessage>(this.alTechs));
+    result.alBattleArray = Collections.unmodifiableList(new ArrayList<SettingsMessage>(this.alBattleArray));
     result.resAmount = Collections.unmodifiableList(new ArrayList<Resource>(this.resAmount));
     result.maxMembers = this.maxMembers;
     result.consumeRate = Collections.unmodifiableList(new ArrayList<TypedValue>(this.consumeRate));
@@ -157,6 +161,8 @@ public final class BuildingMessageBuilder extends com.a.a.dc.Builder<BuildingMes
       this.reputation = other.reputation;
       this.bitField0 |= 0x1000;
     }
+    this.alTechs.addAll(other.alTechs);
+    this.alBattleArray.addAll(other.alBattleArray);
     this.resAmount.addAll(other.resAmount);
     this.consumeRate.addAll(other.consumeRate);
     if ((other.bitField0 & 0x2000) != 0) {
@@ -260,6 +266,18 @@ public final class BuildingMessageBuilder extends com.a.a.dc.Builder<BuildingMes
       case 104: {
         this.bitField0 |= 0x1000;
         this.reputation = input.readInt32();
+        break;
+      }
+      case 114: {
+        Message.Builder subBuilder = CityPlotMessage.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.alTechs.add((CityPlotMessage) subBuilder.buildPartial());
+        break;
+      }
+      case 122: {
+        Message.Builder subBuilder = SettingsMessage.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.alBattleArray.add((SettingsMessage) subBuilder.buildPartial());
         break;
       }
       case 146: {
@@ -415,6 +433,24 @@ public final class BuildingMessageBuilder extends com.a.a.dc.Builder<BuildingMes
       throw new NullPointerException();
     }
     this.consumeRate.add(value);
+    onChanged();
+    return this;
+  }
+
+  public BuildingMessageBuilder addAlTechs(CityPlotMessage value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.alTechs.add(value);
+    onChanged();
+    return this;
+  }
+
+  public BuildingMessageBuilder addAlBattleArray(SettingsMessage value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.alBattleArray.add(value);
     onChanged();
     return this;
   }
