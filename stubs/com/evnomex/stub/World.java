@@ -1126,9 +1126,11 @@ class World {
 			return status(command);
 		case 82:
 			// a sync of what the client holds: the stock, when it asks for the resources (its field 3), and the
-			// renown, when it asks for it (field 6)
+			// renown, when it asks for it (field 6), and the city's troops (the reply's Corps, field 8), when it asks for
+			// them for the city (SyncCorps, field 8), as after a withdraw
 			GameStateMessage synced = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
-			return sync(synced.getActive(), synced.getVisible());
+			ProfileSummary state = sync(synced.getActive(), synced.getVisible());
+			return synced.getFinished() && synced.getTimestamp() == cityId ? state.toBuilderForType().setDetail(garrison()).build() : state;
 		case 44:
 			// the city asked: the account's city, by the id reply 39 gave, or one of its towns, by the id the city list (5)
 			// gave, which the client switches to (with the player's cities counted as the city counts them)

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
  * leaves the stock and the next move dialog goes from the new place. A new role holds its level's cities
  * (PlayerLevelVsTownNum.csv: 城池数 1, and the capital): the city and Southfield, so a new city and the move are
  * refused for the cap; the won mountain fort's renown (level 5) makes room. On My Cities' forts tab, troops dispatched
- * to the fort (51) show on its row and are withdrawn (52), and the fort given up (84) leaves the tab; a new city asks
+ * to the fort (51) show on its row and are withdrawn (52), home in the city at once with My Cities open, and the fort
+ * given up (84) leaves the tab; a new city asks
  * for its cost, and the move goes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,7 @@ public class MoveCityJobTest {
 			cities.findViewById(R.id.city_third_id).performClick();
 			cities.findViewById(R.id.my_city_warehouse_button_id).performClick();
 			Activity dispatch = driver.runUntil(30, a -> a instanceof DispatchActivity);
+			String archers = WorldMapJobTest.text(dispatch, R.id.dispatch_slot_2_value);
 			((EditText) dispatch.findViewById(R.id.dispatch_slot_2_num)).setText("10");
 			dispatch.findViewById(R.id.dispatch_send_troops).performClick();
 			QueueManager queue = GameContext.getInstance().getQueueManager();
@@ -92,6 +94,15 @@ public class MoveCityJobTest {
 			again.findViewById(R.id.village_calvary_pick_id).performClick();
 			assertTrue(driver.until(30, () -> again.getString(R.string.release_success).equals(ShadowToast.getTextOfLatestToast())));
 			assertEquals("0", WorldMapJobTest.text(again, R.id.my_log_troop_slot_id));
+			// the archers are the city's again at once (the sync the withdraw asks, 82), shown on the fort's dispatch
+			// screen, and My Cities stays open
+			assertTrue(driver.until(30, () -> driver.current() == again
+					&& archers.equals(Integer.toString(GameContext.getInstance().getTown().queue.findItem(2).count))));
+			again.findViewById(R.id.my_city_warehouse_button_id).performClick();
+			Activity home = driver.runUntil(30, a -> a instanceof DispatchActivity && a != dispatch);
+			assertEquals(archers, WorldMapJobTest.text(home, R.id.dispatch_slot_2_value));
+			home.findViewById(R.id.dispatch_close).performClick();
+			assertTrue(driver.runUntil(30, a -> a == again) == again);
 			// its abandon asks about the fort; given up (84), the fort leaves the tab
 			assertEquals("确定要放弃山寨(119,81) 等级5吗？", abandon(again, R.id.city_third_id));
 			again.findViewById(R.id.village_out_occupy_id).performClick();

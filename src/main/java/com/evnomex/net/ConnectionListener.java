@@ -97,10 +97,12 @@ public class ConnectionListener implements MessageHandler {
 		}
 		// A sync (82, which the screens send after a purchase or a claim, and the server pushes after a change
 		// of its own): the resources it lists (ResAmount) are the stock's amounts now, its renown (Reputation,
-		// which the screens' syncs ask for) the account's, which the hero screen shows as the player reply's. The screens that
+		// which the screens' syncs ask for) the account's, which the hero screen shows as the player reply's, and the city's
+		// troops it carries (asked after a withdraw) the town's, as a march's end's are. The screens that
 		// sent it read the stock on its reply, so it is not consumed.
 		if (msg.what == 61442 && msg.arg1 == 82 && msg.arg2 == 0 && msg.obj != null) {
 			synced((ProfileSummary) msg.obj);
+			corps((ProfileSummary) msg.obj);
 		}
 		// A leader upgrade (811) carries the level now (the dialog's total): the role's level and its renown
 		// level, which the screens read (the jobs' and cities' levels, the union's creation).
