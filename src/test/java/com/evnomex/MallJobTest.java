@@ -35,7 +35,7 @@ import ui.scene.Group;
  * bronze sword (10 gold) is bought with the gold the city has: its confirm names it, the gold goes
  * down by its price and the bag then holds a second sword; buying it again with 5 gold is refused
  * with the program's gold-is-short message and the gold stays as it was. The hot goods tab then lists the sword the
- * mall has sold, the equipment tab the sword and the armour, the items tab the speed-up order. The bag's chest, its
+ * mall has sold, the equipment tab, shown selected, the sword and the armour, the items tab the speed-up order. The bag's chest, its
  * 钥匙 confirmed, is sold to the system: it leaves the bag and its price comes into the stock.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +96,10 @@ public class MallJobTest {
 			mall.findViewById(R.id.thirdButton).performClick();
 			assertTrue(driver.until(30, () -> driver.current() == mall && texts(mall).containsAll(List.of("青铜剑", "皮甲"))
 					&& !texts(mall).contains("加速令")));
+			// the pressed tab shows selected (its down face), 新品 and 热卖 not (their up faces)
+			assertEquals(R.drawable.button_down_3, face(mall, R.id.thirdButton));
+			assertEquals(R.drawable.button_up, face(mall, R.id.newButton));
+			assertEquals(R.drawable.button_up_2, face(mall, R.id.hotButton));
 			mall.findViewById(R.id.fourthButton).performClick();
 			assertTrue(driver.until(30, () -> driver.current() == mall && texts(mall).contains("加速令") && !texts(mall).contains("青铜剑")));
 
@@ -142,6 +146,11 @@ public class MallJobTest {
 			}
 		}
 		return null;
+	}
+
+	/** The drawable a tab's face was made from. */
+	private static int face(Activity mall, int tab) {
+		return shadowOf(mall.findViewById(tab).getBackground()).getCreatedFromResId();
 	}
 
 	private static float gold() {
