@@ -71,7 +71,8 @@ import java.util.List;
  * are paid from the union's store at their tables' rows. An officer trains troops for the union's army at the
  * city's training cost (ForceTrainingRequried.csv), paid from the union's store; they join the army when their
  * time is over, which the client asks after (2043). A union attack fights the city's garrison when
- * it arrives (as the world map's battles, MapWorld.battle) and its report is pushed (2613).
+ * it arrives (as the world map's battles, MapWorld.battle) and its report is pushed (2613); a reinforcement
+ * joins the garrison when it arrives, which the client asks after (2043).
  */
 class Unions {
 	/** Ranks (AllianceRank numbers). */
@@ -157,17 +158,22 @@ class Unions {
 	/** When each union task (a tech or battle array upgrade, a training) ends, ms of this machine's clock, by its id. */
 	final java.util.Map<Long, Long> taskEnds = new java.util.HashMap<Long, Long>();
 
-	/** A union attack on its way: its id, the union that sent it, the city, its troops by UnitType number, when it arrives. */
+	/**
+	 * A union attack or reinforcement on its way: its id, the union that sent it, the city, its troops by UnitType
+	 * number, when it arrives.
+	 */
 	static class March {
 		long id;
 		Union union;
 		int city;
 		final int[] troops = new int[4];
 		long arrives;
+		boolean reinforces;
 	}
 
-	/** The union attacks on their way. */
+	/** The union attacks and reinforcements on their way, and the ids of those recalled. */
 	final List<March> marches = new ArrayList<March>();
+	final java.util.Set<Long> recalls = new java.util.HashSet<Long>();
 
 	/** A union training under way: its id (its end in taskEnds), the union, the kind (UnitType number) and count. */
 	static class Training {
@@ -349,7 +355,8 @@ class Unions {
 
 	/**
 	 * What time has done since the last request: each union training whose time is over joins its union's army;
-	 * each union attack that has arrived fights the garrison of the
+	 * each reinforcement that has arrived joins the garrison of its union's city (its army's again if the union
+	 * has given the city up); each union attack that has arrived fights the garrison of the
 	 * city it went to (MapWorld.battle); the garrison keeps what it did not lose and the attack's survivors go
 	 * back to their union's army (the stand-in's unions hold one city each, so a city stays with its holder);
 	 * the report is mailed and pushed as the union battle report (2613), which the march list reads.
@@ -370,6 +377,16 @@ class Unions {
 				continue;
 			}
 			i.remove();
+			if (march.reinforces) {
+				for (int kind = 0; kind < march.troops.length; kind++) {
+					if (march.union.city == march.city) {
+						march.union.garrison[kind] += march.troops[kind];
+					} else {
+						march.union.troops[kind] += march.troops[kind];
+					}
+				}
+				continue;
+			}
 			Union holder = null;
 			for (Union u : unions) {
 				if (u.city == march.city) {
@@ -710,7 +727,7 @@ class Unions {
 		case 2027: {
 			// troops of the union's army (field 4, a Position) marched by an officer to a union city (field 2):
 			// an attack on a city another union holds, or a reinforcement of the union's own, which joins its
-			// garrison; the reply gives the march (field 3) and its time in ms (field 4)
+			// garrison when it arrives (tick); the reply gives the march (field 3) and its time in ms (field 4)
 			int city = (int) number(request, 2);
 			long[] sent = troops(request, 4);
 			String[] row = cityRow(city);
@@ -738,9 +755,6 @@ class Unions {
 			int speed = Integer.MAX_VALUE;
 			for (int kind = 0; kind < sent.length; kind++) {
 				mine.troops[kind] -= sent[kind];
-				if (command == 2027) {
-					mine.garrison[kind] += sent[kind];
-				}
 				march.troops[kind] = (int) sent[kind];
 				speed = sent[kind] > 0 ? Math.min(speed, world.map.stat(kind, 5)) : speed;
 			}
@@ -749,9 +763,8 @@ class Unions {
 			march.city = city;
 			long time = Long.parseLong(row[13].trim()) * 60000 / speed;
 			march.arrives = System.currentTimeMillis() + time;
-			if (command == 2026) {
-				marches.add(march);
-			}
+			march.reinforces = command == 2027;
+			marches.add(march);
 			return ArmyMarch.newBuilder().mergeFrom(World.fields(3, march.id, 4, time))
 					.setHeader(World.header(command)).setResult(ResultCode.OK).build();
 		}
@@ -870,17 +883,21 @@ class Unions {
 					.setHeader(World.header(command)).setResult(ResultCode.OK).build();
 		}
 		case 2043: {
-			// the union's changing data, asked again while the union screen is open, or a training's end, by its id
-			// (the header's): BROKEN_TIMER till its time is over (tick)
-			boolean training = false;
+			// the union's changing data, asked again while the union screen is open, or a training's or march's end,
+			// by its id (the header's): BROKEN_TIMER till its time is over (tick), NO_THIS_TASK for a recalled march
+			boolean running = false;
 			for (Training t : trainings) {
-				training |= t.id == header(command, request).getId();
+				running |= t.id == header(command, request).getId();
+			}
+			for (March m : marches) {
+				running |= m.id == header(command, request).getId();
 			}
 			return result(command, request, mine == null ? ResultCode.ALLIANCE_NOT_FOUND
-					: training ? ResultCode.BROKEN_TIMER : ResultCode.OK);
+					: running ? ResultCode.BROKEN_TIMER
+							: recalls.contains(header(command, request).getId()) ? ResultCode.NO_THIS_TASK : ResultCode.OK);
 		}
 		case 2028: {
-			// a union attack on its way (the header's id) recalled by an officer, for RecallCorps.csv's gold (its
+			// a union attack or reinforcement on its way (the header's id) recalled by an officer, for RecallCorps.csv's gold (its
 			// 增援部队 row, as the recall dialogs ask) from the city's stock: its troops back to the union's army
 			March recalled = null;
 			for (March m : marches) {
@@ -893,6 +910,7 @@ class Unions {
 			if (code == ResultCode.OK) {
 				world.stock[gold] -= price;
 				marches.remove(recalled);
+				recalls.add(recalled.id);
 				for (int kind = 0; kind < recalled.troops.length; kind++) {
 					mine.troops[kind] += recalled.troops[kind];
 				}

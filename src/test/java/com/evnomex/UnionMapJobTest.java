@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evnomex.activity.MainActivity;
+import com.evnomex.activity.UnionActivity;
 import com.evnomex.activity.UnionAttackActivity;
 import com.evnomex.activity.UnionDetectActivity;
 import com.evnomex.activity.UnionReinforceActivity;
@@ -33,8 +34,10 @@ import ui.scene.Group;
  * MainActivity of its own (mode 103) over the city's, with the union cities and who holds them (the
  * stand-in's 2041); the player's union's city shows its holder, its detect and withdraw screens
  * open on the troops that hold it, 100 of them are withdrawn, and 30 of the archers the player gave
- * the union's army reinforce it. The other 70 are sent against 洛阳; the union gives up its city, which the map then
- * holds no more, and the attack is recalled on its way from the city's march list, which shows it finished.
+ * the union's army reinforce it: the city's march list shows them on their way, then there (驻扎中, no button), and
+ * the map then has them in the city. 30 more reinforce it, the other 40 archers are sent against 洛阳;
+ * the union gives up its city, which the map then holds no more, and both are recalled on their way from the city's
+ * march list, which shows them finished.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -68,7 +71,7 @@ public class UnionMapJobTest {
 			assertTrue(driver.runUntil(30, a -> a == map) == map);
 			assertEquals(500, GameContext.getInstance().getTroopList().getTroop(2).formation.findItem(0).count);
 
-			// 30 of the union's archers reinforce it: they leave the union's army and, the map opened again, hold the city
+			// 30 of the union's archers reinforce it: they leave the union's army and, once there, hold the city
 			StartDriver.tap("reinforce");
 			Activity reinforce = driver.runUntil(30, a -> a instanceof UnionReinforceActivity);
 			// each count and field named by its kind (the union's 100 archers), the fourth row's field on an 800x480 screen
@@ -79,18 +82,22 @@ public class UnionMapJobTest {
 			reinforce.findViewById(R.id.confirm_button).performClick();
 			assertTrue(driver.runUntil(30, a -> a == map) == map);
 			assertEquals(70, GameContext.getInstance().getTroopHolder().formation.findItem(2).count);
-			StartDriver.tap("btnclose");
-			assertTrue(driver.runUntil(10, a -> a == union) == union);
-			Activity again = open(driver, union);
+			// on their way in the city's march list, then there once their time is over (2043 answered OK)
+			Activity list = UnionBattleJobTest.marches(driver, union);
+			View reinforcing = row(list, "长安", "30");
+			assertTrue(StartDriver.texts(reinforcing).containsAll(List.of("联盟增援", "长安", "30", "行军中")));
+			assertTrue(driver.until(200, () -> driver.current() == list && StartDriver.texts(reinforcing)
+					.contains(list.getString(R.string.mili_state_stationed)) && !StartDriver.texts(reinforcing).contains("召回")));
+			list.findViewById(R.id.back_button).performClick();
+			assertTrue(driver.runUntil(10, StartDriver::cityScreenReached) instanceof MainActivity);
+			StartDriver.tap("union");
+			Activity back = driver.runUntil(30, a -> a instanceof UnionActivity && UnionJoinJobTest.texts(a).contains("Jianye"));
+			Activity again = open(driver, back);
 			assertTrue(driver.until(30, () -> GameContext.getInstance().getTroopList().getTroop(2).formation.findItem(2).count == 330));
 
-			// the union's 70 other archers sent against 洛阳, to be recalled on their way
-			StartDriver.tap("洛阳");
-			StartDriver.tap("attack");
-			Activity attack = driver.runUntil(30, a -> a instanceof UnionAttackActivity);
-			StartDriver.field(attack.getWindow().getDecorView(), "弓兵数量").setText("70");
-			attack.findViewById(R.id.unionAttackSubmitButton).performClick();
-			assertTrue(driver.runUntil(30, a -> a == again) == again);
+			// 30 more archers reinforce it and the union's 40 others are sent against 洛阳, to be recalled on their way
+			send(driver, again, "长安", "reinforce", UnionReinforceActivity.class, R.id.confirm_button, "30");
+			send(driver, again, "洛阳", "attack", UnionAttackActivity.class, R.id.unionAttackSubmitButton, "40");
 
 			// 长安 given up (2029): the union map holds it no more
 			StartDriver.tap("长安");
@@ -100,19 +107,22 @@ public class UnionMapJobTest {
 			assertTrue(driver.until(30, () -> GameContext.getInstance().getTroopList().order.size() == 1
 					&& GameContext.getInstance().getTroopList().getTroop(2) == null));
 
-			// the attack recalled from the city's march list, for RecallCorps.csv's 10 gold (2028): it shows as finished
-			Activity marches = UnionBattleJobTest.marches(driver, union);
-			ViewGroup rows = marches.findViewById(R.id.action_layout);
-			View row = null;
-			for (int i = 0; i < rows.getChildCount(); i++) {
-				row = StartDriver.texts(rows.getChildAt(i)).contains("洛阳") ? rows.getChildAt(i) : row;
-			}
-			assertTrue(StartDriver.texts(row).containsAll(List.of("洛阳", "70", "行军中")));
+			// the reinforcement and the attack recalled from the city's march list, each for RecallCorps.csv's 10 gold
+			// (2028): they show as finished (the reinforcement not there, 2043 refusing a recalled march)
+			Activity marches = UnionBattleJobTest.marches(driver, back);
+			View reinforced = row(marches, "长安", "30");
+			assertTrue(StartDriver.texts(reinforced).containsAll(List.of("联盟增援", "长安", "30", "行军中")));
+			reinforced.findViewById(R.id.confirm_button).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.troop_confirm_button).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == marches && StartDriver.texts(reinforced)
+					.contains(marches.getString(R.string.mili_state_finished))));
+			View row = row(marches, "洛阳", "40");
+			assertTrue(StartDriver.texts(row).containsAll(List.of("洛阳", "40", "行军中")));
 			row.findViewById(R.id.confirm_button).performClick();
 			ShadowDialog.getLatestDialog().findViewById(R.id.troop_confirm_button).performClick();
-			View attacked = row;
-			assertTrue(driver.until(30, () -> driver.current() == marches && StartDriver.texts(attacked)
+			assertTrue(driver.until(30, () -> driver.current() == marches && StartDriver.texts(row)
 					.contains(marches.getString(R.string.mili_state_finished))));
+			assertTrue(StartDriver.texts(reinforced).contains(marches.getString(R.string.mili_state_finished)));
 		} finally {
 			driver.close();
 		}
@@ -130,6 +140,27 @@ public class UnionMapJobTest {
 				&& GameContext.getInstance().getTroopList().order.size() == 2);
 		assertTrue(map instanceof MainActivity && map != main);
 		return map;
+	}
+
+	/** From the union map: the city's button (reinforce, attack), its screen's archers sent, back to the map. */
+	private static void send(StartDriver driver, Activity map, String city, String button, Class<?> screen, int submit,
+			String archers) throws Exception {
+		StartDriver.tap(city);
+		StartDriver.tap(button);
+		Activity sending = driver.runUntil(30, a -> screen.isInstance(a));
+		StartDriver.field(sending.getWindow().getDecorView(), "弓兵数量").setText(archers);
+		sending.findViewById(submit).performClick();
+		assertTrue(driver.runUntil(30, a -> a == map) == map);
+	}
+
+	/** The march list's row that shows the texts. */
+	private static View row(Activity marches, String... texts) {
+		ViewGroup rows = marches.findViewById(R.id.action_layout);
+		View row = null;
+		for (int i = 0; i < rows.getChildCount(); i++) {
+			row = StartDriver.texts(rows.getChildAt(i)).containsAll(List.of(texts)) ? rows.getChildAt(i) : row;
+		}
+		return row;
 	}
 
 	/** The union map's bottom menu's label of the name: its text. */

@@ -13,7 +13,7 @@ import com.evnomex.protocol.TeamInfo2;
 /**
  * Registered for the whole session: received mails are filed in the account's mail packs, an
  * upgrade's or research's end is taken into the town, the techs and the battle arrays, a training or a march that is over
- * leaves its queue and the city's troops its end carries are the garrison (a union training's troops join the union's army), a player expelled from the union or whose union is dissolved is in none, a town switch's queue
+ * leaves its queue and the city's troops its end carries are the garrison (a union training's troops join the union's army, a union march that is over leaves the union's marches), a player expelled from the union or whose union is dissolved is in none, a town switch's queue
  * reply (31) asks for the town's city (44), a city reply's city (44) is the town, a sync's resources (82) are the stock and its renown the account's, and a pushed leader upgrade (811) raises the role's level and opens its
  * reward dialog in MainActivity.
  */
@@ -70,6 +70,17 @@ public class ConnectionListener implements MessageHandler {
 		// queue repeats until answered OK); the army screen reloads on it, so it is not consumed.
 		if (msg.what == 61442 && msg.arg1 == 2043 && msg.arg2 == 0 && msg.obj != null) {
 			unionTrained(((com.evnomex.protocol.ErrorResponse) msg.obj).getHeader().getId());
+		}
+		// A union march that is over (2043 for its id: OK once a reinforcement is there or an attack fought, NO_THIS_TASK
+		// once recalled) leaves the union's marches, which the queue-full checks count, and its request the send queue, as
+		// a world-map march's end (74) does; a march list open keeps its row.
+		if (msg.what == 61442 && msg.arg1 == 2043 && msg.obj != null
+				&& (msg.arg2 == 0 || msg.arg2 == com.evnomex.protocol.ResultCode.NO_THIS_TASK.getNumber())) {
+			long id = ((com.evnomex.protocol.ErrorResponse) msg.obj).getHeader().getId();
+			if (com.evnomex.model.GameContext.getInstance().getSyncManager().removeUnit(id)) {
+				((com.evnomex.service.NetworkQueueTask) com.evnomex.model.GameContext.getInstance().getTaskManager()
+						.getTask("syncnetdata")).removeById(2043, id);
+			}
 		}
 		// Expelled from the union (2504) or the union dissolved (2506): the player is in none (rank 0, as
 		// after leaving it), so the union button opens the union menu again; the union screens close on
