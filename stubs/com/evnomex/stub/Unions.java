@@ -180,6 +180,17 @@ class Unions {
 	/** The union trainings under way. */
 	final List<Training> trainings = new ArrayList<Training>();
 
+	/** A union tech's or battle array's learn under way: its id (its end in taskEnds), the levels it raises, which, to what. */
+	static class Learn {
+		long id;
+		int[] levels;
+		int which;
+		int level;
+	}
+
+	/** The union learns under way. */
+	final List<Learn> learns = new ArrayList<Learn>();
+
 	Unions(World world) {
 		this.world = world;
 		Union luoyang = new Union(nextId++, "Luoyang", 2, "The old capital's league", "Muster at dawn");
@@ -358,6 +369,7 @@ class Unions {
 
 	/**
 	 * What time has done since the last request: each union training whose time is over joins its union's army;
+	 * each union learn whose time is over raises its union's tech or battle array to its level;
 	 * each union attack that has arrived fights the garrison of the
 	 * city it went to (MapWorld.battle); the garrison keeps what it did not lose and the attack's survivors go
 	 * back to their union's army (the stand-in's unions hold one city each, so a city stays with its holder);
@@ -371,6 +383,14 @@ class Unions {
 				i.remove();
 				taskEnds.remove(training.id);
 				training.union.troops[training.kind] += training.count;
+			}
+		}
+		for (Iterator<Learn> i = learns.iterator(); i.hasNext();) {
+			Learn learn = i.next();
+			if (taskEnds.get(learn.id) <= now) {
+				i.remove();
+				taskEnds.remove(learn.id);
+				learn.levels[learn.which] = learn.level;
 			}
 		}
 		for (Iterator<March> i = marches.iterator(); i.hasNext();) {
@@ -691,8 +711,8 @@ class Unions {
 		case 2010:
 		case 2039: {
 			// a union tech (2010: field 3, its level table) or battle array (2039: field 4, AllianceBattleArrayLevel.csv)
-			// brought to its next level by an officer, paid in copper from the union's store; the reply gives a
-			// queue id (field 3) and the time in ms (field 4)
+			// brought to its next level by an officer, paid in copper from the union's store, when its time is over
+			// (tick); the reply gives a queue id (field 3) and the time in ms (field 4)
 			int which = (int) number(request, command == 2010 ? 3 : 4);
 			int next = (command == 2010 ? mine == null ? 0 : mine.techs[which] : mine == null ? 0 : mine.arrays[which]) + 1;
 			String[] row = command == 2010 ? world.line(TECHS[which] + ".csv", next)
@@ -705,12 +725,13 @@ class Unions {
 				return ArmyMarch.newBuilder().setHeader(World.header(command)).setResult(code).build();
 			}
 			mine.store[copper] -= Long.parseLong(row[1].trim());
-			if (command == 2010) {
-				mine.techs[which] = next;
-			} else {
-				mine.arrays[which] = next;
-			}
-			long id = nextId++;
+			Learn learn = new Learn();
+			learn.id = nextId++;
+			learn.levels = command == 2010 ? mine.techs : mine.arrays;
+			learn.which = which;
+			learn.level = next;
+			learns.add(learn);
+			long id = learn.id;
 			taskEnds.put(id, System.currentTimeMillis() + Long.parseLong(row[3].trim()) * 1000);
 			return ArmyMarch.newBuilder().mergeFrom(World.fields(3, id, 4, Long.parseLong(row[3].trim()) * 1000))
 					.setHeader(World.header(command)).setResult(ResultCode.OK).build();
@@ -879,14 +900,10 @@ class Unions {
 					.setHeader(World.header(command)).setResult(ResultCode.OK).build();
 		}
 		case 2043: {
-			// the union's changing data, asked again while the union screen is open, or a training's end, by its id
-			// (the header's): BROKEN_TIMER till its time is over (tick)
-			boolean training = false;
-			for (Training t : trainings) {
-				training |= t.id == header(command, request).getId();
-			}
+			// the union's changing data, asked again while the union screen is open, or a training's or learn's end, by
+			// its id (the header's): BROKEN_TIMER till its time is over (tick)
 			return result(command, request, mine == null ? ResultCode.ALLIANCE_NOT_FOUND
-					: training ? ResultCode.BROKEN_TIMER : ResultCode.OK);
+					: taskEnds.containsKey(header(command, request).getId()) ? ResultCode.BROKEN_TIMER : ResultCode.OK);
 		}
 		case 2028: {
 			// a union attack on its way (the header's id) recalled by an officer, for RecallCorps.csv's gold (its

@@ -52,11 +52,11 @@ import java.util.List;
  * donation screen go from the city's stock into the union's store and earn
  * contribution (AllianceDonate.csv's points), which does the union's donation job, whose reward the
  * manage screen claims, once only; a bronze sword of the treasure is taken for
- * contribution; the union buys the market's food for its copper and iron for its gold; the first union tech is learned, paid from the union's store, counts down and is
- * sped up for the union's gold; 100 archers typed on the troop donation screen leave the city for
+ * contribution; the union buys the market's food for its copper and iron for its gold; the first union tech and the first
+ * battle array are learned, paid from the union's store, count down and are sped up for the union's gold; 100 archers typed on the troop donation screen leave the city for
  * the union, whose army screen lists them among its four kinds; a footman trained there for the union's army
- * (ForceTrainingRequried.csv's cost, from the union's store) joins it when its minute is over; the first battle
- * array is learned, and the union screen opened again shows the union's levels (the tech's 1, the array's 初级) on
+ * (ForceTrainingRequried.csv's cost, from the union's store) joins it when its minute is over; the learns over, their rows have
+ * left the countdown, and the union screen opened again shows the union's levels (the tech's 1, the array's 初级) on
  * the tech screen and the union city's battle array screen, where the learned array is chosen and saved as the
  * union's defence.
  */
@@ -173,6 +173,18 @@ public class UnionStoreJobTest {
 			tips.getChildAt(0).findViewById(R.id.btn_one_minute).performClick();
 			assertTrue(driver.until(30, () -> driver.current() == tech && UnionJoinJobTest.texts2(((LinearLayout) tech.findViewById(
 					R.id.content_layout)).getChildAt(0)).contains("00:00:00")));
+			// a battle array: the first (锋矢), to its first level for AllianceBattleArrayLevel.csv's 500 copper, sped up too
+			LinearLayout tabRows = tech.findViewById(R.id.content_layout);
+			tech.findViewById(R.id.btn_learn_u_lu).performClick();
+			tabRows.getChildAt(0).findViewById(R.id.btn_cancel_cl).performClick();
+			Activity array = driver.runUntil(30, a -> a instanceof UnionTechLearnActivity && a != learn);
+			assertTrue(UnionJoinJobTest.texts(array).containsAll(List.of("所需铜钱：", "500")));
+			array.findViewById(R.id.upgrade_btn).performClick();
+			assertTrue(driver.runUntil(30, a -> a == tech) == tech);
+			tabRows.getChildAt(0).findViewById(R.id.btn_cancel_cl).performClick();
+			Activity faster = driver.runUntil(30, a -> a instanceof UnionSpeedUpActivity && a != speedUp);
+			((LinearLayout) faster.findViewById(R.id.tip_list)).getChildAt(0).findViewById(R.id.btn_one_minute).performClick();
+			assertTrue(driver.runUntil(30, a -> a == tech) == tech);
 			tech.findViewById(R.id.close_btn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 
@@ -220,17 +232,17 @@ public class UnionStoreJobTest {
 			assertEquals(food + 500 - 30, amount(last, R.id.res_type4_text));
 			assertEquals(ironHeld + 100 - 10, amount(last, R.id.res_type5_text));
 
-			// a battle array: the first (锋矢), to its first level for AllianceBattleArrayLevel.csv's 500 copper
+			// the tech's and the array's learns over (2043), their rows have left the countdown
 			last.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 			union.findViewById(R.id.uniontechnologymess).performClick();
 			Activity arrays = driver.runUntil(30, a -> a instanceof UnionTechnologyActivity && a != tech);
+			LinearLayout ended = arrays.findViewById(R.id.content_layout);
+			assertTrue(driver.until(60, () -> driver.current() == arrays
+					&& ended.getChildAt(0).findViewById(R.id.learn_cl_progrss).getVisibility() == View.GONE));
 			arrays.findViewById(R.id.btn_learn_u_lu).performClick();
-			((LinearLayout) arrays.findViewById(R.id.content_layout)).getChildAt(0).findViewById(R.id.btn_cancel_cl).performClick();
-			Activity array = driver.runUntil(30, a -> a instanceof UnionTechLearnActivity && a != learn);
-			assertTrue(UnionJoinJobTest.texts(array).containsAll(List.of("所需铜钱：", "500")));
-			array.findViewById(R.id.upgrade_btn).performClick();
-			assertTrue(driver.runUntil(30, a -> a == arrays) == arrays);
+			assertTrue(driver.until(60, () -> driver.current() == arrays
+					&& ended.getChildAt(0).findViewById(R.id.learn_cl_progrss).getVisibility() == View.GONE));
 			arrays.findViewById(R.id.close_btn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 

@@ -66,10 +66,11 @@ public class ConnectionListener implements MessageHandler {
 		if (msg.what == 61442 && (msg.arg1 == 42 || msg.arg1 == 43) && msg.arg2 == 0 && msg.obj != null) {
 			over(((com.evnomex.protocol.UnitData) msg.obj).getStartTime());
 		}
-		// A union training that is over (2043 for its id, which the periodic task sends once it is queued and the send
-		// queue repeats until answered OK); the army screen reloads on it, so it is not consumed.
+		// A union training or learn that is over (2043 for its id, which the periodic task sends once it is queued and the
+		// send queue repeats until answered OK); the army and tech screens reload on it, so it is not consumed.
 		if (msg.what == 61442 && msg.arg1 == 2043 && msg.arg2 == 0 && msg.obj != null) {
 			unionTrained(((com.evnomex.protocol.ErrorResponse) msg.obj).getHeader().getId());
+			unionLearned(((com.evnomex.protocol.ErrorResponse) msg.obj).getHeader().getId());
 		}
 		// Expelled from the union (2504) or the union dissolved (2506): the player is in none (rank 0, as
 		// after leaving it), so the union button opens the union menu again; the union screens close on
@@ -207,6 +208,16 @@ public class ConnectionListener implements MessageHandler {
 			context.getTroopHolder().formation.addItem(training.unit);
 			((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeById(2043, id);
 		}
+	}
+
+	/**
+	 * A union tech's or battle array's learn (the sync manager's items, whose countdowns the union tech screen shows)
+	 * and its end request taken off; the union's levels are its detail's (2021), as the union screen reads them.
+	 */
+	private static void unionLearned(long id) {
+		com.evnomex.model.GameContext context = com.evnomex.model.GameContext.getInstance();
+		context.getSyncManager().removeItem(id);
+		((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeById(2043, id);
 	}
 
 	/**
