@@ -58,7 +58,7 @@ public class UnionBattleJobTest {
 			// the march list, from the city: the attack on 洛阳 with the 100 archers, then there
 			Activity marches = marches(driver, union);
 			List<String> row = StartDriver.texts(marches.findViewById(R.id.action_layout));
-			assertTrue(row.toString(), row.containsAll(List.of("洛阳", "100", "行军中")));
+			assertTrue(row.toString(), row.containsAll(List.of("目标：", "洛阳", "弓兵", "100", "状态：", "行军中")));
 			assertTrue(driver.runUntil(150, a -> StartDriver.texts(a.getWindow().getDecorView())
 					.contains(a.getString(R.string.mili_state_arrived))) == marches);
 			Button play = (Button) marches.findViewById(R.id.action_layout).findViewById(R.id.confirm_button);
