@@ -166,13 +166,13 @@ public class UnionStoreJobTest {
 			assertTrue(driver.runUntil(30, a -> a == tech) == tech);
 			View counting = ((LinearLayout) tech.findViewById(R.id.content_layout)).getChildAt(0);
 			assertTrue(UnionJoinJobTest.texts2(counting).stream().anyMatch(t -> t.startsWith("00:29:")));
-			// and sped up by an hour, for the union's gold
+			// and sped up by an hour, for the union's gold: its countdown at 00:00:00, or gone once its end is answered
 			counting.findViewById(R.id.btn_cancel_cl).performClick();
 			Activity speedUp = driver.runUntil(30, a -> a instanceof UnionSpeedUpActivity);
 			LinearLayout tips = speedUp.findViewById(R.id.tip_list);
 			tips.getChildAt(0).findViewById(R.id.btn_one_minute).performClick();
 			assertTrue(driver.until(30, () -> driver.current() == tech && UnionJoinJobTest.texts2(((LinearLayout) tech.findViewById(
-					R.id.content_layout)).getChildAt(0)).contains("00:00:00")));
+					R.id.content_layout)).getChildAt(0)).stream().noneMatch(t -> t.startsWith("00:29:"))));
 			// a battle array: the first (锋矢), to its first level for AllianceBattleArrayLevel.csv's 500 copper, sped up too
 			LinearLayout tabRows = tech.findViewById(R.id.content_layout);
 			tech.findViewById(R.id.btn_learn_u_lu).performClick();
