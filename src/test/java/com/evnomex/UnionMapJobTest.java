@@ -33,9 +33,9 @@ import ui.scene.Group;
  * The union map, from the union screen of the stand-in's union the player leads: it opens on a
  * MainActivity of its own (mode 103) over the city's, with the union cities and who holds them (the
  * stand-in's 2041); the player's union's city shows its holder, its detect and withdraw screens
- * open on the troops that hold it, 100 of them are withdrawn, and 30 of the archers the player gave
- * the union's army reinforce it: the city's march list shows them on their way, then there (驻扎中, no button), and
- * the map then has them in the city. 30 more reinforce it, the other 40 archers are sent against 洛阳;
+ * open on the troops that hold it, 100 of them are withdrawn to the union's army, whose reinforce screen then
+ * offers them, and 30 of the archers the player gave the union's army reinforce it: the city's march list shows
+ * them on their way, then there (驻扎中, no button), and the map then has them in the city. 30 more reinforce it, the other 40 archers are sent against 洛阳;
  * the union gives up its city, which the map then holds no more, and both are recalled on their way from the city's
  * march list, which shows them finished.
  */
@@ -70,13 +70,15 @@ public class UnionMapJobTest {
 			withdraw.findViewById(R.id.ok_button).performClick();
 			assertTrue(driver.runUntil(30, a -> a == map) == map);
 			assertEquals(500, GameContext.getInstance().getTroopList().getTroop(2).formation.findItem(0).count);
+			assertEquals(100, GameContext.getInstance().getTroopHolder().formation.findItem(0).count);
 
 			// 30 of the union's archers reinforce it: they leave the union's army and, once there, hold the city
 			StartDriver.tap("reinforce");
 			Activity reinforce = driver.runUntil(30, a -> a instanceof UnionReinforceActivity);
 			// each count and field named by its kind (the union's 100 archers), the fourth row's field on an 800x480 screen
 			List<String> texts = UnionJoinJobTest.texts(reinforce);
-			assertTrue(texts.toString(), texts.contains("增援：长安") && Collections.indexOfSubList(texts, List.of("弓兵：", "100")) >= 0);
+			assertTrue(texts.toString(), texts.contains("增援：长安") && Collections.indexOfSubList(texts, List.of("弓兵：", "100")) >= 0
+					&& Collections.indexOfSubList(texts, List.of("步兵：", "100")) >= 0);
 			assertTrue(StartDriver.onScreen(reinforce, R.id.reinforce_4_edit));
 			StartDriver.field(reinforce.getWindow().getDecorView(), "弓兵数量").setText("30");
 			reinforce.findViewById(R.id.confirm_button).performClick();

@@ -163,9 +163,11 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 				for( int i = 0; i < withdrawList.size(); i++ ) {
 					ItemStack newItem = withdrawList.itemAt(i);
 					ItemStack oldItem = inventory.findItem(newItem.type);
-					// Types the town inventory does not hold are dropped from the local addition.
+					// Types the union's army does not hold yet join it as they are.
 					if( null != oldItem )
 						oldItem.count += newItem.count;
+					else
+						inventory.addItem(newItem);
 				}
 			}
 			TroopRecord tr = gameData.getTroopList().getTroop(cityId);
