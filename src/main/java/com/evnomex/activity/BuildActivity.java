@@ -171,7 +171,7 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 				titleView.setText(entry.label);
 
 				// cost is declared outside the loop and is not reset for each tile. Types 8 and 12
-				// set it from getBuildCost too, which has no table for them, so their tile shows no cost.
+				// set it from getBuildCost too, which has no table for them: they cost nothing (buildtile's 0s).
 				if (13 == type) {
 					image.setImageResource(R.drawable.building_barrack_6);
 					cost = getBuildCost(13, 1);
