@@ -345,6 +345,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 				group_header.setBackgroundResource(R.drawable.tabjishu);
 				break;
 			}
+			group_header.setText(group_label);
 			inner_layout.addView(group_header);
 
 			RelativeLayout.LayoutParams layout_params = new RelativeLayout.LayoutParams(cardWidth, cardHeight);
