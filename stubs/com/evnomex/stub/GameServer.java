@@ -58,7 +58,7 @@ public class GameServer {
 
 	/**
 	 * The world moves by itself: each second what is due (a training done, a march arrived or home, a union's
-	 * training or attack) happens, and what it pushes goes to the game world's connection, asked or not.
+	 * training, learn, attack or reinforcement) happens, and what it pushes goes to the game world's connection, asked or not.
 	 */
 	private void tick() {
 		while (!sockets[0].isClosed()) {
