@@ -69,11 +69,11 @@ public class PlotsJobTest {
 			assertTrue(driver.runUntil(10, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
 
 			// plot 12 takes a pitfall or the cottage (kind 12, the battle arrays' building, with no cost table): the
-			// cottage's tile shows no cost, not the pitfall tile's before it
+			// cottage's tile shows no cost (its fields' 0), not the pitfall tile's before it
 			build(driver, 12, 12);
 			Activity buildScreen = driver.activities.stream().filter(a -> a instanceof BuildActivity).reduce((a, b) -> b).get();
 			View tile = (View) buildScreen.findViewById(R.id.buildings_view).findViewById(12).getParent();
-			assertEquals("", ((TextView) tile.findViewById(R.id.build_wood)).getText().toString());
+			assertEquals("0", ((TextView) tile.findViewById(R.id.build_wood)).getText().toString());
 			// the city screen draws it on its plot with its own picture
 			assertTrue(driver.until(10, () -> ((labels.ImageTextLabel) StartDriver.actor("plot12")).getIcon().getTexture() == ResourceManager
 					.getInstance().getLoader().get("hiddendoor", app.graphics.Texture.class)));
