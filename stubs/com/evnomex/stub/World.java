@@ -958,11 +958,7 @@ class World {
 			return answer.build();
 		case 7:
 		case 17:
-			// the player (field 3) with his renown and renown level, hero and worn equipment, and his bag (field 4)
-			return Envelope.newBuilder().mergeFrom(belongings.knapsack()).setResult(ResultCode.OK)
-					.setAttachment(PlayerInfo5.newBuilder().mergeFrom(fields(8, renown, 9, fame)).mergeFrom(belongings.account())
-							.setId(accountId).setName(accountName))
-					.build();
+			return player();
 		case 25:
 			return belongings.fitUp(body);
 		case 26:
@@ -1384,7 +1380,8 @@ class World {
 	/**
 	 * Renown won: the leader's level (the role's level and its renown level) rises to the last row of
 	 * LevelVsReputation.csv (level, renown) that the renown reaches, pushed as the leader upgrade (811: the levels
-	 * risen, field 1, and the level now, field 2), and the renown in a sync (82).
+	 * risen, field 1, and the level now, field 2) with the player (7: the spare points the levels gave), and the renown
+	 * in a sync (82).
 	 */
 	void renown(long won) throws IOException {
 		renown += won;
@@ -1395,8 +1392,17 @@ class World {
 		if (level > from) {
 			fame = level;
 			pushes.add(new Object[] { 811, BatchReply.newBuilder().setCode(level - from).setStatus(level).build() });
+			pushes.add(new Object[] { 7, player() });
 		}
 		pushes.add(new Object[] { 82, sync(false, true) });
+	}
+
+	/** The player (field 3) with his renown and renown level, hero and worn equipment, and his bag (field 4). */
+	private MessageLite player() throws IOException {
+		return Envelope.newBuilder().mergeFrom(belongings.knapsack()).setResult(ResultCode.OK)
+				.setAttachment(PlayerInfo5.newBuilder().mergeFrom(fields(8, renown, 9, fame)).mergeFrom(belongings.account())
+						.setId(accountId).setName(accountName))
+				.build();
 	}
 
 	/** Items of the item table's number into the bag (the knapsack's items): to those it holds, or new. */

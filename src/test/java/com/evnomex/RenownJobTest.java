@@ -26,7 +26,8 @@ import java.util.Arrays;
  * for the life of the troops killed (ForcesBranchStats.csv: 20 x 100 + 10 x 70 = 2700 renown). That passes level 2
  * of LevelVsReputation.csv (2000): the leader upgrade's reward dialog (811, DialogActivity) shows one level risen
  * and level 2, the job list's daily jobs then hold job 10002 (操练兵马, leader level 2), the hero screen shows the renown
- * the player has (pushed in a sync, 82), and the battle's result shows the renown won.
+ * the player has (pushed in a sync, 82) and the spare points of level 2 (five a level, in the player reply pushed with
+ * the upgrade, 7), and the battle's result shows the renown won.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -60,11 +61,12 @@ public class RenownJobTest {
 			jobs.findViewById(R.id.btnbarArrayBack).performClick();
 			assertTrue(driver.runUntil(20, a -> a == main) == main);
 
-			// the hero screen: the renown won, 700 of the 4000 from level 2 (2000) to level 3 (6000)
+			// the hero screen: the renown won, 700 of the 4000 from level 2 (2000) to level 3 (6000), and ten spare points
 			StartDriver.tap("hero");
 			Activity hero = driver.runUntil(30, a -> a instanceof HeroActivity);
 			assertEquals("2700", ((TextView) hero.findViewById(R.id.HeroPowerCountTextView)).getText().toString());
 			assertEquals("700/4000", ((TextView) hero.findViewById(R.id.HeroExpPercentTextView)).getText().toString());
+			assertEquals("10", ((TextView) hero.findViewById(R.id.HeroRemainingPointsValueTextView)).getText().toString());
 			hero.findViewById(R.id.HeroCloserButton).performClick();
 			assertTrue(driver.runUntil(20, a -> a == main) == main);
 

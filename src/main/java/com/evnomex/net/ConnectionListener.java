@@ -14,7 +14,7 @@ import com.evnomex.protocol.TeamInfo2;
  * Registered for the whole session: received mails are filed in the account's mail packs, an
  * upgrade's or research's end is taken into the town, the techs and the battle arrays, a training or a march that is over
  * leaves its queue and the city's troops its end carries are the garrison (a union training's troops join the union's army, a union march that is over leaves the union's marches), a player expelled from the union or whose union is dissolved is in none, a town switch's queue
- * reply (31) asks for the town's city (44), a city reply's city (44) is the town, a sync's resources (82) are the stock and its renown the account's, and a pushed leader upgrade (811) raises the role's level and opens its
+ * reply (31) asks for the town's city (44), a city reply's city (44) is the town, a sync's resources (82) are the stock and its renown the account's, a player reply (7) is the account, and a pushed leader upgrade (811) raises the role's level and opens its
  * reward dialog in MainActivity.
  */
 public class ConnectionListener implements MessageHandler {
@@ -121,6 +121,11 @@ public class ConnectionListener implements MessageHandler {
 		if (msg.what == 61442 && msg.arg1 == 811 && msg.obj != null) {
 			com.evnomex.model.GameContext.getInstance().getUnitInfo().level = ((BatchReply) msg.obj).getStatus();
 			com.evnomex.model.GameContext.getInstance().getAccount().fame = ((BatchReply) msg.obj).getStatus();
+		}
+		// A player reply (7: at login, and pushed after a leader upgrade) is the account's, as Account.load reads it: its
+		// spare points, which each level gives, the hero screen shows; that screen redraws on it, so it is not consumed.
+		if (msg.what == 61442 && msg.arg1 == 7 && msg.arg2 == 0 && msg.obj != null) {
+			com.evnomex.model.GameContext.getInstance().getAccount().load(((com.evnomex.protocol.Envelope) msg.obj).getAttachment());
 		}
 		if (msg.what == 61442 && msg.arg1 == 811 && Services.host instanceof MainActivity) {
 			((MainActivity) Services.host).runOnUiThread(new MainActivityOpener(this, (BatchReply) msg.obj));
