@@ -56,7 +56,7 @@ import java.util.List;
  * battle array are learned, paid from the union's store, count down and are sped up for the union's gold; 100 archers typed on the troop donation screen leave the city for
  * the union, whose army screen lists them among its four kinds; a footman trained there for the union's army
  * (ForceTrainingRequried.csv's cost, from the union's store) joins it when its minute is over; the learns over, their rows have
- * left the countdown, and the union screen opened again shows the union's levels (the tech's 1, the array's 初级) on
+ * left the countdown at the level reached, and the union screen opened again shows the union's levels (the tech's 1, the array's 初级) on
  * the tech screen and the union city's battle array screen, where the learned array is chosen and saved as the
  * union's defence.
  */
@@ -232,7 +232,7 @@ public class UnionStoreJobTest {
 			assertEquals(food + 500 - 30, amount(last, R.id.res_type4_text));
 			assertEquals(ironHeld + 100 - 10, amount(last, R.id.res_type5_text));
 
-			// the tech's and the array's learns over (2043), their rows have left the countdown
+			// the tech's and the array's learns over (2043), their rows have left the countdown at the level reached
 			last.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 			union.findViewById(R.id.uniontechnologymess).performClick();
@@ -240,9 +240,11 @@ public class UnionStoreJobTest {
 			LinearLayout ended = arrays.findViewById(R.id.content_layout);
 			assertTrue(driver.until(60, () -> driver.current() == arrays
 					&& ended.getChildAt(0).findViewById(R.id.learn_cl_progrss).getVisibility() == View.GONE));
+			assertEquals("1", ((TextView) ended.getChildAt(0).findViewById(R.id.lv_txt_1)).getText().toString());
 			arrays.findViewById(R.id.btn_learn_u_lu).performClick();
 			assertTrue(driver.until(60, () -> driver.current() == arrays
 					&& ended.getChildAt(0).findViewById(R.id.learn_cl_progrss).getVisibility() == View.GONE));
+			assertEquals("初级", ((TextView) ended.getChildAt(0).findViewById(R.id.learn_lv_txt)).getText().toString());
 			arrays.findViewById(R.id.close_btn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 

@@ -230,10 +230,19 @@ public class ConnectionListener implements MessageHandler {
 
 	/**
 	 * A union tech's or battle array's learn (the sync manager's items, whose countdowns the union tech screen shows)
-	 * and its end request taken off; the union's levels are its detail's (2021), as the union screen reads them.
+	 * and its end request taken off; the union's levels, its detail's (2021) as the union screen reads them, have the
+	 * learned one a level more (type 1 a tech, type 2 a battle array, as the learn screen keys it), which the tech
+	 * screen's rows, rebuilt on this reply, show.
 	 */
 	private static void unionLearned(long id) {
 		com.evnomex.model.GameContext context = com.evnomex.model.GameContext.getInstance();
+		com.evnomex.model.SpeedUpTaskResult learn = new com.evnomex.model.SpeedUpTaskResult();
+		context.getSyncManager().findItem(id, learn);
+		if (learn.type == 1) {
+			context.getPlayerData().bag.findSlot(learn.index).count++;
+		} else if (learn.type == 2) {
+			context.getPlayerData().slots.findByIndex(learn.index).state++;
+		}
 		context.getSyncManager().removeItem(id);
 		((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeById(2043, id);
 	}
