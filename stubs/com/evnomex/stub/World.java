@@ -1039,9 +1039,16 @@ class World {
 			}
 			return status(command);
 		case 100:
-			// a mail (a battle report) forwarded to the player its first id names: this account or another of the world
-			if (!addressed(SyncRequest.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getIdList())) {
+			// a mail (a battle report) forwarded to the player its first id names: this account or another of the world; one
+			// forwarded to this account is pushed to it (804) as a mail is, the report (the request's detail) with a forward
+			// id (field 7) and, as its note, the name of who forwarded it
+			SyncRequest forward = SyncRequest.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			if (!addressed(forward.getIdList())) {
 				return status(command, ResultCode.NO_THIS_PLAYER);
+			}
+			if (named(forward.getIdList(), accountName)) {
+				pushes.add(new Object[] { 804,
+						forward.getDetail().toBuilder().setTimestamp(nextId++).setText(accountName).buildPartial() });
 			}
 			return status(command);
 		case 68:

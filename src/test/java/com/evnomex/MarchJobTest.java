@@ -38,7 +38,7 @@ import java.util.List;
  * from the world map the farm next to the city is attacked with two (23); the march shows in the
  * march list (MiliActionActivity), marching to the farm, and, once there, as arrived (the stand-in's
  * battle report, pushed as 817), in a list opened again too, till its survivor is back in the city's troops (74); the farm, won, is on My Cities' villages tab with its yield an hour; the report is in the mail's battle reports, headed as an attack and
- * its lines filled in (each reachable on an 800x480 screen, the counts captioned), opens with the forces sent, and its details play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity); forwarded (100), it closes.
+ * its lines filled in (each reachable on an 800x480 screen, the counts captioned), opens with the forces sent, and its details play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity); forwarded (100) to the player's own name, it closes and comes as a forwarded report.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -138,8 +138,9 @@ public class MarchJobTest {
 			assertTrue(StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView()).toString(),
 					StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView()).contains("消灭敌军：1"));
 
-			// forwarded (100) to a name no player has: refused with ErrorMessage.csv's message; to a player of the
-			// world: the report closes
+			// forwarded (100) to a name no player has: refused with ErrorMessage.csv's message; to the player's own name:
+			// the report closes, and the forward comes (804) among the private mails, with its note (who forwarded it),
+			// opening as a forwarded report
 			report.findViewById(R.id.coordbb).performClick();
 			View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
 			StartDriver.field(form, "收件人（玩家名称）").setText("Nobody");
@@ -147,9 +148,20 @@ public class MarchJobTest {
 			assertTrue(driver.until(20, () -> StartDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
 					.contains("没有这个玩家。")));
 			ShadowDialog.getLatestDialog().dismiss();
-			StartDriver.field(form, "收件人（玩家名称）").setText("Sunquan");
+			StartDriver.field(form, "收件人（玩家名称）").setText(StartDriver.ROLE);
 			StartDriver.button(form, "转发").performClick();
 			assertTrue(driver.until(20, () -> report.isFinishing() && driver.current() instanceof MailActivity));
+			Activity mail = driver.current();
+			mail.findViewById(R.id.button_mail_type_recycler).performClick();
+			ListView list = (ListView) mail.findViewById(R.id.list_mails);
+			assertTrue(driver.until(20, () -> list.getAdapter().getCount() == 2));
+			assertEquals(List.of("攻击资源田", StartDriver.ROLE),
+					StartDriver.texts(list.getAdapter().getView(0, null, list)).subList(0, 2));
+			list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+			Activity forwarded = driver.runUntil(20, a -> a instanceof MailviewActivity && a != report);
+			assertEquals(List.of(main.getString(R.string.Report), StartDriver.ROLE), List.of(WorldMapJobTest.text(forwarded,
+					R.id.mailfrom), WorldMapJobTest.text(forwarded, R.id.mailtitle)));
+			assertEquals("2", WorldMapJobTest.text(forwarded, R.id.atk_f_count));
 		} finally {
 			driver.close();
 		}
