@@ -843,9 +843,9 @@ class MapWorld {
 			return where(command, body);
 		case 112:
 			// the transcript's state: vigor (field 3), the chapter the player is on (4), its open sections (5),
-			// the vigor bought (6, the reserve)
+			// the vigor it can still buy (6, the reserve)
 			return Reply.newBuilder().setDetail(World.header(command)).setCode(ResultCode.OK).setOffset(vigor)
-					.setLimit(chapter).setTotal(sections).setCount(world.vigorBought).build();
+					.setLimit(chapter).setTotal(sections).setCount(world.vigorLeft()).build();
 		case 113:
 			return scenario(command, body);
 		case 73:

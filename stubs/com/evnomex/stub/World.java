@@ -180,6 +180,11 @@ class World {
 	long renown = 0;
 	/** The vigor the account has bought (114). */
 	int vigorBought = 0;
+
+	/** The vigor the account can still buy (the transcript's reserve): Scheme4VigorRenew.csv's 体力上限 less what it bought. */
+	int vigorLeft() throws IOException {
+		return Integer.parseInt(line("Scheme4VigorRenew.csv", "体力上限")[1].trim()) - vigorBought;
+	}
 	/** Where the game's data tables are (the stand-in runs from the project's root). */
 	String tables = "src/main/assets/gmres/";
 	/** Whether the city spends gold on food by itself (103). */
@@ -1080,18 +1085,19 @@ class World {
 			boolean sold = line("ItemsAttribute.csv", commodity) != null || line("TitleOfNobility.csv", commodity) != null;
 			return status(command, sold ? ResultCode.OK : ResultCode.NO_THIS_GOODS);
 		case 114:
-			// vigor bought (the request's count) at Scheme4VigorRenew.csv's gold a point (its row 3); the reply's rank is
-			// all the vigor bought, which the transcript's state (112) gives as its reserve; the gold left is pushed (82)
+			// vigor bought (the request's count, up to what can still be bought) at Scheme4VigorRenew.csv's gold a point (its
+			// row 3); the reply's rank is the vigor left to buy, the transcript's reserve (as 112 gives it); the gold left is
+			// pushed (82)
 			int renewed = TimedEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCount();
 			long vigorPrice = renewed * Long.parseLong(line("Scheme4VigorRenew.csv", "每点体力元宝")[1].trim());
-			if (renewed < 1 || stock[ResourceType.GOLD.getNumber()] < vigorPrice) {
+			if (renewed < 1 || renewed > vigorLeft() || stock[ResourceType.GOLD.getNumber()] < vigorPrice) {
 				return PlayerRank.newBuilder().setResource(header(command)).setResult(ResultCode.NO_ENOUGH_RES).build();
 			}
 			stock[ResourceType.GOLD.getNumber()] -= vigorPrice;
 			map.vigor += renewed;
 			vigorBought += renewed;
 			pushes.add(new Object[] { 82, sync(true, false) });
-			return PlayerRank.newBuilder().setResource(header(command)).setResult(ResultCode.OK).setRank(vigorBought).build();
+			return PlayerRank.newBuilder().setResource(header(command)).setResult(ResultCode.OK).setRank(vigorLeft()).build();
 		case 63:
 		case 2050:
 			return jobs(command);

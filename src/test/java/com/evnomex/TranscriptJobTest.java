@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evnomex.activity.BattleNewResultActivity;
 import com.evnomex.activity.TranscriptActivity;
 import com.evnomex.activity.TranscriptSelectCorpsActivity;
 import com.evnomex.battle.TranscriptScreen;
+import com.evnomex.model.GameContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,8 @@ import java.util.List;
  * capacity left shows after each count typed), whose challenge (113) the stand-in fights against the
  * section's troops (ScenarioDesc.csv) and pushes as a scenario battle report (823); after the
  * countdown the battle plays (102) to its result, the section's hundred and seventy beaten by a new
- * player's hundred footmen and hundred archers; back on the levels, a vigor is gone and is bought again (114), and the
+ * player's hundred footmen and hundred archers; back on the levels, a vigor is gone and three are bought (114, the count
+ * bounded by what can still be bought), and the
  * chapter's map opens on the next section's gate too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,12 +71,22 @@ public class TranscriptJobTest {
 			assertTrue(driver.runUntil(30, a -> a == levels) == levels);
 			assertEquals("体力：49", vigor(levels));
 
-			// a vigor bought (114) for Scheme4VigorRenew.csv's gold a point
+			// vigor bought (114) for Scheme4VigorRenew.csv's gold a point, of its fifty to buy in all: one more (+), then
+			// three typed
 			float gold = StartDriver.stock().gold;
 			levels.findViewById(R.id.buy_power).performClick();
-			ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-			assertTrue(driver.until(30, () -> driver.current() == levels && "体力：50".equals(vigor(levels))
-					&& StartDriver.stock().gold == gold - 1));
+			Dialog buy = ShadowDialog.getLatestDialog();
+			assertEquals("当前体力49，购买上限50，已购买0点", ((TextView) buy.findViewById(R.id.txt_remind)).getText().toString());
+			buy.findViewById(R.id.btn_increase).performClick();
+			EditText count = (EditText) buy.findViewById(R.id.txt_count);
+			assertEquals("2", count.getText().toString());
+			count.setText("3");
+			count.onEditorAction(0);
+			assertEquals("总价3，次数3", ((TextView) buy.findViewById(R.id.txt_msg)).getText().toString());
+			buy.findViewById(R.id.btn_confirm).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == levels && "体力：52".equals(vigor(levels))
+					&& StartDriver.stock().gold == gold - 3));
+			assertEquals(47, GameContext.getInstance().getStatusBundle().reserve);
 
 			// the section won: the chapter's map opens on its next section's gate too
 			levels.findViewById(R.id.level1).performClick();
