@@ -180,6 +180,11 @@ class World {
 	long renown = 0;
 	/** The vigor the account has bought (114). */
 	int vigorBought = 0;
+
+	/** The vigor the account can still buy (the transcript's reserve): Scheme4VigorRenew.csv's 体力上限 less what it bought. */
+	int vigorLeft() throws IOException {
+		return Integer.parseInt(line("Scheme4VigorRenew.csv", "体力上限")[1].trim()) - vigorBought;
+	}
 	/** Where the game's data tables are (the stand-in runs from the project's root). */
 	String tables = "src/main/assets/gmres/";
 	/** Whether the city spends gold on food by itself (103). */
@@ -1035,9 +1040,16 @@ class World {
 			}
 			return status(command);
 		case 100:
-			// a mail (a battle report) forwarded to the player its first id names: this account or another of the world
-			if (!addressed(SyncRequest.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getIdList())) {
+			// a mail (a battle report) forwarded to the player its first id names: this account or another of the world; one
+			// forwarded to this account is pushed to it (804) as a mail is, the report (the request's detail) with a forward
+			// id (field 7) and, as its note, the name of who forwarded it
+			SyncRequest forward = SyncRequest.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			if (!addressed(forward.getIdList())) {
 				return status(command, ResultCode.NO_THIS_PLAYER);
+			}
+			if (named(forward.getIdList(), accountName)) {
+				pushes.add(new Object[] { 804,
+						forward.getDetail().toBuilder().setTimestamp(nextId++).setText(accountName).buildPartial() });
 			}
 			return status(command);
 		case 68:
@@ -1069,18 +1081,19 @@ class World {
 			boolean sold = line("ItemsAttribute.csv", commodity) != null || line("TitleOfNobility.csv", commodity) != null;
 			return status(command, sold ? ResultCode.OK : ResultCode.NO_THIS_GOODS);
 		case 114:
-			// vigor bought (the request's count) at Scheme4VigorRenew.csv's gold a point (its row 3); the reply's rank is
-			// all the vigor bought, which the transcript's state (112) gives as its reserve; the gold left is pushed (82)
+			// vigor bought (the request's count, up to what can still be bought) at Scheme4VigorRenew.csv's gold a point (its
+			// row 3); the reply's rank is the vigor left to buy, the transcript's reserve (as 112 gives it); the gold left is
+			// pushed (82)
 			int renewed = TimedEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCount();
 			long vigorPrice = renewed * Long.parseLong(line("Scheme4VigorRenew.csv", "每点体力元宝")[1].trim());
-			if (renewed < 1 || stock[ResourceType.GOLD.getNumber()] < vigorPrice) {
+			if (renewed < 1 || renewed > vigorLeft() || stock[ResourceType.GOLD.getNumber()] < vigorPrice) {
 				return PlayerRank.newBuilder().setResource(header(command)).setResult(ResultCode.NO_ENOUGH_RES).build();
 			}
 			stock[ResourceType.GOLD.getNumber()] -= vigorPrice;
 			map.vigor += renewed;
 			vigorBought += renewed;
 			pushes.add(new Object[] { 82, sync(true, false) });
-			return PlayerRank.newBuilder().setResource(header(command)).setResult(ResultCode.OK).setRank(vigorBought).build();
+			return PlayerRank.newBuilder().setResource(header(command)).setResult(ResultCode.OK).setRank(vigorLeft()).build();
 		case 63:
 		case 2050:
 			return jobs(command);
