@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -89,6 +90,8 @@ public class WorldMapJobTest {
 			StartDriver.tap("search");
 			driver.runUntil(10, a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 			Dialog go = ShadowDialog.getLatestDialog();
+			// its three searches whole in the dialog on an 800x480 screen, each with its word
+			assertTrue(shown(go, R.id.cancel_btn, R.id.contact_btn, R.id.chat_btn));
 			((EditText) go.findViewById(R.id.coord_x_edit)).setText("1200");
 			((EditText) go.findViewById(R.id.coord_y_edit)).setText("5");
 			go.findViewById(R.id.cancel_btn).performClick();
@@ -124,6 +127,27 @@ public class WorldMapJobTest {
 		Dialog go = ShadowDialog.getLatestDialog();
 		((EditText) go.findViewById(field)).setText(name);
 		go.findViewById(search).performClick();
+	}
+
+	/**
+	 * Whether the dialog's views stand whole in its window, which is as wide as what it holds (at most an 800x480
+	 * screen), each word on one line.
+	 */
+	private static boolean shown(Dialog dialog, int... ids) {
+		View decor = dialog.getWindow().getDecorView();
+		decor.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST),
+				View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.AT_MOST));
+		decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+		for (int id : ids) {
+			TextView view = dialog.findViewById(id);
+			int[] at = new int[2];
+			view.getLocationInWindow(at);
+			if (view.getWidth() == 0 || at[0] < 0 || at[1] < 0 || at[0] + view.getWidth() > decor.getWidth()
+					|| at[1] + view.getHeight() > decor.getHeight() || view.getLineCount() != 1) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	/** The world map opened from the city screen, once its tiles are in (the city's own selected, by its name). */
