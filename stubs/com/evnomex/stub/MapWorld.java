@@ -29,6 +29,7 @@ import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.RewardInfo;
 import com.evnomex.protocol.Snapshot;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.SyncResponse;
@@ -86,6 +87,8 @@ class MapWorld {
 		final int[] troops = new int[4];
 		/** A village's stock by resource type number. */
 		final long[] stock = new long[8];
+		/** A town's loyalty, which its city reply carries as its level (field 8, the client's Town.level); 96 buys more. */
+		int loyalty = 1;
 
 		Tile(int x, int y, TileType kind, int level) {
 			this.x = x;
@@ -564,7 +567,7 @@ class MapWorld {
 					town.write(World.field(6, TypedValue.newBuilder().setType(World.YIELDS[kind]).setAmount(0).build()));
 				}
 				town.write(World.fields(12, tile.kind.getNumber()));
-				return ArmyInfo2.newBuilder().mergeFrom(town.toByteArray()).setName(tile.name).setLevel(tile.level)
+				return ArmyInfo2.newBuilder().mergeFrom(town.toByteArray()).setName(tile.name).setLevel(tile.loyalty)
 						.setGold(tile.cityId).setPosition(point(tile.x, tile.y)).build();
 			}
 		}
@@ -628,6 +631,27 @@ class MapWorld {
 			world.pushes.add(new Object[] { 82, world.sync(true, false) });
 		}
 		return MapDataResponse.newBuilder().setCmd(World.header(command)).setErrCode(result).build();
+	}
+
+	/**
+	 * A town's loyalty bought (96, the town's city id in the request's field 2): MinXin.csv's first row's amount (数量,
+	 * up to 100) for its gold (持续时间, the gold the client then takes off its own).
+	 */
+	MessageLite loyalty(int command, byte[] body) throws IOException {
+		long id = RewardInfo.parseFrom(new ByteArrayInputStream(body)).getCityId();
+		Tile town = null;
+		for (Tile tile : tiles.values()) {
+			town = tile.ownerId == world.accountId && tile.kind == TileType.TOWN && tile.cityId == id ? tile : town;
+		}
+		String[] row = world.line("MinXin.csv", 1);
+		int gold = ResourceType.GOLD.getNumber();
+		long price = Long.parseLong(row[3].trim());
+		ResultCode result = town == null ? ResultCode.NO_THIS_CITY : world.stock[gold] < price ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+		if (result == ResultCode.OK) {
+			world.stock[gold] -= price;
+			town.loyalty = Math.min(100, town.loyalty + Integer.parseInt(row[2].trim()));
+		}
+		return ErrorResponse.newBuilder().setHeader(World.header(command)).setErrCode(result).build();
 	}
 
 	/** The player's march of that id, or null. */
@@ -841,6 +865,8 @@ class MapWorld {
 			return found(command, body);
 		case 88:
 			return where(command, body);
+		case 96:
+			return loyalty(command, body);
 		case 112:
 			// the transcript's state: vigor (field 3), the chapter the player is on (4), its open sections (5),
 			// the vigor bought (6, the reserve)

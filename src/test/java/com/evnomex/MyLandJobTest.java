@@ -2,22 +2,30 @@ package com.evnomex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.view.ViewGroup;
 
+import com.evnomex.activity.MyCitiesActivity;
 import com.evnomex.activity.MyLandActivity;
+import com.evnomex.activity.OfficialActivity;
+import com.evnomex.battle.CityScreen;
+import com.evnomex.model.GameContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
 
 /**
  * The player's lands from the world map (MyLandActivity, the city list 5): the city and the village
- * (a town) on the lands tab, and a land's go-to moves the map onto it.
+ * (a town) on the lands tab, and a land's go-to moves the map onto it. The village entered, its mansion's loyalty
+ * bought (96) is refused for the gold it costs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -39,6 +47,34 @@ public class MyLandJobTest {
 			list(lands).getChildAt(1).findViewById(R.id.landSearchItemEraseButton).performClick();
 			// the map centred on the village: rows below the city's view come in
 			assertTrue(driver.until(30, () -> driver.current() == main && WorldMapJobTest.tileShown("120,87")));
+
+			// the village entered from My Cities (进入), its mansion built on plot 3: its loyalty (1) bought up (96) for
+			// MinXin.csv's 3600 gold, which the city's 500 fall short of, is refused with the program's message
+			StartDriver.tap("btnclose");
+			assertTrue(driver.runUntil(30, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
+			StartDriver.tap("mycity");
+			Activity cities = driver.runUntil(30, a -> a instanceof MyCitiesActivity
+					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
+			((ViewGroup) cities.findViewById(R.id.mycity_list_id)).getChildAt(1).findViewById(R.id.my_city_return_button_id)
+					.performClick();
+			assertTrue(driver.until(30, () -> driver.current() == main
+					&& "Southfield".equals(GameContext.getInstance().getTown().title)));
+			PlotsJobTest.build(driver, 3, 0);
+			StartDriver.tap("plot3");
+			Activity mansion = driver.runUntil(30, a -> a instanceof OfficialActivity);
+			assertEquals("1", WorldMapJobTest.text(mansion, R.id.mansionLoyalty));
+			mansion.findViewById(R.id.mansionRefresh).performClick();
+			AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+			assertEquals("提升民心100点需要花费3600金币，确定吗？", shadowOf(asked).getMessage().toString());
+			asked.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			assertTrue(driver.until(30, () -> ShadowAlertDialog.getLatestAlertDialog() != asked
+					&& ShadowAlertDialog.getLatestAlertDialog().isShowing()));
+			AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+			assertEquals("资源不足。", shadowOf(refused).getMessage().toString());
+			refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			assertEquals("1", WorldMapJobTest.text(mansion, R.id.mansionLoyalty));
+			mansion.findViewById(R.id.closeButton).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
 		} finally {
 			driver.close();
 		}
