@@ -795,10 +795,8 @@ class MapWorld {
 		Long owner = null;
 		if (!player.isEmpty()) {
 			String name = player.get(0).toStringUtf8();
-			owner = name.equals(world.accountName) ? Long.valueOf(world.accountId) : null;
-			for (World.Player p : world.players) {
-				owner = p.name.equals(name) ? Long.valueOf(p.id) : owner;
-			}
+			// the account, or one of the world's players or the unions' members, whose cities the map holds (Xuchang, Cao's)
+			owner = name.equals(world.accountName) ? Long.valueOf(world.accountId) : world.named(name);
 		} else if (!union.isEmpty()) {
 			for (Unions.Union u : world.unions.unions) {
 				owner = u.name.equals(union.get(0).toStringUtf8()) && u.chieftain() != null ? Long.valueOf(u.chieftain().id) : owner;

@@ -290,6 +290,21 @@ class World {
 
 	/** The world's other players. */
 	final List<Player> players = new ArrayList<Player>();
+
+	/** The role id of the world's player, or a union's member, of that name; null for a name no one has. */
+	Long named(String name) {
+		Long id = null;
+		for (Player p : players) {
+			id = p.name.equals(name) ? Long.valueOf(p.id) : id;
+		}
+		for (Unions.Union u : unions.unions) {
+			for (Unions.Member m : u.members) {
+				id = m.name.equals(name) ? Long.valueOf(m.id) : id;
+			}
+		}
+		return id;
+	}
+
 	/** The account's friends, and the players who have asked to be its friends (its fans). */
 	final List<Player> friends = new ArrayList<Player>();
 	final List<Player> fans = new ArrayList<Player>();

@@ -100,16 +100,18 @@ public class WorldMapJobTest {
 			assertTrue(!go.isShowing());
 			assertTrue(driver.runUntil(30, a -> tileShown("300,400") && !tileShown("122,80")) == main);
 
-			// by a player's name (88): one the world has not, refused with the program's message; then Caocao's city,
-			// and by a union's name the city of Luoyang's chieftain
+			// by a player's name (88): one the world has not, refused with the program's message; then Cao's city (the
+			// 势力 on Xuchang's tile, a union member), Caocao's, and by a union's name the city of Luoyang's chieftain
 			goTo(driver, R.id.goto_x_edit, "Nobody", R.id.contact_btn);
 			assertTrue(driver.until(30, () -> ShadowAlertDialog.getLatestAlertDialog() != null
 					&& ShadowAlertDialog.getLatestAlertDialog().isShowing()));
 			AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
 			assertEquals("没有这个玩家。", Shadows.shadowOf(refused).getMessage().toString());
 			refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			goTo(driver, R.id.goto_x_edit, "Cao", R.id.contact_btn);
+			assertTrue(driver.runUntil(30, a -> tileShown("150,100") && !tileShown("300,400")) == main);
 			goTo(driver, R.id.goto_x_edit, "Caocao", R.id.contact_btn);
-			assertTrue(driver.runUntil(30, a -> tileShown("122,80") && !tileShown("300,400")) == main);
+			assertTrue(driver.runUntil(30, a -> tileShown("122,80") && !tileShown("150,100")) == main);
 			goTo(driver, R.id.goto_y_edit, "Luoyang", R.id.chat_btn);
 			assertTrue(driver.runUntil(30, a -> tileShown("150,100") && !tileShown("122,80")) == main);
 		} finally {
