@@ -910,10 +910,15 @@ class World {
 			UnitListResponseBuilder roles = UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK);
 			return hasRole ? roles.addUnit(role()).build() : roles.build();
 		case 34:
-			// the new role's name (the actor's field 2) and portrait (field 4); the reply's role is field 3
+			// the new role's name (the actor's field 2) and portrait (field 4); the reply's role is field 3. A name a
+			// player of the world has is refused, as a taken union name is
 			UnknownFieldSet actor = UnknownFieldSet.parseFrom(UnknownFieldSet.parseFrom(body).getField(2)
 					.getLengthDelimitedList().get(0));
-			accountName = actor.getField(2).getLengthDelimitedList().get(0).toStringUtf8();
+			String chosen = actor.getField(2).getLengthDelimitedList().get(0).toStringUtf8();
+			if (named(chosen) != null) {
+				return UnitResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.NAME_DUPLICATED).build();
+			}
+			accountName = chosen;
 			face = actor.getField(4).getVarintList().get(0).intValue();
 			hasRole = true;
 			return UnitResponse.newBuilder().mergeFrom(field(3, role().build())).setKind(header(command))

@@ -2,13 +2,16 @@ package com.evnomex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 
 import com.evnomex.activity.HeroActivity;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.MyCitiesActivity;
+import com.evnomex.activity.RolesSelectActivity;
 import com.evnomex.activity.TreasureActivity;
 import com.evnomex.model.GameContext;
 
@@ -16,13 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The role after the start: the name typed on the role screen is the player's name, the hero screen
+ * The role after the start: a name another player has is refused, the name then typed on the role screen is the
+ * player's name, the hero screen
  * opens on the role's rank, and My Cities and the bag, whose replies (5, 17) the login screen no
  * longer takes, open and close back to the one MainActivity with no loading dialog.
  */
@@ -32,8 +37,17 @@ public class RoleJobTest {
 	@Test
 	public void roleCarriesItsNameAndRank() throws Exception {
 		StartDriver driver = new StartDriver();
+		driver.role = "Sunquan";
 		driver.open();
 		try {
+			// a name a player of the world has (Sunquan) is refused (34) with the program's message; then the role's own
+			Activity roles = driver.runUntil(120, a -> a instanceof RolesSelectActivity
+					&& ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+			AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+			assertEquals("名称已被使用。", shadowOf(refused).getMessage().toString());
+			refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			StartDriver.field(roles.getWindow().getDecorView(), "角色名称").setText(StartDriver.ROLE);
+			StartDriver.button(roles.getWindow().getDecorView(), "创建角色").performClick();
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
 			assertEquals(StartDriver.ROLE, GameContext.getInstance().getUnitInfo().name);

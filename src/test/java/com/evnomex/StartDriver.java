@@ -117,6 +117,8 @@ public class StartDriver {
 
 	/** The name a new user gives the role on the role screen. */
 	static final String ROLE = "Zhuge";
+	/** The name typed first on the role screen (RoleJobTest types a taken one, then ROLE itself). */
+	String role = ROLE;
 	/**
 	 * Whether the newcomer guide, which starts on the city screen, is skipped as a user skips it: its
 	 * first page's skip and the skip's confirm. The guide's own test goes through it instead.
@@ -343,7 +345,7 @@ public class StartDriver {
 		EditText name = field(root, "角色名称");
 		if (name != null && !pressed.contains(name)) {
 			pressed.add(name);
-			name.setText(ROLE);
+			name.setText(role);
 			field(root, "子账号名称").setText("Evnomex");
 			press(button(root, "创建角色"));
 		}
