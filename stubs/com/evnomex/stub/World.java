@@ -295,6 +295,21 @@ class World {
 
 	/** The world's other players. */
 	final List<Player> players = new ArrayList<Player>();
+
+	/** The role id of the world's player, or a union's member, of that name; null for a name no one has. */
+	Long named(String name) {
+		Long id = null;
+		for (Player p : players) {
+			id = p.name.equals(name) ? Long.valueOf(p.id) : id;
+		}
+		for (Unions.Union u : unions.unions) {
+			for (Unions.Member m : u.members) {
+				id = m.name.equals(name) ? Long.valueOf(m.id) : id;
+			}
+		}
+		return id;
+	}
+
 	/** The account's friends, and the players who have asked to be its friends (its fans). */
 	final List<Player> friends = new ArrayList<Player>();
 	final List<Player> fans = new ArrayList<Player>();
@@ -900,10 +915,15 @@ class World {
 			UnitListResponseBuilder roles = UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK);
 			return hasRole ? roles.addUnit(role()).build() : roles.build();
 		case 34:
-			// the new role's name (the actor's field 2) and portrait (field 4); the reply's role is field 3
+			// the new role's name (the actor's field 2) and portrait (field 4); the reply's role is field 3. A name a
+			// player of the world has is refused, as a taken union name is
 			UnknownFieldSet actor = UnknownFieldSet.parseFrom(UnknownFieldSet.parseFrom(body).getField(2)
 					.getLengthDelimitedList().get(0));
-			accountName = actor.getField(2).getLengthDelimitedList().get(0).toStringUtf8();
+			String chosen = actor.getField(2).getLengthDelimitedList().get(0).toStringUtf8();
+			if (named(chosen) != null) {
+				return UnitResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.NAME_DUPLICATED).build();
+			}
+			accountName = chosen;
 			face = actor.getField(4).getVarintList().get(0).intValue();
 			hasRole = true;
 			return UnitResponse.newBuilder().mergeFrom(field(3, role().build())).setKind(header(command))
