@@ -26,12 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The market from the start, after My Cities has listed the player's own cities (which the sale's own-city check
  * does not read): a market built on its plot opens on the buy tab, whose food list holds the neighbour's 500 food;
- * buying them (61) puts the food into the stock, and the copper paid leaves it (the sync the purchase sends, 82);
+ * buying them by the row's 购买 (61) puts the food into the stock, and the copper paid leaves it (the sync the purchase sends, 82);
  * the sale tab's food row consigns 100 food at 1 copper each (59), they leave the stock and show among the player's
  * own goods by their name (the item table's row of food, which prices them) at their price; cancelling the
  * consignment there (69) brings them back into the stock.
@@ -69,16 +70,18 @@ public class MarketJobTest {
 			// the buy tab's food: the neighbour's 500 for 100 copper, bought
 			Activity buy = market.getLocalActivityManager().getActivity("buy");
 			ListView goods = buy.findViewById(R.id.ms_goods_list);
-			driver.runUntil(30, a -> goods.getAdapter().getCount() == 1);
-			View offer = row(goods, 0);
-			assertEquals("500", text(offer, R.id.text_goodname));
+			driver.runUntil(30, a -> goods.getChildCount() == 1);
+			// the row the list shows, each value after its caption
+			View offer = goods.getChildAt(0);
+			assertEquals(List.of("货物：", "500", "单价：", "0.20", "总价：", "100", "卖家：", "Sunquan", "购买"), StartDriver.texts(offer));
 			float food = StartDriver.stock().food;
 			float copper = StartDriver.stock().copper;
-			((ViewGroup) offer.findViewById(R.id.button_layout)).getChildAt(0).performClick();
+			StartDriver.button(offer, "购买").performClick();
 			driver.runUntil(30, a -> StartDriver.stock().food == food + 500 && StartDriver.stock().copper == copper - 100);
 			assertEquals(food + 500, StartDriver.stock().food, 0f);
 			assertEquals(copper - 100, StartDriver.stock().copper, 0f);
-			assertEquals(Integer.toString((int) copper - 100), text(buy.getWindow().getDecorView(), R.id.ms_buy_resource_label));
+			assertTrue(Collections.indexOfSubList(StartDriver.texts(buy.getWindow().getDecorView()),
+					List.of("铜钱：", Integer.toString((int) copper - 100))) >= 0);
 			driver.runUntil(30, a -> goods.getAdapter().getCount() == 0);
 			assertEquals(0, goods.getAdapter().getCount());
 

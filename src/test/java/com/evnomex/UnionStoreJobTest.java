@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.ActivityGroup;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -117,8 +116,8 @@ public class UnionStoreJobTest {
 			rewarded.findViewById(R.id.first_button).performClick();
 			ActivityGroup market = (ActivityGroup) driver.runUntil(30, a -> a instanceof MarketActivity);
 			ListView goods = market.getLocalActivityManager().getActivity("buy").findViewById(R.id.ms_goods_list);
-			assertTrue(driver.until(30, () -> goods.getAdapter().getCount() == 1));
-			((ViewGroup) goods.getAdapter().getView(0, null, goods).findViewById(R.id.button_layout)).getChildAt(0).performClick();
+			assertTrue(driver.until(30, () -> goods.getChildCount() == 1));
+			StartDriver.button(goods.getChildAt(0), "购买").performClick();
 			assertTrue(driver.until(30, () -> goods.getAdapter().getCount() == 0));
 			market.findViewById(R.id.market_exit_btn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == rewarded) == rewarded);
