@@ -281,6 +281,8 @@ public class GoldBuySubActivity extends BaseActivity implements MessageHandler {
             available.setText(Integer.toString(amount));
             SeekBar seekBar = (SeekBar) findViewById(R.id.seekbar);
             seekBar.setMax(amount);
+            // the bar beside the typed amount (GoldBuySubInputWatcher moves it) spans the same amount
+            ((SeekBar) findViewById(R.id.sb_num)).setMax(amount);
             OnSeekBarChangeListener listener = new GoldBuySubSeekBarListener(this);
             seekBar.setOnSeekBarChangeListener(listener);
         }
