@@ -1,5 +1,7 @@
 package com.evnomex.stub;
 
+import com.evnomex.protocol.AllianceEventListRequestFactory;
+import com.evnomex.protocol.AllianceRank;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyMarch;
@@ -29,6 +31,8 @@ import com.evnomex.protocol.PlayerInfo;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.QueueType;
+import com.evnomex.protocol.RepeatedMessage;
+import com.evnomex.protocol.RepeatedMessageBuilder;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
@@ -36,9 +40,12 @@ import com.evnomex.protocol.RewardEntry2;
 import com.evnomex.protocol.StatusReply2;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.StatusReply;
+import com.evnomex.protocol.StarRank;
 import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopLocation;
+import com.evnomex.protocol.TypedValue;
+import com.evnomex.protocol.UnionEvent;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.UnitListResponseBuilder;
@@ -47,6 +54,7 @@ import com.evnomex.protocol.VersionInfo;
 import com.evnomex.protocol.ZoneInfo;
 import com.evnomex.protocol.ZoneInfoBuilder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -123,6 +131,8 @@ class Unions {
 		boolean buysFood;
 		/** The union's treasure: items (id, item number, count) its members may take for contribution. */
 		final List<long[]> treasure = new ArrayList<long[]>();
+		/** What has happened in the union, newest first (event). */
+		final List<UnionEvent> events = new ArrayList<UnionEvent>();
 
 		Union(long id, String name, int level, String intro, String poster) {
 			this.id = id;
@@ -367,6 +377,32 @@ class Unions {
 		return ItemMessage.newBuilder().mergeFrom(World.fields(1, item[0], 6, item[2], 10, item[1])).build();
 	}
 
+	/**
+	 * Keeps an event of the union as the events screen (2036) reads it: its kind, a row of AllianceEvent.csv, whose
+	 * template the screen fills and whose 等级 is the event's star; its time, who did it and his rank; and the kind's
+	 * record (the event's field 6 + kind), whose fields 1, 2 ... are the values (a text, a number, a list of messages).
+	 */
+	private void event(Union u, int kind, String who, int rank, Object... values) throws IOException {
+		ByteArrayOutputStream record = new ByteArrayOutputStream();
+		CodedOutputStream out = CodedOutputStream.newInstance(record);
+		for (int i = 0; i < values.length; i++) {
+			if (values[i] instanceof String) {
+				out.writeString(i + 1, (String) values[i]);
+			} else if (values[i] instanceof List) {
+				for (Object message : (List<?>) values[i]) {
+					out.writeMessage(i + 1, (MessageLite) message);
+				}
+			} else {
+				out.writeInt64(i + 1, ((Number) values[i]).longValue());
+			}
+		}
+		out.flush();
+		int star = Integer.parseInt(world.line("AllianceEvent.csv", kind)[2].trim());
+		u.events.add(0, UnionEvent.newBuilderInstance().mergeFrom(World.field(6 + kind, record.toByteArray()))
+				.setId((int) nextId++).setType(kind).setStar(StarRank.forNumber(star))
+				.setTime(System.currentTimeMillis()).setPlayerName(who).setRole(AllianceRank.forNumber(rank)).build());
+	}
+
 	/** Whether the account leads its union or assists its chieftain. */
 	private boolean officer() {
 		Member me = me();
@@ -429,6 +465,10 @@ class Unions {
 				march.union.troops[kind] += march.troops[kind] - lost[0][kind];
 			}
 			world.map.mail(MessageType2.ALLIANCE_BATTLE_REPORT, report(march, holder, defence, lost), 2613);
+			// an event of both unions: the attacking union won (4) or lost (3) at the city
+			for (Union u : new Union[] { march.union, holder }) {
+				event(u, MapWorld.won(march.troops, lost) ? 4 : 3, "", 0, march.union.name, march.city);
+			}
 		}
 	}
 
@@ -498,6 +538,7 @@ class Unions {
 			}
 			boolean lead = u.chieftain() == null;
 			u.members.add(new Member(world.accountId, world.accountName, world.level, lead ? CHIEFTAIN : MEMBER, 0));
+			event(u, 16, world.accountName, lead ? CHIEFTAIN : MEMBER, world.accountName);
 			// the audit result, its header naming the union
 			world.pushes.add(new Object[] { 2500, ErrorResponse.newBuilder().setHeader(World.header(2500).toBuilder().setId(u.id))
 					.setErrCode(ResultCode.OK).build() });
@@ -563,6 +604,7 @@ class Unions {
 				}
 				if (in.contains(m.id)) {
 					mine.members.add(m);
+					event(mine, 16, m.name, m.rank, m.name);
 				}
 			}
 			return StatusReply2.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).addAllIds(in)
@@ -592,6 +634,7 @@ class Unions {
 			}
 			mine.store[ResourceType.GOLD.getNumber()] -= next[8];
 			mine.level++;
+			event(mine, 2, me.name, me.rank, mine.level);
 			return result(command, request, ResultCode.OK);
 		}
 		case 2004:
@@ -608,10 +651,15 @@ class Unions {
 			if (command == 2004) {
 				m.rank = CHIEFTAIN;
 				me.rank = MEMBER;
+				event(mine, 20, me.name, CHIEFTAIN, m.name, me.name);
 			} else if (command == 2013) {
 				mine.members.remove(m);
+				event(mine, 17, me.name, CHIEFTAIN, me.name, m.name);
 			} else {
 				m.rank = command == 2005 ? ASSISTANT : MEMBER;
+				if (command == 2005) {
+					event(mine, 19, me.name, CHIEFTAIN, me.name, m.name);
+				}
 			}
 			return result(command, request, ResultCode.OK);
 		}
@@ -635,10 +683,17 @@ class Unions {
 			Member me = me();
 			long[] cost = new long[World.COLUMNS.length + 1];
 			long points = 0;
+			long gold = 0;
+			List<TypedValue> donated = new ArrayList<TypedValue>();
 			for (ByteString given : request.getField(2).getLengthDelimitedList()) {
 				UnknownFieldSet resource = UnknownFieldSet.parseFrom(given);
 				int type = (int) number(resource, 1);
 				long amount = number(resource, 2);
+				if (type == ResourceType.GOLD.getNumber()) {
+					gold += amount;
+				} else if (amount > 0) {
+					donated.add(TypedValue.newBuilder().setType(ResourceType.forNumber(type)).setCount((int) amount).build());
+				}
 				for (int i = 0; i < World.COLUMNS.length; i++) {
 					if (World.COLUMNS[i].getNumber() == type) {
 						cost[i] += amount;
@@ -655,6 +710,13 @@ class Unions {
 			}
 			me.contribution += points;
 			world.worked(command);
+			// the union's events of the donation: its resources (6) and its gold (1)
+			if (!donated.isEmpty()) {
+				event(mine, 6, me.name, me.rank, donated);
+			}
+			if (gold > 0) {
+				event(mine, 1, me.name, me.rank, gold);
+			}
 			return VersionInfo.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).setVersion((int) points)
 					.build();
 		}
@@ -676,15 +738,40 @@ class Unions {
 					return VersionInfo.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.NOT_ENOUGH_CORPS).build();
 				}
 			}
+			List<Troop> donated = new ArrayList<Troop>();
 			for (int kind = 0; kind < given.length; kind++) {
 				world.troops[kind] -= given[kind];
 				mine.troops[kind] += given[kind];
 				points += points(kind, given[kind]);
+				if (given[kind] > 0) {
+					donated.add(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(given[kind]).build());
+				}
 			}
 			me.contribution += points;
 			world.worked(command);
+			event(mine, 7, me.name, me.rank, donated);
 			return VersionInfo.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).setVersion((int) points)
 					.build();
+		}
+		case 2036: {
+			// the union's events of the asked star (their kinds' 等级 in AllianceEvent.csv), newest first: the asked page
+			// (field 3, from 0) of so many (field 4; all of them when it asks none) and the number of pages (field 5)
+			AllianceEventListRequestFactory asked = AllianceEventListRequestFactory.parseFrom(new ByteArrayInputStream(body));
+			List<UnionEvent> shown = new ArrayList<UnionEvent>();
+			for (UnionEvent e : mine == null ? new ArrayList<UnionEvent>() : mine.events) {
+				if (e.getStar() == asked.getXstar()) {
+					shown.add(e);
+				}
+			}
+			int size = asked.getMaxCount() > 0 ? asked.getMaxCount() : Math.max(1, shown.size());
+			int from = Math.min(asked.getPageNo() * size, shown.size());
+			RepeatedMessageBuilder page = RepeatedMessage.newBuilderInstance().mergeFrom(World.field(1, World.header(command)))
+					.setResult(mine == null ? ResultCode.ALLIANCE_NOT_FOUND : ResultCode.OK).setOffset(asked.getPageNo())
+					.setLimit((shown.size() + size - 1) / size);
+			for (UnionEvent e : shown.subList(from, Math.min(from + size, shown.size()))) {
+				page.addItems(e);
+			}
+			return page.build();
 		}
 		case 2037: {
 			// the union's treasure, one page from the asked place (field 2)
@@ -748,6 +835,8 @@ class Unions {
 			learn.which = which;
 			learn.level = next;
 			learns.add(learn);
+			// the union's event: its tech (14) or battle array (15) learned to the level
+			event(mine, command == 2010 ? 14 : 15, me().name, me().rank, which, next);
 			long id = learn.id;
 			taskEnds.put(id, System.currentTimeMillis() + Long.parseLong(row[3].trim()) * 1000);
 			return ArmyMarch.newBuilder().mergeFrom(World.fields(3, id, 4, Long.parseLong(row[3].trim()) * 1000))
@@ -867,6 +956,7 @@ class Unions {
 			}
 			if (command == 2003) {
 				mine.members.remove(me);
+				event(mine, 18, me.name, me.rank, me.name);
 			} else {
 				unions.remove(mine);
 			}

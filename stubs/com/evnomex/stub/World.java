@@ -51,8 +51,6 @@ import com.evnomex.protocol.PlayerInfo4;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RankType;
-import com.evnomex.protocol.AllianceEventListRequestFactory;
-import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceGrant2;
 import com.evnomex.protocol.ResourceTask;
@@ -1188,6 +1186,7 @@ class World {
 		case 2033:
 		case 2034:
 		case 2035:
+		case 2036:
 		case 2037:
 		case 2038:
 		case 2039:
@@ -1199,12 +1198,6 @@ class World {
 		case 2047:
 		case 2048:
 			return unions.answer(command, body);
-		case 2036:
-			// the alliance events of one star rank, page by page: the account is in no alliance, so the asked page
-			// (field 4) is empty and there are no pages (field 5)
-			AllianceEventListRequestFactory events = AllianceEventListRequestFactory.parseFrom(new ByteArrayInputStream(body));
-			return RepeatedMessage.newBuilderInstance().mergeFrom(field(1, header(command))).setResult(ResultCode.OK)
-					.setOffset(events.getPageNo()).setLimit(0).build();
 		case 14:
 			// a ranking board of the asked kind (RankType)
 			return ranking(PlayerPrestige.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getPrestigeType().getNumber());

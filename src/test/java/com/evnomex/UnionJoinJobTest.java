@@ -161,7 +161,9 @@ public class UnionJoinJobTest {
 		View join = info.findViewById(R.id.ConfirmButton);
 		assertEquals(View.VISIBLE, join.getVisibility());
 		assertTrue(join.performClick());
-		assertTrue(driver.runUntil(30, a -> a == list) == list);
+		// back on the list once the union has taken the player in (the audit result, 2500, makes it a member)
+		assertTrue(driver.until(30, () -> driver.current() == list
+				&& GameContext.getInstance().getUnitInfo().attribute != 0));
 		list.findViewById(R.id.CancelButton).performClick();
 		driver.runUntil(10, a -> a == menu);
 		menu.findViewById(R.id.close).performClick();

@@ -19,6 +19,7 @@ import com.evnomex.activity.MailActivity;
 import com.evnomex.activity.MailreplyActivity;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.UnionActivity;
+import com.evnomex.activity.UnionEventActivity;
 import com.evnomex.activity.UnionManageActivity;
 import com.evnomex.activity.UnionManageApplyListActivity;
 import com.evnomex.activity.UnionManageModifyIntroActivity;
@@ -42,7 +43,8 @@ import java.util.List;
  * chieftain and is handed its leadership; on the member list it makes a member an officer (the
  * stand-in's list then shows it so), and from the manage screen it changes the union's notice and
  * intro, which the union screen then shows, has the union buy its food by itself and buy a scheme of it, sends a
- * union mail, looks at an applicant's detail, and brings the union to its next level; last it dissolves the union and
+ * union mail, looks at an applicant's detail, and brings the union to its next level, which the union's events list
+ * by their stars beside the officer made and its own joining; last it dissolves the union and
  * is in none again, joins another, and finds the union mail on its mail screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +144,18 @@ public class UnionManageJobTest {
 			assertTrue(shown.contains("Gather at the river"));
 			assertTrue(shown.contains("The river league, renewed"));
 
+			// the union's events (事件), by their stars: its new level, Lu made an officer, the player's joining
+			union.findViewById(R.id.uniontreasurymess).performClick();
+			Activity events = driver.runUntil(30, a -> a instanceof UnionEventActivity && eventsShow(a, "盟主 " + StartDriver.ROLE
+					+ " 将联盟提升到 2 级"));
+			assertTrue(events instanceof UnionEventActivity);
+			events.findViewById(R.id.event_tab_middle).performClick();
+			assertTrue(driver.until(30, () -> eventsShow(events, StartDriver.ROLE + " 任命 Lu 为副盟主")));
+			events.findViewById(R.id.event_tab_bottom).performClick();
+			assertTrue(driver.until(30, () -> eventsShow(events, StartDriver.ROLE + " 加入了联盟")));
+			events.findViewById(R.id.btn_close).performClick();
+			assertTrue(driver.runUntil(10, a -> a == union) == union);
+
 			// the chieftain dissolves the union (the manage screen's 解散联盟 and its confirm): in no union again
 			union.findViewById(R.id.unionmanagemess).performClick();
 			Activity last = driver.runUntil(30, a -> a instanceof UnionManageActivity && a != manage);
@@ -171,6 +185,11 @@ public class UnionManageJobTest {
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** Whether the events screen lists the event. */
+	private static boolean eventsShow(Activity events, String event) {
+		return String.join("|", StartDriver.texts(events.findViewById(R.id.event_container))).contains(event);
 	}
 
 	/** The member list from the union screen, once the stand-in's members show. */
