@@ -8,8 +8,8 @@ import com.evnomex.model.QueueManager;
 import com.evnomex.protocol.UpgradeType;
 
 /**
- * Runs on the thread of the looper it was created on. 5 refreshes the guide, 100 opens it, and 101
- * reloads the depot upgrade time range and moves the dialog one step past its count.
+ * Runs on the thread of the looper it was created on. 5 ticks the upgrade countdown, 100 opens
+ * the guide, and 101 reloads the depot upgrade time range and moves the dialog one step past its count.
  */
 public class DepotUpGuiderHandler extends Handler{
 
@@ -23,7 +23,7 @@ public class DepotUpGuiderHandler extends Handler{
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		if(5 == msg.what){
-			guider.refreshUi();
+			guider.updateCountdown();
 		}else if(100 == msg.what){
 			GuideRegistry.getInstance().openGuide(guider, guider.startParam, "DepotUpGuider");
 		}else if(101 == msg.what){
