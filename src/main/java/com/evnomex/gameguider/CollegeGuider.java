@@ -874,6 +874,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 }
                 
                 dtimeLayout.setVisibility(View.GONE);
+                timeLayout.setVisibility(View.GONE);
                 
                 upgradeNow.setOnClickListener(new CollegeGuiderButtonListener(this));
             }
