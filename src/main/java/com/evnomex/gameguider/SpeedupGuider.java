@@ -379,6 +379,8 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
             TextView ruleText = (TextView) item.findViewById(R.id.textView1);
             TextView desc = (TextView) item.findViewById(R.id.textView2);
             Button speedUpButton = (Button) item.findViewById(R.id.button2);
+            // the row's other button (speedupUseButton) is the speed-up screen's, which the guide never wires
+            item.findViewById(R.id.speedupUseButton).setVisibility(View.GONE);
             final FloatRow timeRow = timeTbl.getFloatAt(i);//记录不同的值的表类型
             ruleText.setText(Integer.toString(timeRow.level));
             desc.setText(timeRow.tag);
