@@ -609,10 +609,14 @@ class World {
 
 	/**
 	 * A building as the client reads it: id (field 1), kind, level, its plot (the location's second field) or, for a
-	 * field, its building (the location's first), and a resource building's fields (their ids, field 11).
+	 * field, its building (the location's first), and a resource building's fields (their ids, field 11); the
+	 * barracks, the city's troops (field 8), which My Cities shows as the city's.
 	 */
 	private CityState state(Building b) throws IOException {
 		CityStateBuilder state = CityState.newBuilder().mergeFrom(fields(1, b.id));
+		if (b.type == BuildingType.BARRACK.getNumber()) {
+			state.mergeFrom(field(8, garrison()));
+		}
 		for (Building field : buildings) {
 			if (field.parent == b.id) {
 				state.mergeFrom(fields(11, field.id));

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evnomex.activity.MyCitiesActivity;
 import com.evnomex.activity.MyLandActivity;
@@ -25,7 +27,7 @@ import java.util.Arrays;
 /**
  * The player's lands from the world map (MyLandActivity, the city list 5): the city and the village
  * (a town) on the lands tab, and a land's go-to moves the map onto it. The village entered, its mansion's loyalty
- * bought (96) is refused for the gold it costs.
+ * bought (96) is refused for the gold it costs. My Cities then shows the capital's troops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -75,6 +77,16 @@ public class MyLandJobTest {
 			assertEquals("1", WorldMapJobTest.text(mansion, R.id.mansionLoyalty));
 			mansion.findViewById(R.id.closeButton).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
+
+			// back in My Cities, the capital's row: its barracks' troops (步兵, 骑兵, 弓兵)
+			StartDriver.tap("mycity");
+			Activity again = driver.runUntil(30, a -> a instanceof MyCitiesActivity && a != cities
+					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
+			View capital = ((ViewGroup) again.findViewById(R.id.mycity_list_id)).getChildAt(0);
+			assertEquals(Arrays.asList("300", "0", "100"), Arrays.asList(text(capital, R.id.my_knight_slot_id),
+					text(capital, R.id.my_bow_slot_id), text(capital, R.id.my_log_troop_slot_id)));
+			again.findViewById(R.id.gohome_action_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
 		} finally {
 			driver.close();
 		}
@@ -82,6 +94,10 @@ public class MyLandJobTest {
 
 	private static ViewGroup list(Activity lands) {
 		return (ViewGroup) lands.findViewById(R.id.myLandListContainer);
+	}
+
+	private static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
 	private static int rows(Activity lands) {
