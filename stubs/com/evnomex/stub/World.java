@@ -792,7 +792,8 @@ class World {
 			// it an id, in the reply's city state (field 5), and takes the level-1 cost; the reply's stock
 			// (field 7) replaces the client's, its yields (field 6) the client's production
 			BuildingData build = BuildingData.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
-			if (!pay(cost(build.getKind().getNumber(), 1))) {
+			// a mansion's build is free, as its build screen shows it (BuildActivity has no mansion cost)
+			if (build.getKind() != BuildingType.MANSION && !pay(cost(build.getKind().getNumber(), 1))) {
 				return WorldSnapshot.newBuilder().setHeader(header(command)).setStatus(ResultCode.NO_ENOUGH_RES).build();
 			}
 			Building built = new Building(nextId++, build.getKind().getNumber(), 1, build.getCost().getWidth());

@@ -27,7 +27,8 @@ import java.util.Arrays;
 /**
  * The player's lands from the world map (MyLandActivity, the city list 5): the city and the village
  * (a town) on the lands tab, and a land's go-to moves the map onto it. The village entered, its mansion's loyalty
- * bought (96) is refused for the gold it costs. My Cities then shows the capital's troops.
+ * bought (96) is refused for the gold it costs. My Cities then shows the capital's troops and its copper untouched by
+ * the town's mansion.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -78,13 +79,15 @@ public class MyLandJobTest {
 			mansion.findViewById(R.id.closeButton).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
-			// back in My Cities, the capital's row: its barracks' troops (步兵, 骑兵, 弓兵)
+			// back in My Cities, the capital's row: its barracks' troops (步兵, 骑兵, 弓兵) and its copper, which the
+			// town's mansion, free as its build screen shows, left whole
 			StartDriver.tap("mycity");
 			Activity again = driver.runUntil(30, a -> a instanceof MyCitiesActivity && a != cities
 					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
 			View capital = ((ViewGroup) again.findViewById(R.id.mycity_list_id)).getChildAt(0);
-			assertEquals(Arrays.asList("300", "0", "100"), Arrays.asList(text(capital, R.id.my_knight_slot_id),
-					text(capital, R.id.my_bow_slot_id), text(capital, R.id.my_log_troop_slot_id)));
+			assertEquals(Arrays.asList("300", "0", "100", "3000"), Arrays.asList(text(capital, R.id.my_knight_slot_id),
+					text(capital, R.id.my_bow_slot_id), text(capital, R.id.my_log_troop_slot_id),
+					text(capital, R.id.copper_amount_id)));
 			again.findViewById(R.id.gohome_action_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 		} finally {
