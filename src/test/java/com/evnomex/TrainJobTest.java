@@ -28,8 +28,8 @@ import java.util.List;
  * Training troops (from the start, StartDriver): the city's barracks opens as the city screen's building listener
  * opens it (message 1, screen 7, with the building's id), its footman slot's train button opens the train screen,
  * 5 footmen are asked for (request 46 to the stand-in), and once the reply is back the barracks shows the footman
- * slot training 5 with its speedup button, for five times the time the train screen showed a footman (the
- * barracks' training speed taken off). A second training (archers) fills the queue; both are sped up and end
+ * slot training 5 with its speedup button, for the time the train screen showed for 5 with five footmen's cost,
+ * five times a footman's (the barracks' training speed taken off). A second training (archers) fills the queue; both are sped up and end
  * (73), leaving the queue, their troops in the garrison once each, so a third (cavalry) is taken. It ends with the
  * barracks closed, sped up from the time screen, and its cavalryman is in the garrison the reopened barracks shows.
  */
@@ -117,7 +117,8 @@ public class TrainJobTest {
 
 	/**
 	 * Trains the count of the kind from its slot's train screen, back on the barracks once it is taken; the count
-	 * times the time the screen shows for one troop.
+	 * time the screen shows once the count is typed, with the count's cost: the count times one troop's (the time to
+	 * the second).
 	 */
 	private static int train(StartDriver driver, Activity barracks, int kind, int count) throws Exception {
 		button(barracks, kind).performClick();
@@ -125,13 +126,18 @@ public class TrainJobTest {
 		assertTrue(screen instanceof BarracksTrainActivity);
 		View time = screen.getWindow().getDecorView();
 		int one = seconds(time, R.id.ancestors_hour_label, R.id.ancestors_minute_label, R.id.ancestors_second_label);
+		TextView wood = screen.findViewById(R.id.ancestors_wood_label);
+		int oneWood = Integer.parseInt(wood.getText().toString());
 		EditText amount = (EditText) screen.findViewById(R.id.barracks_train_amount_edit);
 		amount.setText(Integer.toString(count));
 		amount.onEditorAction(0);
+		assertEquals(oneWood * count, Integer.parseInt(wood.getText().toString()));
+		int shown = seconds(time, R.id.ancestors_hour_label, R.id.ancestors_minute_label, R.id.ancestors_second_label);
+		assertEquals(one, shown / count);
 		screen.findViewById(R.id.barracks_train_confirm_button).performClick();
 		assertTrue(driver.runUntil(30, a -> a == barracks) == barracks);
 		assertTrue(screen.isFinishing());
-		return one * count;
+		return shown;
 	}
 
 	/** A time the three views show (hours, minutes, seconds), in seconds. */

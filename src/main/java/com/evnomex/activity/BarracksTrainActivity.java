@@ -117,6 +117,9 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 			populationText.setText(toText((int) populationCost));
 
 			reserveCost = baseCost.reserve * speedSeekBar.getProgress();
+			// the barracks level's percent taken off, as for one troop below (and as the training takes)
+			reserveCost = reserveCost * (100 - dataManager.getBarrackLevel(false)
+					.getEntry(gameManager.getTown().findNode(buildingId).level).value) / 100.0F;
 			resultHolder.setTime((int) reserveCost);
 			hoursText.setText(twoDigits(resultHolder.hours));
 			minutesText.setText(twoDigits(resultHolder.minutes));

@@ -29,6 +29,8 @@ public class BarracksTrainSeekListener implements OnSeekBarChangeListener {
 		// Writing the edit box does not trigger the editor action listener, so the two listeners
 		// do not loop.
 		activity.amountEdit.setText(activity.toText(activity.multiplier)) ;
+		// the cost and time shown follow the count (typing moves the bar, so through here too)
+		activity.updatePreview(true) ;
 		return ;
 	}
 	/**
