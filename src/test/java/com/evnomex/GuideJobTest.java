@@ -153,7 +153,7 @@ public class GuideJobTest {
 			assertTrue(reward instanceof RewardDialog);
 			assertEquals(10001, reward.getIntent().getIntExtra("jobID", 0));
 			List<String> rewarded = StartDriver.texts(reward.getWindow().getDecorView());
-			assertTrue(rewarded.toString(), rewarded.containsAll(Arrays.asList("500", "1000", "X1")));
+			assertTrue(rewarded.toString(), rewarded.containsAll(Arrays.asList("奖励：", "500", "1000", "X1", "领取", "关闭")));
 			reward.findViewById(R.id.btn_ok).performClick();
 			assertTrue(StartDriver.cityScreenReached(driver.runUntil(30, StartDriver::cityScreenReached)));
 			assertTrue(GuideRegistry.getInstance().getGuideMap().isEmpty() || noneShowing());
