@@ -707,7 +707,7 @@ class MapWorld {
 	/**
 	 * A march called back on its way (33; the task id is the request's count): for RecallCorps.csv's first
 	 * row's gold it turns back, as long on the way home as it has marched. The reply carries the task id in
-	 * its header.
+	 * its header; the gold paid is pushed (82).
 	 */
 	MessageLite recall(int command, byte[] body) throws IOException {
 		long id = CounterRecord.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCount();
@@ -722,6 +722,7 @@ class MapWorld {
 			march.returns = now + march.time - (march.arrives - now);
 			march.arrives = Long.MAX_VALUE;
 			march.fought = true;
+			world.pushes.add(new Object[] { 82, world.sync(true, false) });
 		}
 		return ErrorResponse.newBuilder().setHeader(CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).setId(id))
 				.setErrCode(result).build();

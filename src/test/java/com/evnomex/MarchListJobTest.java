@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * The march list's rows and buttons: ten footmen sent to explore the forest (27) and five to attack
  * Caocao's city (21), each row with its target, state and time left; the attack is called back on
- * its way for the recall's gold (33) and shows as finished, in the list opened again too, the exploration, exploring at the forest,
+ * its way for the recall's gold (33), which leaves the stock (82), and shows as finished, in the list opened again too, the exploration, exploring at the forest,
  * is called back there (42) and its report shows what the explorers met (ExploreEvent.csv's
  * bandits). Both marches then leave the player's marches (74, 42), and once home their troops are the city's
  * (the end's, 74, and the city's info pushed, 44).
@@ -61,12 +61,15 @@ public class MarchListJobTest {
 					List.of("目标：", "Northgate", "路线：", "Evnomex(120,80)-->Northgate(122,80)", "状态：", "行军中")));
 			assertTrue(StartDriver.texts(row(list, R.string.action_explore)).containsAll(List.of("森林", "行军中")));
 
-			// the attack called back on its way: the recall's cost asked, then the march finished
+			// the attack called back on its way: the recall's cost asked, then the march finished and its gold
+			// (RecallCorps.csv) paid
+			float gold = StartDriver.stock().gold;
 			row(list, R.string.action_attack).findViewById(R.id.confirm_button).performClick();
 			Dialog recall = ShadowDialog.getLatestDialog();
 			assertTrue(recall.isShowing());
 			recall.findViewById(R.id.troop_confirm_button).performClick();
 			assertTrue(driver.until(20, () -> driver.current() == list && state(list, R.string.action_attack).equals(list.getString(R.string.mili_state_finished))));
+			assertTrue(driver.until(20, () -> StartDriver.stock().gold == gold - 5));
 			// closed by 返回 and opened again while the recalled march is on its way home, the list shows it as the open
 			// one does: finished, no time, no 召回
 			List<String> recalled = StartDriver.texts(row(list, R.string.action_attack));
