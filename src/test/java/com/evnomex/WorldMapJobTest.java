@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.evnomex.activity.DetectActivity;
 import com.evnomex.activity.ExploreActivity;
+import com.evnomex.activity.FavoriteActivity;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.battle.WorldMapScreen;
 import com.evnomex.model.GameContext;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -48,7 +50,8 @@ import ui.scene.Group;
  * 37), which its surface shows through the border drawn over them, a tile's menu opens the scout
  * report (19) of another player's city and the explore screen of a forest, and coordinates typed
  * into the go-to dialog move the map there, one out of the map's range refused with the program's
- * message, as a player's or a union's name moves it to the player's or the union chieftain's city (88).
+ * message, as a player's or a union's name moves it to the player's or the union chieftain's city (88); a favourite
+ * added with a letter typed among its digits is kept at its place (the letter left out), where its 前往 moves the map.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,6 +120,21 @@ public class WorldMapJobTest {
 			assertTrue(driver.runUntil(30, a -> tileShown("122,80") && !tileShown("150,100")) == main);
 			goTo(driver, R.id.goto_y_edit, "Luoyang", R.id.chat_btn);
 			assertTrue(driver.runUntil(30, a -> tileShown("150,100") && !tileShown("122,80")) == main);
+
+			// a favourite added (收藏夹 → 添加收藏): its X and Y take digits, so a letter typed among them is left out; listed
+			// at its place, its 前往 moves the map there
+			StartDriver.tap("favorite");
+			Activity favourites = driver.runUntil(30, a -> a instanceof FavoriteActivity);
+			favourites.findViewById(R.id.button_add_favorite).performClick();
+			Dialog add = ShadowDialog.getLatestDialog();
+			((EditText) add.findViewById(R.id.favorite_add_name)).setText("Northgate");
+			((EditText) add.findViewById(R.id.favorite_add_x)).append("12x2");
+			((EditText) add.findViewById(R.id.favorite_add_y)).append("80");
+			add.findViewById(R.id.button_add_favorite).performClick();
+			View added = favourites.findViewById(R.id.item_container);
+			assertTrue(StartDriver.texts(added).containsAll(List.of("Northgate", "[122,80]")));
+			StartDriver.button(added, "前往").performClick();
+			assertTrue(driver.runUntil(30, a -> tileShown("122,80") && !tileShown("150,100")) == main);
 		} finally {
 			driver.close();
 		}
