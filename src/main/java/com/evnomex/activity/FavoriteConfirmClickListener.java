@@ -55,8 +55,8 @@ public class FavoriteConfirmClickListener implements View.OnClickListener {
 			return;
 		}
 		
-		// Only emptiness is checked above, so text that is not an integer makes parseInt throw
-		// here.
+		// Only emptiness is checked above; the X and Y fields take digits only, so parseInt reads a
+		// number here.
 		int xPosition = Integer.parseInt(temp);
 		
 		int yPosition = Integer.parseInt(temp2);
