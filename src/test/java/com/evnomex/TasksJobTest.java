@@ -70,7 +70,7 @@ public class TasksJobTest {
 			assertEquals(wood + 500, StartDriver.stock().wood, 2f);
 
 			// the reward's dialog closed, the job screen closes and the list is asked again
-			ShadowDialog.getLatestDialog().dismiss();
+			ShadowDialog.getLatestDialog().findViewById(R.id.reward_quit_but).performClick();
 			assertTrue(driver.until(20, () -> driver.current() == done && doneList.getChildCount() == 0));
 		} finally {
 			driver.close();
