@@ -372,12 +372,35 @@ class Belongings {
 	 * (EquipmentsActivity, TreasureChestActivity) add it.
 	 */
 	MessageLite sell(byte[] body) throws IOException {
+		PlayerProfile3 bare = PlayerProfile3.newBuilder().mergeFrom(body).buildPartial();
+		if (bare.getMessageType() == ItemType2.TM_TRESURE) {
+			return sellItems(bare);
+		}
 		PlayerProfile3 sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
 		Item piece = take(sold.getMessageType() == ItemType2.TM_TRESURE_CHEST ? chests : equipment, sold.getUserId());
 		if (piece == null) {
 			return World.status(60, ResultCode.NO_THIS_ITEM);
 		}
 		world.stock[ResourceType.COPPER.getNumber()] += Long.parseLong(world.line("ItemsAttribute.csv", piece.number)[5].trim());
+		return World.status(60, ResultCode.OK);
+	}
+
+	/**
+	 * Items of a bag's stack sold to the system (60, sent bare by the prop screen's 购买): the count asked (the
+	 * goods' quantity) of the stack (its id) leaves the bag, and the item table's price (column 5) for each comes
+	 * into the stock as copper; refused when the stack holds fewer.
+	 */
+	private MessageLite sellItems(PlayerProfile3 sold) throws IOException {
+		int count = Math.max(1, sold.getStreak());
+		Item held = null;
+		for (Item item : items) {
+			held = item.id == sold.getUserId() ? item : held;
+		}
+		if (held == null || held.count < count) {
+			return World.status(60, ResultCode.NO_THIS_ITEM);
+		}
+		spend(held, count);
+		world.stock[ResourceType.COPPER.getNumber()] += count * Long.parseLong(world.line("ItemsAttribute.csv", held.number)[5].trim());
 		return World.status(60, ResultCode.OK);
 	}
 

@@ -37,7 +37,7 @@ import java.util.List;
  * whose use sends it (104); the chest's cell opens the chest screen, whose open sends it (30): the reward
  * dialog shows what it held (two strengthen stones, a speed-up order), which the bag then holds beside the
  * sword. The sword is strengthened (26): it shows +1, and a stone and the copper leave the bag and the stock; its trade
- * sells it to the system (60): it leaves the bag, and its price comes into the stock.
+ * sells it to the system (60): it leaves the bag, and its price comes into the stock; so does the order's 购买.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -87,6 +87,15 @@ public class BagJobTest {
 			assertEquals(List.of("强化石", "加速令"), names(cells(bag)));
 			assertEquals(copper - 1200 + 100, StartDriver.stock().copper, 0f);
 			assertEquals(1, GameContext.getInstance().getStorage().countItemsByType(8));
+
+			// the order's 购买 and its confirm sell it to the system (60): it leaves the bag, its price (10 copper) comes in
+			cells(bag).get(1).performClick();
+			Activity order2 = driver.runUntil(30, a -> a instanceof GenericPropActivity);
+			order2.findViewById(R.id.chat_btn).performClick();
+			shadowOf(order2.getMainLooper()).idle();
+			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == bag && cells(bag).size() == 1));
+			assertEquals(copper - 1200 + 100 + 10, StartDriver.stock().copper, 0f);
 		} finally {
 			driver.close();
 		}
