@@ -1,5 +1,6 @@
 package com.evnomex.stub;
 
+import com.evnomex.protocol.AccountInfo3;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BatchResponse;
 import com.evnomex.protocol.BatchResponse4;
@@ -11,6 +12,10 @@ import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.ChatChannel;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.ErrorResponse;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ItemInfo;
@@ -402,6 +407,24 @@ class Belongings {
 		spend(held, count);
 		world.stock[ResourceType.COPPER.getNumber()] += count * Long.parseLong(world.line("ItemsAttribute.csv", held.number)[5].trim());
 		return World.status(60, ResultCode.OK);
+	}
+
+	/** The horn: each line said to all (12 on the loudspeaker channel) spends one. */
+	static final int HORN = 2002;
+
+	/**
+	 * A chat line (12), answered with the id its header set (the horn's prop screen waits for its own, 2002): a line
+	 * on the loudspeaker channel spends a horn of the bag, and is refused without one; others are taken.
+	 */
+	MessageLite chat(byte[] body) throws IOException {
+		AccountInfo3 line = AccountInfo3.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+		Item horn = stack(HORN);
+		boolean loud = line.getChannel() == ChatChannel.CHT_LOUDSPEAKER;
+		if (loud && horn != null) {
+			spend(horn, 1);
+		}
+		return ErrorResponse.newBuilder().setHeader(CommandHeader.newBuilder().setCmd(MessageType.CHAT).setId(line.getOwner().getId()))
+				.setErrCode(loud && horn == null ? ResultCode.NO_THIS_ITEM : ResultCode.OK).build();
 	}
 
 	/**

@@ -774,10 +774,11 @@ class World {
 			boolean known = check.getVipLevel() == serverId && SECRET.equals(check.getName());
 			return ErrorResponse.newBuilder().setHeader(header(command))
 					.setErrCode(known ? ResultCode.OK : ResultCode.SESSION_KEY_ERR).build();
+		case 12:
+			// a chat line: taken (the client clears its input on OK), a horn's spending one
+			return belongings.chat(body);
 		case 93:
 		case 4:
-		// a chat line: taken (the client clears its input on OK)
-		case 12:
 			return status(command);
 		case 5:
 			// the account's cities (field 3) and its other lands (field 4), which MyCitiesActivity and MyLandActivity read

@@ -10,11 +10,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.evnomex.activity.EquipmentsActivity;
 import com.evnomex.activity.GenericPropActivity;
+import com.evnomex.activity.ShoppingMallActivity;
 import com.evnomex.activity.TreasureActivity;
 import com.evnomex.activity.TreasureChestActivity;
 import com.evnomex.model.GameContext;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -38,6 +41,8 @@ import java.util.List;
  * dialog shows what it held (two strengthen stones, a speed-up order), which the bag then holds beside the
  * sword. The sword is strengthened (26): it shows +1, and a stone and the copper leave the bag and the stock; its trade
  * sells it to the system (60): it leaves the bag, and its price comes into the stock; so does the order's 购买.
+ * A horn (喇叭) bought in the mall and used from the bag sends its line (12): the line shows as a notice, and the
+ * horn leaves the bag.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -96,6 +101,34 @@ public class BagJobTest {
 			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			assertTrue(driver.until(30, () -> driver.current() == bag && cells(bag).size() == 1));
 			assertEquals(copper - 1200 + 100 + 10, StartDriver.stock().copper, 0f);
+
+			// a horn bought in the mall (61) and used from the bag: its line (12) shows as a notice, one horn is spent
+			bag.findViewById(R.id.closeTreasure).performClick();
+			driver.runUntil(10, StartDriver::cityScreenReached);
+			StartDriver.tap("shop");
+			Activity mall = driver.runUntil(30, a -> a instanceof ShoppingMallActivity && StartDriver.texts(a.getWindow().getDecorView()).contains("喇叭"));
+			MallJobTest.icon(mall.findViewById(R.id.goodsGridContainer), 2002L).performClick();
+			Activity horn = driver.runUntil(30, a -> a instanceof GenericPropActivity);
+			horn.findViewById(R.id.chat_btn).performClick();
+			shadowOf(horn.getMainLooper()).idle();
+			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			assertTrue(driver.runUntil(30, a -> a == mall) == mall);
+			mall.findViewById(R.id.buttonClose).performClick();
+			driver.runUntil(10, StartDriver::cityScreenReached);
+			StartDriver.tap("treasure");
+			Activity bag2 = driver.runUntil(30, a -> a instanceof TreasureActivity && cells(a).size() == 2);
+			cells(bag2).get(names(cells(bag2)).indexOf("喇叭")).performClick();
+			Activity held = driver.runUntil(30, a -> a instanceof GenericPropActivity);
+			held.findViewById(R.id.trade_btn).performClick();
+			shadowOf(held.getMainLooper()).idle();
+			Dialog line = ShadowDialog.getLatestDialog();
+			((TextView) line.findViewById(R.id.chat_editor)).setText("Hear ye");
+			line.findViewById(R.id.chat_send).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == bag2 && cells(bag2).size() == 1));
+			// the notice's own window, over the screens, reads the role's name and the line
+			WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+			assertTrue(driver.until(5, () -> Arrays.stream(windows.getViewRootNames())
+					.anyMatch(n -> StartDriver.texts(windows.getRootView(n)).contains(StartDriver.ROLE + "：Hear ye"))));
 		} finally {
 			driver.close();
 		}

@@ -133,7 +133,7 @@ public class MallJobTest {
 	}
 
 	/** The goods icon whose tag is the goods id. */
-	private static View icon(View view, long id) {
+	static View icon(View view, long id) {
 		if (view.getId() == R.id.goodsImageView && Long.valueOf(id).equals(view.getTag())) {
 			return view;
 		}

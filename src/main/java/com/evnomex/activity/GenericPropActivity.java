@@ -338,7 +338,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		// Only a null response or header code 2002 is handled; any other reply returns false and
 		// leaves the message to other listeners. A null response still reaches the else branch and
 		// throws.
-		if(null ==response || 2002 == response.getHeader().getCmd().getNumber()){
+		if(null ==response || 2002 == response.getHeader().getId()){
 			dismissNetDialog();
 			if (null != response && ResultCode.OK == response.getErrCode()) {
 				UnitInfo unitInfo = gameData.getUnitInfo();

@@ -13,7 +13,7 @@ public class AppConfig {
 	public static boolean reconnectOnUnlock = false;
 	public static boolean offline = false;
 	public static boolean test = false;
-	public static boolean noticeEnabled = false;
+	public static boolean noticeEnabled = true;
 
 	/**
 	 * The transcript battle last pushed (823); the countdown after the troops go out enters it
