@@ -1,5 +1,6 @@
 package com.evnomex.stub;
 
+import com.evnomex.protocol.AccountInfo3;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BatchResponse;
 import com.evnomex.protocol.BatchResponse4;
@@ -11,6 +12,10 @@ import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.ChatChannel;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.ErrorResponse;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ItemInfo;
@@ -372,6 +377,10 @@ class Belongings {
 	 * (EquipmentsActivity, TreasureChestActivity) add it.
 	 */
 	MessageLite sell(byte[] body) throws IOException {
+		PlayerProfile3 bare = PlayerProfile3.newBuilder().mergeFrom(body).buildPartial();
+		if (bare.getMessageType() == ItemType2.TM_TRESURE) {
+			return sellItems(bare);
+		}
 		PlayerProfile3 sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
 		Item piece = take(sold.getMessageType() == ItemType2.TM_TRESURE_CHEST ? chests : equipment, sold.getUserId());
 		if (piece == null) {
@@ -379,6 +388,43 @@ class Belongings {
 		}
 		world.stock[ResourceType.COPPER.getNumber()] += Long.parseLong(world.line("ItemsAttribute.csv", piece.number)[5].trim());
 		return World.status(60, ResultCode.OK);
+	}
+
+	/**
+	 * Items of a bag's stack sold to the system (60, sent bare by the prop screen's 购买): the count asked (the
+	 * goods' quantity) of the stack (its id) leaves the bag, and the item table's price (column 5) for each comes
+	 * into the stock as copper; refused when the stack holds fewer.
+	 */
+	private MessageLite sellItems(PlayerProfile3 sold) throws IOException {
+		int count = Math.max(1, sold.getStreak());
+		Item held = null;
+		for (Item item : items) {
+			held = item.id == sold.getUserId() ? item : held;
+		}
+		if (held == null || held.count < count) {
+			return World.status(60, ResultCode.NO_THIS_ITEM);
+		}
+		spend(held, count);
+		world.stock[ResourceType.COPPER.getNumber()] += count * Long.parseLong(world.line("ItemsAttribute.csv", held.number)[5].trim());
+		return World.status(60, ResultCode.OK);
+	}
+
+	/** The horn: each line said to all (12 on the loudspeaker channel) spends one. */
+	static final int HORN = 2002;
+
+	/**
+	 * A chat line (12), answered with the id its header set (the horn's prop screen waits for its own, 2002): a line
+	 * on the loudspeaker channel spends a horn of the bag, and is refused without one; others are taken.
+	 */
+	MessageLite chat(byte[] body) throws IOException {
+		AccountInfo3 line = AccountInfo3.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+		Item horn = stack(HORN);
+		boolean loud = line.getChannel() == ChatChannel.CHT_LOUDSPEAKER;
+		if (loud && horn != null) {
+			spend(horn, 1);
+		}
+		return ErrorResponse.newBuilder().setHeader(CommandHeader.newBuilder().setCmd(MessageType.CHAT).setId(line.getOwner().getId()))
+				.setErrCode(loud && horn == null ? ResultCode.NO_THIS_ITEM : ResultCode.OK).build();
 	}
 
 	/**
