@@ -318,9 +318,9 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		if (null != response && ResultCode.OK == response.getErrCode()) {
 			StatAggregatorTask srvc = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 			ResourceBundle res = new ResourceBundle();
-			// The copper effect is loseCount for a single unit, while the stored count drops by
+			// The copper effect is loseCount for each unit, as the stored count drops by
 			// quantity.
-			res.copper = propInfo.loseCount;
+			res.copper = propInfo.loseCount * quantity;
 			srvc.addEffect(res);
 			gameData.getStorage().consumeItem(propInfo.id, quantity);
 			GameRequests.removeListener(this);
