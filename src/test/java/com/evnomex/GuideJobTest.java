@@ -87,12 +87,17 @@ public class GuideJobTest {
 
 			// the training guide: the barracks' train target opens the train window over it, whose target trains
 			press("BarracksGuider", "训练一批步兵。");
+			// it shows the cost and time of the 5 the stand-in trains: five footmen's wood (20 each), 150 s (60 each, less 50%)
+			Activity window = driver.runUntil(30, a -> a instanceof TrainCorpsGuider);
+			String costs = String.join(" ", StartDriver.texts(window.getWindow().getDecorView()));
+			assertTrue(costs, costs.contains("木材： 100 ") && costs.contains("耗时： 00 : 02 : 30"));
 			press("TrainCorpsGuider", "点击训练，兵马即刻操练。");
 			assertTrue(driver.runUntil(30, a -> shown("BarracksGuider", "步兵已在兵营操练。")
 					|| shown("BarracksGuider", "操练需要时间，加速可以即刻练成。")) != null);
 			TroopList2 training = new TroopList2();
 			GameContext.getInstance().getQueueManager().copyTrainingQueue(0, training);
 			assertEquals(5, training.findByType(0).unit.count);
+			assertEquals(150000, training.findByType(0).endTime); // the 150 s the reply gives
 
 			// the speed-up guide: the barracks' training, its speed-up window (17) for its scheme's 2 gold, and the training done
 			float gold = StartDriver.stock().gold;

@@ -164,6 +164,9 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 			// Time is per-unit reserve times progress, with no barrack percentage applied here,
 			// unlike the other branch.
 			totalSeconds = maxStat.reserve * slider.getProgress();
+			// then the barrack level's percent taken off, as in the other branch (and as the training takes)
+			totalSeconds = totalSeconds * (100 - dataManager.getBarrackLevel(false)
+					.getEntry(gameState.getTown().findNode(buildingId).level).value) / 100;
 			troopCounts.setTotalSeconds((int)totalSeconds);
 			costLabel1.setText(padTwoDigits(troopCounts.hours));
 			costLabel2.setText(padTwoDigits(troopCounts.minutes));
@@ -350,6 +353,8 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
         
         // Start by showing the cost of one unit.
         refreshValues(false);
+        // then the starting count's, which the guide trains
+        refreshValues(true);
 		
 		TextView maxNumText = (TextView) findViewById(R.id.seekcontainer_labelofmaxdigi);
 		// calculateScale filled scale during setMax above.

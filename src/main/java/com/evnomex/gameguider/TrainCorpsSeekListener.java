@@ -21,6 +21,8 @@ public class TrainCorpsSeekListener implements SeekBar.OnSeekBarChangeListener
 		guider.count = guider.slider.getProgress();
 		String str = guider.formatInt(guider.count);
 		guider.countInput.setText(str);
+		// the cost and time shown follow the count (typing moves the slider, so through here too)
+		guider.refreshValues(true);
 	}
 	
 	@Override
