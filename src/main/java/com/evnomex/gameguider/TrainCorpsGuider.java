@@ -161,10 +161,9 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 			copperLabel.setText(formatInt((int)valueE));
 			valueF = maxStat.population * slider.getProgress();
 			maxLabel.setText(formatInt((int)valueF));
-			// Time is per-unit reserve times progress, with no barrack percentage applied here,
-			// unlike the other branch.
+			// Time is per-unit reserve times progress, then the barrack level's percent taken off,
+			// as in the other branch (and as the training takes).
 			totalSeconds = maxStat.reserve * slider.getProgress();
-			// then the barrack level's percent taken off, as in the other branch (and as the training takes)
 			totalSeconds = totalSeconds * (100 - dataManager.getBarrackLevel(false)
 					.getEntry(gameState.getTown().findNode(buildingId).level).value) / 100;
 			troopCounts.setTotalSeconds((int)totalSeconds);
