@@ -553,8 +553,8 @@ class MapWorld {
 	}
 
 	/**
-	 * One of the player's towns by its city id, or null: its name, level, id, place, kind (field 12), stock (field 4) and
-	 * yields (field 6: none, it has no fields), as the city's; the city list (5) and the city reply (44) carry it.
+	 * One of the player's towns by its city id, or null: its name, level, id, place, kind (field 12), stock (field 4),
+	 * yields (field 6: none, it has no fields) and buildings (field 7), as the city's; the city list (5) and the city reply (44) carry it.
 	 */
 	ArmyInfo2 town(long id) throws IOException {
 		for (Tile tile : tiles.values()) {
@@ -567,6 +567,12 @@ class MapWorld {
 					town.write(World.field(6, TypedValue.newBuilder().setType(World.YIELDS[kind]).setAmount(0).build()));
 				}
 				town.write(World.fields(12, tile.kind.getNumber()));
+				// its buildings (field 7), those its builds (10) put there
+				for (World.Building b : world.buildings) {
+					if (b.town == id) {
+						town.write(World.field(7, world.state(b)));
+					}
+				}
 				return ArmyInfo2.newBuilder().mergeFrom(town.toByteArray()).setName(tile.name).setLevel(tile.loyalty)
 						.setGold(tile.cityId).setPosition(point(tile.x, tile.y)).build();
 			}

@@ -144,6 +144,8 @@ class World {
 		int plot;
 		/** The resource building whose field it is, or 0. */
 		long parent;
+		/** The town (its city id) it stands in, as its build (10) named it; 0 for the city's. */
+		long town;
 
 		Building(long id, int type, int level, int plot) {
 			this.id = id;
@@ -369,6 +371,7 @@ class World {
 		for (int i = 0; b.type >= 1 && b.type <= 5 && i < FIELDS; i++) {
 			Building field = new Building(nextId++, b.type, b.level, 0);
 			field.parent = b.id;
+			field.town = b.town;
 			buildings.add(field);
 		}
 	}
@@ -429,7 +432,7 @@ class World {
 	/** The city's first building of the kind, or null. */
 	private Building kind(int type) {
 		for (Building b : buildings) {
-			if (b.type == type) {
+			if (b.type == type && b.town == 0) {
 				return b;
 			}
 		}
@@ -612,7 +615,7 @@ class World {
 	 * field, its building (the location's first), and a resource building's fields (their ids, field 11); the
 	 * barracks, the city's troops (field 8), which My Cities shows as the city's.
 	 */
-	private CityState state(Building b) throws IOException {
+	CityState state(Building b) throws IOException {
 		CityStateBuilder state = CityState.newBuilder().mergeFrom(fields(1, b.id));
 		if (b.type == BuildingType.BARRACK.getNumber()) {
 			state.mergeFrom(field(8, garrison()));
@@ -683,7 +686,9 @@ class World {
 			city.mergeFrom(field(14, TypedValue.newBuilder().setType(type).setAmount(LIMIT / 1000.0).build()));
 		}
 		for (Building b : buildings) {
-			city.mergeFrom(field(7, state(b)));
+			if (b.town == 0) {
+				city.mergeFrom(field(7, state(b)));
+			}
 		}
 		city.mergeFrom(yields(6));
 		// the troops in the city (field 15), which the client keeps as the town's troops
@@ -797,6 +802,8 @@ class World {
 				return WorldSnapshot.newBuilder().setHeader(header(command)).setStatus(ResultCode.NO_ENOUGH_RES).build();
 			}
 			Building built = new Building(nextId++, build.getKind().getNumber(), 1, build.getCost().getWidth());
+			// in the city the request names (its field 4): the capital's or one of its towns'
+			built.town = build.getPosY() == cityId ? 0 : build.getPosY();
 			place(built);
 			worked(command);
 			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).mergeFrom(yields(6)).mergeFrom(stockFields(7))

@@ -28,7 +28,7 @@ import java.util.Arrays;
  * The player's lands from the world map (MyLandActivity, the city list 5): the city and the village
  * (a town) on the lands tab, and a land's go-to moves the map onto it. The village entered, its mansion's loyalty
  * bought (96) is refused for the gold it costs. My Cities then shows the capital's troops and its copper untouched by
- * the town's mansion.
+ * the town's mansion, which the village, entered again from the capital, still holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -88,7 +88,22 @@ public class MyLandJobTest {
 			assertEquals(Arrays.asList("300", "0", "100", "3000"), Arrays.asList(text(capital, R.id.my_knight_slot_id),
 					text(capital, R.id.my_bow_slot_id), text(capital, R.id.my_log_troop_slot_id),
 					text(capital, R.id.copper_amount_id)));
-			again.findViewById(R.id.gohome_action_button).performClick();
+			// the capital entered (进入) and the village again: its mansion, the village's own, still on plot 3
+			((ViewGroup) again.findViewById(R.id.mycity_list_id)).getChildAt(0).findViewById(R.id.my_city_return_button_id)
+					.performClick();
+			assertTrue(driver.until(30, () -> driver.current() == main
+					&& "Evnomex".equals(GameContext.getInstance().getTown().title)));
+			StartDriver.tap("mycity");
+			Activity last = driver.runUntil(30, a -> a instanceof MyCitiesActivity && a != again
+					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
+			((ViewGroup) last.findViewById(R.id.mycity_list_id)).getChildAt(1).findViewById(R.id.my_city_return_button_id)
+					.performClick();
+			assertTrue(driver.until(30, () -> driver.current() == main
+					&& "Southfield".equals(GameContext.getInstance().getTown().title)));
+			StartDriver.tap("plot3");
+			Activity kept = driver.runUntil(30, a -> a instanceof OfficialActivity && a != mansion);
+			assertTrue(kept instanceof OfficialActivity);
+			kept.findViewById(R.id.closeButton).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 		} finally {
 			driver.close();
