@@ -280,6 +280,25 @@ class Unions {
 		return null;
 	}
 
+	/** What the unions' boards (14) rank a union by: its renown (2) or its military score (7: its members' contributions). */
+	long value(Union u, int kind) {
+		if (kind != 7) {
+			return u.reputation;
+		}
+		long value = 0;
+		for (Member m : u.members) {
+			value += m.contribution;
+		}
+		return value;
+	}
+
+	/** The unions on the board of the kind, best first (of equals, the first made first): a union's rank is its place there. */
+	List<Union> board(int kind) {
+		List<Union> board = new ArrayList<Union>(unions);
+		board.sort((a, b) -> Long.compare(value(b, kind), value(a, kind)));
+		return board;
+	}
+
 	/** The most members a union of the level takes (AllianceLevel.csv's member cap). */
 	int capacity(Union u) throws IOException {
 		return (int) world.row("AllianceLevel.csv", u.level)[1];
@@ -291,7 +310,7 @@ class Unions {
 		BuildingMessageBuilder b = BuildingMessage.newBuilder().setId(u.id).setName(u.name).setLevel(u.level)
 				.setPeopleNum(u.members.size()).setPeopleCapacity(capacity(u)).setMaxMembers(capacity(u))
 				.setTerritoryId(u.city).setTerritory(u.city == 0 ? "" : cityRow(u.city)[1].trim())
-				.setRanking(unions.indexOf(u) + 1).setChieftainId(chief == null ? 0 : chief.id)
+				.setRanking(board(2).indexOf(u) + 1).setChieftainId(chief == null ? 0 : chief.id)
 				.setChieftainName(chief == null ? "" : chief.name).setIntro(u.intro).setPoster(u.poster)
 				.setReputation(u.reputation).setDefensiveBattleArray(BattleFormation.forNumber(u.array))
 				.setIsEnabledSpendGoldAutoBuy(u.buysFood);

@@ -102,7 +102,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -1295,24 +1294,11 @@ class World {
 		ByteArrayOutputStream rows = new ByteArrayOutputStream();
 		byte[] own = null;
 		if (kind == 2 || kind == 7) {
-			List<Unions.Union> ranked = new ArrayList<Unions.Union>(unions.unions);
-			List<Long> values = new ArrayList<Long>();
-			for (Unions.Union u : ranked) {
-				long value = u.reputation;
-				if (kind == 7) {
-					value = 0;
-					for (Unions.Member m : u.members) {
-						value += m.contribution;
-					}
-				}
-				values.add(value);
-			}
-			for (int place = 1; !ranked.isEmpty(); place++) {
-				int best = values.indexOf(Collections.max(values));
-				Unions.Union u = ranked.remove(best);
-				long value = values.remove(best);
+			int place = 1;
+			for (Unions.Union u : unions.board(kind)) {
 				Unions.Member chief = u.chieftain();
-				byte[] row = rankRow(u.id, place, u.name, u.level, chief == null ? "" : chief.name, value, kind == 7 ? 8 : 6);
+				byte[] row = rankRow(u.id, place++, u.name, u.level, chief == null ? "" : chief.name, unions.value(u, kind),
+						kind == 7 ? 8 : 6);
 				rows.write(field(fieldOfOwn + 1, row));
 				if (u == unions.mine()) {
 					own = row;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evnomex.activity.ChatActivity;
 import com.evnomex.activity.UnionActivity;
@@ -35,7 +36,8 @@ import java.util.List;
 /**
  * A new player and the union, from the city screen's union button: creating one is refused (a new
  * account has less copper and renown than AllianceBase.csv asks); the union list shows the
- * stand-in's unions, an application to one is taken in, and chat's union tab opens at once; signed out
+ * stand-in's unions, each info's 排名 its place on the renown board, an application to one is taken in,
+ * and chat's union tab opens at once; signed out
  * (系统 → 注销) and in again, the player is in its union: chat's union tab opens, and the union button
  * opens the union's own screen, whose buttons are all on an 800x480 screen and whose manage button a member
  * does not have; the member invites a player (an unknown name refused); the member leaves the union and is in
@@ -158,6 +160,10 @@ public class UnionJoinJobTest {
 		button(rows.getChildAt(row)).performClick();
 		Activity info = driver.runUntil(30, a -> a instanceof UnionInfoActivity);
 		assertTrue(texts(info).contains(name));
+		// its 排名 its place on the unions' renown board (联盟声望: Jianye's 2500 before Luoyang's 300) among those listed
+		List<String> board = new ArrayList<String>(List.of("Jianye", "Luoyang"));
+		board.retainAll(texts(list));
+		assertEquals(String.valueOf(board.indexOf(name) + 1), ((TextView) info.findViewById(R.id.UpgradeType)).getText().toString());
 		View join = info.findViewById(R.id.ConfirmButton);
 		assertEquals(View.VISIBLE, join.getVisibility());
 		assertTrue(join.performClick());
