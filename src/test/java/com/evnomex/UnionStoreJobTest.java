@@ -47,9 +47,9 @@ import java.util.List;
 
 /**
  * The union's store, from the start, as the chieftain of the stand-in's union that had none: a
- * donation with nothing typed is refused with the program's message, 500 wood typed on the
- * donation screen go from the city's stock into the union's store and earn
- * contribution (AllianceDonate.csv's points), which does the union's donation job, whose reward the
+ * donation with nothing typed is refused with the program's message, 250 wood and 300 stone typed on the
+ * donation screen go from the city's stock into the union's store and earn the
+ * contribution the screen promises (AllianceDonate.csv's points, wood's part lots too), which does the union's donation job, whose reward the
  * manage screen claims, once only; a bronze sword of the treasure is taken for
  * contribution; the union buys the market's food for its copper and iron for its gold; the first union tech and the first
  * battle array are learned, paid from the union's store, count down and are sped up for the union's gold; 100 archers typed on the troop donation screen leave the city for
@@ -69,7 +69,7 @@ public class UnionStoreJobTest {
 		try {
 			Activity union = UnionJoinJobTest.chieftain(driver);
 
-			// resources: 500 wood, at 10000 points a 100
+			// resources: 250 wood and 300 stone, at 10000 points a 100 (the screen counts wood's part lots)
 			union.findViewById(R.id.unionresourcemess).performClick();
 			Activity store = driver.runUntil(30, a -> a instanceof UnionResourceActivity);
 			// wood and the other resources under AllianceLevel.csv's level 1 cap, population at its own, each named
@@ -81,13 +81,15 @@ public class UnionStoreJobTest {
 			float wood = StartDriver.stock().wood;
 			donate.findViewById(R.id.confirm_button).performClick();
 			assertEquals(donate.getString(R.string.union_nodonation), ShadowToast.getTextOfLatestToast());
-			((EditText) donate.findViewById(R.id.donate_0_edit)).setText("500");
+			((EditText) donate.findViewById(R.id.donate_0_edit)).setText("250");
+			((EditText) donate.findViewById(R.id.donate_2_edit)).setText("300");
+			assertEquals("55000", ((TextView) donate.findViewById(R.id.total_text)).getText().toString());
 			donate.findViewById(R.id.confirm_button).performClick();
 			assertTrue(driver.runUntil(30, a -> a == store) == store);
 			// give or take the wood the lumbermill makes meanwhile
-			assertEquals(wood - 500, StartDriver.stock().wood, 2f);
-			assertTrue(UnionJoinJobTest.texts(store).contains("5500/50000"));
-			assertEquals(50000, GameContext.getInstance().getUnitInfo().maxLevel);
+			assertEquals(wood - 250, StartDriver.stock().wood, 2f);
+			assertTrue(UnionJoinJobTest.texts(store).contains("5250/50000"));
+			assertEquals(55000, GameContext.getInstance().getUnitInfo().maxLevel);
 			store.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 
@@ -107,7 +109,7 @@ public class UnionStoreJobTest {
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 			union.findViewById(R.id.unionresourcemess).performClick();
 			Activity rewarded = driver.runUntil(30, a -> a instanceof UnionResourceActivity && a != store
-					&& UnionJoinJobTest.texts(a).contains("6500/50000"));
+					&& UnionJoinJobTest.texts(a).contains("6250/50000"));
 			assertTrue(rewarded instanceof UnionResourceActivity);
 
 			// the union's purchases (2031), for its store: the market's food (the neighbour's 500, for 100 of its copper)
@@ -148,7 +150,7 @@ public class UnionStoreJobTest {
 			assertTrue(driver.runUntil(30, a -> a == treasure) == treasure);
 			assertTrue(driver.runUntil(5, a -> Collections.indexOfSubList(UnionJoinJobTest.texts2(((ListView) treasure.findViewById(
 					R.id.union_treasure_listview)).getChildAt(0)), List.of("青铜剑", "价格：", "1", "贡献", "数量：", "2")) >= 0) == treasure);
-			assertEquals(49999, GameContext.getInstance().getUnitInfo().maxLevel);
+			assertEquals(54999, GameContext.getInstance().getUnitInfo().maxLevel);
 			treasure.findViewById(R.id.close_btn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 
@@ -203,7 +205,7 @@ public class UnionStoreJobTest {
 			assertTrue(Collections.indexOfSubList(UnionJoinJobTest.texts(army), List.of("弓兵", "数量：", "100")) >= 0
 					&& UnionJoinJobTest.texts(army).containsAll(List.of("步兵", "骑兵", "器械")));
 			assertEquals("100", ((TextView) army.findViewById(R.id.unionArmyTrainSlot2No)).getText().toString());
-			assertEquals(59999, GameContext.getInstance().getUnitInfo().maxLevel);
+			assertEquals(64999, GameContext.getInstance().getUnitInfo().maxLevel);
 
 			// union troops trained: a footman (slot 0), for 20 wood, 10 stone, 30 food, 10 iron and a minute
 			army.findViewById(R.id.unionArmyTrainSlot0Button).performClick();
@@ -220,12 +222,12 @@ public class UnionStoreJobTest {
 					R.id.unionArmyTrainSlot0No)).getText().toString())));
 			assertEquals(1, GameContext.getInstance().getTroopHolder().formation.findItem(0).count);
 			assertEquals(army.getString(R.string.train), footmen.getText().toString());
-			// paid from the union's store: its 6500 wood less 20
+			// paid from the union's store: its 6250 wood less 20
 			army.findViewById(R.id.titleReturnButton).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 			union.findViewById(R.id.unionresourcemess).performClick();
 			Activity last = driver.runUntil(30, a -> a instanceof UnionResourceActivity && a != store && a != rewarded
-					&& UnionJoinJobTest.texts(a).contains("6480/50000"));
+					&& UnionJoinJobTest.texts(a).contains("6230/50000"));
 			assertTrue(last instanceof UnionResourceActivity);
 			// its bought food and iron, less the footman's 30 and 10
 			assertEquals(food + 500 - 30, amount(last, R.id.res_type4_text));
