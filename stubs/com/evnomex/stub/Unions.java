@@ -280,6 +280,25 @@ class Unions {
 		return null;
 	}
 
+	/** What the unions' boards (14) rank a union by: its renown (2) or its military score (7: its members' contributions). */
+	long value(Union u, int kind) {
+		if (kind != 7) {
+			return u.reputation;
+		}
+		long value = 0;
+		for (Member m : u.members) {
+			value += m.contribution;
+		}
+		return value;
+	}
+
+	/** The unions on the board of the kind, best first (of equals, the first made first): a union's rank is its place there. */
+	List<Union> board(int kind) {
+		List<Union> board = new ArrayList<Union>(unions);
+		board.sort((a, b) -> Long.compare(value(b, kind), value(a, kind)));
+		return board;
+	}
+
 	/** The most members a union of the level takes (AllianceLevel.csv's member cap). */
 	int capacity(Union u) throws IOException {
 		return (int) world.row("AllianceLevel.csv", u.level)[1];
@@ -291,7 +310,7 @@ class Unions {
 		BuildingMessageBuilder b = BuildingMessage.newBuilder().setId(u.id).setName(u.name).setLevel(u.level)
 				.setPeopleNum(u.members.size()).setPeopleCapacity(capacity(u)).setMaxMembers(capacity(u))
 				.setTerritoryId(u.city).setTerritory(u.city == 0 ? "" : cityRow(u.city)[1].trim())
-				.setRanking(unions.indexOf(u) + 1).setChieftainId(chief == null ? 0 : chief.id)
+				.setRanking(board(2).indexOf(u) + 1).setChieftainId(chief == null ? 0 : chief.id)
 				.setChieftainName(chief == null ? "" : chief.name).setIntro(u.intro).setPoster(u.poster)
 				.setReputation(u.reputation).setDefensiveBattleArray(BattleFormation.forNumber(u.array))
 				.setIsEnabledSpendGoldAutoBuy(u.buysFood);
@@ -370,6 +389,13 @@ class Unions {
 	private long points(int kind, long amount) throws IOException {
 		String[] row = world.line("AllianceDonate.csv", kind);
 		return row == null ? 0 : amount / Long.parseLong(row[3].trim()) * Long.parseLong(row[4].trim());
+	}
+
+	/** A resource's points as the donate screen counts them (recalcTotal): wood's per part of a "least" amount too, in floats. */
+	private long donated(int type, long amount) throws IOException {
+		String[] row = world.line("AllianceDonate.csv", type);
+		return type != ResourceType.WOOD.getNumber() || row == null ? points(type, amount)
+				: (int) (Long.parseLong(row[4].trim()) * ((float) amount / Long.parseLong(row[3].trim())));
 	}
 
 	/** A treasure item as the treasure list reads it: id (field 1), count (6) and item number (10). */
@@ -679,7 +705,8 @@ class Unions {
 		case 2014: {
 			// resources (field 2: type, amount) given from the city's stock to the union's store; the giver's
 			// contribution grows by AllianceDonate.csv's points (its row of the resource type: per whole
-			// "least" amount, the "most" points), which the reply's version gives
+			// "least" amount, the "most" points; wood's per part of one too, as the screen counts them), which the
+			// reply's version gives
 			Member me = me();
 			long[] cost = new long[World.COLUMNS.length + 1];
 			long points = 0;
@@ -699,7 +726,7 @@ class Unions {
 						cost[i] += amount;
 					}
 				}
-				points += points(type, amount);
+				points += donated(type, amount);
 			}
 			if (me == null || !world.pay(cost)) {
 				return VersionInfo.newBuilder().setHeader(World.header(command))
