@@ -431,8 +431,13 @@ class World {
 
 	/** The city's first building of the kind, or null. */
 	private Building kind(int type) {
+		return kind(type, 0);
+	}
+
+	/** The first building of the kind in the town (its city id; 0 for the city), or null. */
+	private Building kind(int type, long town) {
 		for (Building b : buildings) {
-			if (b.type == type && b.town == 0) {
+			if (b.type == type && b.town == town) {
 				return b;
 			}
 		}
@@ -651,7 +656,7 @@ class World {
 	private long production(int kind) throws IOException {
 		long made = 0;
 		for (Building b : buildings) {
-			if (b.parent != 0 && b.type == kind) {
+			if (b.parent != 0 && b.type == kind && b.town == 0) {
 				made += row(COSTS[kind] + "Level.csv", b.level)[0];
 			}
 		}
@@ -807,7 +812,9 @@ class World {
 			built.town = build.getPosY() == cityId ? 0 : build.getPosY();
 			place(built);
 			worked(command);
-			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).mergeFrom(yields(6)).mergeFrom(stockFields(7))
+			// a town's yields none, as its city reply's (MapWorld.town)
+			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).mergeFrom(built.town == 0 ? yields(6) : new byte[0])
+					.mergeFrom(stockFields(7))
 					.setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 8:
 			// a building upgrade (type 1) pays the next level's cost; the reply gives a queue id (field 5) and the
@@ -832,7 +839,8 @@ class World {
 			if (result != ResultCode.OK) {
 				return MissionReport.newBuilder().setHeader(header(command)).setStatus(result).build();
 			}
-			long seconds = next[COLUMNS.length] * (100 - row("MansionLevel.csv", kind(0).level)[1]) / 100;
+			// the mansion of the building's town (a town's, once built there, as the client's upgrade screens take it)
+			long seconds = next[COLUMNS.length] * (100 - row("MansionLevel.csv", kind(0, upgraded.town).level)[1]) / 100;
 			return queue(seconds, upgraded);
 		case 11:
 			// a speedup of a queued upgrade, research or training (its queue id) by a Scheme4SpeedUp scheme, whose
@@ -872,9 +880,10 @@ class World {
 				if (what instanceof Building) {
 					Building b = (Building) what;
 					b.level++;
-					raised = field(12, fields(1, b.id, 2, cityId, 3, b.plot, 4, b.level));
-					// a resource building's field makes more: the city's info (44) with its yields
-					if (b.parent != 0) {
+					raised = field(12, fields(1, b.id, 2, b.town == 0 ? cityId : b.town, 3, b.plot, 4, b.level));
+					// a resource building's field makes more: the city's info (44) with its yields (a town's fields
+					// make nothing, and the client takes a pushed city as the town it is in)
+					if (b.parent != 0 && b.town == 0) {
 						pushCity();
 					}
 				} else if (what instanceof BattleFormation) {

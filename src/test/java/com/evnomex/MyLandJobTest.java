@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.evnomex.activity.MyCitiesActivity;
 import com.evnomex.activity.MyLandActivity;
 import com.evnomex.activity.OfficialActivity;
+import com.evnomex.activity.OfficialUpgradeActivity;
+import com.evnomex.activity.SpeedupActivity;
 import com.evnomex.battle.CityScreen;
 import com.evnomex.model.GameContext;
 
@@ -27,8 +29,8 @@ import java.util.Arrays;
 /**
  * The player's lands from the world map (MyLandActivity, the city list 5): the city and the village
  * (a town) on the lands tab, and a land's go-to moves the map onto it. The village entered, its mansion's loyalty
- * bought (96) is refused for the gold it costs. My Cities then shows the capital's troops and its copper untouched by
- * the town's mansion, which the village, entered again from the capital, still holds.
+ * bought (96) is refused for the gold it costs; its upgrade, sped up, ends at level 2. My Cities then shows the capital's
+ * troops and its copper less only that upgrade's, and the village, entered again from the capital, still holds its mansion.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -76,16 +78,24 @@ public class MyLandJobTest {
 			assertEquals("资源不足。", shadowOf(refused).getMessage().toString());
 			refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			assertEquals("1", WorldMapJobTest.text(mansion, R.id.mansionLoyalty));
+			// its upgrade (the town's home building, as built there), sped up by an hour, ends (72) at level 2
+			mansion.findViewById(R.id.buildingSpeedup).performClick();
+			driver.runUntil(30, a -> a instanceof OfficialUpgradeActivity).findViewById(R.id.popupform_confirm).performClick();
+			assertTrue(driver.runUntil(30, a -> a == mansion) == mansion);
+			mansion.findViewById(R.id.buildingSpeedup).performClick();
+			driver.runUntil(30, a -> a instanceof SpeedupActivity).findViewById(R.id.speedupListLayout).findViewById(1).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == mansion && "2".equals(WorldMapJobTest.text(mansion, R.id.mansionLevel))
+					&& mansion.findViewById(R.id.mansionUpgradingLayout).getVisibility() == View.GONE));
 			mansion.findViewById(R.id.closeButton).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
-			// back in My Cities, the capital's row: its barracks' troops (步兵, 骑兵, 弓兵) and its copper, which the
-			// town's mansion, free as its build screen shows, left whole
+			// back in My Cities, the capital's row: its barracks' troops (步兵, 骑兵, 弓兵) and its copper, less only the
+			// upgrade's 100 (one stock): the town's mansion was free, as its build screen shows
 			StartDriver.tap("mycity");
 			Activity again = driver.runUntil(30, a -> a instanceof MyCitiesActivity && a != cities
 					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
 			View capital = ((ViewGroup) again.findViewById(R.id.mycity_list_id)).getChildAt(0);
-			assertEquals(Arrays.asList("300", "0", "100", "3000"), Arrays.asList(text(capital, R.id.my_knight_slot_id),
+			assertEquals(Arrays.asList("300", "0", "100", "2900"), Arrays.asList(text(capital, R.id.my_knight_slot_id),
 					text(capital, R.id.my_bow_slot_id), text(capital, R.id.my_log_troop_slot_id),
 					text(capital, R.id.copper_amount_id)));
 			// the capital entered (进入) and the village again: its mansion, the village's own, still on plot 3
@@ -102,7 +112,7 @@ public class MyLandJobTest {
 					&& "Southfield".equals(GameContext.getInstance().getTown().title)));
 			StartDriver.tap("plot3");
 			Activity kept = driver.runUntil(30, a -> a instanceof OfficialActivity && a != mansion);
-			assertTrue(kept instanceof OfficialActivity);
+			assertEquals("2", WorldMapJobTest.text(kept, R.id.mansionLevel));
 			kept.findViewById(R.id.closeButton).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 		} finally {

@@ -384,6 +384,11 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 
 			// A few states record the new node's id in Tracker fields. States 16 and 15 append to
 			// lists, so repeated builds add repeated ids.
+			// a town's mansion, built there, is its home building, as Town.load takes a city reply's
+			if (0 == node.state) {
+				Tracker.homeId = node.id;
+			}
+
 			if (9 == node.state) {
 				Tracker.marketId = node.id;
 			}
