@@ -21,6 +21,7 @@ import com.evnomex.gameguider.DepotUpGuider;
 import com.evnomex.gameguider.GuideDialog;
 import com.evnomex.gameguider.GuideRegistry;
 import com.evnomex.gameguider.JobSystemGuider;
+import com.evnomex.gameguider.MiliActionGuider;
 import com.evnomex.gameguider.ResInfoGuider;
 import com.evnomex.gameguider.RewardDialog;
 import com.evnomex.gameguider.TechUpGuider;
@@ -122,12 +123,19 @@ public class GuideJobTest {
 			press("WorldMapGuider", "队伍已经出发，点击关闭，回城去吧。");
 			MilitaryAction march = exploration();
 			assertNotNull(march);
-			assertTrue(march.marchId > 0 && march.type == 162);
+			assertTrue(march.marchId > 0 && march.state == 162);
 			assertEquals(5, march.items.findItem(0).count);
 			// the garrison's footmen: the 300 a city starts with and the 5 trained, less the 5 exploring
 			assertEquals(300, GameContext.getInstance().getTown().queue.findItem(0).count);
 
-			// the march list (20), where the exploration marches, closed
+			// the march list (20), where the exploration marches to the field, its time left running down, closed
+			driver.runUntil(60, a -> shown("MiliActionGuider", "点击关闭，回城去吧。"));
+			View row = MiliActionGuider.instance.findViewById(R.id.mili_info_layout);
+			assertTrue(StartDriver.texts(row).toString(), StartDriver.texts(row).containsAll(Arrays.asList("目标：", "森林")));
+			TextView left = (TextView) row.findViewById(R.id.mili_action_run_time);
+			String first = left.getText().toString();
+			assertTrue(first, first.compareTo("00:00:00") > 0);
+			assertTrue(first, driver.until(5, () -> left.getText().toString().compareTo(first) < 0));
 			press("MiliActionGuider", "点击关闭，回城去吧。");
 
 			// the depot (the city's, Tracker.harbourId): its upgrade (11), then its speed-up (12)

@@ -187,6 +187,8 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		action.state = tileInfo.state;
 		action.id = tileInfo.id;
 		action.targetSlogan = tileInfo.slogan;
+		action.targetState = tileInfo.state;
+		action.targetName = UnitUtil.tileName(tileInfo);
 		int tbs = action.state;
 		// Tile states 7 and 8 take their unit from the tile icon; all others map the state through
 		// UnitUtil. sendExploreRequest uses the same rule, so change both together.
@@ -201,7 +203,8 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		action.startTime = System.nanoTime() / 1000 / 1000;
 		action.marchId = org.getStartTime();
 		action.duration = org.getEndTime();
-		action.type = 162;
+		// marching (162), the state the march list counts down; the tile's state stays in targetState
+		action.state = 162;
 
 		// remove from recruit queue
 		Inventory recruitQueue = gameData.getTown().queue;
