@@ -1276,7 +1276,8 @@ class World {
 
 	/**
 	 * The goods of the item table (field 3 of the goods reply) whose kind is lowest to highest (its resources, kind 0,
-	 * left out), only those the mall has sold when soldOnly: id and config number the item's number, its icon, one unit,
+	 * left out), only those the mall has sold when soldOnly: id and config number the item's number, its icon, its
+	 * description (column 8, the goods' title, which the prop screen's 说明： shows), one unit,
 	 * priced in gold (PC_RMB) at the table's gold price (column 21).
 	 */
 	private byte[] goods(int lowest, int highest, boolean soldOnly) throws IOException {
@@ -1291,7 +1292,7 @@ class World {
 					continue;
 				}
 				bytes.write(field(3, PlayerProfile3.newBuilder().setUserId(number).setLevel(number)
-						.setNickname(line[6].trim()).setRounds(1).setCurrency(CurrencyType.PC_RMB)
+						.setNickname(line[6].trim()).setTitle(line[8].trim()).setRounds(1).setCurrency(CurrencyType.PC_RMB)
 						.setTickets(Integer.parseInt(line[21].trim())).buildPartial()));
 			}
 		} finally {

@@ -37,7 +37,8 @@ import java.util.List;
 /**
  * The bag from the city screen's treasure button: the knapsack the stand-in sends (17) fills it with
  * the account's bronze sword, speed-up order and bronze chest; the order's cell opens its prop screen,
- * whose use sends it (104); the chest's cell opens the chest screen, whose open sends it (30): the reward
+ * whose 说明： reads the item table's description and whose use sends it (104); the chest's cell opens the
+ * chest screen, whose open sends it (30): the reward
  * dialog shows what it held (two strengthen stones, a speed-up order), which the bag then holds beside the
  * sword. The sword is strengthened (26): it shows +1, and a stone and the copper leave the bag and the stock; its trade
  * sells it to the system (60): it leaves the bag, and its price comes into the stock; so does the order's 购买.
@@ -60,6 +61,8 @@ public class BagJobTest {
 			View order = cells(bag).get(0);
 			order.performClick();
 			Activity prop = driver.runUntil(30, a -> a instanceof GenericPropActivity);
+			// 说明： the item table's description (ItemsAttribute.csv's 描述 of 2003)
+			assertEquals("缩短一小时建造时间。", ((TextView) prop.findViewById(R.id.legion_content)).getText().toString());
 			Button use = prop.findViewById(R.id.trade_btn);
 			assertEquals(prop.getString(R.string.prop_use), use.getText().toString());
 			use.performClick();
@@ -135,14 +138,16 @@ public class BagJobTest {
 	}
 
 	/**
-	 * The bag's chest (its first chest cell) opened from its screen: the reward dialog shows what it held, two
-	 * strengthen stones and a speed-up order, and its OK closes the chest's screen.
+	 * The bag's chest (its first chest cell) opened from its screen, whose 说明： reads the item table's description:
+	 * the reward dialog shows what it held, two strengthen stones and a speed-up order, and its OK closes the chest's
+	 * screen.
 	 */
 	static void openChest(StartDriver driver, Activity bag) throws Exception {
 		View cell = cells(bag).get(names(cells(bag)).indexOf("铜宝箱"));
 		cell.performClick();
 		Activity chest = driver.runUntil(30, a -> a instanceof TreasureChestActivity);
 		assertEquals("铜宝箱", ((TextView) chest.findViewById(R.id.name)).getText().toString());
+		assertEquals("一只铜宝箱。", ((TextView) chest.findViewById(R.id.guild)).getText().toString());
 		chest.findViewById(R.id.openBtn).performClick();
 		driver.runUntil(30, a -> ShadowDialog.getLatestDialog() instanceof RewardDialog && ShadowDialog.getLatestDialog().isShowing());
 		Dialog reward = ShadowDialog.getLatestDialog();

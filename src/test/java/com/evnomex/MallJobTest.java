@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evnomex.activity.GenericPropActivity;
 import com.evnomex.activity.ShoppingMallActivity;
@@ -32,7 +33,8 @@ import ui.scene.Group;
 
 /**
  * The mall from the city screen's bottom menu: the new goods the stand-in lists show by name; the
- * bronze sword (10 gold) is bought with the gold the city has: its confirm names it, the gold goes
+ * bronze sword (10 gold), whose 说明： reads the item table's description, is bought with the gold the
+ * city has: its confirm names it, the gold goes
  * down by its price and the bag then holds a second sword; buying it again with 5 gold is refused
  * with the program's gold-is-short message and the gold stays as it was. The hot goods tab then lists the sword the
  * mall has sold, the equipment tab, shown selected, the sword and the armour, the items tab the speed-up order. The bag's chest, its
@@ -60,6 +62,8 @@ public class MallJobTest {
 			float before = gold();
 			icon(mall.findViewById(R.id.goodsGridContainer), 1001L).performClick();
 			Activity bought = driver.runUntil(30, a -> a instanceof GenericPropActivity);
+			// 说明： the item table's description (ItemsAttribute.csv's 描述 of 1001)
+			assertEquals("普通的青铜剑。", ((TextView) bought.findViewById(R.id.legion_content)).getText().toString());
 			bought.findViewById(R.id.chat_btn).performClick();
 			shadowOf(bought.getMainLooper()).idle();
 			AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();

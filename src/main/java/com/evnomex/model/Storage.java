@@ -257,6 +257,7 @@ public class Storage implements Serializable {
       item.iconName = BitmapCache.baseName(info.iconPath);
       item.subType = info.subType;
       item.price = info.price;
+      item.guildName = info.description;
       named(item);
       PlayerSnapshot existing = this.findItemByType(item.category);
       if(existing != null && existing.stackable && item.stackable && item.ownerId == existing.ownerId) {
@@ -384,6 +385,7 @@ public class Storage implements Serializable {
       token.version = info.sortOrder;
       token.score = info.score;
       token.winCount = info.winCount;
+      token.guildName = info.description;
       named(token);
       // The id check keeps tokens, tokensById and allTokens free of duplicates.
       if(!this.tokensById.containsKey(token.id)) {
@@ -450,6 +452,7 @@ public class Storage implements Serializable {
          item.iconName = BitmapCache.baseName(info.iconPath);
          item.subType = info.subType;
          item.price = info.price;
+         item.guildName = info.description;
          named(item);
          this.items.add(item);
          this.itemsById.put(item.id, item);
@@ -478,6 +481,7 @@ public class Storage implements Serializable {
          token.version = info.sortOrder;
          token.score = info.score;
          token.winCount = info.winCount;
+         token.guildName = info.description;
          named(token);
          if(info.stackable) {
             PlayerDetail existing = null;
