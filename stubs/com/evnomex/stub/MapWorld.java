@@ -85,8 +85,10 @@ class MapWorld {
 		double rate;
 		/** The troops that hold the tile, by troop kind. */
 		final int[] troops = new int[4];
-		/** A village's stock by resource type number. */
+		/** A village's stock by resource type number (a town's gold unused: the player's is spent there). */
 		final long[] stock = new long[8];
+		/** When a town's stock last grew by its fields' production (ms of this machine's clock), by resource type number. */
+		final long[] produced = new long[8];
 		/** A town's loyalty, which its city reply carries as its level (field 8, the client's Town.level); 96 buys more. */
 		int loyalty = 1;
 
@@ -552,20 +554,27 @@ class MapWorld {
 		return count;
 	}
 
+	/** The tile of one of the player's towns by its city id, or null. */
+	Tile townTile(long id) {
+		for (Tile tile : tiles.values()) {
+			if (tile.ownerId == world.accountId && tile.kind == TileType.TOWN && tile.cityId == id) {
+				return tile;
+			}
+		}
+		return null;
+	}
+
 	/**
-	 * One of the player's towns by its city id, or null: its name, level, id, place, kind (field 12), stock (field 4),
-	 * yields (field 6: none, it has no fields) and buildings (field 7), as the city's; the city list (5) and the city reply (44) carry it.
+	 * One of the player's towns by its city id, or null: its name, level, id, place, kind (field 12), stock (field 4,
+	 * the town's own, with the player's gold), its fields' yields (field 6) and buildings (field 7), as the city's; the
+	 * city list (5) and the city reply (44) carry it.
 	 */
 	ArmyInfo2 town(long id) throws IOException {
 		for (Tile tile : tiles.values()) {
 			if (tile.ownerId == world.accountId && tile.kind == TileType.TOWN && tile.cityId == id) {
 				ByteArrayOutputStream town = new ByteArrayOutputStream();
-				for (ResourceType type : World.COLUMNS) {
-					town.write(World.field(4, Resource.newBuilder().setType(type).setAmount((int) tile.stock[type.getNumber()]).build()));
-				}
-				for (int kind = 1; kind < World.YIELDS.length; kind++) {
-					town.write(World.field(6, TypedValue.newBuilder().setType(World.YIELDS[kind]).setAmount(0).build()));
-				}
+				town.write(world.stockFields(4, id));
+				town.write(world.yields(6, id));
 				town.write(World.fields(12, tile.kind.getNumber()));
 				// its buildings (field 7), those its builds (10) put there
 				for (World.Building b : world.buildings) {
@@ -581,30 +590,36 @@ class MapWorld {
 	}
 
 	/**
-	 * Resources carried from the city (field 2 of the request) to one of the player's villages (field 3, its
-	 * city id): the resources (field 4) leave the city's stock for the village's, when the stock holds them.
+	 * Resources carried from one of the player's cities (field 2 of the request, its city id) to another (field 3):
+	 * the resources (field 4) and their carriers leave the one's stock for the other's, when the stock holds them. The
+	 * carriers are people (population), as the client counts them (TransportConfirmClickListener): one for each load of
+	 * GoodsCarryCap.csv's first row's weight of wood, stone, iron and food, begun, and one for any copper.
 	 */
 	MessageLite transport(int command, byte[] body) throws IOException {
 		UnknownFieldSet request = UnknownFieldSet.parseFrom(body);
+		long from = request.getField(2).getVarintList().isEmpty() ? 0 : request.getField(2).getVarintList().get(0);
 		long to = request.getField(3).getVarintList().isEmpty() ? 0 : request.getField(3).getVarintList().get(0);
-		Tile village = null;
-		for (Tile tile : tiles.values()) {
-			if (tile.ownerId == world.accountId && tile.cityId == to && to != world.cityId) {
-				village = tile;
-			}
-		}
-		List<Resource> carried = new ArrayList<Resource>();
-		boolean enough = true;
+		boolean own = (from == world.cityId || townTile(from) != null) && (to == world.cityId || townTile(to) != null);
+		long[] carried = new long[8];
 		for (ByteString wire : request.getField(4).getLengthDelimitedList()) {
 			Resource resource = Resource.newBuilder().mergeFrom(wire.newInput()).build();
-			carried.add(resource);
-			enough = enough && resource.getAmount() <= world.stock[resource.getType().getNumber()];
+			carried[resource.getType().getNumber()] += resource.getAmount();
 		}
-		ResultCode result = village == null ? ResultCode.NO_THIS_CITY : enough ? ResultCode.OK : ResultCode.NO_ENOUGH_RES;
+		int people = ResourceType.POPULATION.getNumber();
+		int copper = ResourceType.COPPER.getNumber();
+		long load = Long.parseLong(world.line("GoodsCarryCap.csv", 1)[1].trim());
+		long tons = carried[ResourceType.WOOD.getNumber()] + carried[ResourceType.STONE.getNumber()]
+				+ carried[ResourceType.IRON.getNumber()] + carried[ResourceType.FOOD.getNumber()];
+		carried[people] += (tons + load - 1) / load + (carried[copper] > 0 ? 1 : 0);
+		boolean enough = true;
+		for (ResourceType type : World.COLUMNS) {
+			enough = enough && (!own || carried[type.getNumber()] <= world.stock(from, type)[type.getNumber()]);
+		}
+		ResultCode result = !own || from == to ? ResultCode.NO_THIS_CITY : enough ? ResultCode.OK : ResultCode.NO_ENOUGH_RES;
 		if (result == ResultCode.OK) {
-			for (Resource resource : carried) {
-				world.stock[resource.getType().getNumber()] -= resource.getAmount();
-				village.stock[resource.getType().getNumber()] += resource.getAmount();
+			for (ResourceType type : World.COLUMNS) {
+				world.stock(from, type)[type.getNumber()] -= carried[type.getNumber()];
+				world.stock(to, type)[type.getNumber()] += carried[type.getNumber()];
 			}
 		}
 		return ErrorResponse.newBuilder().setHeader(World.header(command)).setErrCode(result).build();
@@ -644,11 +659,7 @@ class MapWorld {
 	 * up to 100) for its gold (持续时间, the gold the client then takes off its own).
 	 */
 	MessageLite loyalty(int command, byte[] body) throws IOException {
-		long id = RewardInfo.parseFrom(new ByteArrayInputStream(body)).getCityId();
-		Tile town = null;
-		for (Tile tile : tiles.values()) {
-			town = tile.ownerId == world.accountId && tile.kind == TileType.TOWN && tile.cityId == id ? tile : town;
-		}
+		Tile town = townTile(RewardInfo.parseFrom(new ByteArrayInputStream(body)).getCityId());
 		String[] row = world.line("MinXin.csv", 1);
 		int gold = ResourceType.GOLD.getNumber();
 		long price = Long.parseLong(row[3].trim());
@@ -839,8 +850,7 @@ class MapWorld {
 			wire.write(World.field(7, troops(tile)));
 			if (tile.kind == TileType.BASE_CITY || tile.kind == TileType.TOWN) {
 				for (ResourceType type : World.COLUMNS) {
-					long amount = tile.cityId == world.cityId ? world.stock[type.getNumber()]
-							: tile.ownerId == world.accountId ? tile.stock[type.getNumber()] : 1000;
+					long amount = tile.ownerId == world.accountId ? world.stock(tile.cityId, type)[type.getNumber()] : 1000;
 					wire.write(World.field(5, Resource.newBuilder().setType(type).setAmount((int) amount).build()));
 				}
 				wire.write(World.field(8, CityState.newBuilder().setKind(BuildingType.TOWER).setCount(1).buildPartial()));

@@ -497,17 +497,31 @@ class World {
 		return row(COSTS[kind] + "UpgradeRes.csv", level);
 	}
 
-	/** Takes the cost from the stock, when the stock covers it. */
+	/** Takes the cost from the city's stock, when the stock covers it. */
 	boolean pay(long[] cost) {
+		return pay(cost, 0);
+	}
+
+	/** Takes the cost from the stock of the city (0 or its id for the capital, a town's id), when it covers it. */
+	boolean pay(long[] cost, long town) {
 		for (int i = 0; i < COLUMNS.length; i++) {
-			if (stock[COLUMNS[i].getNumber()] < cost[i]) {
+			if (stock(town, COLUMNS[i])[COLUMNS[i].getNumber()] < cost[i]) {
 				return false;
 			}
 		}
 		for (int i = 0; i < COLUMNS.length; i++) {
-			stock[COLUMNS[i].getNumber()] -= cost[i];
+			stock(town, COLUMNS[i])[COLUMNS[i].getNumber()] -= cost[i];
 		}
 		return true;
+	}
+
+	/**
+	 * The stock that holds a city's resource of the type: each city's own (the capital's for 0 or its id, or a
+	 * town's), but the player's gold, spent in any of its cities, is one.
+	 */
+	long[] stock(long town, ResourceType type) {
+		MapWorld.Tile tile = type == ResourceType.GOLD ? null : map.townTile(town);
+		return tile == null ? stock : tile.stock;
 	}
 
 	/**
@@ -585,12 +599,17 @@ class World {
 	 * pushed after a change the client does not ask after.
 	 */
 	ProfileSummary sync(boolean resources, boolean renown) throws IOException {
+		return sync(resources, renown, 0);
+	}
+
+	/** A sync (82) with the stock of the city (0 or its id for the capital, a town's id). */
+	ProfileSummary sync(boolean resources, boolean renown, long town) throws IOException {
 		ByteArrayOutputStream amounts = new ByteArrayOutputStream();
 		if (renown) {
 			amounts.write(fields(6, this.renown));
 		}
 		for (ResourceType type : resources ? COLUMNS : new ResourceType[0]) {
-			amounts.write(field(3, TypedValue.newBuilder().setType(type).setAmount(stock[type.getNumber()]).build()));
+			amounts.write(field(3, TypedValue.newBuilder().setType(type).setAmount(stock(town, type)[type.getNumber()]).build()));
 		}
 		return ProfileSummary.newBuilder().mergeFrom(amounts.toByteArray()).setHeader(header(82)).setStatus(ResultCode.OK)
 				.build();
@@ -605,11 +624,11 @@ class World {
 		return garrison.build();
 	}
 
-	/** The stock as resource entries in field number, in their wire form. */
-	private byte[] stockFields(int number) throws IOException {
+	/** The stock of the city (0 for the capital, a town's id) as resource entries in field number, in their wire form. */
+	byte[] stockFields(int number, long town) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		for (ResourceType type : COLUMNS) {
-			bytes.write(field(number, Resource.newBuilder().setType(type).setAmount((int) stock[type.getNumber()]).build()));
+			bytes.write(field(number, Resource.newBuilder().setType(type).setAmount((int) stock(town, type)[type.getNumber()]).build()));
 		}
 		return bytes.toByteArray();
 	}
@@ -634,44 +653,56 @@ class World {
 	}
 
 	/**
-	 * Each field resource's yield (field number), as the city and build replies give it: the city's production (its
-	 * amount, per ms, which the client counts per second), a bought yield scheme's percent and the ms it has left.
+	 * Each field resource's yield (field number), as the city and build replies give it: the city's (0 for the capital,
+	 * a town's id) production (its amount, per ms, which the client counts per second), a bought yield scheme's percent
+	 * and the ms it has left (the capital's only).
 	 */
-	private byte[] yields(int number) throws IOException {
+	byte[] yields(int number, long town) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		for (int kind = 1; kind < YIELDS.length; kind++) {
 			int type = YIELDS[kind].getNumber();
-			long left = Math.max(0, yieldEnds[type] - System.currentTimeMillis());
-			bytes.write(field(number, TypedValue.newBuilder().setType(YIELDS[kind]).setAmount(production(kind) / 3600000.0)
+			long left = town != 0 ? 0 : Math.max(0, yieldEnds[type] - System.currentTimeMillis());
+			bytes.write(field(number, TypedValue.newBuilder().setType(YIELDS[kind]).setAmount(production(kind, town) / 3600000.0)
 					.setCount(left > 0 ? yieldPercents[type] : 0).setTotal(left).build()));
 		}
 		return bytes.toByteArray();
 	}
 
 	/**
-	 * The city's production per hour of the fields of a resource building's kind: each field's yield by its level
-	 * (the kind's level table, LumbermillLevel.csv ...), raised by a running yield scheme's percent.
+	 * The production per hour of a city's (0 for the capital, a town's id) fields of a resource building's kind: each
+	 * field's yield by its level (the kind's level table, LumbermillLevel.csv ...), the capital's raised by a running
+	 * yield scheme's percent.
 	 */
-	private long production(int kind) throws IOException {
+	private long production(int kind, long town) throws IOException {
 		long made = 0;
 		for (Building b : buildings) {
-			if (b.parent != 0 && b.type == kind && b.town == 0) {
+			if (b.parent != 0 && b.type == kind && b.town == town) {
 				made += row(COSTS[kind] + "Level.csv", b.level)[0];
 			}
 		}
 		int type = YIELDS[kind].getNumber();
-		return yieldEnds[type] > System.currentTimeMillis() ? made * (100 + yieldPercents[type]) / 100 : made;
+		return town == 0 && yieldEnds[type] > System.currentTimeMillis() ? made * (100 + yieldPercents[type]) / 100 : made;
+	}
+
+	/** The capital's stock and each town's grown by its production. */
+	private void produce() throws IOException {
+		produce(0, stock, produced);
+		for (MapWorld.Tile tile : map.tiles.values()) {
+			if (tile.ownerId == accountId && tile.kind == TileType.TOWN) {
+				produce(tile.cityId, tile.stock, tile.produced);
+			}
+		}
 	}
 
 	/**
-	 * The stock grown by the city's production since it last grew, in whole units (a part unit's time counts on), up
-	 * to the limit.
+	 * A city's stock grown by its production since it last grew (produced, by resource type number), in whole units (a
+	 * part unit's time counts on), up to the limit.
 	 */
-	private void produce() throws IOException {
+	private void produce(long town, long[] stock, long[] produced) throws IOException {
 		long now = System.currentTimeMillis();
 		for (int kind = 1; kind < YIELDS.length; kind++) {
 			int type = YIELDS[kind].getNumber();
-			long rate = production(kind);
+			long rate = production(kind, town);
 			long made = rate * (now - produced[type]) / 3600000;
 			produced[type] = rate == 0 ? now : produced[type] + made * 3600000 / rate;
 			stock[type] = Math.max(stock[type], Math.min(LIMIT, stock[type] + made));
@@ -684,7 +715,7 @@ class World {
 	 * (field 7).
 	 */
 	private ArmyInfo2 city() throws IOException {
-		ArmyInfoBuilder2 city = ArmyInfo2.newBuilder().mergeFrom(stockFields(4));
+		ArmyInfoBuilder2 city = ArmyInfo2.newBuilder().mergeFrom(stockFields(4, 0));
 		// the storage limits (field 14), in thousands
 		for (ResourceType type : COLUMNS) {
 			city.mergeFrom(field(14, TypedValue.newBuilder().setType(type).setAmount(LIMIT / 1000.0).build()));
@@ -694,7 +725,7 @@ class World {
 				city.mergeFrom(field(7, state(b)));
 			}
 		}
-		city.mergeFrom(yields(6));
+		city.mergeFrom(yields(6, 0));
 		// the troops in the city (field 15), which the client keeps as the town's troops
 		city.mergeFrom(field(15, garrison()));
 		// the city's kind (field 12): the main city, which the move dialog reads (7)
@@ -799,21 +830,21 @@ class World {
 					.setCode(ResultCode.OK).build();
 		case 10:
 			// the client sends no id for a new building, and its plot as the cost's second field: the server gives
-			// it an id, in the reply's city state (field 5), and takes the level-1 cost; the reply's stock
-			// (field 7) replaces the client's, its yields (field 6) the client's production
+			// it an id, in the reply's city state (field 5), and takes the level-1 cost from the city's stock; the
+			// reply's stock (field 7) replaces the client's, its yields (field 6) the client's production: the city's
 			BuildingData build = BuildingData.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			// in the city the request names (its field 4): the capital's or one of its towns'
+			long builtIn = build.getPosY() == cityId ? 0 : build.getPosY();
 			// a mansion's build is free, as its build screen shows it (BuildActivity has no mansion cost)
-			if (build.getKind() != BuildingType.MANSION && !pay(cost(build.getKind().getNumber(), 1))) {
+			if (build.getKind() != BuildingType.MANSION && !pay(cost(build.getKind().getNumber(), 1), builtIn)) {
 				return WorldSnapshot.newBuilder().setHeader(header(command)).setStatus(ResultCode.NO_ENOUGH_RES).build();
 			}
 			Building built = new Building(nextId++, build.getKind().getNumber(), 1, build.getCost().getWidth());
-			// in the city the request names (its field 4): the capital's or one of its towns'
-			built.town = build.getPosY() == cityId ? 0 : build.getPosY();
+			built.town = builtIn;
 			place(built);
 			worked(command);
-			// a town's yields none, as its city reply's (MapWorld.town)
-			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).mergeFrom(built.town == 0 ? yields(6) : new byte[0])
-					.mergeFrom(stockFields(7))
+			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).mergeFrom(yields(6, built.town))
+					.mergeFrom(stockFields(7, built.town))
 					.setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 8:
 			// a building upgrade (type 1) pays the next level's cost; the reply gives a queue id (field 5) and the
@@ -833,7 +864,8 @@ class World {
 			ResultCode result = ResultCode.NO_THIS_BUILDING;
 			long[] next = upgraded == null ? null : cost(upgraded.type, upgraded.level + 1);
 			if (upgraded != null) {
-				result = next == null ? ResultCode.IT_WAS_TOP_LEVEL_ALREADY : pay(next) ? ResultCode.OK : ResultCode.NO_ENOUGH_RES;
+				result = next == null ? ResultCode.IT_WAS_TOP_LEVEL_ALREADY
+						: pay(next, upgraded.town) ? ResultCode.OK : ResultCode.NO_ENOUGH_RES;
 			}
 			if (result != ResultCode.OK) {
 				return MissionReport.newBuilder().setHeader(header(command)).setStatus(result).build();
@@ -880,8 +912,8 @@ class World {
 					Building b = (Building) what;
 					b.level++;
 					raised = field(12, fields(1, b.id, 2, b.town == 0 ? cityId : b.town, 3, b.plot, 4, b.level));
-					// a resource building's field makes more: the city's info (44) with its yields (a town's fields
-					// make nothing, and the client takes a pushed city as the town it is in)
+					// a resource building's field makes more: the city's info (44) with its yields (not a town's: the
+					// client takes a pushed city as the town it is in)
 					if (b.parent != 0 && b.town == 0) {
 						pushCity();
 					}
@@ -1173,11 +1205,12 @@ class World {
 			feedback.add(ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build());
 			return status(command);
 		case 82:
-			// a sync of what the client holds: the stock, when it asks for the resources (its field 3), and the
-			// renown, when it asks for it (field 6), and the city's troops (the reply's Corps, field 8), when it asks for
-			// them for the city (SyncCorps, field 8), as after a withdraw
+			// a sync of what the client holds: the stock of the city it names (its timestamp: the capital or a town),
+			// when it asks for the resources (its field 3), and the renown, when it asks for it (field 6), and the city's
+			// troops (the reply's Corps, field 8), when it asks for them for the city (SyncCorps, field 8), as after a
+			// withdraw
 			GameStateMessage synced = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
-			ProfileSummary state = sync(synced.getActive(), synced.getVisible());
+			ProfileSummary state = sync(synced.getActive(), synced.getVisible(), synced.getTimestamp());
 			return synced.getFinished() && synced.getTimestamp() == cityId ? state.toBuilderForType().setDetail(garrison()).build() : state;
 		case 44:
 			// the city asked: the account's city, by the id reply 39 gave, or one of its towns, by the id the city list (5)
@@ -1191,12 +1224,12 @@ class World {
 					.setArmy(cityAsked == cityId ? city() : town.toBuilder().setCount(1 + map.towns()).build()).build();
 		case 46:
 			// troops trained in a barracks: the training table's cost of the count (trainingCost) is paid from the
-			// stock; the reply gives a queue id (field 3) and the time in ms (field 4), the table's less the percent
-			// of the barracks' level in BarrackLevel.csv, as the client's training screen shows it
+			// stock of the barracks' city; the reply gives a queue id (field 3) and the time in ms (field 4), the
+			// table's less the percent of the barracks' level in BarrackLevel.csv, as the client's training screen shows it
 			Bonus training = Bonus.parseFrom(new ByteArrayInputStream(body));
 			int count = training.getForce().getCount();
 			long[] cost = trainingCost(training.getForce().getUnitKind().getNumber(), count);
-			if (building(training.getBarrackId()) == null || count < 1 || !pay(cost)) {
+			if (building(training.getBarrackId()) == null || count < 1 || !pay(cost, building(training.getBarrackId()).town)) {
 				return ArmyMarch.newBuilder().setHeader(header(command)).setResult(ResultCode.NO_ENOUGH_RES).build();
 			}
 			worked(command);

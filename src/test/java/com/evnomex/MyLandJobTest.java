@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evnomex.activity.MyCitiesActivity;
@@ -15,6 +16,7 @@ import com.evnomex.activity.MyLandActivity;
 import com.evnomex.activity.OfficialActivity;
 import com.evnomex.activity.OfficialUpgradeActivity;
 import com.evnomex.activity.SpeedupActivity;
+import com.evnomex.activity.TransportResActivity;
 import com.evnomex.battle.CityScreen;
 import com.evnomex.model.GameContext;
 
@@ -28,9 +30,12 @@ import java.util.Arrays;
 
 /**
  * The player's lands from the world map (MyLandActivity, the city list 5): the city and the village
- * (a town) on the lands tab, and a land's go-to moves the map onto it. The village entered, its mansion's loyalty
- * bought (96) is refused for the gold it costs; its upgrade, sped up, ends at level 2. My Cities then shows the capital's
- * troops and its copper less only that upgrade's, and the village, entered again from the capital, still holds its mansion.
+ * (a town) on the lands tab, and a land's go-to moves the map onto it. The village entered, its mansion built, and
+ * resources carried there (53) from the capital with their carriers, the village entered again holds them: its mansion's
+ * loyalty bought (96) with the player's gold is refused for the gold it costs; its upgrade, payable from the village's
+ * stock, is paid from it and, sped up, ends at level 2. My Cities then shows the capital's troops and its copper less only
+ * what was carried, the village's stock less the upgrade's, and the village, entered again from the capital, still holds
+ * its mansion.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -53,18 +58,35 @@ public class MyLandJobTest {
 			// the map centred on the village: rows below the city's view come in
 			assertTrue(driver.until(30, () -> driver.current() == main && WorldMapJobTest.tileShown("120,87")));
 
-			// the village entered from My Cities (进入), its mansion built on plot 3: its loyalty (1) bought up (96) for
-			// MinXin.csv's 3600 gold, which the city's 500 fall short of, is refused with the program's message
+			// the village entered from My Cities (进入), its mansion built on plot 3
 			StartDriver.tap("btnclose");
 			assertTrue(driver.runUntil(30, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
-			StartDriver.tap("mycity");
-			Activity cities = driver.runUntil(30, a -> a instanceof MyCitiesActivity
-					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
-			((ViewGroup) cities.findViewById(R.id.mycity_list_id)).getChildAt(1).findViewById(R.id.my_city_return_button_id)
-					.performClick();
-			assertTrue(driver.until(30, () -> driver.current() == main
-					&& "Southfield".equals(GameContext.getInstance().getTown().title)));
+			Activity cities = cities(driver, null);
+			enter(driver, main, cities, 1, "Southfield");
 			PlotsJobTest.build(driver, 3, 0);
+			// the capital entered again, which carries (运输) to the village 2000 wood, 1000 stone, iron and food and 100
+			// copper, with their 11 carriers (a person for each load of 500 begun, one for the copper)
+			Activity home = cities(driver, cities);
+			enter(driver, main, home, 0, "Evnomex");
+			Activity cities2 = cities(driver, home);
+			((ViewGroup) cities2.findViewById(R.id.mycity_list_id)).getChildAt(1).findViewById(R.id.my_city_transport_button_id)
+					.performClick();
+			Activity transport = driver.runUntil(30, a -> a instanceof TransportResActivity);
+			int[] carried = { R.id.chuyun_mul_wood_edit, R.id.chuyun_mul_stone_edit, R.id.chuyun_mul_iron_edit,
+					R.id.chuyun_mul_food_edit, R.id.chuyun_mul_copper_edit };
+			String[] amounts = { "2000", "1000", "1000", "1000", "100" };
+			for (int i = 0; i < carried.length; i++) {
+				((EditText) transport.findViewById(carried[i])).setText(amounts[i]);
+			}
+			transport.findViewById(R.id.BtnConform).performClick();
+			assertTrue(driver.runUntil(30, a -> a == cities2) == cities2);
+			// the village entered: its stock is what was carried, its gold the player's
+			enter(driver, main, cities2, 1, "Southfield");
+			assertTrue(driver.until(30, () -> StartDriver.stock().population == 11 && StartDriver.stock().wood == 2000));
+			assertEquals(500, StartDriver.stock().gold, 0);
+
+			// its loyalty (1) bought up (96) with the player's gold for MinXin.csv's 3600 gold, which the player's 500
+			// fall short of, is refused with the program's message
 			StartDriver.tap("plot3");
 			Activity mansion = driver.runUntil(30, a -> a instanceof OfficialActivity);
 			assertEquals("1", WorldMapJobTest.text(mansion, R.id.mansionLoyalty));
@@ -78,10 +100,15 @@ public class MyLandJobTest {
 			assertEquals("资源不足。", shadowOf(refused).getMessage().toString());
 			refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			assertEquals("1", WorldMapJobTest.text(mansion, R.id.mansionLoyalty));
-			// its upgrade (the town's home building, as built there), sped up by an hour, ends (72) at level 2
+			// its upgrade (the town's home building, as built there), payable from the village's stock, is paid from it
+			// (MasionUpgradeRes.csv's level 2: 400 wood, 300 stone, 200 iron, 240 food, 100 copper, 10 people) and, sped
+			// up by an hour, ends (72) at level 2
 			mansion.findViewById(R.id.buildingSpeedup).performClick();
-			driver.runUntil(30, a -> a instanceof OfficialUpgradeActivity).findViewById(R.id.popupform_confirm).performClick();
+			Activity upgrade = driver.runUntil(30, a -> a instanceof OfficialUpgradeActivity);
+			assertEquals(View.GONE, upgrade.findViewById(R.id.resource_insufficient).getVisibility());
+			upgrade.findViewById(R.id.popupform_confirm).performClick();
 			assertTrue(driver.runUntil(30, a -> a == mansion) == mansion);
+			assertEquals(1600, StartDriver.stock().wood, 0);
 			mansion.findViewById(R.id.buildingSpeedup).performClick();
 			driver.runUntil(30, a -> a instanceof SpeedupActivity).findViewById(R.id.speedupListLayout).findViewById(1).performClick();
 			assertTrue(driver.until(30, () -> driver.current() == mansion && "2".equals(WorldMapJobTest.text(mansion, R.id.mansionLevel))
@@ -90,26 +117,19 @@ public class MyLandJobTest {
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
 			// back in My Cities, the capital's row: its barracks' troops (步兵, 骑兵, 弓兵) and its copper, less only the
-			// upgrade's 100 (one stock): the town's mansion was free, as its build screen shows
-			StartDriver.tap("mycity");
-			Activity again = driver.runUntil(30, a -> a instanceof MyCitiesActivity && a != cities
-					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
+			// 100 carried: the town's mansion was free, as its build screen shows, and its upgrade the village's; the
+			// village's row: its wood, people and copper less the upgrade's
+			Activity again = cities(driver, cities2);
 			View capital = ((ViewGroup) again.findViewById(R.id.mycity_list_id)).getChildAt(0);
 			assertEquals(Arrays.asList("300", "0", "100", "2900"), Arrays.asList(text(capital, R.id.my_knight_slot_id),
 					text(capital, R.id.my_bow_slot_id), text(capital, R.id.my_log_troop_slot_id),
 					text(capital, R.id.copper_amount_id)));
+			View village = ((ViewGroup) again.findViewById(R.id.mycity_list_id)).getChildAt(1);
+			assertEquals(Arrays.asList("1600", "1", "0"), Arrays.asList(text(village, R.id.my_wood_slot_id),
+					text(village, R.id.my_people_slot_id), text(village, R.id.copper_amount_id)));
 			// the capital entered (进入) and the village again: its mansion, the village's own, still on plot 3
-			((ViewGroup) again.findViewById(R.id.mycity_list_id)).getChildAt(0).findViewById(R.id.my_city_return_button_id)
-					.performClick();
-			assertTrue(driver.until(30, () -> driver.current() == main
-					&& "Evnomex".equals(GameContext.getInstance().getTown().title)));
-			StartDriver.tap("mycity");
-			Activity last = driver.runUntil(30, a -> a instanceof MyCitiesActivity && a != again
-					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
-			((ViewGroup) last.findViewById(R.id.mycity_list_id)).getChildAt(1).findViewById(R.id.my_city_return_button_id)
-					.performClick();
-			assertTrue(driver.until(30, () -> driver.current() == main
-					&& "Southfield".equals(GameContext.getInstance().getTown().title)));
+			enter(driver, main, again, 0, "Evnomex");
+			enter(driver, main, cities(driver, again), 1, "Southfield");
 			StartDriver.tap("plot3");
 			Activity kept = driver.runUntil(30, a -> a instanceof OfficialActivity && a != mansion);
 			assertEquals("2", WorldMapJobTest.text(kept, R.id.mansionLevel));
@@ -118,6 +138,20 @@ public class MyLandJobTest {
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** My Cities opened from the city screen, listing the player's cities (another than the one opened before). */
+	private static Activity cities(StartDriver driver, Activity before) throws Exception {
+		StartDriver.tap("mycity");
+		return driver.runUntil(30, a -> a instanceof MyCitiesActivity && a != before
+				&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
+	}
+
+	/** A city entered from My Cities (its row's 进入): the city screen (main) back, that city the town. */
+	private static void enter(StartDriver driver, Activity main, Activity cities, int row, String name) throws Exception {
+		((ViewGroup) cities.findViewById(R.id.mycity_list_id)).getChildAt(row).findViewById(R.id.my_city_return_button_id)
+				.performClick();
+		assertTrue(driver.until(30, () -> driver.current() == main && name.equals(GameContext.getInstance().getTown().title)));
 	}
 
 	private static ViewGroup list(Activity lands) {
