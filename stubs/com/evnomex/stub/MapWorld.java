@@ -118,6 +118,8 @@ class MapWorld {
 		long returns;
 		/** Only an attack fights; it has fought once it is there. */
 		boolean fought;
+		/** An exploration's or envoy's end (42, 43) as it was answered, which the explorers' report mails once home. */
+		UnitData ended;
 	}
 
 	final World world;
@@ -245,7 +247,8 @@ class MapWorld {
 
 	/**
 	 * What time has done since the world last moved (each request, and each second): trainings whose time is over join the city's troops (World.troops); a march
-	 * that has arrived fights for its tile (its report mailed and pushed), one back home rejoins the city.
+	 * that has arrived fights for its tile (its report mailed and pushed), one back home rejoins the city (explorers with
+	 * their report mailed).
 	 */
 	void tick() throws IOException {
 		long now = System.currentTimeMillis();
@@ -274,6 +277,12 @@ class MapWorld {
 			if (march.returns <= now) {
 				for (int kind = 0; kind < world.troops.length; kind++) {
 					world.troops[kind] += march.troops[kind];
+				}
+				// explorers home: what their end met, mailed (EXPLORE_REPORT, pushed as a mail is, 804) with the time
+				// they came (10) and the march's id (15), under which the mail screen opens it
+				if (march.command == 27 && march.ended != null) {
+					world.pushes.add(new Object[] { 804, ChatMessage3.newBuilder().setType(MessageType2.EXPLORE_REPORT)
+							.setItem(march.ended.toBuilder().setEndTime(now).setDuration(march.id)).buildPartial() });
 				}
 				// explorers and envoys come home with no end asked (the client's ended at 42, 43)
 				unasked = unasked || march.command == 27 || march.command == 28;
@@ -675,7 +684,8 @@ class MapWorld {
 	 * request's count): the troops turn back home. Explorers meet the tile's holders (ExploreEvent.csv's
 	 * event 2: a battle, its losses in field 4), or find a free field's yield of the time they were there
 	 * (event 1, in field 3), or nothing (3); an envoy to a friend's city is received (SendEnvoyEvent.csv's
-	 * event 1), to another's not (2). The reply gives the task id (9), the tile (11) and the event (12).
+	 * event 1), to another's not (2). The reply gives the task id (9), the tile (11) and the event (12); the explorers'
+	 * report, mailed once they are home, is this reply.
 	 */
 	MessageLite end(int command, byte[] body) throws IOException {
 		long id = CounterRecord.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCount();
@@ -707,7 +717,8 @@ class MapWorld {
 			reply.mergeFrom(World.field(3, Resource.newBuilder().setType(tile.yield).setAmount(found).build()));
 		}
 		march.returns = now + march.time;
-		return reply.mergeFrom(World.field(11, point(tile.x, tile.y))).setCount(event).setResultCode(ResultCode.OK).build();
+		march.ended = reply.mergeFrom(World.field(11, point(tile.x, tile.y))).setCount(event).setResultCode(ResultCode.OK).build();
+		return march.ended;
 	}
 
 	/**

@@ -8,10 +8,13 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evnomex.activity.AttackActivity;
 import com.evnomex.activity.ExploreActivity;
+import com.evnomex.activity.MailActivity;
+import com.evnomex.activity.MailviewActivity;
 import com.evnomex.activity.MiliActionActivity;
 import com.evnomex.battle.CityScreen;
 import com.evnomex.model.GameContext;
@@ -26,12 +29,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * The march list's rows and buttons: ten footmen sent to explore the forest (27) and five to attack
+ * The march list's rows and buttons: nine footmen and four archers sent to explore the forest (27) and five footmen to attack
  * Caocao's city (21), each row with its target, state and time left; the attack is called back on
  * its way for the recall's gold (33), which leaves the stock (82), and shows as finished, in the list opened again too, the exploration, exploring at the forest,
  * is called back there (42) and its report shows what the explorers met (ExploreEvent.csv's
  * bandits). Both marches then leave the player's marches (74, 42), and once home their troops are the city's
- * (the end's, 74, and the city's info pushed, 44).
+ * (the end's, 74, and the city's info pushed, 44); the explorers' report, mailed then (804), is in the mail's 系统 tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -45,11 +48,12 @@ public class MarchListJobTest {
 			assertTrue(StartDriver.cityScreenReached(main));
 			QueueManager marches = GameContext.getInstance().getQueueManager();
 			int footmen = GameContext.getInstance().getTown().queue.findItem(0).count;
+			int archers = GameContext.getInstance().getTown().queue.findItem(2).count;
 
-			// the forest explored with ten footmen, Caocao's city attacked with five
+			// the forest explored with nine footmen and four archers, Caocao's city attacked with five footmen
 			assertTrue(WorldMapJobTest.open(driver) == main);
-			send(driver, main, "118,79", ExploreActivity.class, R.id.slot1edittext, "10", R.id.exploreButton);
-			send(driver, main, "122,80", AttackActivity.class, R.id.actualAttackText0, "5", R.id.okaBtn);
+			send(driver, main, "118,79", ExploreActivity.class, R.id.exploreButton, R.id.slot1edittext, "9", R.id.slot3edittext, "4");
+			send(driver, main, "122,80", AttackActivity.class, R.id.okaBtn, R.id.actualAttackText0, "5");
 			assertEquals(2, marches.militaryActionCount());
 
 			StartDriver.tap("btnclose");
@@ -96,23 +100,41 @@ public class MarchListJobTest {
 			assertTrue(driver.until(40, () -> marches.militaryActionCount() == 0));
 			// the explorers home a way's time after their call back ((118,79), five tiles' root from the city at the
 			// footmen's six a minute: 22 s); the city's info (44), pushed then with the city screen idle, gives the city's
-			// footmen: the eight explorers of ten the bandits (two) left short of the start
+			// troops: the eight footmen of nine the bandits (two) left short of the start, and the four archers
 			again.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			assertTrue(driver.until(35, () -> driver.current() == main
-					&& GameContext.getInstance().getTown().queue.findItem(0).count == footmen - 2));
+					&& GameContext.getInstance().getTown().queue.findItem(0).count == footmen - 1
+					&& GameContext.getInstance().getTown().queue.findItem(2).count == archers));
+
+			// their report mailed once home: the mail's 系统 tab lists the exploration, opened it tells what they met where
+			// (ExploreEvent.csv's event, which names no count of the losses the report carries)
+			StartDriver.tap("mail");
+			Activity mail = driver.runUntil(20, a -> a instanceof MailActivity);
+			StartDriver.button(mail.getWindow().getDecorView(), "系统").performClick();
+			ListView mails = (ListView) mail.findViewById(R.id.list_mails);
+			assertEquals(1, mails.getAdapter().getCount());
+			View explore = mails.getAdapter().getView(0, null, mails);
+			assertEquals(mail.getString(R.string.tip_exploreplayerok), StartDriver.texts(explore).get(0));
+			mails.performItemClick(explore, 0, 0);
+			Activity read = driver.runUntil(20, a -> a instanceof MailviewActivity);
+			assertEquals(read.getString(R.string.mail_explore_ok_msg), WorldMapJobTest.text(read, R.id.mailfrom));
+			String met = StartDriver.texts(read.findViewById(R.id.mailcontent)).toString();
+			assertTrue(met, met.contains("(118,79)遭遇山贼"));
 		} finally {
 			driver.close();
 		}
 	}
 
-	/** Footmen sent from a tile's second button: their count typed into the march screen, then its go. */
-	private static void send(StartDriver driver, Activity main, String tile, Class<?> screen, int count, String footmen,
-			int go) throws Exception {
+	/** Troops sent from a tile's second button: their counts (each field's id, then its count) typed into the march screen, then its go. */
+	private static void send(StartDriver driver, Activity main, String tile, Class<?> screen, int go, Object... counts)
+			throws Exception {
 		StartDriver.tap(tile);
 		StartDriver.tap("button2");
 		Activity march = driver.runUntil(30, a -> screen.isInstance(a));
-		((EditText) march.findViewById(count)).setText(footmen);
+		for (int i = 0; i < counts.length; i += 2) {
+			((EditText) march.findViewById((Integer) counts[i])).setText((String) counts[i + 1]);
+		}
 		march.findViewById(go).performClick();
 		assertTrue(driver.runUntil(30, a -> a == main) == main);
 	}

@@ -163,7 +163,7 @@ public class MailListAdapter extends BaseAdapter {
 			date.setTime( exploreInfo.getEndTime() );
 			// Envoy results and explore results use different titles, chosen by the command in the
 			// header and the result code.
-			if( header.getCmd() == MessageType.END_EXPLORE ) {
+			if( header.getCmd() == MessageType.END_SEND_ENVOY ) {
 				if( exploreInfo.getResultCode() != ResultCode.OK ) {
 					nameView.setText( activity.getString( R.string.tip_sendplayerfailed ) );
 				}
