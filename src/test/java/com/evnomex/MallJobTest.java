@@ -32,7 +32,7 @@ import ui.scene.Group;
 
 /**
  * The mall from the city screen's bottom menu: the new goods the stand-in lists show by name; the
- * bronze sword (10 gold) is bought with the gold the city has: its confirm names it, the gold goes
+ * bronze sword (10 gold, its screen's 金币售价) is bought with the gold the city has: its confirm names it, the gold goes
  * down by its price and the bag then holds a second sword; buying it again with 5 gold is refused
  * with the program's gold-is-short message and the gold stays as it was. The hot goods tab then lists the sword the
  * mall has sold, the equipment tab, shown selected, the sword and the armour, the items tab the speed-up order. The bag's chest, its
@@ -60,6 +60,8 @@ public class MallJobTest {
 			float before = gold();
 			icon(mall.findViewById(R.id.goodsGridContainer), 1001L).performClick();
 			Activity bought = driver.runUntil(30, a -> a instanceof GenericPropActivity);
+			// its screen captions its gold price as one
+			assertTrue(driver.until(30, () -> texts(bought).containsAll(List.of("金币售价", "10"))));
 			bought.findViewById(R.id.chat_btn).performClick();
 			shadowOf(bought.getMainLooper()).idle();
 			AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();

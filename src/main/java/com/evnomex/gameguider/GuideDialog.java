@@ -413,8 +413,6 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 				actionButton.setPadding(5, 5, 5, 5);
-				String confirm = ConfigTables.getInstance().getGameText(false).get("confirm");
-				actionButton.setText(confirm);
 				break;
 			case 15:
 				rectangle = DepotUpGuider.instance.getViewRect(15);
@@ -425,8 +423,6 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setBackgroundResource(R.drawable.guide_ui2);
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-				String learn = ConfigTables.getInstance().getGameText(false).get("learn");
-				actionButton.setText(learn);
 				break;
 			case 17:
 				rectangle = TechUpGuider.instance.getButtonBounds(17);
@@ -445,8 +441,6 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setBackgroundResource(R.drawable.guide_ui2);
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-				String build = ConfigTables.getInstance().getGameText(false).get("train");
-				actionButton.setText(build);
 				break;
 			case 20:
 				rectangle = TrainCorpsGuider.instance.getButtonRect(20);
@@ -461,8 +455,6 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setBackgroundResource(R.drawable.guide_ui2);
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-				String speedup = ConfigTables.getInstance().getGameText(false).get("speedup");
-				actionButton.setText(speedup);
 				break;
 			case 22:
 				rectangle = BarracksGuider.instance.getViewRect(22);
