@@ -1042,7 +1042,8 @@ class Unions {
 		}
 		case 2028: {
 			// a union attack or reinforcement on its way (the header's id) recalled by an officer, for RecallCorps.csv's gold (its
-			// 增援部队 row, as the recall dialogs ask) from the city's stock: its troops back to the union's army
+			// 增援部队 row, as the recall dialogs ask) from the city's stock, the stock paid pushed (82): its troops back to
+			// the union's army
 			March recalled = null;
 			for (March m : marches) {
 				recalled = m.id == header(command, request).getId() && m.union == mine ? m : recalled;
@@ -1053,6 +1054,7 @@ class Unions {
 					: world.stock[gold] < price ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
 			if (code == ResultCode.OK) {
 				world.stock[gold] -= price;
+				world.pushes.add(new Object[] { 82, world.sync(true, false) });
 				marches.remove(recalled);
 				recalls.add(recalled.id);
 				for (int kind = 0; kind < recalled.troops.length; kind++) {

@@ -37,7 +37,7 @@ import ui.scene.Group;
  * offers them, and 30 of the archers the player gave the union's army reinforce it: the city's march list shows
  * them on their way, then there (驻扎中, no button), and the map then has them in the city. 30 more reinforce it, the other 40 archers are sent against 洛阳;
  * the union gives up its city, which the map then holds no more, and both are recalled on their way from the city's
- * march list, which shows them finished.
+ * march list, which shows them finished, the recall's gold gone from the city's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -110,14 +110,17 @@ public class UnionMapJobTest {
 					&& GameContext.getInstance().getTroopList().getTroop(2) == null));
 
 			// the reinforcement and the attack recalled from the city's march list, each for RecallCorps.csv's 10 gold
-			// (2028): they show as finished (the reinforcement not there, 2043 refusing a recalled march)
+			// (2028), which leaves the city's gold (82): they show as finished (the reinforcement not there, 2043 refusing a
+			// recalled march)
 			Activity marches = UnionBattleJobTest.marches(driver, back);
 			View reinforced = row(marches, "长安", "30");
 			assertTrue(StartDriver.texts(reinforced).containsAll(List.of("联盟增援", "长安", "30", "行军中")));
+			float gold = StartDriver.stock().gold;
 			reinforced.findViewById(R.id.confirm_button).performClick();
 			ShadowDialog.getLatestDialog().findViewById(R.id.troop_confirm_button).performClick();
 			assertTrue(driver.until(30, () -> driver.current() == marches && StartDriver.texts(reinforced)
 					.contains(marches.getString(R.string.mili_state_finished))));
+			assertTrue(driver.until(20, () -> StartDriver.stock().gold == gold - 10));
 			View row = row(marches, "洛阳", "40");
 			assertTrue(StartDriver.texts(row).containsAll(List.of("洛阳", "40", "行军中")));
 			row.findViewById(R.id.confirm_button).performClick();
