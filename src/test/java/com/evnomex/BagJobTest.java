@@ -14,6 +14,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.evnomex.activity.ChatActivity;
 import com.evnomex.activity.EquipmentsActivity;
 import com.evnomex.activity.GenericPropActivity;
 import com.evnomex.activity.ShoppingMallActivity;
@@ -42,7 +43,7 @@ import java.util.List;
  * sword. The sword is strengthened (26): it shows +1, and a stone and the copper leave the bag and the stock; its trade
  * sells it to the system (60): it leaves the bag, and its price comes into the stock; so does the order's 购买.
  * A horn (喇叭) bought in the mall and used from the bag sends its line (12): the line shows as a notice, and the
- * horn leaves the bag.
+ * horn leaves the bag; the chat's world tab lists it with the role's name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -129,6 +130,13 @@ public class BagJobTest {
 			WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
 			assertTrue(driver.until(5, () -> Arrays.stream(windows.getViewRootNames())
 					.anyMatch(n -> StartDriver.texts(windows.getRootView(n)).contains(StartDriver.ROLE + "：Hear ye"))));
+			// the chat's world tab lists it as its other lines: the role's name and the line
+			bag2.findViewById(R.id.closeTreasure).performClick();
+			driver.runUntil(10, StartDriver::cityScreenReached);
+			StartDriver.tap("chat");
+			View world = driver.runUntil(20, a -> a instanceof ChatActivity).findViewById(R.id.chat_scroll);
+			assertEquals(StartDriver.ROLE, ((TextView) world.findViewById(R.id.list_item_text)).getText().toString());
+			assertEquals("Hear ye", ((TextView) world.findViewById(R.id.list_item_title)).getText().toString());
 		} finally {
 			driver.close();
 		}

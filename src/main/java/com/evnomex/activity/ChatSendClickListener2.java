@@ -40,7 +40,8 @@ public class ChatSendClickListener2 implements android.view.View.OnClickListener
 			AccountInfo3 msg = accountBuilder.build();
 			accountBuilder.setChannel(ChatChannel.CHT_LOUDSPEAKER);
 			// The message is added to the chat list right away, before the server replies.
-			GameContext.getInstance().getMailStore().addMail(msg);
+			// The world chat's rows read the line from the nickname and the name from the signature.
+			GameContext.getInstance().getMailStore().addMail(msg.toBuilder().setSignature(playerInfo.icon).setNickname(newText).build());
 			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.CHAT);
 			// Header id 2002 matches the loudspeaker item id used when opening this input.
