@@ -14,6 +14,7 @@ import com.evnomex.activity.BattleNewResultActivity;
 import com.evnomex.activity.ContainUpgradeActivity;
 import com.evnomex.activity.LumbermillActivity;
 import com.evnomex.activity.MainActivity;
+import com.evnomex.activity.MiliActionActivity;
 import com.evnomex.battle.CityScreen;
 import com.evnomex.gameguider.BarracksGuider;
 import com.evnomex.gameguider.CollegeGuider;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,8 +59,8 @@ import java.util.List;
  * the guide back to the city. Each guide starts the next: the march list; the city's depot upgraded,
  * then sped up; the resource screen; the hero screen; the job screen and its first job; and the last,
  * which saves the guide as finished, after which RewardDialog shows the reward of the job the save's
- * reply names. The guide's buildings stand on the plots its code gives them, so the city's depot and lumbermill
- * still open by a tap.
+ * reply names. The guide's exploration, called back then from the march list, brings its footmen home. The
+ * guide's buildings stand on the plots its code gives them, so the city's depot and lumbermill still open by a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -123,7 +125,7 @@ public class GuideJobTest {
 			press("WorldMapGuider", "队伍已经出发，点击关闭，回城去吧。");
 			MilitaryAction march = exploration();
 			assertNotNull(march);
-			assertTrue(march.marchId > 0 && march.state == 162);
+			assertTrue(march.id > 0 && march.state == 162);
 			assertEquals(5, march.items.findItem(0).count);
 			// the garrison's footmen: the 300 a city starts with and the 5 trained, less the 5 exploring
 			assertEquals(300, GameContext.getInstance().getTown().queue.findItem(0).count);
@@ -172,6 +174,19 @@ public class GuideJobTest {
 			assertTrue(GuideRegistry.getInstance().getGuideMap().isEmpty() || noneShowing());
 			assertTrue(CollegeGuider.instance == null && TechUpGuider.instance == null && DepotUpGuider.instance == null
 					&& JobSystemGuider.instance == null);
+
+			// the guide's exploration, still on its way, called back from the march list (33): finished, and its five
+			// footmen home a way's time later (the city's info, 44)
+			Activity city = driver.current();
+			StartDriver.tap("action");
+			Activity list = driver.runUntil(30, a -> a instanceof MiliActionActivity);
+			MarchListJobTest.row(list, R.string.action_explore).findViewById(R.id.confirm_button).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.troop_confirm_button).performClick();
+			assertTrue(driver.until(20, () -> MarchListJobTest.state(list, R.string.action_explore)
+					.equals(list.getString(R.string.mili_state_finished))));
+			list.findViewById(R.id.back_button).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == city
+					&& GameContext.getInstance().getTown().queue.findItem(0).count == 305));
 
 			// the guide built on its plots (the residence on 2, the college on 8), covering none of the city's: the
 			// depot and the lumbermill still open by a tap

@@ -118,7 +118,7 @@ public class MarchListJobTest {
 	}
 
 	/** The march list's row of a march of that kind (its name). */
-	private static View row(Activity list, int kind) {
+	static View row(Activity list, int kind) {
 		ViewGroup rows = (ViewGroup) list.findViewById(R.id.action_layout);
 		for (int i = 0; i < rows.getChildCount(); i++) {
 			if (StartDriver.texts(rows.getChildAt(i)).contains(list.getString(kind))) {
@@ -129,7 +129,7 @@ public class MarchListJobTest {
 	}
 
 	/** The state a march's row shows. */
-	private static String state(Activity list, int kind) {
+	static String state(Activity list, int kind) {
 		return ((TextView) row(list, kind).findViewById(R.id.state_text)).getText().toString();
 	}
 }

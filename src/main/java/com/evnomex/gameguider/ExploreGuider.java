@@ -186,6 +186,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		action.targetLevel = tileInfo.level;
 		action.state = tileInfo.state;
 		action.id = tileInfo.id;
+		action.targetId = tileInfo.id;
 		action.targetSlogan = tileInfo.slogan;
 		action.targetState = tileInfo.state;
 		action.targetName = UnitUtil.tileName(tileInfo);
@@ -201,7 +202,9 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		// nanoTime divided twice by 1000 gives milliseconds, e.g. 5,000,000,000 ns becomes 5000
 		// ms. It is a monotonic clock, not wall time.
 		action.startTime = System.nanoTime() / 1000 / 1000;
-		action.marchId = org.getStartTime();
+		// the march's own id (the reply's task id), by which the march list, its end (42) and its recall (33) name it;
+		// the tile's id stays in targetId
+		action.id = org.getStartTime();
 		action.duration = org.getEndTime();
 		// marching (162), the state the march list counts down; the tile's state stays in targetState
 		action.state = 162;

@@ -23,7 +23,6 @@ public class MilitaryAction {
 	public String targetIcon = "";
 	public int targetState = 0;
 	public Inventory items = new Inventory();
-	public long marchId = 0L;
 	public String remark = "";
 	/** Called back on its way (33), as the march list open at the recall marks it, until it is over. */
 	public boolean recalled = false;
@@ -46,7 +45,6 @@ public class MilitaryAction {
 		this.targetIcon = other.targetIcon;
 		this.targetState = other.targetState;
 		this.items.copyFrom(other.items);
-		this.marchId = other.marchId;
 		this.remark = other.remark;
 		this.recalled = other.recalled;
 	}
