@@ -13,7 +13,9 @@ import android.widget.TextView;
 import com.evnomex.activity.AttackActivity;
 import com.evnomex.activity.ExploreActivity;
 import com.evnomex.activity.MiliActionActivity;
+import com.evnomex.activity.TranscriptActivity;
 import com.evnomex.battle.CityScreen;
+import com.evnomex.battle.TranscriptScreen;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.QueueManager;
 
@@ -28,7 +30,8 @@ import java.util.List;
 /**
  * The march list's rows and buttons: ten footmen sent to explore the forest (27) and five to attack
  * Caocao's city (21), each row with its target, state and time left; the attack is called back on
- * its way for the recall's gold (33), which leaves the stock (82), and shows as finished, in the list opened again too, the exploration, exploring at the forest,
+ * its way for the recall's gold (33), which leaves the stock (82), as a 副本 stage's map (a new MainActivity) then shows
+ * it, and shows as finished, in the list opened again too, the exploration, exploring at the forest,
  * is called back there (42) and its report shows what the explorers met (ExploreEvent.csv's
  * bandits). Both marches then leave the player's marches (74, 42), and once home their troops are the city's
  * (the end's, 74, and the city's info pushed, 44).
@@ -75,6 +78,17 @@ public class MarchListJobTest {
 			List<String> recalled = StartDriver.texts(row(list, R.string.action_attack));
 			list.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			// a 副本 stage's map opened (a new MainActivity, as a battle's): the gold still the stand-in's, less the recall's
+			StartDriver.tap("transcript");
+			Activity levels = driver.runUntil(30, a -> a instanceof TranscriptActivity && !WorldMapJobTest.text(a, R.id.txt_vigour).isEmpty());
+			levels.findViewById(R.id.level1).performClick();
+			assertTrue(driver.until(30, () -> GameSceneManager.getInstance().getCurrent() instanceof TranscriptScreen
+					&& TranscriptJobTest.gateShown("gate_image0")));
+			assertEquals(gold - 5, StartDriver.stock().gold, 0);
+			StartDriver.tap("btnclose");
+			assertTrue(driver.runUntil(30, a -> a == levels) == levels);
+			levels.findViewById(R.id.btn_close).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			StartDriver.tap("action");
 			Activity again = driver.runUntil(30, a -> a instanceof MiliActionActivity && a != list);
 			driver.runUntil(10, a -> a == again && StartDriver.texts(row(a, R.string.action_attack)).equals(recalled));
@@ -107,7 +121,7 @@ public class MarchListJobTest {
 	}
 
 	/** Footmen sent from a tile's second button: their count typed into the march screen, then its go. */
-	private static void send(StartDriver driver, Activity main, String tile, Class<?> screen, int count, String footmen,
+	static void send(StartDriver driver, Activity main, String tile, Class<?> screen, int count, String footmen,
 			int go) throws Exception {
 		StartDriver.tap(tile);
 		StartDriver.tap("button2");
@@ -118,7 +132,7 @@ public class MarchListJobTest {
 	}
 
 	/** The march list's row of a march of that kind (its name). */
-	private static View row(Activity list, int kind) {
+	static View row(Activity list, int kind) {
 		ViewGroup rows = (ViewGroup) list.findViewById(R.id.action_layout);
 		for (int i = 0; i < rows.getChildCount(); i++) {
 			if (StartDriver.texts(rows.getChildAt(i)).contains(list.getString(kind))) {

@@ -102,7 +102,7 @@ public class TranscriptJobTest {
 	}
 
 	/** Whether the transcript map shows that gate. */
-	private static boolean gateShown(String gate) {
+	static boolean gateShown(String gate) {
 		try {
 			java.lang.reflect.Field map = TranscriptScreen.class.getDeclaredField("transcriptMap");
 			map.setAccessible(true);

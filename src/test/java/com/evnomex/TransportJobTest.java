@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.evnomex.activity.DetectActivity;
+import com.evnomex.activity.ExploreActivity;
+import com.evnomex.activity.MiliActionActivity;
 import com.evnomex.activity.MyCitiesActivity;
 import com.evnomex.activity.TransportResActivity;
 import com.evnomex.battle.CityScreen;
@@ -23,7 +25,8 @@ import org.robolectric.annotation.Config;
  * tiles south, a town), after My Cities has listed it by its name among the player's cities (which
  * the transport's own-city check does not read): the village's tile menu opens the transport screen, the wood typed into it is sent
  * (53) and leaves the city's stock, and the village's report (its lookup, 19) shows it there; entered (31, then its
- * city reply 44) from My Cities, the village is the town with that stock, and the city's tile enters the city again.
+ * city reply 44) from My Cities, the village is the town with that stock, and stays so when explorers sent to the farm
+ * are called home (42) from it and the city's info is pushed (44) on their return; the city's tile enters the city again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -43,6 +46,8 @@ public class TransportJobTest {
 			cities.findViewById(R.id.gohome_action_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			assertTrue(WorldMapJobTest.open(driver) == main);
+			// ten footmen sent from the city to explore the farm beside it (27)
+			MarchListJobTest.send(driver, main, "121,80", ExploreActivity.class, R.id.slot1edittext, "10", R.id.exploreButton);
 
 			// the village: transport (its third button)
 			StartDriver.tap("120,82");
@@ -76,11 +81,23 @@ public class TransportJobTest {
 					.performClick();
 			assertTrue(driver.until(30, () -> driver.current() == main && StartDriver.stock().wood == 500));
 			assertEquals("Southfield", GameContext.getInstance().getTown().title);
+			// the explorers, exploring the farm, called home (42) from the village: home (one tile's way, 10 s), the city's
+			// info pushed (44) leaves the screen on the village
+			StartDriver.tap("action");
+			Activity marches = driver.runUntil(30, a -> a instanceof MiliActionActivity);
+			assertTrue(driver.until(30, () -> StartDriver.texts(MarchListJobTest.row(marches, R.string.action_explore))
+					.contains(marches.getString(R.string.mili_state_exploring))));
+			MarchListJobTest.row(marches, R.string.action_explore).findViewById(R.id.confirm_button).performClick();
+			marches.findViewById(R.id.back_button).performClick();
+			driver.runUntil(14, a -> a == main && !"Southfield".equals(GameContext.getInstance().getTown().title));
+			assertEquals("Southfield", GameContext.getInstance().getTown().title);
+			assertEquals(500, StartDriver.stock().wood, 0);
 			assertTrue(WorldMapJobTest.open(driver) == main);
 			StartDriver.tap("120,80");
 			StartDriver.tap("button1");
 			assertTrue(driver.runUntil(30, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
-			assertEquals(wood - 500, StartDriver.stock().wood, 2);
+			// (and the lumbermill's 300 an hour since, 5 a minute)
+			assertEquals(wood - 500, StartDriver.stock().wood, 10);
 		} finally {
 			driver.close();
 		}

@@ -1360,6 +1360,7 @@ public class MainActivity extends AndroidApplication {
         // The game's services; a second start or a known name is ignored.
         TaskManager tasks = GameContext.getInstance().getTaskManager();
         tasks.start();
+        boolean running = tasks.getTask("generateres") != null;
         // the resource task's run adds five seconds of its per-second rates
         tasks.addTask("generateres", new StatAggregatorTask(), 5000, 5000);
         tasks.addTask("syncnetdata", new NetworkQueueTask(), 1000, 1000);
@@ -1384,12 +1385,15 @@ public class MainActivity extends AndroidApplication {
             this.screenManager.setArgs(args);
         }
         initialize(this.screenManager, false);
-        takeTown();
+        // a later MainActivity (a battle's, a 副本's) finds the resource task running, its stock as it stands
+        if (!running) {
+            takeTown();
+        }
     }
 
     /**
-     * The resource task from the loaded city: its stock, its rates and its limits; at this activity's start (once it is
-     * the host) and at each city reply after it (a town switch, a move), which ConnectionListener hands on.
+     * The resource task from the loaded city: its stock, its rates and its limits; at the task's start (once this activity
+     * is the host) and at each city reply after it (a town switch, a move), which ConnectionListener hands on.
      */
     public void takeTown() {
         StatAggregatorTask resources = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");

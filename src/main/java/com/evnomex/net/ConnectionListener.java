@@ -99,8 +99,11 @@ public class ConnectionListener implements MessageHandler {
 		// A city reply (44: at login, after a town switch, or pushed after a move): its city is the town, as Town.load
 		// reads it (its place, stock and buildings), and in the game (its resource task running; a login's start takes it
 		// itself) its stock, rates and limits the resource task's, as at MainActivity's start; the screens that asked for
-		// it go on from it, so it is not consumed.
-		if (msg.what == 61442 && msg.arg1 == 44 && msg.arg2 == 0 && msg.obj != null && ((TeamInfo2) msg.obj).hasArmy()) {
+		// it go on from it, so it is not consumed. One of another city than the town asked or shown (the capital's, pushed
+		// while the player is in a town) leaves the town as it is; at login none is asked yet (0).
+		long town = com.evnomex.model.GameContext.getInstance().getTown().serialCounter.get();
+		if (msg.what == 61442 && msg.arg1 == 44 && msg.arg2 == 0 && msg.obj != null && ((TeamInfo2) msg.obj).hasArmy()
+				&& (town == 0 || town == ((TeamInfo2) msg.obj).getArmy().getGold())) {
 			com.evnomex.model.GameContext.getInstance().getTown().load(((TeamInfo2) msg.obj).getArmy());
 			if (Services.host instanceof MainActivity
 					&& com.evnomex.model.GameContext.getInstance().getTaskManager().getTask("generateres") != null) {
