@@ -912,8 +912,8 @@ class World {
 					Building b = (Building) what;
 					b.level++;
 					raised = field(12, fields(1, b.id, 2, b.town == 0 ? cityId : b.town, 3, b.plot, 4, b.level));
-					// a resource building's field makes more: the city's info (44) with its yields (not a town's: the
-					// client takes a pushed city as the town it is in)
+					// a resource building's field makes more: the city's info (44) with its yields (a town's show on
+					// its next entry)
 					if (b.parent != 0 && b.town == 0) {
 						pushCity();
 					}
