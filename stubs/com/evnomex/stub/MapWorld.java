@@ -905,11 +905,13 @@ class MapWorld {
 			// a training's (73) or march's (74) state, asked when its time is over (its id is the request
 			// header's id): the troops are in the city's (tick), which the reply carries when asked (its
 			// SyncCorps, field 8: the reply's Corps, field 8); a march is over once it is back (or stays where it
-			// was sent), till then its troops are on the way
+			// was sent), and explorers or an envoy once turned home (called back, 33, the client asking once, then
+			// showing them returning; their troops home in the city's info, tick), till then its troops are on the way
 			GameStateMessage asked = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			March going = march(asked.getHeader().getId());
 			ProfileSummaryBuilder state = ProfileSummary.newBuilder().setHeader(asked.getHeader())
-					.setStatus(command == 74 && march(asked.getHeader().getId()) != null ? ResultCode.TROOPS_ON_THE_WAY
-							: ResultCode.OK);
+					.setStatus(command == 74 && going != null && (going.returns == Long.MAX_VALUE
+							|| going.command != 27 && going.command != 28) ? ResultCode.TROOPS_ON_THE_WAY : ResultCode.OK);
 			return (asked.getFinished() ? state.setDetail(world.garrison()) : state).buildPartial();
 		default:
 			return null;

@@ -2,6 +2,7 @@ package com.evnomex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -175,18 +176,19 @@ public class GuideJobTest {
 			assertTrue(CollegeGuider.instance == null && TechUpGuider.instance == null && DepotUpGuider.instance == null
 					&& JobSystemGuider.instance == null);
 
-			// the guide's exploration, still on its way, called back from the march list (33): finished, and its five
-			// footmen home a way's time later (the city's info, 44)
+			// the guide's exploration, still on its way, called back from the march list (33): returning (74), and its
+			// five footmen home a way's time later (the city's info, 44), its march gone from the list
 			Activity city = driver.current();
 			StartDriver.tap("action");
 			Activity list = driver.runUntil(30, a -> a instanceof MiliActionActivity);
 			MarchListJobTest.row(list, R.string.action_explore).findViewById(R.id.confirm_button).performClick();
 			ShadowDialog.getLatestDialog().findViewById(R.id.troop_confirm_button).performClick();
 			assertTrue(driver.until(20, () -> MarchListJobTest.state(list, R.string.action_explore)
-					.equals(list.getString(R.string.mili_state_finished))));
+					.equals(list.getString(R.string.mili_state_returning))));
 			list.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.until(30, () -> driver.current() == city
 					&& GameContext.getInstance().getTown().queue.findItem(0).count == 305));
+			assertNull(exploration());
 
 			// the guide built on its plots (the residence on 2, the college on 8), covering none of the city's: the
 			// depot and the lumbermill still open by a tap
