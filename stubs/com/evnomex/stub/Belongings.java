@@ -449,10 +449,13 @@ class Belongings {
 	/** The tree's log: who shook what, when (ms), how much. */
 	final List<Object[]> shakes = new ArrayList<Object[]>();
 
-	/** A shake of the money tree: copper for the role's level into the stock, and a line in the tree's log. */
+	/**
+	 * A shake of the money tree: copper for the role's level into the stock of the city the client shows (which the
+	 * pushed stock shows), and a line in the tree's log.
+	 */
 	private void shake() {
 		int copper = SHAKE_COPPER * world.level;
-		world.stock[ResourceType.COPPER.getNumber()] += copper;
+		world.stock(world.shown, ResourceType.COPPER)[ResourceType.COPPER.getNumber()] += copper;
 		shakes.add(new Object[] { System.currentTimeMillis(), world.accountName, "铜钱", copper });
 	}
 

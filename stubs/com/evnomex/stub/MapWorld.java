@@ -787,8 +787,9 @@ class MapWorld {
 	/**
 	 * A new city (81) on the open space of the tile whose id is the request's field 2, named by field 3: within the
 	 * cities the player's level holds (PlayerLevelVsTownNum.csv's 城池数, the capital besides), for the next row of
-	 * RequiredResForNewTown.csv (copper, food, wood, iron, stone); the town in the reply (field 3), as the city
-	 * reply (44) carries one, and the stock paid pushed (82).
+	 * RequiredResForNewTown.csv (copper, food, wood, iron, stone) from the stock of the city the client shows, which
+	 * its screen checks and takes it from; the town in the reply (field 3), as the city reply (44) carries one, and
+	 * the stock paid pushed (82).
 	 */
 	MessageLite found(int command, byte[] body) throws IOException {
 		UnknownFieldSet request = UnknownFieldSet.parseFrom(body);
@@ -801,7 +802,7 @@ class MapWorld {
 		ResultCode result = place.kind != TileType.OPEN_SPACE ? ResultCode.CANNOT_BUILT_HERE
 				: row == null || towns() >= Integer.parseInt(world.line("PlayerLevelVsTownNum.csv", world.level)[3].trim())
 						? ResultCode.CANNOT_CREATE_TOWN_ANY_MORE
-						: !world.pay(cost) ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+						: !world.pay(cost, world.shown) ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
 		if (result != ResultCode.OK) {
 			return TeamInfo2.newBuilder().setStatus(result).build();
 		}

@@ -165,6 +165,12 @@ class World {
 	/** The player's portrait, 1 to 4. */
 	int face = 1;
 	long cityId = 20001;
+	/**
+	 * The city the client shows: the one its last city request (44) or sync (82) named (0 or cityId the capital, a
+	 * town's id), whose stock the unasked stock pushes (82) carry and a new city (81) is paid from, as the client
+	 * takes them.
+	 */
+	long shown;
 	String cityName = "Evnomex";
 	int cityX = 120;
 	int cityY = 80;
@@ -595,11 +601,11 @@ class World {
 
 	/**
 	 * A sync (82) as the client reads it: with the resources, the stock's amounts (field 3, ResAmount: type
-	 * and amount), and with the renown, the player's (field 6, Reputation); the reply to the client's sync, and
-	 * pushed after a change the client does not ask after.
+	 * and amount), and with the renown, the player's (field 6, Reputation); pushed after a change the client does
+	 * not ask after, with the stock of the city the client shows.
 	 */
 	ProfileSummary sync(boolean resources, boolean renown) throws IOException {
-		return sync(resources, renown, 0);
+		return sync(resources, renown, shown);
 	}
 
 	/** A sync (82) with the stock of the city (0 or its id for the capital, a town's id). */
@@ -742,7 +748,7 @@ class World {
 	 * change the client's other replies don't carry.
 	 */
 	void pushCity() throws IOException {
-		pushes.add(new Object[] { 44, answer(44, fields(2, cityId)) });
+		pushes.add(new Object[] { 44, TeamInfo2.newBuilder().setStatus(ResultCode.OK).setArmy(city()).build() });
 	}
 
 	/**
@@ -1210,6 +1216,7 @@ class World {
 			// troops (the reply's Corps, field 8), when it asks for them for the city (SyncCorps, field 8), as after a
 			// withdraw
 			GameStateMessage synced = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			shown = synced.getTimestamp();
 			ProfileSummary state = sync(synced.getActive(), synced.getVisible(), synced.getTimestamp());
 			return synced.getFinished() && synced.getTimestamp() == cityId ? state.toBuilderForType().setDetail(garrison()).build() : state;
 		case 44:
@@ -1220,6 +1227,7 @@ class World {
 			if (cityAsked != cityId && town == null) {
 				return TeamInfo2.newBuilder().setStatus(ResultCode.NO_THIS_CITY).build();
 			}
+			shown = cityAsked;
 			return TeamInfo2.newBuilder().setStatus(ResultCode.OK)
 					.setArmy(cityAsked == cityId ? city() : town.toBuilder().setCount(1 + map.towns()).build()).build();
 		case 46:

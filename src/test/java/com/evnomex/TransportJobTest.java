@@ -11,6 +11,7 @@ import com.evnomex.activity.DetectActivity;
 import com.evnomex.activity.ExploreActivity;
 import com.evnomex.activity.MiliActionActivity;
 import com.evnomex.activity.MyCitiesActivity;
+import com.evnomex.activity.TranscriptActivity;
 import com.evnomex.activity.TransportResActivity;
 import com.evnomex.battle.CityScreen;
 import com.evnomex.model.GameContext;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Resources transported from the city to the player's village (the stand-in's world has one two
@@ -26,7 +28,8 @@ import org.robolectric.annotation.Config;
  * the transport's own-city check does not read): the village's tile menu opens the transport screen, the wood typed into it is sent
  * (53) and leaves the city's stock, and the village's report (its lookup, 19) shows it there; entered (31, then its
  * city reply 44) from My Cities, the village is the town with that stock, and stays so when explorers sent to the farm
- * are called home (42) from it and the city's info is pushed (44) on their return; the city's tile enters the city again.
+ * are called home (42) from it and the city's info is pushed (44) on their return, and when a vigor bought there (114)
+ * pushes the stock (82); the city's tile enters the city again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -92,6 +95,16 @@ public class TransportJobTest {
 			driver.runUntil(14, a -> a == main && !"Southfield".equals(GameContext.getInstance().getTown().title));
 			assertEquals("Southfield", GameContext.getInstance().getTown().title);
 			assertEquals(500, StartDriver.stock().wood, 0);
+			// a vigor bought (114) there: its gold gone, the stock pushed (82) the village's
+			float gold = StartDriver.stock().gold;
+			StartDriver.tap("transcript");
+			Activity levels = driver.runUntil(30, a -> a instanceof TranscriptActivity && !WorldMapJobTest.text(a, R.id.txt_vigour).isEmpty());
+			levels.findViewById(R.id.buy_power).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+			assertTrue(driver.until(30, () -> StartDriver.stock().gold == gold - 1));
+			assertEquals(500, StartDriver.stock().wood, 0);
+			levels.findViewById(R.id.btn_close).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			assertTrue(WorldMapJobTest.open(driver) == main);
 			StartDriver.tap("120,80");
 			StartDriver.tap("button1");
