@@ -120,7 +120,7 @@ class MapWorld {
 		long returns;
 		/** Only an attack fights; it has fought once it is there. */
 		boolean fought;
-		/** An exploration's or envoy's end (42, 43) as it was answered, which the explorers' report mails once home. */
+		/** An exploration's or envoy's end (42, 43) as it was answered, which their report mails once they are home. */
 		UnitData ended;
 	}
 
@@ -280,10 +280,11 @@ class MapWorld {
 				for (int kind = 0; kind < world.troops.length; kind++) {
 					world.troops[kind] += march.troops[kind];
 				}
-				// explorers home: what their end met, mailed (EXPLORE_REPORT, pushed as a mail is, 804) with the time
-				// they came (10) and the march's id (15), under which the mail screen opens it
-				if (march.command == 27 && march.ended != null) {
-					world.pushes.add(new Object[] { 804, ChatMessage3.newBuilder().setType(MessageType2.EXPLORE_REPORT)
+				// explorers or an envoy home: what their end met, mailed (EXPLORE_REPORT, SEND_ENVOY_REPORT, pushed as a
+				// mail is, 804) with the time they came (10) and the march's id (15), under which the mail screen opens it
+				if (march.ended != null) {
+					world.pushes.add(new Object[] { 804, ChatMessage3.newBuilder()
+							.setType(march.command == 27 ? MessageType2.EXPLORE_REPORT : MessageType2.SEND_ENVOY_REPORT)
 							.setItem(march.ended.toBuilder().setEndTime(now).setDuration(march.id)).buildPartial() });
 				}
 				// explorers and envoys come home with no end asked (the client's ended at 42, 43)
@@ -695,8 +696,8 @@ class MapWorld {
 	 * request's count): the troops turn back home. Explorers meet the tile's holders (ExploreEvent.csv's
 	 * event 2: a battle, its losses in field 4), or find a free field's yield of the time they were there
 	 * (event 1, in field 3), or nothing (3); an envoy to a friend's city is received (SendEnvoyEvent.csv's
-	 * event 1), to another's not (2). The reply gives the task id (9), the tile (11) and the event (12); the explorers'
-	 * report, mailed once they are home, is this reply.
+	 * event 1), to another's not (2). The reply gives the task id (9), the tile (11), an envoy's its kind too (13), and
+	 * the event (12); the explorers' or the envoy's report, mailed once they are home, is this reply.
 	 */
 	MessageLite end(int command, byte[] body) throws IOException {
 		long id = CounterRecord.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCount();
@@ -709,6 +710,8 @@ class MapWorld {
 		Tile tile = march.target;
 		int event = 3;
 		if (command == 43) {
+			// the envoy's report names the tile's kind (13)
+			reply.mergeFrom(World.fields(13, tile.kind.getNumber()));
 			event = 2;
 			for (World.Player friend : world.friends) {
 				event = friend.id == tile.ownerId ? 1 : event;

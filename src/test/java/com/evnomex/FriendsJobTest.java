@@ -10,9 +10,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evnomex.activity.EnvoyActivity;
 import com.evnomex.activity.FriendsActivity;
+import com.evnomex.activity.MiliActionActivity;
 import com.evnomex.activity.RequestFriendsActivity;
 import com.evnomex.activity.SeekFriendsActivity;
+import com.evnomex.battle.CityScreen;
+import com.evnomex.model.GameContext;
 import com.evnomex.platform.MoreActivity;
 
 import org.junit.Test;
@@ -29,9 +33,10 @@ import java.util.List;
 /**
  * The friends job from the start (StartDriver): the city's system button, its friends row. The friend list is empty
  * (67); a name no player has is refused with the program's message (54); the friend search (56) lists the world's
- * players, one is asked and added (54), another shows his level and the cities he holds; the request of another (57)
- * is accepted (58), and the friend list, loaded again, holds both; the first's detail shows his war power and wealth,
- * and he, removed (55), leaves it.
+ * players, one is asked and added (54), another shows his level and the cities he holds and is added too; the request
+ * of another (57) is accepted (58), and the friend list, loaded again, holds the three; the first's detail shows his war
+ * power and wealth, and he, removed (55), leaves it. An envoy (28) goes to the second's city on the map, is called back
+ * there (43) and, home, his report (804) is in the mail's 系统 tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -70,7 +75,7 @@ public class FriendsJobTest {
 			assertTrue(figures.toString(), Collections.indexOfSubList(figures, List.of("Sunquan", "等级：", "5")) >= 0);
 			player.findViewById(R.id.Player_AddBtn).performClick();
 			assertTrue(driver.until(20, () -> !player.isShowing()));
-			// another's: his level and the city he holds on the map (Northgate), closed by the back key
+			// another's: his level and the city he holds on the map (Northgate); he is asked too
 			for (int i = 0; i < found.getChildCount(); i++) {
 				if (StartDriver.texts(found.getChildAt(i)).contains("Caocao")) {
 					found.getChildAt(i).performClick();
@@ -80,7 +85,7 @@ public class FriendsJobTest {
 			figures = StartDriver.texts(caocao.getWindow().getDecorView());
 			assertTrue(figures.toString(), Collections.indexOfSubList(figures, List.of("Caocao", "等级：", "8")) >= 0
 					&& Collections.indexOfSubList(figures, List.of("城池数：", "1", "村庄数：", "0", "山寨数：", "0")) >= 0);
-			caocao.onBackPressed();
+			caocao.findViewById(R.id.Player_AddBtn).performClick();
 			assertTrue(driver.until(20, () -> !caocao.isShowing()));
 			seek.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.until(20, () -> driver.current() == friends));
@@ -95,12 +100,8 @@ public class FriendsJobTest {
 			requests.findViewById(R.id.back_button).performClick();
 
 			// back on the friend list, loaded again
-			assertTrue(driver.until(20, () -> driver.current() == friends && list.getChildCount() == 2));
-			List<String> names = new ArrayList<String>();
-			for (int i = 0; i < list.getChildCount(); i++) {
-				names.add(((TextView) list.getChildAt(i).findViewById(R.id.local_name)).getText().toString());
-			}
-			assertEquals(Arrays.asList("Sunquan", "Liubei"), names);
+			assertTrue(driver.until(20, () -> driver.current() == friends && list.getChildCount() == 3));
+			assertEquals(Arrays.asList("Sunquan", "Caocao", "Liubei"), names(list));
 
 			// a friend's detail: the military score and wealth the rankings show for him, as his war power and wealth
 			list.getChildAt(0).performClick();
@@ -109,10 +110,42 @@ public class FriendsJobTest {
 			assertEquals("9000", ((TextView) detail.findViewById(R.id.total_wealth)).getText().toString());
 			// removed from his detail (55): he is gone from the list
 			detail.findViewById(R.id.button_delete).performClick();
-			assertTrue(driver.until(20, () -> !detail.isShowing() && list.getChildCount() == 1));
-			assertEquals("Liubei", ((TextView) list.getChildAt(0).findViewById(R.id.local_name)).getText().toString());
+			assertTrue(driver.until(20, () -> !detail.isShowing() && list.getChildCount() == 2));
+			assertEquals(Arrays.asList("Caocao", "Liubei"), names(list));
+
+			// an envoy (28) to the friend's city on the map, four archers; there (出使中) he is called back (43) and, home,
+			// his report is in the mail's 系统 tab: received (SendEnvoyEvent.csv's event 1) at the friend's city
+			friends.findViewById(R.id.head_close).performClick();
+			driver.runUntil(20, a -> a == more).findViewById(R.id.back_button).performClick();
+			Activity main = driver.runUntil(20, StartDriver::cityScreenReached);
+			int archers = GameContext.getInstance().getTown().queue.findItem(2).count;
+			assertTrue(WorldMapJobTest.open(driver) == main);
+			MarchListJobTest.send(driver, main, "122,80", EnvoyActivity.class, R.id.sendbtn, R.id.slot3edittext, "4");
+			StartDriver.tap("btnclose");
+			assertTrue(driver.runUntil(10, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
+			StartDriver.tap("action");
+			Activity marches = driver.runUntil(30, a -> a instanceof MiliActionActivity);
+			assertTrue(driver.until(30, () -> driver.current() == marches
+					&& MarchListJobTest.state(marches, R.string.action_mission).equals(marches.getString(R.string.mili_state_envoy))));
+			MarchListJobTest.row(marches, R.string.action_mission).findViewById(R.id.confirm_button).performClick();
+			assertTrue(driver.until(20, () -> driver.current() == marches && MarchListJobTest.state(marches, R.string.action_mission)
+					.equals(marches.getString(R.string.mili_state_envoy_returning))));
+			marches.findViewById(R.id.back_button).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == main && GameContext.getInstance().getTown().queue.findItem(2).count == archers));
+			Activity read = MarchListJobTest.report(driver, R.string.tip_sendplayerok);
+			assertEquals(read.getString(R.string.mail_sendenv_ok_msg), WorldMapJobTest.text(read, R.id.mailfrom));
+			assertEquals(List.of("任务主城(122,80)，出使成功"), StartDriver.texts(read.findViewById(R.id.mailcontent)));
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** The friend list's names. */
+	static List<String> names(ViewGroup list) {
+		List<String> names = new ArrayList<String>();
+		for (int i = 0; i < list.getChildCount(); i++) {
+			names.add(((TextView) list.getChildAt(i).findViewById(R.id.local_name)).getText().toString());
+		}
+		return names;
 	}
 }

@@ -123,15 +123,7 @@ public class MarchListJobTest {
 
 			// their report mailed once home: the mail's 系统 tab lists the exploration, opened it tells what they met where
 			// (ExploreEvent.csv's event, which names no count of the losses the report carries)
-			StartDriver.tap("mail");
-			Activity mail = driver.runUntil(20, a -> a instanceof MailActivity);
-			StartDriver.button(mail.getWindow().getDecorView(), "系统").performClick();
-			ListView mails = (ListView) mail.findViewById(R.id.list_mails);
-			assertEquals(1, mails.getAdapter().getCount());
-			View explore = mails.getAdapter().getView(0, null, mails);
-			assertEquals(mail.getString(R.string.tip_exploreplayerok), StartDriver.texts(explore).get(0));
-			mails.performItemClick(explore, 0, 0);
-			Activity read = driver.runUntil(20, a -> a instanceof MailviewActivity);
+			Activity read = report(driver, R.string.tip_exploreplayerok);
 			assertEquals(read.getString(R.string.mail_explore_ok_msg), WorldMapJobTest.text(read, R.id.mailfrom));
 			String met = StartDriver.texts(read.findViewById(R.id.mailcontent)).toString();
 			assertTrue(met, met.contains("(118,79)遭遇山贼"));
@@ -151,6 +143,19 @@ public class MarchListJobTest {
 		}
 		march.findViewById(go).performClick();
 		assertTrue(driver.runUntil(30, a -> a == main) == main);
+	}
+
+	/** A march's report mailed (804): the mail's 系统 tab lists it alone, under that title; opened, its detail. */
+	static Activity report(StartDriver driver, int title) throws Exception {
+		StartDriver.tap("mail");
+		Activity mail = driver.runUntil(20, a -> a instanceof MailActivity);
+		StartDriver.button(mail.getWindow().getDecorView(), "系统").performClick();
+		ListView mails = (ListView) mail.findViewById(R.id.list_mails);
+		assertEquals(1, mails.getAdapter().getCount());
+		View report = mails.getAdapter().getView(0, null, mails);
+		assertEquals(mail.getString(title), StartDriver.texts(report).get(0));
+		mails.performItemClick(report, 0, 0);
+		return driver.runUntil(20, a -> a instanceof MailviewActivity);
 	}
 
 	/** The march list's row of a march of that kind (its name). */
