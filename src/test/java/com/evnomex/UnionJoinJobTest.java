@@ -164,12 +164,16 @@ public class UnionJoinJobTest {
 		List<String> board = new ArrayList<String>(List.of("Jianye", "Luoyang"));
 		board.retainAll(texts(list));
 		assertEquals(String.valueOf(board.indexOf(name) + 1), ((TextView) info.findViewById(R.id.UpgradeType)).getText().toString());
+		// a union whose 盟主 is empty hands the applicant its leadership
+		int rank = (((TextView) info.findViewById(R.id.UpgradeIntro)).getText().length() == 0 ? AllianceRank.AA_CHIEFTAIN
+				: AllianceRank.AA_MEMBER).getNumber();
 		View join = info.findViewById(R.id.ConfirmButton);
 		assertEquals(View.VISIBLE, join.getVisibility());
 		assertTrue(join.performClick());
-		// back on the list once the union has taken the player in (the audit result, 2500, makes it a member)
+		// back on the list once the union has taken the player in (the audit result, 2500, makes it a member) and,
+		// without a chieftain, made it the chieftain (the office push, 2501, which the list takes and the city does not)
 		assertTrue(driver.until(30, () -> driver.current() == list
-				&& GameContext.getInstance().getUnitInfo().attribute != 0));
+				&& GameContext.getInstance().getUnitInfo().attribute == rank));
 		list.findViewById(R.id.CancelButton).performClick();
 		driver.runUntil(10, a -> a == menu);
 		menu.findViewById(R.id.close).performClick();
