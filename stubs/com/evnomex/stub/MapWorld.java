@@ -580,23 +580,22 @@ class MapWorld {
 	 * city list (5) and the city reply (44) carry it.
 	 */
 	ArmyInfo2 town(long id) throws IOException {
-		for (Tile tile : tiles.values()) {
-			if (tile.ownerId == world.accountId && tile.kind == TileType.TOWN && tile.cityId == id) {
-				ByteArrayOutputStream town = new ByteArrayOutputStream();
-				town.write(world.stockFields(4, id));
-				town.write(world.yields(6, id));
-				town.write(World.fields(12, tile.kind.getNumber()));
-				// its buildings (field 7), those its builds (10) put there
-				for (World.Building b : world.buildings) {
-					if (b.town == id) {
-						town.write(World.field(7, world.state(b)));
-					}
-				}
-				return ArmyInfo2.newBuilder().mergeFrom(town.toByteArray()).setName(tile.name).setLevel(tile.loyalty)
-						.setGold(tile.cityId).setPosition(point(tile.x, tile.y)).build();
+		Tile tile = townTile(id);
+		if (tile == null) {
+			return null;
+		}
+		ByteArrayOutputStream town = new ByteArrayOutputStream();
+		town.write(world.stockFields(4, id));
+		town.write(world.yields(6, id));
+		town.write(World.fields(12, tile.kind.getNumber()));
+		// its buildings (field 7), those its builds (10) put there
+		for (World.Building b : world.buildings) {
+			if (b.town == id) {
+				town.write(World.field(7, world.state(b)));
 			}
 		}
-		return null;
+		return ArmyInfo2.newBuilder().mergeFrom(town.toByteArray()).setName(tile.name).setLevel(tile.loyalty)
+				.setGold(tile.cityId).setPosition(point(tile.x, tile.y)).build();
 	}
 
 	/**
