@@ -116,15 +116,19 @@ public class TrainJobTest {
 	}
 
 	/**
-	 * Trains the count of the kind from its slot's train screen, back on the barracks once it is taken; the count
-	 * time the screen shows once the count is typed, with the count's cost: the count times one troop's (the time to
-	 * the second).
+	 * Trains the count of the kind from its slot's train screen, back on the barracks once it is taken; the screen
+	 * shows the kind's range and upkeep, and the count time once the count is typed, with the count's cost: the count
+	 * times one troop's (the time to the second).
 	 */
 	private static int train(StartDriver driver, Activity barracks, int kind, int count) throws Exception {
 		button(barracks, kind).performClick();
 		Activity screen = driver.runUntil(30, a -> a instanceof BarracksTrainActivity);
 		assertTrue(screen instanceof BarracksTrainActivity);
 		View time = screen.getWindow().getDecorView();
+		// the soldier's 射程 and 粮耗, each under its caption (ForcesBranchStats.csv: footman 1 1, cavalry 1 2, archer 4 1)
+		int[][] row = { { 1, 1 }, { 1, 2 }, { 4, 1 } };
+		assertTrue(Collections.indexOfSubList(StartDriver.texts(time),
+				List.of("射程：", "" + row[kind][0], "粮耗：", "" + row[kind][1], "训练时间：")) >= 0);
 		int one = seconds(time, R.id.ancestors_hour_label, R.id.ancestors_minute_label, R.id.ancestors_second_label);
 		TextView wood = screen.findViewById(R.id.ancestors_wood_label);
 		int oneWood = Integer.parseInt(wood.getText().toString());

@@ -274,13 +274,13 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 		text.setText(toText(levelData.health));
 
 		text = (TextView) findViewById(R.id.ancestors_attack_label);
-		text.setText(toText(levelData.carry));
+		text.setText(toText(levelData.capacity));
 
 		text = (TextView) findViewById(R.id.ancestors_defense_armor_label);
 		text.setText(toText(levelData.speed));
 
 		text = (TextView) findViewById(R.id.ancestors_hit_point_armor_label);
-		text.setText(toText(levelData.carry));
+		text.setText(toText(levelData.load));
 
 		text = (TextView) findViewById(R.id.ancestors_training_time_current_label);
 		text.setText(toText(levelData.time));

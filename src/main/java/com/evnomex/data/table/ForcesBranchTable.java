@@ -36,6 +36,8 @@ public class ForcesBranchTable extends CsvLoader {
 			row.upkeep = Integer.parseInt(values[8].trim());
 			row.time = Integer.parseInt(values[9].trim());
 			row.count = Integer.parseInt(values[10].trim());
+			row.capacity = row.range;
+			row.load = row.upkeep;
 			this.rows.put(row.id, row);
 		}
 	}

@@ -14,6 +14,9 @@ public class SoldierConfigEntry {
 	public int carry = 0;
 	public int upkeep = 0;
 	public int time = 0;
+	/** The range and the upkeep (射程, 粮耗) again, under the names the barracks' training screen reads. */
+	public int capacity = 0;
+	public int load = 0;
 
 	/** The branch's establishment: how many soldiers one corps of it holds. */
 	public int count = 0;
