@@ -635,29 +635,35 @@ class MapWorld {
 	}
 
 	/**
-	 * The capital moved (18) to the asked point (field 4 of the request) of open space on the map: it costs
-	 * the gold of Scheme4MoveCapital.csv's first row (a main city's move), and the city's tile, its place
-	 * and everything on it go there; the city's info (44) and the stock (82) are pushed.
+	 * The capital or one of the player's towns (its city id in the request's field 3) moved (18) to the asked point
+	 * (field 4 of the request) of open space on the map: it costs the gold of Scheme4MoveCapital.csv's first row (a
+	 * main city's move) or second (a town's), and the city's tile, its place and everything on it go there; the city's
+	 * info (44) and the stock (82) are pushed.
 	 */
 	MessageLite move(int command, byte[] body) throws IOException {
 		BuildingData request = BuildingData.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 		int x = request.getCost().getWidth();
 		int y = request.getCost().getHeight();
 		int gold = ResourceType.GOLD.getNumber();
-		int price = Integer.parseInt(world.line("Scheme4MoveCapital.csv", 1)[2].trim());
-		ResultCode result = request.getPosX() != world.cityId ? ResultCode.NO_THIS_CITY
+		Tile town = townTile(request.getPosX());
+		int price = Integer.parseInt(world.line("Scheme4MoveCapital.csv", town == null ? 1 : 2)[2].trim());
+		ResultCode result = request.getPosX() != world.cityId && town == null ? ResultCode.NO_THIS_CITY
 				: x < MIN || y < MIN || x > MAX || y > MAX || at(x, y).kind != TileType.OPEN_SPACE
 						? ResultCode.CANNOT_MOVE_CAPITAL_HERE
 						: world.stock[gold] < price ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
 		if (result == ResultCode.OK) {
 			world.stock[gold] -= price;
-			Tile home = tiles.remove(world.cityX + "," + world.cityY);
-			home.x = world.cityX = x;
-			home.y = world.cityY = y;
+			Tile home = tiles.remove(town == null ? world.cityX + "," + world.cityY : town.x + "," + town.y);
+			if (town == null) {
+				world.cityX = x;
+				world.cityY = y;
+			}
+			home.x = x;
+			home.y = y;
 			tiles.put(x + "," + y, home);
 			// the client learns the city's new place from its city's info (44, pushed as the client asks it) and the
 			// gold paid from the stock's sync (82)
-			world.pushCity();
+			world.pushCity(home.cityId);
 			world.pushes.add(new Object[] { 82, world.sync(true, false) });
 		}
 		return MapDataResponse.newBuilder().setCmd(World.header(command)).setErrCode(result).build();

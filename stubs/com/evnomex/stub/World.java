@@ -748,7 +748,17 @@ class World {
 	 * change the client's other replies don't carry.
 	 */
 	void pushCity() throws IOException {
-		pushes.add(new Object[] { 44, TeamInfo2.newBuilder().setStatus(ResultCode.OK).setArmy(city()).build() });
+		pushCity(cityId);
+	}
+
+	/** The info (44) of the capital (by its id) or of one of the player's towns pushed, as the client asks it. */
+	void pushCity(long id) throws IOException {
+		pushes.add(new Object[] { 44, TeamInfo2.newBuilder().setStatus(ResultCode.OK).setArmy(city(id)).build() });
+	}
+
+	/** The capital (by its id) or one of the player's towns as the city reply (44) carries it. */
+	private ArmyInfo2 city(long id) throws IOException {
+		return id == cityId ? city() : map.town(id).toBuilder().setCount(1 + map.towns()).build();
 	}
 
 	/**
@@ -1228,8 +1238,7 @@ class World {
 				return TeamInfo2.newBuilder().setStatus(ResultCode.NO_THIS_CITY).build();
 			}
 			shown = cityAsked;
-			return TeamInfo2.newBuilder().setStatus(ResultCode.OK)
-					.setArmy(cityAsked == cityId ? city() : town.toBuilder().setCount(1 + map.towns()).build()).build();
+			return TeamInfo2.newBuilder().setStatus(ResultCode.OK).setArmy(city(cityAsked)).build();
 		case 46:
 			// troops trained in a barracks: the training table's cost of the count (trainingCost) is paid from the
 			// stock of the barracks' city; the reply gives a queue id (field 3) and the time in ms (field 4), the

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
  * refused for the cap; the won mountain fort's renown (level 5) makes room. On My Cities' forts tab, troops dispatched
  * to the fort (51) show on its row and are withdrawn (52), home in the city at once with My Cities open, and the fort
  * given up (84) leaves the tab; a new city asks
- * for its cost, and the move goes.
+ * for its cost, and the move goes. Southfield, entered, moves too, for a town's gold.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -129,6 +129,19 @@ public class MoveCityJobTest {
 			assertTrue(driver.until(30, () -> StartDriver.stock().gold == gold - 50));
 			// the next move goes from the new place
 			move(driver, "[123,78]", "[120,80]").findViewById(R.id.migrate_cancel_button).performClick();
+
+			// Southfield entered (My Cities' 进入) and moved from the map for a town's gold (Scheme4MoveCapital.csv's
+			// second row): the town on its new tile, the old one empty, the gold paid, and its next move from there
+			city(driver, main);
+			MyLandJobTest.enter(driver, main, MyLandJobTest.cities(driver, null), 1, "Southfield");
+			assertTrue(WorldMapJobTest.open(driver) == main);
+			float left = StartDriver.stock().gold;
+			StartDriver.tap("121,83");
+			move(driver, "[120,82]", "[121,83]", "迁移分城需要消耗100金币。").findViewById(R.id.migrate_apply_button).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == main && "Southfield".equals(named("121,83"))));
+			assertEquals(empty, named("120,82"));
+			assertTrue(driver.until(30, () -> StartDriver.stock().gold == left - 100));
+			move(driver, "[121,83]", "[120,82]", "迁移分城需要消耗100金币。").findViewById(R.id.migrate_cancel_button).performClick();
 		} finally {
 			driver.close();
 		}
@@ -157,8 +170,13 @@ public class MoveCityJobTest {
 		return asked;
 	}
 
-	/** The tapped tile's move button: its dialog, once shown, which asks for the move from and to the places. */
+	/** The tapped tile's move button: the capital's move dialog, once shown, which asks for the move from and to the places. */
 	private static Dialog move(StartDriver driver, String from, String to) throws Exception {
+		return move(driver, from, to, "迁移主城需要消耗50金币。");
+	}
+
+	/** The tapped tile's move button: its dialog, once shown, which asks for the move from and to the places. */
+	private static Dialog move(StartDriver driver, String from, String to, String cost) throws Exception {
 		Dialog before = ShadowDialog.getLatestDialog();
 		StartDriver.tap("button2");
 		driver.runUntil(10, a -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
@@ -166,7 +184,7 @@ public class MoveCityJobTest {
 		String asked = ((TextView) move.findViewById(R.id.migrate_target_text)).getText().toString();
 		assertTrue(asked, asked.contains(from) && asked.contains(to));
 		// the gold the move costs (Scheme4MoveCapital.csv), which its confirm compares with the stock
-		assertEquals("迁移主城需要消耗50金币。", ((TextView) move.findViewById(R.id.migrate_tip_text)).getText().toString());
+		assertEquals(cost, ((TextView) move.findViewById(R.id.migrate_tip_text)).getText().toString());
 		return move;
 	}
 

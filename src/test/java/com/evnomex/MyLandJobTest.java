@@ -141,14 +141,14 @@ public class MyLandJobTest {
 	}
 
 	/** My Cities opened from the city screen, listing the player's cities (another than the one opened before). */
-	private static Activity cities(StartDriver driver, Activity before) throws Exception {
+	static Activity cities(StartDriver driver, Activity before) throws Exception {
 		StartDriver.tap("mycity");
 		return driver.runUntil(30, a -> a instanceof MyCitiesActivity && a != before
 				&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
 	}
 
 	/** A city entered from My Cities (its row's 进入): the city screen (main) back, that city the town. */
-	private static void enter(StartDriver driver, Activity main, Activity cities, int row, String name) throws Exception {
+	static void enter(StartDriver driver, Activity main, Activity cities, int row, String name) throws Exception {
 		((ViewGroup) cities.findViewById(R.id.mycity_list_id)).getChildAt(row).findViewById(R.id.my_city_return_button_id)
 				.performClick();
 		assertTrue(driver.until(30, () -> driver.current() == main && name.equals(GameContext.getInstance().getTown().title)));
