@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evnomex.activity.AttackActivity;
+import com.evnomex.activity.DispatchActivity;
 import com.evnomex.activity.ExploreActivity;
 import com.evnomex.activity.MailActivity;
 import com.evnomex.activity.MailviewActivity;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -37,7 +39,8 @@ import java.util.List;
  * it, and shows as finished, in the list opened again too, the exploration, exploring at the forest,
  * is called back there (42) and its report shows what the explorers met (ExploreEvent.csv's
  * bandits). Both marches then leave the player's marches (74, 42), and once home their troops are the city's
- * (the end's, 74, and the city's info pushed, 44); the explorers' report, mailed then (804), is in the mail's 系统 tab.
+ * (the end's, 74, and the city's info pushed, 44); with two explorations and two dispatches out from the city, a third
+ * of each is refused (queuesize.csv); the explorers' report, mailed then (804), is in the mail's 系统 tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -121,6 +124,24 @@ public class MarchListJobTest {
 					&& GameContext.getInstance().getTown().queue.findItem(0).count == footmen - 1
 					&& GameContext.getInstance().getTown().queue.findItem(2).count == archers));
 
+			// two explorations out from the city (queuesize.csv: mil_explore 2), to the forest and the farm, and two
+			// dispatches (mil_dispatch 2) to the village: a third of each is refused with the program's message
+			assertTrue(WorldMapJobTest.open(driver) == main);
+			send(driver, main, "118,79", ExploreActivity.class, R.id.exploreButton, R.id.slot1edittext, "1");
+			send(driver, main, "121,80", ExploreActivity.class, R.id.exploreButton, R.id.slot1edittext, "1");
+			refused(driver, main, "118,79", "button2");
+			for (int i = 0; i < 2; i++) {
+				StartDriver.tap("120,82");
+				StartDriver.tap("button4");
+				Activity dispatch = driver.runUntil(30, a -> a instanceof DispatchActivity);
+				((EditText) dispatch.findViewById(R.id.dispatch_slot_0_num)).setText("1");
+				dispatch.findViewById(R.id.dispatch_send_troops).performClick();
+				assertTrue(driver.runUntil(30, a -> a == main) == main);
+			}
+			refused(driver, main, "120,82", "button4");
+			StartDriver.tap("btnclose");
+			assertTrue(driver.runUntil(10, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
+
 			// their report mailed once home: the mail's 系统 tab lists the exploration, opened it tells what they met where
 			// (ExploreEvent.csv's event, which names no count of the losses the report carries)
 			Activity read = report(driver, R.string.tip_exploreplayerok);
@@ -143,6 +164,15 @@ public class MarchListJobTest {
 		}
 		march.findViewById(go).performClick();
 		assertTrue(driver.runUntil(30, a -> a == main) == main);
+	}
+
+	/** A tile's march button at its queue's limit: the program's message (10,1,0), and no march screen. */
+	private static void refused(StartDriver driver, Activity main, String tile, String button) throws Exception {
+		int toasts = ShadowToast.shownToastCount();
+		StartDriver.tap(tile);
+		StartDriver.tap(button);
+		assertTrue(driver.until(10, () -> ShadowToast.shownToastCount() > toasts && driver.current() == main));
+		assertEquals(main.getString(R.string.world_search_no_result), ShadowToast.getTextOfLatestToast());
 	}
 
 	/** A march's report mailed (804): the mail's 系统 tab lists it alone, under that title; opened, its detail. */

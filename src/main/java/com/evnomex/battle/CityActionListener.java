@@ -82,7 +82,7 @@ public class CityActionListener implements Attachable
 		{
 			MainActivity host = (MainActivity)Services.host;
 			//see if queue has room
-			int used = GameContext.getInstance().getQueueManager().countActionsOfTarget(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_EXPLORE);
+			int used = GameContext.getInstance().getQueueManager().getActionCount(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_EXPLORE);
 			UnitInfo unitinfo = GameContext.getInstance().getUnitInfo();
 			//the flag chooses which limit applies
 			boolean vipted = unitinfo.locked;
@@ -151,7 +151,7 @@ public class CityActionListener implements Attachable
 		{
 			MainActivity host = (MainActivity)Services.host;
 			//see if queue has room
-			int used = GameContext.getInstance().getQueueManager().countActionsOfTarget(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_DISPATCH);
+			int used = GameContext.getInstance().getQueueManager().getActionCount(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_DISPATCH);
 			UnitInfo unitinfo = GameContext.getInstance().getUnitInfo();
 			//the flag chooses which limit applies
 			boolean vipted = unitinfo.locked;

@@ -79,7 +79,7 @@ public class GuideActionDispatcher implements Attachable
 		{
 			MainActivity main = (MainActivity)Services.host;
 			// The explore count covers only the current town's seed.
-			int capacity = GameContext.getInstance().getQueueManager().countActionsOfTarget(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_EXPLORE);
+			int capacity = GameContext.getInstance().getActionManager().getActionCount(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_EXPLORE);
 			boolean isvip = GameContext.getInstance().getUnitInfo().locked;
 			ArmyConfig ad = ConfigTables.getInstance().getQueueSize(false);
 			// When the explore limit is reached, 10,1,0 is posted instead of the request.
@@ -147,7 +147,7 @@ public class GuideActionDispatcher implements Attachable
 		{
 			MainActivity main = (MainActivity)Services.host;
 			// Dispatch limits use the current town's action count.
-			int capacity = GameContext.getInstance().getQueueManager().countActionsOfTarget(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_DISPATCH);
+			int capacity = GameContext.getInstance().getActionManager().getActionCount(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_DISPATCH);
 			boolean isvip = GameContext.getInstance().getUnitInfo().locked;
 			ArmyConfig ad = ConfigTables.getInstance().getQueueSize(false);
 			if (true==isvip) 

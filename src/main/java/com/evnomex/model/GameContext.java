@@ -313,6 +313,11 @@ public class GameContext {
         return queueManager;
     }
 
+    /** The marches (and other queues) under the name the guide's map actions count them by: the queue manager. */
+    public QueueManager getActionManager() {
+        return getQueueManager();
+    }
+
     public Town getTown() {
         if(town==null){
             town = new Town();

@@ -55,6 +55,20 @@ public class QueueManager {
     }
 
     /**
+     * Counts the marches of this type that the city of this id (a town's seed) sent: their source.
+     */
+    public int getActionCount(long source, ActionType actionType) {
+        synchronized (militaryActions) {
+            int result = 0;
+            for (int i = 0; i < militaryActions.size(); i++) {
+                MilitaryAction action = (MilitaryAction) militaryActions.get(i);
+                result = (source == action.sourceId && actionType == action.actionType) ? result + 1 : result;
+            }
+            return result;
+        }
+    }
+
+    /**
      * Copies the shared timer into the caller's object under the lock, so the caller reads a
      * consistent snapshot without holding the lock. The argument is returned for chaining.
      */
