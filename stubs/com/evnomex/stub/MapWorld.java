@@ -83,7 +83,7 @@ class MapWorld {
 		/** A resource field's yield an hour. */
 		ResourceType yield;
 		double rate;
-		/** The troops that hold the tile, by troop kind. */
+		/** The troops that hold the tile (a town's, its own: World.troops), by troop kind. */
 		final int[] troops = new int[4];
 		/** A village's stock by resource type number (a town's gold unused: the player's is spent there). */
 		final long[] stock = new long[8];
@@ -100,11 +100,13 @@ class MapWorld {
 		}
 	}
 
-	/** Troops in the barracks: they join the city's when their queue time (World.queueEnds) is over. */
+	/** Troops in the barracks: they join its city's when their queue time (World.queueEnds) is over. */
 	static class Training {
 		long id;
 		int kind;
 		int count;
+		/** The barracks' city (0 for the capital, a town's id). */
+		long town;
 	}
 
 	/** Troops sent from the city to a tile: out, the battle on arrival, back. */
@@ -114,6 +116,8 @@ class MapWorld {
 		int command;
 		Tile target;
 		final int[] troops = new int[4];
+		/** The city it was sent from (its id, as the request names it), whose troops they are and come home to. */
+		long from;
 		/** The way's time, one way (ms). */
 		long time;
 		long arrives;
@@ -238,18 +242,19 @@ class MapWorld {
 		return points;
 	}
 
-	/** Troops being trained (46): they join the city when the queue's time is over. */
-	void train(long id, int kind, int count) {
+	/** Troops being trained (46) in a barracks of the city: they join its troops when the queue's time is over. */
+	void train(long id, int kind, int count, long town) {
 		Training training = new Training();
 		training.id = id;
 		training.kind = kind;
 		training.count = count;
+		training.town = town;
 		trainings.add(training);
 	}
 
 	/**
-	 * What time has done since the world last moved (each request, and each second): trainings whose time is over join the city's troops (World.troops); a march
-	 * that has arrived fights for its tile (its report mailed and pushed), one back home rejoins the city (explorers with
+	 * What time has done since the world last moved (each request, and each second): trainings whose time is over join their city's troops (World.troops); a march
+	 * that has arrived fights for its tile (its report mailed and pushed), one back home rejoins its city (explorers with
 	 * their report mailed).
 	 */
 	void tick() throws IOException {
@@ -258,7 +263,7 @@ class MapWorld {
 			Training training = i.next();
 			Long end = world.queueEnds.get(training.id);
 			if (end == null || end <= now) {
-				world.troops[training.kind] += training.count;
+				world.troops(training.town)[training.kind] += training.count;
 				i.remove();
 			}
 		}
@@ -278,7 +283,7 @@ class MapWorld {
 			}
 			if (march.returns <= now) {
 				for (int kind = 0; kind < world.troops.length; kind++) {
-					world.troops[kind] += march.troops[kind];
+					world.troops(march.from)[kind] += march.troops[kind];
 				}
 				// explorers or an envoy home: what their end met, mailed (EXPLORE_REPORT, SEND_ENVOY_REPORT, pushed as a
 				// mail is, 804) with the time they came (10) and the march's id (15), under which the mail screen opens it
@@ -317,7 +322,7 @@ class MapWorld {
 	/**
 	 * The march that an attack (21 a city, 23 a field, 29 a fort), an exploration (27), an envoy (28) or a
 	 * dispatch to the player's own tile (51) starts: the troops
-	 * (field 4 of the request) leave the city for the tile (field 6); on the way as long as the slowest
+	 * (field 4 of the request) leave the city it names (field 3) for the tile (field 6); on the way as long as the slowest
 	 * kind takes over the straight distance at its speed in tiles a minute. The reply gives the march id
 	 * (field 3) and its time in ms (field 4).
 	 */
@@ -334,8 +339,9 @@ class MapWorld {
 			}
 		}
 		boolean enough = speed != Integer.MAX_VALUE;
+		march.from = request.getCityId();
 		for (int kind = 0; kind < world.troops.length; kind++) {
-			enough = enough && march.troops[kind] <= world.troops[kind];
+			enough = enough && march.troops[kind] <= world.troops(march.from)[kind];
 		}
 		Tile target = at(request.getDestPos().getWidth(), request.getDestPos().getHeight());
 		if (!enough || command == 51 && target.ownerId != world.accountId) {
@@ -343,13 +349,14 @@ class MapWorld {
 					.setResult(enough ? ResultCode.CANNOT_MOVE_YOUR_TROOPS_TO_OTHERS_LAND : ResultCode.NO_ENOUGH_RES).build();
 		}
 		for (int kind = 0; kind < world.troops.length; kind++) {
-			world.troops[kind] -= march.troops[kind];
+			world.troops(march.from)[kind] -= march.troops[kind];
 		}
 		march.id = world.nextId++;
 		march.command = command;
 		march.fought = command != 21 && command != 23 && command != 29;
 		march.target = target;
-		long time = (long) (Math.hypot(march.target.x - world.cityX, march.target.y - world.cityY) * 60000 / speed);
+		Tile home = townTile(march.from) != null ? townTile(march.from) : at(world.cityX, world.cityY);
+		long time = (long) (Math.hypot(march.target.x - home.x, march.target.y - home.y) * 60000 / speed);
 		march.time = time;
 		march.arrives = System.currentTimeMillis() + time;
 		// an envoy stays with the friend he is sent to, explorers on their tile, until they are called back (end)
@@ -576,8 +583,8 @@ class MapWorld {
 
 	/**
 	 * One of the player's towns by its city id, or null: its name, level, id, place, kind (field 12), stock (field 4,
-	 * the town's own, with the player's gold), its fields' yields (field 6) and buildings (field 7), as the city's; the
-	 * city list (5) and the city reply (44) carry it.
+	 * the town's own, with the player's gold), its fields' yields (field 6), buildings (field 7) and troops (field 15),
+	 * as the city's; the city list (5) and the city reply (44) carry it.
 	 */
 	ArmyInfo2 town(long id) throws IOException {
 		Tile tile = townTile(id);
@@ -588,6 +595,7 @@ class MapWorld {
 		town.write(world.stockFields(4, id));
 		town.write(world.yields(6, id));
 		town.write(World.fields(12, tile.kind.getNumber()));
+		town.write(World.field(15, world.garrison(id)));
 		// its buildings (field 7), those its builds (10) put there
 		for (World.Building b : world.buildings) {
 			if (b.town == id) {
@@ -906,8 +914,9 @@ class MapWorld {
 		case 73:
 		case 74:
 			// a training's (73) or march's (74) state, asked when its time is over (its id is the request
-			// header's id): the troops are in the city's (tick), which the reply carries when asked (its
-			// SyncCorps, field 8: the reply's Corps, field 8); a march is over once it is back (or stays where it
+			// header's id): the troops are in their city's (tick); the reply carries the troops of the city the
+			// request names (its timestamp, the city the client shows) when asked (its SyncCorps, field 8: the
+			// reply's Corps, field 8), which the client takes as that city's; a march is over once it is back (or stays where it
 			// was sent), and explorers or an envoy once turned home (called back, 33, the client asking once, then
 			// showing them returning; their troops home in the city's info, tick), till then its troops are on the way
 			GameStateMessage asked = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
@@ -915,7 +924,7 @@ class MapWorld {
 			ProfileSummaryBuilder state = ProfileSummary.newBuilder().setHeader(asked.getHeader())
 					.setStatus(command == 74 && going != null && (going.returns == Long.MAX_VALUE
 							|| going.command != 27 && going.command != 28) ? ResultCode.TROOPS_ON_THE_WAY : ResultCode.OK);
-			return (asked.getFinished() ? state.setDetail(world.garrison()) : state).buildPartial();
+			return (asked.getFinished() ? state.setDetail(world.garrison(asked.getTimestamp())) : state).buildPartial();
 		default:
 			return null;
 		}

@@ -201,7 +201,7 @@ class World {
 	final int[] yieldPercents = new int[8];
 	/** When the stock last grew by the city's production (ms of this machine's clock), by resource type number. */
 	final long[] produced = new long[8];
-	/** The city's troops by troop kind (UnitType number): the garrison a new city starts with. */
+	/** The capital's troops by troop kind (UnitType number): the garrison a new city starts with (a town's, its tile's). */
 	final int[] troops = { 300, 0, 100, 0 };
 	/** The player's tech levels by tech field number. */
 	final int[] techs = new int[TECHS.length];
@@ -621,8 +621,18 @@ class World {
 				.build();
 	}
 
-	/** The troops in the city, each kind's count (none left out), as the city reply and a training's end carry them. */
-	Position garrison() {
+	/** The troops of a city (0 or its id for the capital, a town's id) by troop kind: each city's own. */
+	int[] troops(long town) {
+		MapWorld.Tile tile = map.townTile(town);
+		return tile == null ? troops : tile.troops;
+	}
+
+	/**
+	 * The troops in the city (0 or its id for the capital, a town's id), each kind's count (none left out), as the city
+	 * reply and a training's end carry them.
+	 */
+	Position garrison(long town) {
+		int[] troops = troops(town);
 		ExploreEntryListBuilder garrison = Position.newBuilder();
 		for (int kind = 0; kind < troops.length; kind++) {
 			garrison.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(troops[kind]));
@@ -642,12 +652,12 @@ class World {
 	/**
 	 * A building as the client reads it: id (field 1), kind, level, its plot (the location's second field) or, for a
 	 * field, its building (the location's first), and a resource building's fields (their ids, field 11); the
-	 * barracks, the city's troops (field 8), which My Cities shows as the city's.
+	 * barracks, its city's troops (field 8), which My Cities shows as the city's.
 	 */
 	CityState state(Building b) throws IOException {
 		CityStateBuilder state = CityState.newBuilder().mergeFrom(fields(1, b.id));
 		if (b.type == BuildingType.BARRACK.getNumber()) {
-			state.mergeFrom(field(8, garrison()));
+			state.mergeFrom(field(8, garrison(b.town)));
 		}
 		for (Building field : buildings) {
 			if (field.parent == b.id) {
@@ -733,7 +743,7 @@ class World {
 		}
 		city.mergeFrom(yields(6, 0));
 		// the troops in the city (field 15), which the client keeps as the town's troops
-		city.mergeFrom(field(15, garrison()));
+		city.mergeFrom(field(15, garrison(0)));
 		// the city's kind (field 12): the main city, which the move dialog reads (7)
 		city.mergeFrom(fields(12, TileType.BASE_CITY.getNumber()));
 		// the player's cities (field 13): this one and the towns the city list (5) holds, whose count the new city's
@@ -1218,7 +1228,7 @@ class World {
 			GameStateMessage synced = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			shown = synced.getTimestamp();
 			ProfileSummary state = sync(synced.getActive(), synced.getVisible(), synced.getTimestamp());
-			return synced.getFinished() && synced.getTimestamp() == cityId ? state.toBuilderForType().setDetail(garrison()).build() : state;
+			return synced.getFinished() ? state.toBuilderForType().setDetail(garrison(synced.getTimestamp())).build() : state;
 		case 44:
 			// the city asked: the account's city, by the id reply 39 gave, or one of its towns, by the id the city list (5)
 			// gave, which the client switches to (with the player's cities counted as the city counts them)
@@ -1245,7 +1255,7 @@ class World {
 			long speed = row("BarrackLevel.csv", building(training.getBarrackId()).level)[0];
 			long trainSeconds = cost[COLUMNS.length] * (100 - speed) / 100;
 			queueEnds.put(trainId, System.currentTimeMillis() + trainSeconds * 1000);
-			map.train(trainId, training.getForce().getUnitKind().getNumber(), count);
+			map.train(trainId, training.getForce().getUnitKind().getNumber(), count, building(training.getBarrackId()).town);
 			return ArmyMarch.newBuilder().mergeFrom(fields(3, trainId, 4, trainSeconds * 1000)).setHeader(header(command))
 					.setResult(ResultCode.OK).build();
 		// the union commands: the unions' own stand-in

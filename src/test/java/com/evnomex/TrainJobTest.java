@@ -105,12 +105,12 @@ public class TrainJobTest {
 	}
 
 	/** A slot's button (its id is the slot's troop kind): train, or speed up while it trains. */
-	private static Button button(Activity barracks, int kind) {
+	static Button button(Activity barracks, int kind) {
 		return (Button) barracks.findViewById(R.id.barracks_slots_layout).findViewById(kind);
 	}
 
 	/** The garrison's troops of a kind, as its slot shows them. */
-	private static int garrison(Activity barracks, int kind) {
+	static int garrison(Activity barracks, int kind) {
 		View slot = ((ViewGroup) barracks.findViewById(R.id.barracks_slots_layout)).getChildAt(kind);
 		return Integer.parseInt(((TextView) slot.findViewById(R.id.barracks_slot_summary)).getText().toString());
 	}
@@ -120,7 +120,7 @@ public class TrainJobTest {
 	 * time the screen shows once the count is typed, with the count's cost: the count times one troop's (the time to
 	 * the second).
 	 */
-	private static int train(StartDriver driver, Activity barracks, int kind, int count) throws Exception {
+	static int train(StartDriver driver, Activity barracks, int kind, int count) throws Exception {
 		button(barracks, kind).performClick();
 		Activity screen = driver.runUntil(30, a -> a instanceof BarracksTrainActivity);
 		assertTrue(screen instanceof BarracksTrainActivity);

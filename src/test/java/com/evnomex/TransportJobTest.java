@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.evnomex.activity.BarracksActivity;
 import com.evnomex.activity.DetectActivity;
 import com.evnomex.activity.ExploreActivity;
 import com.evnomex.activity.MiliActionActivity;
 import com.evnomex.activity.MyCitiesActivity;
+import com.evnomex.activity.SpeedupActivity;
 import com.evnomex.activity.TranscriptActivity;
 import com.evnomex.activity.TransportResActivity;
 import com.evnomex.battle.CityScreen;
@@ -22,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 /**
  * Resources transported from the city to the player's village (the stand-in's world has one two
  * tiles south, a town), after My Cities has listed it by its name among the player's cities (which
@@ -29,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
  * (53) and leaves the city's stock, and the village's report (its lookup, 19) shows it there; entered (31, then its
  * city reply 44) from My Cities, the village is the town with that stock, and stays so when explorers sent to the farm
  * are called home (42) from it and the city's info is pushed (44) on their return, and when a vigor bought there (114)
- * pushes the stock (82); the city's tile enters the city again.
+ * pushes the stock (82); a barracks built there trains footmen (46, 73) that are the village's own, in its barracks and
+ * My Cities' row, while the city's stay as they were; the city's tile enters the city again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -60,6 +67,12 @@ public class TransportJobTest {
 			assertTrue(transport instanceof TransportResActivity);
 			float wood = StartDriver.stock().wood;
 			((EditText) transport.findViewById(R.id.chuyun_mul_wood_edit)).setText("500");
+			// and what a barracks there and two footmen cost, with their 7 carriers (a person a load of 500 begun, one
+			// for the copper), the people they take
+			((EditText) transport.findViewById(R.id.chuyun_mul_stone_edit)).setText("1000");
+			((EditText) transport.findViewById(R.id.chuyun_mul_iron_edit)).setText("500");
+			((EditText) transport.findViewById(R.id.chuyun_mul_food_edit)).setText("1000");
+			((EditText) transport.findViewById(R.id.chuyun_mul_copper_edit)).setText("50");
 			transport.findViewById(R.id.BtnConform).performClick();
 			assertTrue(driver.runUntil(30, a -> a == main) == main);
 			assertEquals(wood - 500, StartDriver.stock().wood, 2);
@@ -105,6 +118,27 @@ public class TransportJobTest {
 			assertEquals(500, StartDriver.stock().wood, 0);
 			levels.findViewById(R.id.btn_close).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			// a barracks built there (plot 9) trains 2 footmen, sped up: the village's barracks shows them as its troops,
+			// and My Cities the city's as they were (300 footmen, one lost to the farm's bandit, and 100 archers) and the
+			// village's 2
+			PlotsJobTest.build(driver, 9, 13);
+			BarracksActivity barracks = driver.barracks(main);
+			TrainJobTest.train(driver, barracks, 0, 2);
+			TrainJobTest.button(barracks, 0).performClick();
+			driver.runUntil(30, a -> a instanceof SpeedupActivity).findViewById(R.id.speedupListLayout).findViewById(1).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == barracks && TrainJobTest.garrison(barracks, 0) == 2));
+			assertEquals(0, TrainJobTest.garrison(barracks, 2));
+			barracks.findViewById(R.id.close_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			StartDriver.tap("mycity");
+			Activity rows = driver.runUntil(30, a -> a instanceof MyCitiesActivity
+					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
+			assertEquals(Arrays.asList("299", "0", "100", "2", "0", "0"), Arrays.asList(troops(rows, 0, R.id.my_knight_slot_id),
+					troops(rows, 0, R.id.my_bow_slot_id), troops(rows, 0, R.id.my_log_troop_slot_id),
+					troops(rows, 1, R.id.my_knight_slot_id), troops(rows, 1, R.id.my_bow_slot_id),
+					troops(rows, 1, R.id.my_log_troop_slot_id)));
+			rows.findViewById(R.id.gohome_action_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			assertTrue(WorldMapJobTest.open(driver) == main);
 			StartDriver.tap("120,80");
 			StartDriver.tap("button1");
@@ -114,5 +148,11 @@ public class TransportJobTest {
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** A troop count of My Cities' row (the city's barracks' troops). */
+	private static String troops(Activity cities, int row, int id) {
+		View city = ((ViewGroup) cities.findViewById(R.id.mycity_list_id)).getChildAt(row);
+		return ((TextView) city.findViewById(id)).getText().toString();
 	}
 }
