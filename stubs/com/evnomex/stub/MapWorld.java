@@ -267,7 +267,6 @@ class MapWorld {
 				i.remove();
 			}
 		}
-		boolean unasked = false;
 		for (Iterator<March> i = marches.iterator(); i.hasNext();) {
 			March march = i.next();
 			if (!march.fought && march.arrives <= now) {
@@ -292,14 +291,13 @@ class MapWorld {
 							.setType(march.command == 27 ? MessageType2.EXPLORE_REPORT : MessageType2.SEND_ENVOY_REPORT)
 							.setItem(march.ended.toBuilder().setEndTime(now).setDuration(march.id)).buildPartial() });
 				}
-				// explorers and envoys come home with no end asked (the client's ended at 42, 43)
-				unasked = unasked || march.command == 27 || march.command == 28;
+				// explorers and envoys come home with no end asked (the client's ended at 42, 43): their troops reach the
+				// client in their city's info (44)
+				if (march.command == 27 || march.command == 28) {
+					world.pushCity(townTile(march.from) == null ? world.cityId : march.from);
+				}
 				i.remove();
 			}
-		}
-		// their troops reach the client in the city's info (44)
-		if (unasked) {
-			world.pushCity();
 		}
 	}
 
