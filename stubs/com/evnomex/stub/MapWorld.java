@@ -85,7 +85,10 @@ class MapWorld {
 		double rate;
 		/** The troops that hold the tile, by troop kind. */
 		final int[] troops = new int[4];
-		/** A village's stock by resource type number (a town's gold unused: the player's is spent there). */
+		/**
+		 * A village's stock by resource type number (a town's gold unused: the player's is spent there), or another's city's,
+		 * which a scout reports and a won attack carries off from.
+		 */
 		final long[] stock = new long[8];
 		/** When a town's stock last grew by its fields' production (ms of this machine's clock), by resource type number. */
 		final long[] produced = new long[8];
@@ -122,6 +125,8 @@ class MapWorld {
 		boolean fought;
 		/** An exploration's or envoy's end (42, 43) as it was answered, which their report mails once they are home. */
 		UnitData ended;
+		/** A won city's resources the troops carry home, by resource type number, or null. */
+		long[] spoils;
 	}
 
 	final World world;
@@ -144,6 +149,7 @@ class MapWorld {
 		rival.name = "Northgate";
 		rival.troops[UnitType.FOOTMAN.getNumber()] = 20;
 		rival.troops[UnitType.ARCHER.getNumber()] = 10;
+		Arrays.fill(rival.stock, 1000);
 		// the player's village, south of the city
 		Tile village = tile(world.cityX, world.cityY + 2, TileType.TOWN, 1);
 		village.ownerId = world.accountId;
@@ -170,6 +176,7 @@ class MapWorld {
 		xuchang.owner = cao.name;
 		xuchang.cityId = 20004;
 		xuchang.name = "Xuchang";
+		Arrays.fill(xuchang.stock, 1000);
 	}
 
 	private Tile tile(int x, int y, TileType kind, int level) {
@@ -250,7 +257,7 @@ class MapWorld {
 	/**
 	 * What time has done since the world last moved (each request, and each second): trainings whose time is over join the city's troops (World.troops); a march
 	 * that has arrived fights for its tile (its report mailed and pushed), one back home rejoins the city (explorers with
-	 * their report mailed).
+	 * their report mailed, spoils into the stock).
 	 */
 	void tick() throws IOException {
 		long now = System.currentTimeMillis();
@@ -279,6 +286,13 @@ class MapWorld {
 			if (march.returns <= now) {
 				for (int kind = 0; kind < world.troops.length; kind++) {
 					world.troops[kind] += march.troops[kind];
+				}
+				// a won city's spoils into the stock of the city they left (the capital's), pushed (82)
+				if (march.spoils != null) {
+					for (int type = 0; type < march.spoils.length; type++) {
+						world.stock[type] += march.spoils[type];
+					}
+					world.pushes.add(new Object[] { 82, world.sync(true, false) });
 				}
 				// explorers or an envoy home: what their end met, mailed (EXPLORE_REPORT, SEND_ENVOY_REPORT, pushed as a
 				// mail is, 804) with the time they came (10) and the march's id (15), under which the mail screen opens it
@@ -427,7 +441,7 @@ class MapWorld {
 
 	/**
 	 * The battle for a march's tile; a won field is the player's, a won attack earns renown. Its report (BATTLE_REPORT, keyed by the
-	 * march's id) is pushed as the battle report push (817), which the march list reads.
+	 * march's id) is pushed as the battle report push (817), which the march list reads; a won city's spoils come home with the march.
 	 */
 	void fight(March march) throws IOException {
 		march.fought = true;
@@ -442,6 +456,23 @@ class MapWorld {
 		if (won(attack, lost) && tile.kind != TileType.BASE_CITY) {
 			tile.ownerId = world.accountId;
 			tiles.put(tile.x + "," + tile.y, tile);
+		} else if (won(attack, lost)) {
+			// a won city's spoils, in the report's effects (15, their items 3): what the survivors carry (ForcesBranchStats.csv,
+			// column 7, 负重 a soldier), an even share of each resource of its stock but gold (the report shows six)
+			long load = 0;
+			for (int kind = 0; kind < attack.length; kind++) {
+				load += (long) march.troops[kind] * stat(kind, 7);
+			}
+			march.spoils = new long[tile.stock.length];
+			ByteArrayOutputStream effects = new ByteArrayOutputStream();
+			for (int i = 0; i < World.COLUMNS.length - 1; i++) {
+				int type = World.COLUMNS[i].getNumber();
+				march.spoils[type] = Math.min(tile.stock[type], load / (World.COLUMNS.length - 1));
+				tile.stock[type] -= march.spoils[type];
+				effects.write(World.field(3,
+						Resource.newBuilder().setType(World.COLUMNS[i]).setAmount((int) march.spoils[type]).build()));
+			}
+			report = report.toBuilder().mergeFrom(World.field(15, effects.toByteArray())).buildPartial();
 		}
 		// a won attack's renown, the attacker's in the report (13): the life (ForcesBranchStats.csv, column 4) of
 		// the troops it killed
@@ -864,7 +895,8 @@ class MapWorld {
 			wire.write(World.field(7, troops(tile)));
 			if (tile.kind == TileType.BASE_CITY || tile.kind == TileType.TOWN) {
 				for (ResourceType type : World.COLUMNS) {
-					long amount = tile.ownerId == world.accountId ? world.stock(tile.cityId, type)[type.getNumber()] : 1000;
+					long amount = tile.ownerId == world.accountId ? world.stock(tile.cityId, type)[type.getNumber()]
+							: tile.stock[type.getNumber()];
 					wire.write(World.field(5, Resource.newBuilder().setType(type).setAmount((int) amount).build()));
 				}
 				wire.write(World.field(8, CityState.newBuilder().setKind(BuildingType.TOWER).setCount(1).buildPartial()));

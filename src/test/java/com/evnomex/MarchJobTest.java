@@ -38,7 +38,8 @@ import java.util.List;
  * from the world map the farm next to the city is attacked with two (23); the march shows in the
  * march list (MiliActionActivity), marching to the farm, and, once there, as arrived (the stand-in's
  * battle report, pushed as 817), in a list opened again too, till its survivor is back in the city's troops (74); the farm, won, is on My Cities' villages tab with its yield an hour; the report is in the mail's battle reports, headed as an attack and
- * its lines filled in (each reachable on an 800x480 screen, the counts captioned), opens with the forces sent, and its details play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity); forwarded (100) to the player's own name, it closes and comes as a forwarded report.
+ * its lines filled in (each reachable on an 800x480 screen, the counts captioned), opens with the forces sent, and its details play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity); forwarded (100) to the player's own name, it closes and comes as a forwarded report. Caocao's city, attacked with a hundred
+ * and won, yields spoils: what the survivors carry, in its report's 战利品 row and the stock once they are home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -162,18 +163,35 @@ public class MarchJobTest {
 			assertEquals(List.of(main.getString(R.string.Report), StartDriver.ROLE), List.of(WorldMapJobTest.text(forwarded,
 					R.id.mailfrom), WorldMapJobTest.text(forwarded, R.id.mailtitle)));
 			assertEquals("2", WorldMapJobTest.text(forwarded, R.id.atk_f_count));
+			forwarded.findViewById(R.id.baseb).performClick();
+			mail.findViewById(R.id.button_mail_cancel).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+
+			// Caocao's city (1000 of each resource) attacked with a hundred footmen and won (the leader's level-up
+			// dialog): its seventy survivors carry off 50 each (ForcesBranchStats.csv's 负重), a sixth of it of each
+			// resource the report's 战利品 row shows, into the stock once they are home (82)
+			float copper = StartDriver.stock().copper;
+			RenownJobTest.win(driver, main, "122,80", "100").findViewById(R.id.btn_dialog_close).performClick();
+			assertEquals(copper, StartDriver.stock().copper, 0);
+			assertTrue(driver.until(40, () -> driver.current() == main && StartDriver.stock().copper == copper + 583));
+			StartDriver.tap("btnclose");
+			assertTrue(driver.runUntil(10, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
+			Activity spoils = report(driver, "Northgate(122,80)");
+			for (int id : new int[] { R.id.battleReport_col_count, R.id.battleReport_food_count, R.id.battleReport_lumber_count,
+					R.id.battleReport_stone_count, R.id.battleReport_iron_count, R.id.battleReport_pop_count }) {
+				assertEquals("583", WorldMapJobTest.text(spoils, id));
+			}
 		} finally {
 			driver.close();
 		}
 	}
 
-	/** The mail's one battle report, opened from the city screen; its row reads the attack and its place. */
+	/** The mail's newest battle report (its top row), opened from the city screen; its row reads the attack and its place. */
 	static Activity report(StartDriver driver, String place) throws Exception {
 		StartDriver.tap("mail");
 		Activity mail = driver.runUntil(20, a -> a instanceof MailActivity);
 		mail.findViewById(R.id.button_mail_type_sent).performClick();
 		ListView reports = (ListView) mail.findViewById(R.id.list_mails);
-		assertEquals(1, reports.getAdapter().getCount());
 		assertEquals(List.of("发起攻击", place), StartDriver.texts(reports.getAdapter().getView(0, null, reports)).subList(0, 2));
 		reports.performItemClick(reports.getAdapter().getView(0, null, reports), 0, 0);
 		return driver.runUntil(20, a -> a instanceof MailviewActivity);
