@@ -85,6 +85,8 @@ class MapWorld {
 		double rate;
 		/** The troops that hold the tile (a town's, its own: World.troops), by troop kind. */
 		final int[] troops = new int[4];
+		/** The city whose troops were last dispatched to hold the tile, where they go home (0 for the capital). */
+		long home;
 		/**
 		 * A village's stock by resource type number (a town's gold unused: the player's is spent there), or another's city's,
 		 * which a scout reports and a won attack carries off from.
@@ -284,6 +286,7 @@ class MapWorld {
 				for (int kind = 0; kind < world.troops.length; kind++) {
 					march.target.troops[kind] += march.troops[kind];
 				}
+				march.target.home = march.from;
 				i.remove();
 				continue;
 			}
@@ -803,7 +806,7 @@ class MapWorld {
 
 	/**
 	 * One of the player's fields or forts given up (84, its point in the request's field 2), or its troops withdrawn
-	 * (52, the tile's id in field 2): the troops that hold it go home to the city; given up, it is no one's. The
+	 * (52, the tile's id in field 2): the troops that hold it go home to the city that sent them; given up, it is no one's. The
 	 * city and the towns are not given up so.
 	 */
 	MessageLite release(int command, byte[] body) throws IOException {
@@ -820,7 +823,7 @@ class MapWorld {
 			return World.status(command, ResultCode.YOU_ARE_NOT_OWNER_OF_THE_LAND);
 		}
 		for (int kind = 0; kind < tile.troops.length; kind++) {
-			world.troops[kind] += tile.troops[kind];
+			world.troops(tile.home)[kind] += tile.troops[kind];
 			tile.troops[kind] = 0;
 		}
 		if (command == 84) {
