@@ -106,7 +106,9 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 			}
 			selected = current;
 		}
-		if (selected == null) {
+		// The refresh task posts 209/210 each second, also while the map's images still load: till initScreen has
+		// built the map there is no marker to set, and the next second's post finds it.
+		if (selected == null || mapGroup == null) {
 			return;
 		}
 		String name = "UcityWaract" + selected.id;
