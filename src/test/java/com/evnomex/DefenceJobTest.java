@@ -1,6 +1,7 @@
 package com.evnomex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
  * program's message while City Defense (tech 8) is not researched. The college is built and City Defense studied
  * there (8, type 2); the research's speed-up (11) takes an hour off, more than it has left, so it ends (72): the row
  * shows level 1 and no research running. Then a tower and a pitfall are built on their plots (7, 12), and each
- * opens by a tap its defence screen (32, 33), whose button opens the upgrade screen.
+ * opens by a tap its defence screen (32, 33), with no upgrade timer, whose button opens the upgrade screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -79,6 +80,7 @@ public class DefenceJobTest {
 				StartDriver.tap("plot" + at[0]);
 				Activity defence = driver.runUntil(30, a -> a instanceof DefenBuildingActivity);
 				assertTrue(defence instanceof DefenBuildingActivity);
+				assertFalse(defence.findViewById(R.id.time_remains).isShown());
 				defence.findViewById(R.id.main_action_button).performClick();
 				Activity upgrade = driver.runUntil(30, a -> a instanceof DefenBuildingUpgradeActivity);
 				assertTrue(upgrade instanceof DefenBuildingUpgradeActivity);
