@@ -12,6 +12,7 @@ import com.evnomex.activity.AcademyActivity;
 import com.evnomex.activity.AcademytechActivity;
 import com.evnomex.activity.BuildActivity;
 import com.evnomex.activity.MainActivity;
+import com.evnomex.activity.SpeedupActivity;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.model.Session;
 
@@ -23,7 +24,9 @@ import org.robolectric.annotation.Config;
 /**
  * A research started in the college (from the start): the college is built on its plot (8) and opened by a tap;
  * the lumber tech's row opens the tech screen, whose study sends the research (8, type 2) that the stand-in pays
- * in copper and queues. Back in the college the lumber row shows the research running, with its time left.
+ * in copper and queues. Back in the college the lumber row shows the research running, with its time left, and the
+ * tech's effect (TechLumberUpgrade.csv's 加成): none yet, 5% at the next level. Its speed-up's first scheme takes an
+ * hour off, more than is left: the research ends and the row shows level 1, 5%, and 10% at the next.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -65,8 +68,23 @@ public class ResearchJobTest {
 					+ Integer.parseInt(((TextView) lumber.findViewById(R.id.timerMinutesView)).getText().toString()) * 60
 					+ Integer.parseInt(((TextView) lumber.findViewById(R.id.timerSecondsView)).getText().toString());
 			assertTrue("the research's time left: " + left, left > 0);
+			assertEquals(java.util.List.of("0", "0%", "5%"), effect(lumber));
+
+			lumber.findViewById(0).performClick();
+			Activity speedup = driver.runUntil(30, a -> a instanceof SpeedupActivity);
+			assertTrue(speedup instanceof SpeedupActivity);
+			((ViewGroup) speedup.findViewById(R.id.speedupListLayout)).findViewById(1).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == academy
+					&& effect(((ViewGroup) academy.findViewById(R.id.innerContainer)).getChildAt(0)).equals(java.util.List.of("1", "5%", "10%"))));
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** A tech row's level, its effect and its effect at the next level. */
+	private static java.util.List<String> effect(View row) {
+		return java.util.List.of(((TextView) row.findViewById(R.id.academy_tab_grade)).getText().toString(),
+				((TextView) row.findViewById(R.id.academy_tab_factor_value)).getText().toString(),
+				((TextView) row.findViewById(R.id.academy_tab_item_append)).getText().toString());
 	}
 }
