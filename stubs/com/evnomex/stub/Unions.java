@@ -703,10 +703,10 @@ class Unions {
 			return result(command, request, ResultCode.OK);
 		}
 		case 2014: {
-			// resources (field 2: type, amount) given from the city's stock to the union's store; the giver's
-			// contribution grows by AllianceDonate.csv's points (its row of the resource type: per whole
-			// "least" amount, the "most" points; wood's per part of one too, as the screen counts them), which the
-			// reply's version gives
+			// resources (field 2: type, amount) given from the stock of the city the client shows (a town's too) to the
+			// union's store; the giver's contribution grows by AllianceDonate.csv's points (its row of the resource type:
+			// per whole "least" amount, the "most" points; wood's per part of one too, as the screen counts them), which
+			// the reply's version gives
 			Member me = me();
 			long[] cost = new long[World.COLUMNS.length + 1];
 			long points = 0;
@@ -728,7 +728,7 @@ class Unions {
 				}
 				points += donated(type, amount);
 			}
-			if (me == null || !world.pay(cost)) {
+			if (me == null || !world.pay(cost, world.shown)) {
 				return VersionInfo.newBuilder().setHeader(World.header(command))
 						.setStatus(me == null ? ResultCode.ALLIANCE_NOT_FOUND : ResultCode.NO_ENOUGH_RES).build();
 			}
@@ -748,26 +748,27 @@ class Unions {
 					.build();
 		}
 		case 2016: {
-			// troops (field 3: kind, count) given from the city's to the union; points as for resources, by the
-			// kind's row
+			// troops (field 3: kind, count) given from those of the city the client shows to the union; points as for
+			// resources, by the kind's row
 			Member me = me();
 			if (me == null) {
 				return VersionInfo.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.ALLIANCE_NOT_FOUND).build();
 			}
 			long points = 0;
-			int[] given = new int[world.troops.length];
+			int[] troops = world.troops(world.shown);
+			int[] given = new int[troops.length];
 			for (ByteString troop : request.getField(3).getLengthDelimitedList()) {
 				UnknownFieldSet fields = UnknownFieldSet.parseFrom(troop);
 				given[(int) number(fields, 1)] += number(fields, 4);
 			}
 			for (int kind = 0; kind < given.length; kind++) {
-				if (given[kind] > world.troops[kind]) {
+				if (given[kind] > troops[kind]) {
 					return VersionInfo.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.NOT_ENOUGH_CORPS).build();
 				}
 			}
 			List<Troop> donated = new ArrayList<Troop>();
 			for (int kind = 0; kind < given.length; kind++) {
-				world.troops[kind] -= given[kind];
+				troops[kind] -= given[kind];
 				mine.troops[kind] += given[kind];
 				points += points(kind, given[kind]);
 				if (given[kind] > 0) {

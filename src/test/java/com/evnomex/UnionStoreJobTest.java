@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.ActivityGroup;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -13,10 +14,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evnomex.activity.BattleArraySetActivity;
+import com.evnomex.activity.DispatchActivity;
 import com.evnomex.activity.GoldBuyActivity;
 import com.evnomex.activity.GoldBuySubActivity;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.MarketActivity;
+import com.evnomex.activity.TransportResActivity;
 import com.evnomex.activity.UnionActivity;
 import com.evnomex.activity.UnionArmyDonateActivity;
 import com.evnomex.activity.UnionArmyTrainActivity;
@@ -30,6 +33,7 @@ import com.evnomex.activity.UnionTechnologyActivity;
 import com.evnomex.activity.UnionTreasureActivity;
 import com.evnomex.activity.UnionTreasureExchangeActivity;
 import com.evnomex.battle.CityScreen;
+import com.evnomex.model.ActionType;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Inventory;
 import com.evnomex.model.UnitUtil;
@@ -46,13 +50,13 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The union's store, from the start, as the chieftain of the stand-in's union that had none: a
- * donation with nothing typed is refused with the program's message, 250 wood and 300 stone typed on the
- * donation screen go from the city's stock into the union's store and earn the
+ * The union's store, from the start, as the chieftain of the stand-in's union that had none, from Southfield, the
+ * player's town: a donation with nothing typed is refused with the program's message, 250 wood and 300 stone typed on
+ * the donation screen go from the town's stock (not the capital's, as My Cities shows) into the union's store and earn the
  * contribution the screen promises (AllianceDonate.csv's points, wood's part lots too), which does the union's donation job, whose reward the
  * manage screen claims, once only; a bronze sword of the treasure is taken for
  * contribution; the union buys the market's food for its copper and iron for its gold; the first union tech and the first
- * battle array are learned, paid from the union's store, count down and are sped up for the union's gold; 100 archers typed on the troop donation screen leave the city for
+ * battle array are learned, paid from the union's store, count down and are sped up for the union's gold; 100 archers typed on the troop donation screen leave the town for
  * the union, whose army screen lists them among its four kinds; a footman trained there for the union's army
  * (ForceTrainingRequried.csv's cost, from the union's store) joins it when its minute is over; the learns over, their rows have
  * left the countdown at the level reached, and the union screen opened again shows the union's levels (the tech's 1, the array's 初级) on
@@ -67,6 +71,27 @@ public class UnionStoreJobTest {
 		StartDriver driver = new StartDriver();
 		driver.open();
 		try {
+			// from Southfield, the player's town, entered from My Cities once the capital's 100 archers are dispatched
+			// there (51) and 250 wood and 300 stone carried (53): what the town gives comes from its own
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			Activity cities = MyLandJobTest.cities(driver, null);
+			View town = ((ViewGroup) cities.findViewById(R.id.mycity_list_id)).getChildAt(1);
+			town.findViewById(R.id.my_city_warehouse_button_id).performClick();
+			Activity dispatch = driver.runUntil(30, a -> a instanceof DispatchActivity);
+			((EditText) dispatch.findViewById(R.id.dispatch_slot_2_num)).setText("100");
+			dispatch.findViewById(R.id.dispatch_send_troops).performClick();
+			assertTrue(driver.runUntil(30, a -> a == cities) == cities);
+			town.findViewById(R.id.my_city_transport_button_id).performClick();
+			Activity transport = driver.runUntil(30, a -> a instanceof TransportResActivity);
+			((EditText) transport.findViewById(R.id.chuyun_mul_wood_edit)).setText("250");
+			((EditText) transport.findViewById(R.id.chuyun_mul_stone_edit)).setText("300");
+			transport.findViewById(R.id.BtnConform).performClick();
+			assertTrue(driver.runUntil(30, a -> a == cities) == cities);
+			float capital = StartDriver.stock().wood;
+			long seed = GameContext.getInstance().getTown().seed;
+			assertTrue(driver.until(30, () -> GameContext.getInstance().getQueueManager().getActionCount(seed,
+					ActionType.MILIACTION_DISPATCH) == 0));
+			MyLandJobTest.enter(driver, main, cities, 1, "Southfield");
 			Activity union = UnionJoinJobTest.chieftain(driver);
 
 			// resources: 250 wood and 300 stone, at 10000 points a 100 (the screen counts wood's part lots)
@@ -86,7 +111,6 @@ public class UnionStoreJobTest {
 			assertEquals("55000", ((TextView) donate.findViewById(R.id.total_text)).getText().toString());
 			donate.findViewById(R.id.confirm_button).performClick();
 			assertTrue(driver.runUntil(30, a -> a == store) == store);
-			// give or take the wood the lumbermill makes meanwhile
 			assertEquals(wood - 250, StartDriver.stock().wood, 2f);
 			assertTrue(UnionJoinJobTest.texts(store).contains("5250/50000"));
 			assertEquals(55000, GameContext.getInstance().getUnitInfo().maxLevel);
@@ -189,7 +213,7 @@ public class UnionStoreJobTest {
 			tech.findViewById(R.id.close_btn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 
-			// troops: the city's 100 archers (slot 2), at 10000 points a 100
+			// troops: the town's 100 archers (slot 2), at 10000 points a 100
 			union.findViewById(R.id.unionarmymess).performClick();
 			Activity army = driver.runUntil(30, a -> a instanceof UnionArmyTrainListActivity);
 			army.findViewById(R.id.unionArmyTrainDonateButton).performClick();
@@ -253,6 +277,16 @@ public class UnionStoreJobTest {
 			union.findViewById(R.id.gc_closebtn).performClick();
 			assertTrue(driver.runUntil(10, a -> a instanceof MainActivity
 					&& GameSceneManager.getInstance().getCurrent() instanceof CityScreen) instanceof MainActivity);
+			// (My Cities first: Southfield's wood and stone all given, the capital's as the carrying left them, its
+			// lumbermill's since on top)
+			Activity owned = MyLandJobTest.cities(driver, cities);
+			View home = ((ViewGroup) owned.findViewById(R.id.mycity_list_id)).getChildAt(0);
+			View given = ((ViewGroup) owned.findViewById(R.id.mycity_list_id)).getChildAt(1);
+			assertEquals(List.of("0", "0"), List.of(((TextView) given.findViewById(R.id.my_wood_slot_id)).getText().toString(),
+					((TextView) given.findViewById(R.id.my_stone_slot_id)).getText().toString()));
+			assertTrue(Integer.parseInt(((TextView) home.findViewById(R.id.my_wood_slot_id)).getText().toString()) >= (int) capital);
+			owned.findViewById(R.id.gohome_action_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			StartDriver.tap("union");
 			Activity again = driver.runUntil(30, a -> a instanceof UnionActivity && a != union && UnionJoinJobTest.texts(a).contains("Jianye"));
 			assertTrue(again instanceof UnionActivity);
