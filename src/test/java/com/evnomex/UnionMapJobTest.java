@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,18 +22,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
+import app.core.InputHandler;
+import app.core.ViewRenderer;
+import app.core2.Services;
 import labels.WrappedLabel;
+import ui.scene.Actor;
 import ui.scene.Group;
 
 /**
  * The union map, from the union screen of the stand-in's union the player leads: it opens on a
  * MainActivity of its own (mode 103) over the city's, with the union cities and who holds them (the
- * stand-in's 2041); the player's union's city shows its holder, its detect and withdraw screens
+ * stand-in's 2041); the player's union's city, tapped where the map draws it, shows its specialty and holder, its detect and withdraw screens
  * open on the troops that hold it, 100 of them are withdrawn to the union's army, whose reinforce screen then
  * offers them, and 30 of the archers the player gave the union's army reinforce it: the city's march list shows
  * them on their way, then there (驻扎中, no button), and the map then has them in the city. 30 more reinforce it, the other 40 archers are sent against 洛阳;
@@ -52,13 +57,16 @@ public class UnionMapJobTest {
 			Activity map = open(driver, union);
 			assertEquals("Luoyang", label("txtunionname"));
 
-			// the player's union's city: its holder, its garrison (AllianceMap.csv's 600 footmen) on detect
-			StartDriver.tap("长安");
+			// the player's union's city, tapped where the map shows it: its specialty (AllianceMap.csv's 铁矿), its holder,
+			// its garrison (AllianceMap.csv's 600 footmen) on detect
+			Actor city = StartDriver.actor("长安");
+			touch(city.getX() + city.getWidth() / 2, city.getY() + city.getHeight() / 2);
+			assertTrue(driver.until(10, () -> "铁矿".equals(label("txtSpecialtydetail"))));
 			assertEquals("Jianye", label("txtunionname"));
 			StartDriver.tap("detect");
 			Activity detect = driver.runUntil(30, a -> a instanceof UnionDetectActivity);
 			List<String> shown = UnionJoinJobTest.texts(detect);
-			assertTrue(shown.toString(), shown.contains("长安") && Collections.indexOfSubList(shown, List.of("所属联盟：", "Jianye")) >= 0
+			assertTrue(shown.toString(), shown.contains("长安") && shown.contains("铁矿") && Collections.indexOfSubList(shown, List.of("所属联盟：", "Jianye")) >= 0
 					&& Collections.indexOfSubList(shown, List.of("步兵：", "600")) >= 0);
 			detect.findViewById(R.id.btn_close).performClick();
 			assertTrue(driver.runUntil(10, a -> a == map) == map);
@@ -169,10 +177,16 @@ public class UnionMapJobTest {
 	}
 
 	/** The union map's bottom menu's label of the name: its text. */
-	private static String label(String name) throws Exception {
-		Object screen = GameSceneManager.getInstance().getCurrent();
-		Field bottom = CityMapScreen.class.getDeclaredField("bottomGroup");
-		bottom.setAccessible(true);
-		return ((WrappedLabel) ((Group) bottom.get(screen)).findActor(name)).getText();
+	private static String label(String name) {
+		Group bottom = ReflectionHelpers.getField(GameSceneManager.getInstance().getCurrent(), "bottomGroup");
+		return ((WrappedLabel) bottom.findActor(name)).getText();
+	}
+
+	/** A finger down and up on the union map's screen at (x, y), which the screen shows. */
+	private static void touch(float x, float y) {
+		assertTrue(x + "," + y + " off the screen", x >= 0 && y >= 0 && x < Services.screen.getWidth() && y < Services.screen.getHeight());
+		View surface = ((ViewRenderer) Services.screen).getView();
+		((InputHandler) Services.input).onTouch(surface, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		((InputHandler) Services.input).onTouch(surface, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
 	}
 }

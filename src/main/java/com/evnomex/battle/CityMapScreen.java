@@ -444,7 +444,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		cy = y + offset;
 		WrappedLabel beloneUnion = new WrappedLabel(bottomGroup, "txtbelongsunion", textLookup.get("belongsUnionLabel"), 
 				1, fontSize, -1,
-				new IntSet(cx, cy, fontWidth, fontHeight));
+				new IntSet(cx, cy, fontWidth + fontSize * 2, fontHeight));
 		bottomGroup.addActor(beloneUnion);
 		cx += beloneUnion.getWidth();
 		unionNameLabel = new WrappedLabel(bottomGroup, "txtunionname", "", 1, fontSize, -10420480,
