@@ -243,6 +243,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 			ImageTextLabel cityLabel = new ImageTextLabel(mapGroup, null, Scaling.stretch, current.name, new IntSet(x, y, w, h));
 			cityLabel.setClickListener(selectionListener);
 			cityLabel.setId(current.id);
+			cityLabel.setText(current.name);
 			mapGroup.addActor(cityLabel);
 			float cx = x + w / 2;
 			float cy = y + h / 2;
