@@ -243,6 +243,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 			ImageTextLabel cityLabel = new ImageTextLabel(mapGroup, null, Scaling.stretch, current.name, new IntSet(x, y, w, h));
 			cityLabel.setClickListener(selectionListener);
 			cityLabel.setId(current.id);
+			cityLabel.setText(current.name);
 			mapGroup.addActor(cityLabel);
 			float cx = x + w / 2;
 			float cy = y + h / 2;
@@ -444,7 +445,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		cy = y + offset;
 		WrappedLabel beloneUnion = new WrappedLabel(bottomGroup, "txtbelongsunion", textLookup.get("belongsUnionLabel"), 
 				1, fontSize, -1,
-				new IntSet(cx, cy, fontWidth, fontHeight));
+				new IntSet(cx, cy, fontWidth + fontSize * 2, fontHeight));
 		bottomGroup.addActor(beloneUnion);
 		cx += beloneUnion.getWidth();
 		unionNameLabel = new WrappedLabel(bottomGroup, "txtunionname", "", 1, fontSize, -10420480,
