@@ -557,13 +557,14 @@ class MapWorld {
 	/**
 	 * The player's lands besides the city as the city list (5) carries them, which My Cities and My Lands
 	 * list: a town (a sub-city, TileType 8) among the cities (field 3: its name, level, id, place, kind in
-	 * field 12 and stock in field 4, as the city's), won fields and forts as tiles (field 4).
+	 * field 12 and stock in field 4, as the city's, and its troops, World.unbuilt), won fields and forts as tiles
+	 * (field 4).
 	 */
 	byte[] holdings() throws IOException {
 		ByteArrayOutputStream wire = new ByteArrayOutputStream();
 		for (Tile tile : tiles.values()) {
 			if (tile.ownerId == world.accountId && tile.kind == TileType.TOWN) {
-				wire.write(World.field(3, town(tile.cityId)));
+				wire.write(World.field(3, town(tile.cityId).toBuilder().mergeFrom(world.unbuilt(tile.cityId)).build()));
 			} else if (tile.ownerId == world.accountId && tile.cityId != world.cityId) {
 				wire.write(World.field(4, info(tile)));
 			}

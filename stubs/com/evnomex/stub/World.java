@@ -669,6 +669,22 @@ class World {
 	}
 
 	/**
+	 * The troops of a town (its id) that has built no barracks, as the city list (5) gives them: My Cities reads a
+	 * city's troops (and moves a fort's to and from them) in its entry's first barracks' state (field 7, its field 8)
+	 * only, so such a town's come in a barracks' state of no id and level 0; none for a town with a barracks, whose state
+	 * has them.
+	 */
+	byte[] unbuilt(long town) throws IOException {
+		for (Building b : buildings) {
+			if (b.town == town && b.type == BuildingType.BARRACK.getNumber()) {
+				return new byte[0];
+			}
+		}
+		return field(7, CityState.newBuilder().mergeFrom(fields(1, 0)).mergeFrom(field(8, garrison(town)))
+				.setKind(BuildingType.BARRACK).build());
+	}
+
+	/**
 	 * Each field resource's yield (field number), as the city and build replies give it: the city's (0 for the capital,
 	 * a town's id) production (its amount, per ms, which the client counts per second), a bought yield scheme's percent
 	 * and the ms it has left (the capital's only).

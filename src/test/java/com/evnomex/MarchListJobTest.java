@@ -131,12 +131,7 @@ public class MarchListJobTest {
 			send(driver, main, "121,80", ExploreActivity.class, R.id.exploreButton, R.id.slot1edittext, "1");
 			refused(driver, main, "118,79", "button2");
 			for (int i = 0; i < 2; i++) {
-				StartDriver.tap("120,82");
-				StartDriver.tap("button4");
-				Activity dispatch = driver.runUntil(30, a -> a instanceof DispatchActivity);
-				((EditText) dispatch.findViewById(R.id.dispatch_slot_0_num)).setText("1");
-				dispatch.findViewById(R.id.dispatch_send_troops).performClick();
-				assertTrue(driver.runUntil(30, a -> a == main) == main);
+				dispatch(driver, main, "120,82", "1");
 			}
 			refused(driver, main, "120,82", "button4");
 			StartDriver.tap("btnclose");
@@ -163,6 +158,16 @@ public class MarchListJobTest {
 			((EditText) march.findViewById((Integer) counts[i])).setText((String) counts[i + 1]);
 		}
 		march.findViewById(go).performClick();
+		assertTrue(driver.runUntil(30, a -> a == main) == main);
+	}
+
+	/** Footmen (their count) dispatched (51) from the city shown to one of the player's tiles, from its fourth button. */
+	static void dispatch(StartDriver driver, Activity main, String tile, String footmen) throws Exception {
+		StartDriver.tap(tile);
+		StartDriver.tap("button4");
+		Activity dispatch = driver.runUntil(30, a -> a instanceof DispatchActivity);
+		((EditText) dispatch.findViewById(R.id.dispatch_slot_0_num)).setText(footmen);
+		dispatch.findViewById(R.id.dispatch_send_troops).performClick();
 		assertTrue(driver.runUntil(30, a -> a == main) == main);
 	}
 

@@ -18,7 +18,9 @@ import com.evnomex.activity.SpeedupActivity;
 import com.evnomex.activity.TranscriptActivity;
 import com.evnomex.activity.TransportResActivity;
 import com.evnomex.battle.CityScreen;
+import com.evnomex.model.ActionType;
 import com.evnomex.model.GameContext;
+import com.evnomex.model.QueueManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +33,8 @@ import java.util.Arrays;
 /**
  * Resources transported from the city to the player's village (the stand-in's world has one two
  * tiles south, a town), after My Cities has listed it by its name among the player's cities (which
- * the transport's own-city check does not read): the village's tile menu opens the transport screen, the wood typed into it is sent
+ * the transport's own-city check does not read): footmen dispatched (51) into it, there before it has a barracks, are
+ * in its My Cities row; the village's tile menu opens the transport screen, the wood typed into it is sent
  * (53) and leaves the city's stock, and the village's report (its lookup, 19) shows it there; entered (31, then its
  * city reply 44) from My Cities, the village is the town with that stock, and stays so when explorers sent to the farm
  * are called home (42) from it and the city's info is pushed (44) on their return, and when a vigor bought there (114)
@@ -58,6 +61,8 @@ public class TransportJobTest {
 			assertTrue(WorldMapJobTest.open(driver) == main);
 			// ten footmen sent from the city to explore the farm beside it (27)
 			MarchListJobTest.send(driver, main, "121,80", ExploreActivity.class, R.id.exploreButton, R.id.slot1edittext, "10");
+			// and ten dispatched (51) into the village
+			MarchListJobTest.dispatch(driver, main, "120,82", "10");
 
 			// the village: transport (its third button)
 			StartDriver.tap("120,82");
@@ -118,22 +123,31 @@ public class TransportJobTest {
 			assertEquals(500, StartDriver.stock().wood, 0);
 			levels.findViewById(R.id.btn_close).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			// the footmen there by now (two tiles' way, 20 s), before it has a barracks: My Cities' village row shows them
+			QueueManager queue = GameContext.getInstance().getQueueManager();
+			assertTrue(driver.until(30, () -> queue.countActionsOfTarget(120 * 1000 + 82, ActionType.MILIACTION_DISPATCH) == 0));
+			StartDriver.tap("mycity");
+			Activity listed = driver.runUntil(30, a -> a instanceof MyCitiesActivity
+					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
+			assertEquals("10", troops(listed, 1, R.id.my_knight_slot_id));
+			listed.findViewById(R.id.gohome_action_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			// a barracks built there (plot 9) trains 2 footmen, sped up: the village's barracks shows them as its troops,
-			// and My Cities the city's as they were (300 footmen, one lost to the farm's bandit, and 100 archers) and the
-			// village's 2
+			// and My Cities the city's as they were (300 footmen, ten dispatched, one lost to the farm's bandit, and 100
+			// archers) and the village's 12
 			PlotsJobTest.build(driver, 9, 13);
 			BarracksActivity barracks = driver.barracks(main);
 			TrainJobTest.train(driver, barracks, 0, 2);
 			TrainJobTest.button(barracks, 0).performClick();
 			driver.runUntil(30, a -> a instanceof SpeedupActivity).findViewById(R.id.speedupListLayout).findViewById(1).performClick();
-			assertTrue(driver.until(30, () -> driver.current() == barracks && TrainJobTest.garrison(barracks, 0) == 2));
+			assertTrue(driver.until(30, () -> driver.current() == barracks && TrainJobTest.garrison(barracks, 0) == 12));
 			assertEquals(0, TrainJobTest.garrison(barracks, 2));
 			barracks.findViewById(R.id.close_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 			StartDriver.tap("mycity");
 			Activity rows = driver.runUntil(30, a -> a instanceof MyCitiesActivity
 					&& ((ViewGroup) a.findViewById(R.id.mycity_list_id)).getChildCount() > 1);
-			assertEquals(Arrays.asList("299", "0", "100", "2", "0", "0"), Arrays.asList(troops(rows, 0, R.id.my_knight_slot_id),
+			assertEquals(Arrays.asList("289", "0", "100", "12", "0", "0"), Arrays.asList(troops(rows, 0, R.id.my_knight_slot_id),
 					troops(rows, 0, R.id.my_bow_slot_id), troops(rows, 0, R.id.my_log_troop_slot_id),
 					troops(rows, 1, R.id.my_knight_slot_id), troops(rows, 1, R.id.my_bow_slot_id),
 					troops(rows, 1, R.id.my_log_troop_slot_id)));
