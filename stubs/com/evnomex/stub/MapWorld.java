@@ -85,8 +85,8 @@ class MapWorld {
 		double rate;
 		/** The troops that hold the tile (a town's, its own: World.troops), by troop kind. */
 		final int[] troops = new int[4];
-		/** The city whose troops were last dispatched to hold the tile, where they go home (0 for the capital). */
-		long home;
+		/** The troops dispatched to hold the tile, by the city that sent them (its id), where each city's go home. */
+		final Map<Long, int[]> homes = new HashMap<Long, int[]>();
 		/**
 		 * A village's stock by resource type number (a town's gold unused: the player's is spent there), or another's city's,
 		 * which a scout reports and a won attack carries off from.
@@ -283,10 +283,11 @@ class MapWorld {
 			}
 			// dispatched troops stay on the player's tile they are sent to
 			if (march.command == 51 && march.arrives <= now) {
+				int[] home = march.target.homes.computeIfAbsent(march.from, from -> new int[4]);
 				for (int kind = 0; kind < world.troops.length; kind++) {
 					march.target.troops[kind] += march.troops[kind];
+					home[kind] += march.troops[kind];
 				}
-				march.target.home = march.from;
 				i.remove();
 				continue;
 			}
@@ -822,10 +823,14 @@ class MapWorld {
 		if (tile.ownerId != world.accountId || city && command == 84) {
 			return World.status(command, ResultCode.YOU_ARE_NOT_OWNER_OF_THE_LAND);
 		}
-		for (int kind = 0; kind < tile.troops.length; kind++) {
-			world.troops(tile.home)[kind] += tile.troops[kind];
-			tile.troops[kind] = 0;
+		// no city info (44) pushed: any closes My Cities, whose sync (82) after the reply brings the shown city's troops
+		for (Map.Entry<Long, int[]> home : tile.homes.entrySet()) {
+			for (int kind = 0; kind < tile.troops.length; kind++) {
+				world.troops(home.getKey())[kind] += home.getValue()[kind];
+				tile.troops[kind] -= home.getValue()[kind];
+			}
 		}
+		tile.homes.clear();
 		if (command == 84) {
 			tile.ownerId = 0;
 		}

@@ -156,8 +156,14 @@ public class MarchListJobTest {
 	/** Troops sent from a tile's second button: their counts (each field's id, then its count) typed into the march screen, then its go. */
 	static void send(StartDriver driver, Activity main, String tile, Class<?> screen, int go, Object... counts)
 			throws Exception {
+		send(driver, main, tile, "button2", screen, go, counts);
+	}
+
+	/** Troops sent from a tile's button, as from its second. */
+	static void send(StartDriver driver, Activity main, String tile, String button, Class<?> screen, int go, Object... counts)
+			throws Exception {
 		StartDriver.tap(tile);
-		StartDriver.tap("button2");
+		StartDriver.tap(button);
 		Activity march = driver.runUntil(30, a -> screen.isInstance(a));
 		for (int i = 0; i < counts.length; i += 2) {
 			((EditText) march.findViewById((Integer) counts[i])).setText((String) counts[i + 1]);

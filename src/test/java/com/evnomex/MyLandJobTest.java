@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evnomex.activity.AttackActivity;
+import com.evnomex.activity.DispatchActivity;
 import com.evnomex.activity.MyCitiesActivity;
 import com.evnomex.activity.MyLandActivity;
 import com.evnomex.activity.OfficialActivity;
@@ -18,13 +20,16 @@ import com.evnomex.activity.OfficialUpgradeActivity;
 import com.evnomex.activity.SpeedupActivity;
 import com.evnomex.activity.TransportResActivity;
 import com.evnomex.battle.CityScreen;
+import com.evnomex.model.ActionType;
 import com.evnomex.model.GameContext;
+import com.evnomex.model.QueueManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -35,7 +40,8 @@ import java.util.Arrays;
  * loyalty bought (96) with the player's gold is refused for the gold it costs; its upgrade, payable from the village's
  * stock, is paid from it and, sped up, ends at level 2. My Cities then shows the capital's troops and its copper less only
  * what was carried, the village's stock less the upgrade's, and the village, entered again from the capital, still holds
- * its mansion.
+ * its mansion. The farm, won, held by two archers the village got from the capital and four of the capital's (dispatched,
+ * 51, from My Cities' villages tab), is withdrawn (52): each city's archers are home in it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -48,6 +54,10 @@ public class MyLandJobTest {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
 			assertTrue(WorldMapJobTest.open(driver) == main);
+			// the farm attacked with two footmen, two archers dispatched (51) to the village
+			MarchListJobTest.send(driver, main, "121,80", "button3", AttackActivity.class, R.id.okaBtn, R.id.actualAttackText0, "2");
+			MarchListJobTest.send(driver, main, "120,82", "button4", DispatchActivity.class, R.id.dispatch_send_troops,
+					R.id.dispatch_slot_2_num, "2");
 			StartDriver.tap("myland");
 			Activity lands = driver.runUntil(30, a -> a instanceof MyLandActivity && rows(a) > 0);
 			assertTrue(lands instanceof MyLandActivity);
@@ -58,17 +68,22 @@ public class MyLandJobTest {
 			// the map centred on the village: rows below the city's view come in
 			assertTrue(driver.until(30, () -> driver.current() == main && WorldMapJobTest.tileShown("120,87")));
 
-			// the village entered from My Cities (进入), its mansion built on plot 3
+			// the village entered from My Cities (进入), its archers there, its mansion built on plot 3
 			StartDriver.tap("btnclose");
 			assertTrue(driver.runUntil(30, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
+			QueueManager queue = GameContext.getInstance().getQueueManager();
+			assertTrue(driver.until(30, () -> queue.countActionsOfTarget(120082, ActionType.MILIACTION_DISPATCH) == 0));
 			Activity cities = cities(driver, null);
 			enter(driver, main, cities, 1, "Southfield");
 			PlotsJobTest.build(driver, 3, 0);
-			// the capital entered again, which carries (运输) to the village 2000 wood, 1000 stone, iron and food and 100
+			// the village's two archers dispatched to the won farm, then, while on their way, four of the capital's; the
+			// capital entered again, which carries (运输) to the village 2000 wood, 1000 stone, iron and food and 100
 			// copper, with their 11 carriers (a person for each load of 500 begun, one for the copper)
 			Activity home = cities(driver, cities);
+			dispatch(driver, home, "2");
 			enter(driver, main, home, 0, "Evnomex");
 			Activity cities2 = cities(driver, home);
+			dispatch(driver, cities2, "4");
 			((ViewGroup) cities2.findViewById(R.id.mycity_list_id)).getChildAt(1).findViewById(R.id.my_city_transport_button_id)
 					.performClick();
 			Activity transport = driver.runUntil(30, a -> a instanceof TransportResActivity);
@@ -116,19 +131,30 @@ public class MyLandJobTest {
 			mansion.findViewById(R.id.closeButton).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
-			// back in My Cities, the capital's row: its barracks' troops (步兵, 骑兵, 弓兵) and its copper, less only the
+			// back in My Cities (the archers there at the farm), the capital's row: its barracks' troops (步兵, 骑兵, 弓兵: a
+			// footman lost winning the farm, six archers out) and its copper, less only the
 			// 100 carried: the town's mansion was free, as its build screen shows, and its upgrade the village's; the
 			// village's row: its wood, people and copper less the upgrade's
+			assertTrue(driver.until(30, () -> queue.countActionsOfTarget(121080, ActionType.MILIACTION_DISPATCH) == 0));
 			Activity again = cities(driver, cities2);
 			View capital = ((ViewGroup) again.findViewById(R.id.mycity_list_id)).getChildAt(0);
-			assertEquals(Arrays.asList("300", "0", "100", "2900"), Arrays.asList(text(capital, R.id.my_knight_slot_id),
+			assertEquals(Arrays.asList("299", "0", "94", "2900"), Arrays.asList(text(capital, R.id.my_knight_slot_id),
 					text(capital, R.id.my_bow_slot_id), text(capital, R.id.my_log_troop_slot_id),
 					text(capital, R.id.copper_amount_id)));
 			View village = ((ViewGroup) again.findViewById(R.id.mycity_list_id)).getChildAt(1);
 			assertEquals(Arrays.asList("1600", "1", "0"), Arrays.asList(text(village, R.id.my_wood_slot_id),
 					text(village, R.id.my_people_slot_id), text(village, R.id.copper_amount_id)));
-			// the capital entered (进入) and the village again: its mansion, the village's own, still on plot 3
+			// the farm on the villages tab holds the six archers; withdrawn (52), the village's two are home in the village
+			// (the city shown), the capital's four, entered (进入), in the capital; the village again: its mansion, the
+			// village's own, still on plot 3
+			again.findViewById(R.id.city_second_id).performClick();
+			assertEquals("6", WorldMapJobTest.text(again, R.id.my_log_troop_slot_id));
+			again.findViewById(R.id.village_calvary_pick_id).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == again && GameContext.getInstance().getTown().queue.findItem(2).count == 2
+					&& again.getString(R.string.release_success).equals(ShadowToast.getTextOfLatestToast())));
+			again.findViewById(R.id.city_first_id).performClick();
 			enter(driver, main, again, 0, "Evnomex");
+			assertTrue(driver.until(30, () -> GameContext.getInstance().getTown().queue.findItem(2).count == 98));
 			enter(driver, main, cities(driver, again), 1, "Southfield");
 			StartDriver.tap("plot3");
 			Activity kept = driver.runUntil(30, a -> a instanceof OfficialActivity && a != mansion);
@@ -152,6 +178,17 @@ public class MyLandJobTest {
 		((ViewGroup) cities.findViewById(R.id.mycity_list_id)).getChildAt(row).findViewById(R.id.my_city_return_button_id)
 				.performClick();
 		assertTrue(driver.until(30, () -> driver.current() == main && name.equals(GameContext.getInstance().getTown().title)));
+	}
+
+	/** My Cities' villages tab: the farm's dispatch (51) of archers from the city shown; the cities tab again. */
+	private static void dispatch(StartDriver driver, Activity cities, String archers) throws Exception {
+		cities.findViewById(R.id.city_second_id).performClick();
+		cities.findViewById(R.id.my_city_warehouse_button_id).performClick();
+		Activity dispatch = driver.runUntil(30, a -> a instanceof DispatchActivity);
+		((EditText) dispatch.findViewById(R.id.dispatch_slot_2_num)).setText(archers);
+		dispatch.findViewById(R.id.dispatch_send_troops).performClick();
+		assertTrue(driver.runUntil(30, a -> a == cities) == cities);
+		cities.findViewById(R.id.city_first_id).performClick();
 	}
 
 	private static ViewGroup list(Activity lands) {
