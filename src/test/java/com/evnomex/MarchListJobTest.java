@@ -169,12 +169,7 @@ public class MarchListJobTest {
 
 	/** Footmen (their count) dispatched (51) from the city shown to one of the player's tiles, from its fourth button. */
 	static void dispatch(StartDriver driver, Activity main, String tile, String footmen) throws Exception {
-		StartDriver.tap(tile);
-		StartDriver.tap("button4");
-		Activity dispatch = driver.runUntil(30, a -> a instanceof DispatchActivity);
-		((EditText) dispatch.findViewById(R.id.dispatch_slot_0_num)).setText(footmen);
-		dispatch.findViewById(R.id.dispatch_send_troops).performClick();
-		assertTrue(driver.runUntil(30, a -> a == main) == main);
+		send(driver, main, tile, "button4", DispatchActivity.class, R.id.dispatch_send_troops, R.id.dispatch_slot_0_num, footmen);
 	}
 
 	/** A tile's march button at its queue's limit: the program's message (10,1,0), and no march screen. */
