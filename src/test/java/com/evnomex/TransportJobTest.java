@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -71,7 +72,11 @@ public class TransportJobTest {
 			Activity transport = driver.runUntil(30, a -> a instanceof TransportResActivity);
 			assertTrue(transport instanceof TransportResActivity);
 			float wood = StartDriver.stock().wood;
-			((EditText) transport.findViewById(R.id.chuyun_mul_wood_edit)).setText("500");
+			// a letter typed by key into a count field stays out of it, and the screen goes on
+			EditText carried = (EditText) transport.findViewById(R.id.chuyun_mul_wood_edit);
+			carried.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X));
+			assertEquals("", carried.getText().toString());
+			carried.setText("500");
 			// and what a barracks there and two footmen cost, with their 7 carriers (a person a load of 500 begun, one
 			// for the copper), the people they take
 			((EditText) transport.findViewById(R.id.chuyun_mul_stone_edit)).setText("1000");
