@@ -103,6 +103,16 @@ public class PlotsJobTest {
 			String veteran = arrays.getString(R.string.GeneralLevelRookie1);
 			assertTrue(driver.until(30, () -> veteran.contentEquals(
 					((TextView) rows.getChildAt(1).findViewById(R.id.jibdoorUpgradingListRowLevel)).getText())));
+			// a level up, its upgrade's button says it upgrades it on: it takes L2's 1000 copper and starts the timed
+			// upgrade, as at level 0
+			rows.findViewById(2).performClick();
+			TextView upgrade = driver.runUntil(30, a -> a instanceof JibdoorArrayActivity).findViewById(R.id.btnViewSenceArrayUpgradeOK);
+			assertEquals("继续升级", upgrade.getText().toString());
+			copper = StartDriver.stock().copper;
+			upgrade.performClick();
+			assertTrue(driver.runUntil(30, a -> a == arrays) == arrays);
+			assertEquals(copper - 1000, StartDriver.stock().copper, 0f);
+			assertEquals(arrays.getString(R.string.speedup), ((TextView) rows.findViewById(2)).getText().toString());
 		} finally {
 			driver.close();
 		}
