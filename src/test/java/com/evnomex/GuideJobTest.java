@@ -115,6 +115,10 @@ public class GuideJobTest {
 			// the research guide: a college built, its first tech's learn, the research, and back to the city
 			press("BuildGuider", "点击建造，书院即刻动工。");
 			press("CollegeGuider", "点击学习。");
+			// its first row, idle: the lumber tech's effect at level 0 and at 1 (TechLumberUpgrade.csv)
+			View tech = ((ViewGroup) CollegeGuider.instance.findViewById(R.id.tech_guider_scroll_inner)).getChildAt(0);
+			List<String> effect = StartDriver.texts(tech);
+			assertTrue(effect.toString(), effect.containsAll(Arrays.asList("本级：", "0%", "下一级：", "5%")) && !effect.contains("研究剩余："));
 			press("techUpGuider", "点击学习，开始研究。");
 			assertTrue(driver.runUntil(30, a -> researching()) != null && researching());
 

@@ -874,7 +874,6 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 }
                 
                 dtimeLayout.setVisibility(View.GONE);
-                timeLayout.setVisibility(View.GONE);
                 
                 upgradeNow.setOnClickListener(new CollegeGuiderButtonListener(this));
             }
