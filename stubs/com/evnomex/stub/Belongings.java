@@ -201,6 +201,17 @@ class Belongings {
 		return null;
 	}
 
+	/** Items of the bag's stack (its id) taken in the count, as items of their own (a new id); null when it holds fewer. */
+	Item takeItems(long id, int count) {
+		for (Item item : items) {
+			if (item.id == id && count > 0 && item.count >= count) {
+				spend(item, count);
+				return new Item(world.nextId++, item.number, count);
+			}
+		}
+		return null;
+	}
+
 	/**
 	 * The hero puts on (FU_UP) a bag equipment, paying the silver (copper) the item table asks for
 	 * fitting it (column 24); what he wore of its kind goes back to the bag. Or takes one off

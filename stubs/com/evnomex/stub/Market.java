@@ -3,6 +3,7 @@ package com.evnomex.stub;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ChestOpenPacketBuilder;
 import com.evnomex.protocol.ConfigRef;
+import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.PlayerInfo4;
 import com.evnomex.protocol.PlayerProfile3;
@@ -22,7 +23,7 @@ import java.util.List;
 
 /**
  * Part of the stand-in game server (see GameServer): the market, where players consign resources,
- * equipment and chests for copper. It answers the goods lists (62: one resource's or one item
+ * equipment, chests and the bag's other items for copper. It answers the goods lists (62: one resource's or one item
  * kind's goods, or the goods one player consigned), a purchase of consigned goods (61, paid in copper, the resource into the stock), a
  * consignment (59, the resource out of the stock onto the market) and its cancel (69, back to the seller).
  */
@@ -37,7 +38,7 @@ class Market {
 		final int price;
 		/** The city the goods left (the consignment's field 25), 0 for none known. */
 		long city;
-		/** An equipment or a chest of the bag (its id is the goods' id): its kind of trade and item number. */
+		/** An equipment, a chest or items of the bag (the piece's id, or the items' own, is the goods' id): its kind of trade and item number. */
 		ItemType2 trade = ItemType2.TM_RES;
 		int number;
 
@@ -78,8 +79,8 @@ class Market {
 	 * (field 5), amount (rounds), price (tickets, which the buy tab reads, and field 16 as the seller's own
 	 * goods list reads it), seller (field 18), the seller's name (field 21) and
 	 * the city it left (field 25, which the cancel's handler compares with its town to take the
-	 * resource back) and the resource's item number (level, which the seller's own goods list names it by); an equipment or a chest instead carries its item number and the piece
-	 * (an equipment's field 4, a chest's field 6), which a purchase and a cancel put into the bag.
+	 * resource back) and the resource's item number (level, which the seller's own goods list names it by); an equipment, a chest or items instead carry their item number and the piece
+	 * (an equipment's field 4, a chest's field 6, the items' header: id, count, item number), which a purchase and a cancel put into the bag.
 	 */
 	private byte[] card(Goods one) throws IOException {
 		ByteArrayOutputStream name = new ByteArrayOutputStream();
@@ -93,6 +94,8 @@ class Market {
 			card.setLevel(one.number).setResources(world.belongings.equip(new Belongings.Item(one.id, one.number, 1)));
 		} else if (one.trade == ItemType2.TM_TRESURE_CHEST) {
 			card.setLevel(one.number).setStats(ConfigRef.newBuilder().setId(one.id).setCfgNo(one.number).build());
+		} else if (one.trade == ItemType2.TM_TRESURE) {
+			card.setLevel(one.number).setHeader(ItemMessage.newBuilder().setId(one.id).setCount(one.amount).setCfgNo(one.number).build());
 		} else {
 			card.setLevel(RESOURCE_ITEMS[one.resource.getNumber()])
 					.addEntries(Resource.newBuilder().setType(one.resource).setAmount(one.amount).build());
@@ -144,11 +147,13 @@ class Market {
 		return World.status(61, ResultCode.OK);
 	}
 
-	/** Goods off the market, into the account's stock (a resource) or bag (an equipment or a chest). */
-	private void back(Goods one) {
+	/** Goods off the market, into the account's stock (a resource) or bag (an equipment or a chest; items onto their stack). */
+	private void back(Goods one) throws IOException {
 		goods.remove(one);
 		if (one.trade == ItemType2.TM_RES) {
 			world.stock[one.resource.getNumber()] += one.amount;
+		} else if (one.trade == ItemType2.TM_TRESURE) {
+			world.belongings.give(one.number, one.amount);
 		} else {
 			(one.trade == ItemType2.TM_EQUIPMENT ? world.belongings.equipment : world.belongings.chests)
 					.add(new Belongings.Item(one.id, one.number, 1));
@@ -174,7 +179,8 @@ class Market {
 	 */
 	MessageLite consign(byte[] body) throws IOException {
 		PlayerProfile3 sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
-		if (sold.getMessageType() == ItemType2.TM_EQUIPMENT || sold.getMessageType() == ItemType2.TM_TRESURE_CHEST) {
+		if (sold.getMessageType() == ItemType2.TM_EQUIPMENT || sold.getMessageType() == ItemType2.TM_TRESURE_CHEST
+				|| sold.getMessageType() == ItemType2.TM_TRESURE) {
 			return consignPiece(sold);
 		}
 		if (sold.getEntryCount() == 0) {
@@ -194,18 +200,20 @@ class Market {
 	}
 
 	/**
-	 * An equipment (the goods' field 4, its key) or a chest (field 6, its id) of the bag consigned
-	 * (59) at its total price (field 16) from a city (field 25): it leaves the bag and stands on the
-	 * market under the account's name.
+	 * An equipment (the goods' field 4, its key) or a chest (field 6, its id) of the bag, or items of a
+	 * stack (the header's id) in the count asked (rounds), consigned (59) at their total price (field 16)
+	 * from a city (field 25): they leave the bag and stand on the market under the account's name.
 	 */
 	private MessageLite consignPiece(PlayerProfile3 sold) {
 		boolean chest = sold.getMessageType() == ItemType2.TM_TRESURE_CHEST;
-		Belongings.Item piece = Belongings.take(chest ? world.belongings.chests : world.belongings.equipment,
-				chest ? sold.getStats().getId() : sold.getResources().getKey());
+		Belongings.Item piece = sold.getMessageType() == ItemType2.TM_TRESURE
+				? world.belongings.takeItems(sold.getHeader().getId(), sold.getRounds())
+				: Belongings.take(chest ? world.belongings.chests : world.belongings.equipment,
+						chest ? sold.getStats().getId() : sold.getResources().getKey());
 		if (piece == null) {
 			return World.status(59, ResultCode.NO_THIS_ITEM);
 		}
-		Goods consigned = new Goods(piece.id, world.accountId, world.accountName, null, 1, sold.getGems());
+		Goods consigned = new Goods(piece.id, world.accountId, world.accountName, null, piece.count, sold.getGems());
 		consigned.city = sold.getExperience();
 		consigned.trade = sold.getMessageType();
 		consigned.number = piece.number;

@@ -111,12 +111,7 @@ public class BagJobTest {
 			driver.runUntil(10, StartDriver::cityScreenReached);
 			StartDriver.tap("shop");
 			Activity mall = driver.runUntil(30, a -> a instanceof ShoppingMallActivity && StartDriver.texts(a.getWindow().getDecorView()).contains("喇叭"));
-			MallJobTest.icon(mall.findViewById(R.id.goodsGridContainer), 2002L).performClick();
-			Activity horn = driver.runUntil(30, a -> a instanceof GenericPropActivity);
-			horn.findViewById(R.id.chat_btn).performClick();
-			shadowOf(horn.getMainLooper()).idle();
-			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-			assertTrue(driver.runUntil(30, a -> a == mall) == mall);
+			MallJobTest.buy(driver, mall, 2002L);
 			mall.findViewById(R.id.buttonClose).performClick();
 			driver.runUntil(10, StartDriver::cityScreenReached);
 			StartDriver.tap("treasure");

@@ -154,6 +154,16 @@ public class MallJobTest {
 		return null;
 	}
 
+	/** The mall's goods of the item number bought (61): its prop screen's buy and its confirm, and the mall again. */
+	static void buy(StartDriver driver, Activity mall, long number) throws Exception {
+		icon(mall.findViewById(R.id.goodsGridContainer), number).performClick();
+		Activity goods = driver.runUntil(30, a -> a instanceof GenericPropActivity);
+		goods.findViewById(R.id.chat_btn).performClick();
+		shadowOf(goods.getMainLooper()).idle();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		assertTrue(driver.runUntil(30, a -> a == mall) == mall);
+	}
+
 	/** The drawable a tab's face was made from. */
 	private static int face(Activity mall, int tab) {
 		return shadowOf(mall.findViewById(tab).getBackground()).getCreatedFromResId();

@@ -13,9 +13,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evnomex.activity.BuildActivity;
+import com.evnomex.activity.GenericPropActivity;
 import com.evnomex.activity.MarketActivity;
 import com.evnomex.activity.MyCitiesActivity;
 import com.evnomex.activity.SaleMyGoodsActivity;
+import com.evnomex.activity.ShoppingMallActivity;
+import com.evnomex.activity.TreasureActivity;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Session;
@@ -37,7 +40,8 @@ import java.util.List;
  * own goods by their name (the item table's row of food, which prices them) at their price; cancelling the
  * consignment there (69) brings them back into the stock.
  * The bag's chest consigned is not offered back in the buy tab's chest list; the bag's sword, consigned at 50 copper,
- * shows among the player's own goods beside it.
+ * shows among the player's own goods beside it. Three strengthen stones bought in the market's mall, two of them sold
+ * from the bag's 出售: one stays in the bag, the two show among the player's own goods, and cancelled come back into it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -144,9 +148,55 @@ public class MarketJobTest {
 			View shelved = row(shelf, 1);
 			assertEquals("青铜剑 x 1", text(shelved, R.id.itemname));
 			assertEquals("50", text(shelved, R.id.save_gold));
+
+			// three strengthen stones bought in the market's mall (61), two of them sold from the bag's 出售 at 20 copper
+			// each (59): one stays in the bag, the two stand among the player's own goods, and cancelled there (69) come
+			// back into the bag, which asked anew holds the three
+			market.findViewById(R.id.tab_mall_btn).performClick();
+			Activity mall = driver.runUntil(30, a -> a instanceof ShoppingMallActivity
+					&& StartDriver.texts(a.getWindow().getDecorView()).contains("强化石"));
+			for (int bought = 0; bought < 3; bought++) {
+				MallJobTest.buy(driver, mall, 51L);
+			}
+			mall.findViewById(R.id.buttonClose).performClick();
+			assertTrue(driver.runUntil(10, a -> a == market) == market);
+			market.findViewById(R.id.market_exit_btn).performClick();
+			driver.runUntil(10, StartDriver::cityScreenReached);
+			StartDriver.tap("treasure");
+			Activity bag = driver.runUntil(30, a -> a instanceof TreasureActivity && stones(a) != null);
+			assertEquals("3", text(stones(bag), R.id.count));
+			stones(bag).performClick();
+			driver.runUntil(30, a -> a instanceof GenericPropActivity).findViewById(R.id.chat_btn).performClick();
+			Activity part = driver.runUntil(30, a -> a instanceof SaleMyGoodsActivity);
+			((EditText) part.findViewById(R.id.sale_count_input)).setText("2");
+			((EditText) part.findViewById(R.id.sale_price_input)).setText("20");
+			part.findViewById(R.id.sale_confirm_btn).performClick();
+			assertTrue(driver.until(30, () -> driver.current() == bag && "1".equals(text(stones(bag), R.id.count))));
+			bag.findViewById(R.id.closeTreasure).performClick();
+			driver.runUntil(10, StartDriver::cityScreenReached);
+			StartDriver.tap("plot6");
+			ActivityGroup again = (ActivityGroup) driver.runUntil(30, a -> a instanceof MarketActivity && a != market);
+			again.findViewById(R.id.tab_sub_btn).performClick();
+			ListView stood = again.getLocalActivityManager().getActivity("mygoods").findViewById(R.id.goodsListView);
+			driver.runUntil(30, a -> stood.getAdapter().getCount() == 3);
+			assertEquals(List.of("强化石 x 2", "单价：", "20.00", "总价：", "40", "下架"), StartDriver.texts(row(stood, 2)));
+			StartDriver.button(row(stood, 2), "下架").performClick();
+			driver.runUntil(30, a -> stood.getAdapter().getCount() == 2);
+			again.findViewById(R.id.market_exit_btn).performClick();
+			driver.runUntil(10, StartDriver::cityScreenReached);
+			StartDriver.tap("treasure");
+			Activity back = driver.runUntil(30, a -> a instanceof TreasureActivity && a != bag && stones(a) != null);
+			assertEquals("3", text(stones(back), R.id.count));
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** The bag's cell of its strengthen stones, or null. */
+	private static View stones(Activity bag) {
+		List<View> cells = BagJobTest.cells(bag);
+		int stones = BagJobTest.names(cells).indexOf("强化石");
+		return stones < 0 ? null : cells.get(stones);
 	}
 
 	/** A list's row as the list shows it, from its adapter. */
