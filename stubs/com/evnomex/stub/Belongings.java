@@ -402,7 +402,7 @@ class Belongings {
 	}
 
 	/**
-	 * Items of a bag's stack sold to the system (60, sent bare by the prop screen's 购买): the count asked (the
+	 * Items of a bag's stack sold to the system (60, sent bare by the prop screen's 交易): the count asked (the
 	 * goods' quantity) of the stack (its id) leaves the bag, and the item table's price (column 5) for each comes
 	 * into the stock as copper; refused when the stack holds fewer.
 	 */

@@ -42,7 +42,8 @@ import java.util.List;
  * chest screen, whose open sends it (30): the reward
  * dialog shows what it held (two strengthen stones, a speed-up order), which the bag then holds beside the
  * sword. The sword is strengthened (26): it shows +1, and a stone and the copper leave the bag and the stock; its trade
- * sells it to the system (60): it leaves the bag, and its price comes into the stock; so does the order's 购买.
+ * sells it to the system (60): it leaves the bag, and its price comes into the stock; so does the order's 交易, whose
+ * dialog, as the stones' count dialog, words it so.
  * A horn (喇叭) bought in the mall and used from the bag sends its line (12): the line shows as a notice, and the
  * horn leaves the bag; the chat's world tab lists it with the role's name.
  */
@@ -76,6 +77,21 @@ public class BagJobTest {
 			assertTrue(driver.until(30, () -> driver.current() == bag && cells(bag).size() == 3));
 			assertEquals(List.of("强化石", "加速令", "青铜剑"), names(cells(bag)));
 
+			// the two stones' 交易 (beside the market's 出售) opens the count dialog, which words the sale to the system
+			// as the sword's 交易 does; cancelled
+			cells(bag).get(0).performClick();
+			Activity stones = driver.runUntil(30, a -> a instanceof GenericPropActivity);
+			Button trade = stones.findViewById(R.id.trade_btn);
+			assertEquals("交易", trade.getText().toString());
+			trade.performClick();
+			Dialog count = ShadowDialog.getLatestDialog();
+			count.findViewById(R.id.btnIncrease).performClick();
+			assertEquals(List.of("将强化石×2卖给系统，换取20铜钱", "-", "2", "+", "确定", "取消"),
+					StartDriver.texts(count.getWindow().getDecorView()));
+			count.findViewById(R.id.btnCancel).performClick();
+			stones.findViewById(R.id.close).performClick();
+			driver.runUntil(30, a -> a == bag);
+
 			// the sword strengthened (26) to +1 for a stone and 1200 copper (EquipStrengthenLevel.csv's level 1, 20% more)
 			float copper = StartDriver.stock().copper;
 			cells(bag).get(2).performClick();
@@ -97,12 +113,17 @@ public class BagJobTest {
 			assertEquals(copper - 1200 + 100, StartDriver.stock().copper, 0f);
 			assertEquals(1, GameContext.getInstance().getStorage().countItemsByType(8));
 
-			// the order's 购买 and its confirm sell it to the system (60): it leaves the bag, its price (10 copper) comes in
+			// the order's 交易 and its confirm sell it to the system (60): it leaves the bag, its price (10 copper) comes in
 			cells(bag).get(1).performClick();
 			Activity order2 = driver.runUntil(30, a -> a instanceof GenericPropActivity);
-			order2.findViewById(R.id.chat_btn).performClick();
+			Button sell = order2.findViewById(R.id.chat_btn);
+			assertEquals("交易", sell.getText().toString());
+			sell.performClick();
 			shadowOf(order2.getMainLooper()).idle();
-			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			AlertDialog sale = ShadowAlertDialog.getLatestAlertDialog();
+			assertEquals("确定将加速令(x1)卖给系统，换取10 铜钱吗？", shadowOf(sale).getMessage().toString());
+			assertEquals("确定", sale.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+			sale.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			assertTrue(driver.until(30, () -> driver.current() == bag && cells(bag).size() == 1));
 			assertEquals(copper - 1200 + 100 + 10, StartDriver.stock().copper, 0f);
 
