@@ -386,8 +386,8 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 
 		if (IntentExtraKeys.treasureType.equals(actionType)) {
 			count.setText(formatNumber(propInfo.loseCount));
-			// For a treasure, vip 12 offers use and buy, vip 10 offers only buy, and any other
-			// value offers buy on the trade button and sell on the chat button.
+			// For a treasure, vip 12 offers use and trade, vip 10 offers only trade, and any other
+			// value offers trade on the trade button and sell on the chat button.
 			if (12 == propInfo.vip) {
 			
 				btnTrade.setText(R.string.prop_use);
