@@ -172,6 +172,8 @@ public class MarketJobTest {
 			((EditText) part.findViewById(R.id.sale_price_input)).setText("20");
 			part.findViewById(R.id.sale_confirm_btn).performClick();
 			assertTrue(driver.until(30, () -> driver.current() == bag && "1".equals(text(stones(bag), R.id.count))));
+			// and the strengthen screens' stone check (EquipmentsConfirmListener) counts that one too
+			assertEquals(1, GameContext.getInstance().getStorage().countItemsByType(8));
 			bag.findViewById(R.id.closeTreasure).performClick();
 			driver.runUntil(10, StartDriver::cityScreenReached);
 			StartDriver.tap("plot6");

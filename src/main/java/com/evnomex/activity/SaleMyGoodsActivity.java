@@ -419,12 +419,12 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
 				storage.removeToken(goodsId);
 			}else if (2 == tradeType) {
 				PlayerSnapshot snapshot = storage.getItem(goodsId);
-				// Selling the whole count or more consumes the item; a smaller sale only lowers
-				// power.
+				// Selling the whole count or more consumes the item; a smaller sale lowers its count
+				// and power alike.
 				if (saleNum >= snapshot.power) {
 					storage.consumeItem(goodsId, saleNum);
 				}else {
-					snapshot.power = snapshot.power - saleNum;
+					storage.consumeItem(goodsId, saleNum);
 				}
 				
 			}
