@@ -184,6 +184,10 @@ public class MarketJobTest {
 			assertEquals(List.of("强化石 x 2", "单价：", "20.00", "总价：", "40", "下架"), StartDriver.texts(row(stood, 2)));
 			StartDriver.button(row(stood, 2), "下架").performClick();
 			driver.runUntil(30, a -> stood.getAdapter().getCount() == 2);
+			// the sale tab, opened then, offers the three as its last row
+			again.findViewById(R.id.tab_sale_btn).performClick();
+			ListView offered = again.getLocalActivityManager().getActivity("sale").findViewById(R.id.sale_list);
+			assertEquals(List.of("强化石", "数量：", "3", "出售"), StartDriver.texts(row(offered, offered.getAdapter().getCount() - 1)));
 			again.findViewById(R.id.market_exit_btn).performClick();
 			driver.runUntil(10, StartDriver::cityScreenReached);
 			StartDriver.tap("treasure");

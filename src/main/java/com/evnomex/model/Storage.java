@@ -263,6 +263,7 @@ public class Storage implements Serializable {
       if(existing != null && existing.stackable && item.stackable && item.ownerId == existing.ownerId) {
          int count = existing.count;
          existing.count = item.count + count;
+         existing.power = existing.count;
       } else {
          this.items.add(item);
          this.itemsById.put(item.id, item);
