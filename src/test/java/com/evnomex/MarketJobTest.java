@@ -172,6 +172,8 @@ public class MarketJobTest {
 			((EditText) part.findViewById(R.id.sale_price_input)).setText("20");
 			part.findViewById(R.id.sale_confirm_btn).performClick();
 			assertTrue(driver.until(30, () -> driver.current() == bag && "1".equals(text(stones(bag), R.id.count))));
+			// and the strengthen screens' stone check (EquipmentsConfirmListener) counts that one too
+			assertEquals(1, GameContext.getInstance().getStorage().countItemsByType(8));
 			bag.findViewById(R.id.closeTreasure).performClick();
 			driver.runUntil(10, StartDriver::cityScreenReached);
 			StartDriver.tap("plot6");
@@ -182,6 +184,10 @@ public class MarketJobTest {
 			assertEquals(List.of("强化石 x 2", "单价：", "20.00", "总价：", "40", "下架"), StartDriver.texts(row(stood, 2)));
 			StartDriver.button(row(stood, 2), "下架").performClick();
 			driver.runUntil(30, a -> stood.getAdapter().getCount() == 2);
+			// the sale tab, opened then, offers the three as its last row
+			again.findViewById(R.id.tab_sale_btn).performClick();
+			ListView offered = again.getLocalActivityManager().getActivity("sale").findViewById(R.id.sale_list);
+			assertEquals(List.of("强化石", "数量：", "3", "出售"), StartDriver.texts(row(offered, offered.getAdapter().getCount() - 1)));
 			again.findViewById(R.id.market_exit_btn).performClick();
 			driver.runUntil(10, StartDriver::cityScreenReached);
 			StartDriver.tap("treasure");
