@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -80,6 +81,9 @@ public class MarchJobTest {
 			StartDriver.tap("button3");
 			Activity attack = driver.runUntil(30, a -> a instanceof AttackActivity);
 			assertTrue(attack instanceof AttackActivity);
+			// a stray key (a letter the count field does not take) reaches the screen, which still hears the attack's reply
+			attack.findViewById(R.id.actualAttackText0).requestFocus();
+			attack.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X));
 			((EditText) attack.findViewById(R.id.actualAttackText0)).setText("2");
 			attack.findViewById(R.id.okaBtn).performClick();
 			assertTrue(driver.runUntil(30, a -> a == main) == main);

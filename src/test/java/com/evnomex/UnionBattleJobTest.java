@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.SeekBar;
 
@@ -50,6 +51,9 @@ public class UnionBattleJobTest {
 			Activity attack = driver.runUntil(30, a -> a instanceof UnionAttackActivity);
 			assertTrue(attack instanceof UnionAttackActivity);
 			assertTrue(Collections.indexOfSubList(UnionJoinJobTest.texts(attack), List.of("弓兵：", "100")) >= 0);
+			// a delete on the empty count field reaches the screen, which still hears the attack's reply
+			StartDriver.field(attack.getWindow().getDecorView(), "弓兵数量").requestFocus();
+			attack.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
 			StartDriver.field(attack.getWindow().getDecorView(), "弓兵数量").setText("100");
 			attack.findViewById(R.id.unionAttackSubmitButton).performClick();
 			assertTrue(driver.runUntil(30, a -> a == map) == map);

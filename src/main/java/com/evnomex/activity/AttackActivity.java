@@ -491,11 +491,8 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 	public boolean onKeyDown(int code, KeyEvent event ){
 		if( KeyEvent.KEYCODE_BACK == code ){
 			setResult(0, null) ;
+			GameRequests.removeListener(this) ;
 		}
-		
-		// Any key, not only back, unregisters the listener, so later replies are ignored while the
-		// screen may stay open.
-		GameRequests.removeListener(this) ;
 		
 		return super.onKeyDown(code, event) ;
 	}

@@ -294,8 +294,8 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
     {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             setResult(RESULT_CANCELED, null);
+            GameRequests.removeListener(this);
         }
-        GameRequests.removeListener(this);
         return super.onKeyDown(keyCode, event);
     }
 }
