@@ -418,14 +418,9 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
 			}else if (4 == tradeType) {
 				storage.removeToken(goodsId);
 			}else if (2 == tradeType) {
-				PlayerSnapshot snapshot = storage.getItem(goodsId);
 				// Selling the whole count or more consumes the item; a smaller sale lowers its count
 				// and power alike.
-				if (saleNum >= snapshot.power) {
-					storage.consumeItem(goodsId, saleNum);
-				}else {
-					storage.consumeItem(goodsId, saleNum);
-				}
+				storage.consumeItem(goodsId, saleNum);
 				
 			}
 			GameRequests.removeListener(SaleMyGoodsActivity.this);
