@@ -15,8 +15,8 @@ public  class DelayAction extends PoolableAction {
 	protected PoolableAction action;
 
 	/**
-	 * Takes a pooled instance. The wrapped action is reset along with it on the next obtain, when
-	 * reset runs while action is still set.
+	 * Takes a pooled instance. The wrapped action is reset along with it when reset runs while
+	 * action is still set; freeing clears it.
 	 */
 	public static DelayAction delay (PoolableAction action, float duration) {
 		DelayAction delayAction = (DelayAction)pool.obtain();
@@ -59,6 +59,7 @@ public  class DelayAction extends PoolableAction {
 	public void free() {
 		pool.free(this);	
 		action.free();
+		action = null;
 		super.free();
 	}
 	
