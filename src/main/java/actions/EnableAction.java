@@ -52,4 +52,11 @@ public class EnableAction extends PoolableAction {
 	public boolean isComplete() {
 		return done;
 	}
+
+	@Override
+	public void reset() {
+		super.reset();
+		elapsed = 0;
+		done = false;
+	}
 }
