@@ -215,6 +215,7 @@ public class AndroidApplication extends Activity implements ScreenHost {
 		Services.audio = this.getSoundManager();
 		Services.graphics = this.getFiles();
 		Services.screen	= this.getRenderer();
+		Services.storage = this.getBitmapLoader();
 		
  		((InputHandler)this.getInput()).resume(); 		
  		if(soundManager != null) {
