@@ -224,7 +224,7 @@ public class AutoSwitch {
 	}
 
 	public static void requestOnlineConfig(Context context) {
-		DefaultHttpClient defaultHttpClient;
+		DefaultHttpClient defaultHttpClient = null;
 		try {
 			defaultHttpClient = new DefaultHttpClient();
 			HttpPost httpPost = new HttpPost(
@@ -251,6 +251,10 @@ public class AutoSwitch {
 				msg = "";
 			}
 			Logger.error("req online config error", msg);
+		} finally {
+			if (defaultHttpClient != null) {
+				defaultHttpClient.getConnectionManager().shutdown();
+			}
 		}
 	}
 
