@@ -93,7 +93,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		// Chaining keeps the platform's normal crash behaviour; without it the app would stay
 		// alive in a broken state.
 		if (defaultHandler != null) {
-			defaultHandler.uncaughtException(crashThread, crashThrowable);
+			defaultHandler.uncaughtException(thread, throwable);
 		}
 	}
 
