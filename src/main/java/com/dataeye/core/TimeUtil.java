@@ -53,14 +53,18 @@ public class TimeUtil {
 	 */
 	public static boolean send(String url, UploadPayload data) throws Exception {
 		DefaultHttpClient client = new DefaultHttpClient();
-		HttpConnectionParams.setConnectionTimeout(client.getParams(), (int) Uploader.uploadTimeoutMs);
-		HttpConnectionParams.setSoTimeout(client.getParams(), (int) Uploader.uploadTimeoutMs);
-		client.setHttpRequestRetryHandler(new RetryHandler());
-		HttpPost post = new HttpPost(url);
-		post.setHeader("Content-Type", "application/json");
-		post.setEntity(new ByteArrayEntity(data.toJson().toString().getBytes("UTF-8")));
-		HttpResponse resp = client.execute(post);
-		EntityUtils.consume(resp.getEntity());
-		return resp.getStatusLine().getStatusCode() == 200;
+		try {
+			HttpConnectionParams.setConnectionTimeout(client.getParams(), (int) Uploader.uploadTimeoutMs);
+			HttpConnectionParams.setSoTimeout(client.getParams(), (int) Uploader.uploadTimeoutMs);
+			client.setHttpRequestRetryHandler(new RetryHandler());
+			HttpPost post = new HttpPost(url);
+			post.setHeader("Content-Type", "application/json");
+			post.setEntity(new ByteArrayEntity(data.toJson().toString().getBytes("UTF-8")));
+			HttpResponse resp = client.execute(post);
+			EntityUtils.consume(resp.getEntity());
+			return resp.getStatusLine().getStatusCode() == 200;
+		} finally {
+			client.getConnectionManager().shutdown();
+		}
 	}
 }
