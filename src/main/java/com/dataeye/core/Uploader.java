@@ -186,7 +186,6 @@ public class Uploader {
 		data.uid = UserStore.getUid();
 		// 账号
 		if (UserStore.hasAccount()) {
-			pending.setNoAct(UserStore.getCurAccount().getCount());
 			data.accountId = UserStore.getAccountId();
 			data.rank = UserStore.getCurAccount().getRank();
 			data.kind = UserStore.getCurAccount().getKind();
