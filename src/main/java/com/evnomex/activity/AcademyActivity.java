@@ -133,8 +133,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 			loadItems();
 			
 			buildView();
-			// Registered here and removed only on the back key. Leaving any other way keeps this
-			// activity listening.
+			// Registered here and removed on the back key or when the activity is destroyed.
 			GameRequests.addListener(this);
 			
 			UpdateTask updater = new UpdateTask(this);
@@ -147,6 +146,13 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		GameRequests.removeListener(this);
+		scheduler.cancelTask("academyupgrading");
+		super.onDestroy();
 	}
 	
 	@Override
@@ -360,8 +366,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 				for (int i = 0; i < this.items.size(); i++)
 				{
 					AcademyItemViewHolder item = (AcademyItemViewHolder)this.items.get(i);
-					// startTime may hold the reward id instead of the queue id, because loadItems
-					// overwrites it when a reward record exists.
+					// startTime holds the queue id, as set by loadItems and refreshItemStates.
 					if (summary.getHeader().getId() == item.startTime)
 					{
 						reload();
@@ -578,8 +583,8 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 				upgrade.progress = 0;
 				queue.findUpgrade(-1, UpgradeType.TECH, 0, upgrade);
 				
-				// Holds the queue id for now. It is replaced by the reward id below when a reward
-				// record exists.
+				// Holds the queue id. A reward id set below is replaced by the queue id again
+				// after the switch.
 				item.startTime = upgrade.id;			
 				item.index = 0;
 				item.label = getString(R.string.lumber);
@@ -969,6 +974,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		    }   
 			}
 						
+			item.startTime = upgrade.id;
 			// Same remaining-time calculation as refreshItemStates. cost becomes the upgrading
 			// flag and level the seconds left, clamped at 0.
 			if (upgrade.id > 0)
