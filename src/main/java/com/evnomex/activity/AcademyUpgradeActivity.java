@@ -291,6 +291,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
     public void refresh() {
         Message msg = this.handler.obtainMessage();
         msg.what = 4;
+        msg.sendToTarget();
     }
 
     @Override
@@ -344,6 +345,13 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
             // Registered under the same key that is cancelled on back and on success.
             this.taskManager.addTask("academyupgrade", updateTask, 1000, 1000);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        GameRequests.removeListener(this);
+        this.taskManager.cancelTask("academyupgrade");
+        super.onDestroy();
     }
 
     @Override
