@@ -387,7 +387,11 @@ public class AcademytechActivity extends BaseActivity
 			return true;
 		} else {
 			// Error occurred
-			showErrorCodeDialog(appMsg.getStatus().getNumber());
+			if (null != appMsg) {
+				showErrorCodeDialog(appMsg.getStatus().getNumber());
+			} else {
+				showWarningIfTop();
+			}
 			return false;
 		}
 	}
