@@ -207,7 +207,9 @@ public class AccountManageActivity extends BaseActivity
 			return true;
 		} else {
 			// Error occurred
-			showErrorCodeDialog(response.getErrCode().getNumber());
+			if (null != response) {
+				showErrorCodeDialog(response.getErrCode().getNumber());
+			}
 			return false;
 		}
 	}
