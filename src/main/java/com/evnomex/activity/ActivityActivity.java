@@ -183,7 +183,9 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 			return true;
 		} else {
 			// Error ocurred
-			showErrorCodeDialog(appMsg.getErrCode().getNumber());
+			if (null != appMsg) {
+				showErrorCodeDialog(appMsg.getErrCode().getNumber());
+			}
 			return false;
 		}
 	}
@@ -205,7 +207,9 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 			return true;
 		} else {
 			// Popup dialog to alert error code and error message
-			showErrorCodeDialog(response.getResult().getNumber());
+			if (null != response) {
+				showErrorCodeDialog(response.getResult().getNumber());
+			}
 			return false;
 		}
 	}
