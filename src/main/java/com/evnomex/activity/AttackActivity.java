@@ -424,7 +424,8 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 				}
 				
 				// famThree is set only for types 1 to 5 with rank above 0, so a hero of another
-				// type with rank 1 to 3 throws here.
+				// type gets no rank label here.
+				if( null != famThree )
 				switch (record.level ){
 				case 1:
 					famThree.setText( R.string.name_general ) ;
