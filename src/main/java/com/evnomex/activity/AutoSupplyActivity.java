@@ -270,7 +270,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 	public boolean onSupplyResponse(ErrorResponse response ){
 		boolean result = false  ;
 		dismissNetDialog() ;
-		// A null response skips this branch and the else dereferences it, so a null reply throws.
+		// A null response skips this branch and shows no error dialog.
 		if( null != response && ResultCode.OK  == response.getErrCode() ){
 			StatAggregatorTask task = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 			ResourceBundle bonus = new ResourceBundle() ;
@@ -302,7 +302,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			result = true ;
 			
 			finish() ;
-		} else {
+		} else if( null != response ){
 			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		
@@ -332,7 +332,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			// The flag flips only on success; the check box is reset from the model either way,
 			// undoing the click on failure.
 			town.complete = !town.complete ;
-		} else {
+		} else if( null != response ){
 			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		
@@ -375,7 +375,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			result = true ;
 			
 			finish() ;
-		} else {
+		} else if( null != response ){
 			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		
@@ -390,7 +390,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 		Building b = GameContext.getInstance().getBuilding() ;
 		if( null != response && ResultCode.OK == response.getErrCode() ){
 			b.finished = !b.finished ;
-		} else {
+		} else if( null != response ){
 			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		
