@@ -665,15 +665,15 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 
 		GameRequests.addListener(this);
 		UpdateTask updateTask = new UpdateTask(this);
-		// The one-second task is registered under a fixed name. The back key cancels it by that
-		// same name; no other path shown here cancels it.
+		// The one-second task is registered under a fixed name. The back key and onDestroy cancel
+		// it by that same name.
 		scheduler.addTask("barracksupgrading", updateTask, 1000, 1000);
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Listener and task are removed only on the back key. The close button is handled by
-		// BarracksCloseListener.
+		// Listener and task are removed on the back key and again in onDestroy. The close button
+		// is handled by BarracksCloseListener.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			GameRequests.removeListener(this);
 			scheduler.cancelTask("barracksupgrading");
@@ -682,5 +682,12 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 		}
 
 		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onDestroy() {
+		GameRequests.removeListener(this);
+		scheduler.cancelTask("barracksupgrading");
+		super.onDestroy();
 	}
 }
