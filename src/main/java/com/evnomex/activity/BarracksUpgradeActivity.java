@@ -212,8 +212,10 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 			this.finish();
 			return true;
 		} else {
-			// This branch is also taken when resp is null, so getStatus is then called on null.
-			this.showErrorCodeDialog(resp.getStatus().getNumber());
+			// This branch is also taken when resp is null; no status can be read then.
+			if (resp != null) {
+				this.showErrorCodeDialog(resp.getStatus().getNumber());
+			}
 			return false;
 		}
 	}
@@ -327,9 +329,10 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 
 	@Override
 	public void refresh() {
-		// the message is obtained but not sent
+		// the message is obtained and sent to the refresh handler
 		Message msg = refreshHandler.obtainMessage();
 		msg.what = 4;
+		refreshHandler.sendMessage(msg);
 	}
 
 	
