@@ -277,8 +277,8 @@ public class BattleArraySetActivity extends BaseActivity implements MessageHandl
 
 	/**
 	 * On OK the chosen id is written to the city and the screen closes. The result is
-	 * RESULT_CANCELED even on success. A null reply falls into the else branch and fails on
-	 * getErrCode.
+	 * RESULT_CANCELED even on success. A null reply leaves the screen open without an error
+	 * dialog.
 	 */
 	private boolean handleNormalArraySet(ErrorResponse resp) {
 		boolean result = false;
@@ -291,7 +291,7 @@ public class BattleArraySetActivity extends BaseActivity implements MessageHandl
 			this.setResult(Activity.RESULT_CANCELED, null);
 			this.finish();
 			result = true;
-		} else {
+		} else if (resp != null) {
 			this.showErrorCodeDialog(resp.getErrCode().getNumber());
 		}
 		return result;
@@ -312,7 +312,7 @@ public class BattleArraySetActivity extends BaseActivity implements MessageHandl
 			this.setResult(Activity.RESULT_CANCELED, null);
 			this.finish();
 			result = true;
-		} else {
+		} else if (resp != null) {
 			this.showErrorCodeDialog(resp.getErrCode().getNumber());
 		}
 		return result;
