@@ -277,8 +277,8 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 
 	/**
 	 * On an OK status, stops listening, cancels the refresh timer, marks the building as upgrading
-	 * and queues an UpgradeTask, then finishes with RESULT_OK. A null report reaches the else
-	 * branch and getStatus() is called on it.
+	 * and queues an UpgradeTask, then finishes with RESULT_OK. A null report shows no error
+	 * dialog.
 	 */
 	public boolean onUpgradeResponse(MissionReport report) {
 		boolean ret = false;
@@ -310,7 +310,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			ret = true;
 			setResult(RESULT_OK);
 			finish();
-		} else {
+		} else if (report != null) {
 			this.showErrorCodeDialog(report.getStatus().getNumber());
 		}
 
@@ -384,14 +384,22 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 
 	@Override
 	public void refresh() {
-		// This only sets what on a message obtained from the handler and never sends it, so the
-		// handler receives nothing.
-		uiHandler.obtainMessage().what = 4;
+		// Sends a message with what set to 4 to the handler.
+		Message msg = uiHandler.obtainMessage();
+		msg.what = 4;
+		msg.sendToTarget();
 	}
 
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
+	}
+
+	@Override
+	public void onDestroy() {
+		GameRequests.removeListener(this);
+		timerManager.cancelTask("fivebuildupgrade");
+		super.onDestroy();
 	}
 
 	@Override
