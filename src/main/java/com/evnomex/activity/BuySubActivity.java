@@ -955,10 +955,17 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		GameRequests.removeListener(this);
+		GameRequests.addListener(this);
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
-		// The listener is removed on pause and stop as well as on destroy. It is added back only
-		// in onCreate, so after returning to this screen, replies are no longer delivered here.
+		// The listener is removed on pause and stop as well as on destroy. It is added back in
+		// onResume, so after returning to this screen, replies are delivered here again.
 		GameRequests.removeListener(this);
 	}
 
