@@ -745,7 +745,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 
 		UpdateTask task = new UpdateTask(this);
 		// The task first runs after 1 s and then every 1 s. It is cancelled on the back key in
-		// onKeyDown, not in onDestroy.
+		// onKeyDown and in onDestroy.
 		talkTimer.addTask("talktimer", task, 1000, 1000);
 
 	}
@@ -754,6 +754,9 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 	protected void onDestroy()
 	{
 		super.onDestroy();
+
+		GameRequests.removeListener(this);
+		talkTimer.cancelTask("talktimer");
 
 		UnitInfo player = GameContext.getInstance().getUnitInfo();
 
