@@ -44,7 +44,6 @@ public class ChatSendClickListener implements View.OnClickListener {
 			Toast.makeText(activity,
 					activity.getString(R.string.talk_times_limit), Toast.LENGTH_SHORT).show();
 		}else{
-			activity.remainingTalkCount = 0;
 			AccountInfoBuilder3 msgBuilder = AccountInfo3.newBuilder();
 			msgBuilder.setAccountId(player.id);
 			msgBuilder.setSignature(player.icon);
@@ -102,10 +101,12 @@ public class ChatSendClickListener implements View.OnClickListener {
 					//对方玩家不存在
 					Toast.makeText(activity,
 							activity.getString(R.string.player_not_existed), Toast.LENGTH_SHORT).show();
+					return;
 				}
 			}
-			// The scroll, header and packet send run for every tab, even when no private target
-			// exists.
+			// The talk count reset, scroll, header and packet send run only when a message was
+			// accepted for its tab.
+			activity.remainingTalkCount = 0;
 			activity.scheduleScroll(1000);
 			NetMessage headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setCmd(MessageType.CHAT);
