@@ -1,6 +1,7 @@
 package com.evnomex.activity;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.KeyEvent;
@@ -229,6 +230,14 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 		return true;
 	}
 
+	private void resetCostColor(TextView view) {
+		if (null == view.getTag()) {
+			view.setTag(view.getTextColors());
+		} else if (view.getTag() instanceof ColorStateList) {
+			view.setTextColor((ColorStateList) view.getTag());
+		}
+	}
+
 	@Override
 	public boolean handle(Message msg) {
 		switch (msg.what) {
@@ -366,8 +375,10 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 		LinearLayout lcConditionLayout = (LinearLayout) findViewById(R.id.lc_up_resourceswrapper);
 
 		if (currentLevel < maxLevel) {
-			// resourcesShort is only ever set to true here, never cleared, so once a shortage is
-			// seen on this screen the button stays disabled across refreshes.
+			// resourcesShort is cleared here and set again for each cost the pooled resources do
+			// not cover, so the button follows the latest refresh.
+			resourcesShort = false;
+
 			if (null != nextCost) {
 				StatAggregatorTask genTask = (StatAggregatorTask) GameContext
 						.getInstance().getTaskManager().getTask("generateres");
@@ -377,6 +388,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 				genTask.copyEffects(currentRes);
 
 				TextView wood = (TextView) findViewById(R.id.wood);
+				resetCostColor(wood);
 
 				wood.setText(Integer.toString((int) nextCost.wood));
 
@@ -386,6 +398,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 				}
 
 				TextView stone = (TextView) findViewById(R.id.stone);
+				resetCostColor(stone);
 
 				stone.setText(Integer.toString((int) nextCost.stone));
 
@@ -395,6 +408,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 				}
 
 				TextView iron = (TextView) findViewById(R.id.iron);
+				resetCostColor(iron);
 
 				iron.setText(Integer.toString((int) nextCost.iron));
 
@@ -404,6 +418,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 				}
 
 				TextView food = (TextView) findViewById(R.id.food);
+				resetCostColor(food);
 
 				food.setText(Integer.toString((int) nextCost.food));
 
@@ -413,6 +428,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 				}
 
 				TextView copper = (TextView) findViewById(R.id.copper);
+				resetCostColor(copper);
 
 				copper.setText(Integer.toString((int) nextCost.copper));
 
@@ -422,6 +438,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 				}
 
 				TextView population = (TextView) findViewById(R.id.population);
+				resetCostColor(population);
 
 				population
 						.setText(Integer.toString((int) nextCost.population));
