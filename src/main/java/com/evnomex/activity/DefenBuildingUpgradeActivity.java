@@ -364,8 +364,9 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
         // The button gets a click listener only when resources cover the cost and the tech level
         // is high enough. Otherwise it stays greyed out, not focusable, and with no listener.
         if(currentBundle.covers(resourceNeeded.getBuilding(level+1))){
-            // Throws if reward 8 is null, although refreshUpgradeInfo does allow for that case.
-            if(GameContext.getInstance().getRewardList().getItem(8).count<this.requiredLevel){
+            // A null reward 8 leaves requiredLevel at 0, so it does not block the button.
+            if(null!=GameContext.getInstance().getRewardList().getItem(8)
+                    && GameContext.getInstance().getRewardList().getItem(8).count<this.requiredLevel){
                 upgradeBtn.setFocusable(false);
                 upgradeBtn.setBackgroundResource(R.drawable.grey_button_4_norm);
                 upgradeBtn.setTextColor(this.getResources().getColor(R.color.White));
