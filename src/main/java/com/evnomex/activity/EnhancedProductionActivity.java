@@ -184,7 +184,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 			setResult(RESULT_OK);
 			finish();
 
-		} else {
+		} else if (null != result) {
 			// fetch the error code and interpret
 
 			showErrorCodeDialog(result.getErrCode().getNumber());
