@@ -23,8 +23,8 @@ import com.evnomex.battle.WorldMapScreen;
 
 /**
  * Screen that lists saved map positions from the game context's record store and opens a dialog
- * for entering a new one. It registers with GameRequests on create and unregisters only on the
- * back key.
+ * for entering a new one. It registers with GameRequests on create and unregisters on the back
+ * key or on destroy.
  */
 public class FavoriteActivity extends BaseActivity implements MessageHandler
 {
@@ -180,12 +180,19 @@ public class FavoriteActivity extends BaseActivity implements MessageHandler
   }
 
   @Override
+  protected void onDestroy()
+  {
+    GameRequests.removeListener(this);
+    super.onDestroy();
+  }
+
+  @Override
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
     if (keyCode == KeyEvent.KEYCODE_BACK)
     {
       // The listener is removed here so GameRequests stops delivering messages to a finishing
-      // activity. Any other exit path leaves it registered.
+      // activity. Other exit paths remove it in onDestroy.
       GameRequests.removeListener(this);
       setResult(RESULT_CANCELED, null);
       finish();
