@@ -68,9 +68,9 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
       // listeners.
       result = false;
     }
-    else
+    else if (rsp != null)
     {
-      // A null reply reaches this branch and throws when it is dereferenced.
+      // A null reply has no error code to show and skips this branch.
       showErrorCodeDialog(rsp.getErrCode().getNumber());
     }
 
@@ -102,7 +102,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
       reload();
       result = true;
     }
-    else
+    else if (rsp != null)
     {
       showErrorCodeDialog(rsp.getResult().getNumber());
     }
@@ -519,6 +519,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
   @Override
   protected void onDestroy()
   {
+    GameRequests.removeListener(this);
     super.onDestroy();
   }
 
@@ -617,7 +618,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
       refreshList();
       result = true;
     }
-    else
+    else if (unitListResponse != null)
     {
       showErrorCodeDialog(unitListResponse.getStatus().getNumber());
     }
