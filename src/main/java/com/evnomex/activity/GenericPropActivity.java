@@ -220,7 +220,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			propInfo.power = commodity.power;
 			int configNo = commodity.exp;
 			ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute(false).getItem(configNo);
-			propInfo.online = itemInfo.stackable;
+			propInfo.online = null != itemInfo && itemInfo.stackable;
 
 		} else if (IntentExtraKeys.configType.equals(actionType)) {
 			int configId = getIntent().getExtras().getInt("configid");
