@@ -95,7 +95,7 @@ public class GoldBuySubActivity extends BaseActivity implements MessageHandler {
             GameRequests.removeListener(this);
             finish();
             flag = true;
-        } else {
+        } else if (null != response) {
             showErrorCodeDialog(response.getErrCode().getNumber());
         }
         return flag;
@@ -179,7 +179,7 @@ public class GoldBuySubActivity extends BaseActivity implements MessageHandler {
             GameRequests.removeListener(this);
             finish();
             exchanged = true;
-        } else {
+        } else if (null != response) {
             showErrorCodeDialog(response.getErrCode().getNumber());
         }
         return exchanged;
