@@ -28,11 +28,8 @@ public class GoldBuySubSeekBarListener implements android.widget.SeekBar.OnSeekB
 			if (activity.value > activity.amount) {
 				activity.value = activity.amount;
 			}
+			activity.price = i;
 		}
-		// This runs even when the row is null, so a missing row throws here.
-		double d = (double) progress / row.width;
-		int i = (int) Math.ceil(d);
-		activity.price = i;
 		// Typed input sets isBulk, so the edit field is left alone; the flag resets after each
 		// change.
 		if (!activity.isBulk) {
