@@ -70,9 +70,10 @@ public class GoodsListAdapter extends BaseAdapter {
 		} else {
 			iconName = "null";
 		}
-		// A recycled view is reused only when its id matches this position; only its icon is
-		// redrawn, and the price, name and sell button set at inflation are kept.
-		if (convertView != null && convertView.getId() == position) {
+		// A recycled view is reused only when its id matches this position and it still shows the
+		// same entry; only its icon is redrawn, and the price, name and sell button set at
+		// inflation are kept.
+		if (convertView != null && convertView.getId() == position && convertView.getTag() == se) {
 			ImageView image = (ImageView)convertView.findViewById(R.id.itemicon);
 			try {
 				// Resource goods take their icon from the type of their first entry; a resource
@@ -105,6 +106,7 @@ public class GoodsListAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.mygoodslist_item_layout,null);
 			// The view id stores the position so the reuse check above can match it later.
 			convertView.setId(position);
+			convertView.setTag(se);
 			ImageView image = (ImageView)convertView.findViewById(R.id.itemicon);
 			try {
 				if (se.getMessageType() == ItemType2.TM_RES) {
@@ -174,10 +176,10 @@ public class GoodsListAdapter extends BaseAdapter {
 			TextView levelName = (TextView)convertView.findViewById(R.id.itemlevelname);
 			levelName.setText(levelTacticsName);
 		}
-		// The frame is set on every call, including for reused views. For equipment, item is
-		// dereferenced here, so an equipment entry missing from the config throws.
+		// The frame is set on every call, including for reused views. An equipment entry missing
+		// from the config gets no frame.
 		ImageView mFrame = (ImageView)convertView.findViewById(R.id.itemframe);
-		if(se.getMessageType()==ItemType2.TM_EQUIPMENT){
+		if(se.getMessageType()==ItemType2.TM_EQUIPMENT && item != null){
 			// Non-equipment rows get a frame of zero size, which hides it without removing it.
 			mFrame.setLayoutParams(new RelativeLayout.LayoutParams(64,64));
 			mFrame.setBackgroundResource(ResourceUtil.levelBadgeRes(item.quality));
