@@ -203,7 +203,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 			statsAggregator.removeEffect(resources);
 			bOwner = true;
 
-		} else
+		} else if (res != null)
 			showErrorCodeDialog(((ErrorResponse) res).getErrCode().getNumber());
 
 		return bOwner;
@@ -211,7 +211,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 
 	/**
 	 * Replaces the account from the server payload and drops local pending points; on failure it
-	 * reads the result code from env, which is not checked for null there.
+	 * reads the result code from env when env is present.
 	 */
 	public boolean handleUpdateResult(Envelope env) {
 		PlayerInfo5 player_info = null;
@@ -226,7 +226,8 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 			bOwner = true;
 		} else {
 			bOwner = false;
-			showErrorCodeDialog(env.getResult().getNumber());
+			if (env != null)
+				showErrorCodeDialog(env.getResult().getNumber());
 		}
 		return bOwner;
 	}
@@ -284,7 +285,8 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 			bOwner = true;
 		} else {
 			bOwner = false;
-			showErrorCodeDialog(((ErrorResponse) res).getErrCode().getNumber());
+			if (res != null)
+				showErrorCodeDialog(((ErrorResponse) res).getErrCode().getNumber());
 		}
 		return bOwner;
 	}
@@ -869,13 +871,13 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 		// Pending points are cleared before the first draw so the screen starts clean.
 		resetPendingPoints();
 		refreshView();
-		// Registered here and removed only on the back key, so other ways of leaving skip
-		// removeListener.
+		// Registered here and removed on the back key and in onDestroy.
 		GameRequests.addListener(this);
 	}
 
 	@Override
 	protected void onDestroy() {
+		GameRequests.removeListener(this);
 		super.onDestroy();
 	}
 
