@@ -89,13 +89,19 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 		if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
 			// finish this activity
 			GameRequests.removeListener(this);
-			// Cancelled only on the back key; leaving by any other route keeps the handler
-			// registered and the task scheduled.
+			// Cancelled here on the back key and again in onDestroy for any other route.
 			timerService.cancelTask("jibdoorupgrading");
 			setResult(Activity.RESULT_CANCELED, null);
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onDestroy() {
+		GameRequests.removeListener(this);
+		timerService.cancelTask("jibdoorupgrading");
+		super.onDestroy();
 	}
 
 	@Override
