@@ -243,8 +243,9 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 
 			ret = true;
 		} else {
-			// A null reply reaches this branch too, and reply.getResult() then dereferences it.
-			showErrorCodeDialog(reply.getStatus().getNumber());
+			// A null reply reaches this branch too; only a present reply carries a status code.
+			if (null != reply)
+				showErrorCodeDialog(reply.getStatus().getNumber());
 			ret = false;
 		}
 
