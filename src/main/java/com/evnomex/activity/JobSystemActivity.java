@@ -149,9 +149,11 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 			this.refreshList();
 			ret = true;
 		} else {
-			// A null reply reaches this branch as well and would be dereferenced here.
-			this.showErrorCodeDialog(reply.getStatus()
-					.getNumber());
+			// A null reply reaches this branch as well; only a real reply carries a status code.
+			if (null != reply) {
+				this.showErrorCodeDialog(reply.getStatus()
+						.getNumber());
+			}
 			ret = false;
 		}
 
