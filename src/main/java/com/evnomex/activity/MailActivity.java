@@ -178,13 +178,19 @@ public class MailActivity extends GameBaseActivity implements MessageHandler {
 		// 按下键盘上返回按钮
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-			// The listener is removed only on the back key, so other exits leave it registered.
+			// The listener is removed here on the back key and again in onDestroy for other exits.
 			GameRequests.removeListener(this);
 			setResult(0, null);
 			finish();
 		}
 
 		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onDestroy() {
+		GameRequests.removeListener(this);
+		super.onDestroy();
 	}
 
 }
