@@ -65,11 +65,12 @@ public class MailListAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * The bounds check runs, but getItem always returns null.
+	 * Returns the mail shown at the given row, newest first as in getView, or null when the
+	 * position is out of bounds.
 	 */
 	public Object getItem( int position ) {
 		if( position < currentList.size() && position >= 0 ) {
-			currentList.getById( position );
+			return currentList.getById( ( currentList.size() - 1 ) - position );
 		}
 		return null;
 	}
