@@ -144,7 +144,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		dismissNetDialog();
 		
 		if(e == null || ResultCode.OK != e.getErrCode()){
-				showErrorCodeDialog(e.getErrCode().getNumber());
+				if(e != null) showErrorCodeDialog(e.getErrCode().getNumber());
 		}else{			
 			GameRequests.removeListener(this);
 			this.setResult(RESULT_OK, null);
@@ -163,7 +163,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		dismissNetDialog();
 		
 		if(e == null || ResultCode.OK != e.getErrCode()){
-				showErrorCodeDialog(e.getErrCode().getNumber());
+				if(e != null) showErrorCodeDialog(e.getErrCode().getNumber());
 		}else{
 			
 			GameContext.getInstance().getMailPacks0().markDeleted(mailId);
