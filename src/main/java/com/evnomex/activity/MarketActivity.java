@@ -79,7 +79,9 @@ public class MarketActivity extends ActivityGroup implements MessageHandler {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		GameRequests.removeListener(this);
 		if (refreshState != 0) {
+			ResourceManager.getInstance().setCallback(null);
 			ResourceManager.getInstance().releaseResourceImages();
 		}
 	}
