@@ -406,6 +406,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                 if (42 == message.arg1 || 43 == message.arg1) {
                     return onExploreEnd((UnitData) message.obj, message.arg2);
                 } else if (15 == message.arg1) {
+                    onUnionTaskReportBatch((ListReply) message.obj, message.arg2);
                     return onTaskReportBatch((ListReply) message.obj, message.arg2);
                 } else if (74 == message.arg1) {
                     return onActionReport((ProfileSummary) message.obj, message.arg2);
@@ -610,8 +611,8 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
     /**
      * Runs every second through refresh(). It updates the time and status of each existing row in
-     * place instead of rebuilding them. It relies on every entry in actionList and incomingList
-     * having a row tagged with its id.
+     * place instead of rebuilding them. Entries in actionList and incomingList without a row
+     * tagged with their id are skipped.
      */
     protected void refreshProgress() {
         long currentTime = System.nanoTime() / 1000000;
@@ -620,6 +621,9 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             long id = action.id;
             // findRowById returns null when no child has this tag.
             View rowView = findRowById(id);
+            if (null == rowView) {
+                continue;
+            }
             TextView timeText = (TextView) rowView.findViewById(2131363033);
             MilitaryAction milAction = (MilitaryAction) actionMap.get(id);
             if (null == timeText) {
@@ -866,6 +870,9 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             CityNode node = (CityNode) incomingList.get(i);
             long id = node.id;
             View rowView = findRowById(id);
+            if (null == rowView) {
+                continue;
+            }
             TextView timeText = (TextView) rowView.findViewById(2131363033);
             CityNode cityNode = (CityNode) incomingMap.get(id);
             if (timeText != null) {
@@ -1056,13 +1063,13 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
     }
 
     /**
-     * Unlike findRowByTag, every child's tag is unboxed here, including any untagged child.
+     * Like findRowByTag, untagged children are skipped before the tag is unboxed.
      */
     protected View findRowById(long id) {
         LinearLayout actionLayout = (LinearLayout) findViewById(2131362467);
         for (int i = 0; i < actionLayout.getChildCount(); i++) {
             View rowView = actionLayout.getChildAt(i);
-            if (id == (Long) rowView.getTag()) {
+            if (null != rowView.getTag() && id == (Long) rowView.getTag()) {
                 return rowView;
             }
         }
@@ -1391,6 +1398,9 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             long id = action.id;
             // findRowByTag returns null when no tagged child matches.
             View rowView = findRowByTag(id, actionLayout);
+            if (null == rowView) {
+                continue;
+            }
             TextView timeText = (TextView) rowView.findViewById(2131363033);
             AttackRequest unitAction = (AttackRequest) unionActionMap.get(id);
             if (timeText != null) {
@@ -1488,6 +1498,9 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             UnionIncomingAction action = (UnionIncomingAction) unionIncomingList.get(i);
             long id = action.id;
             View rowView = findRowByTag(id, actionLayout);
+            if (null == rowView) {
+                continue;
+            }
             TextView timeText = (TextView) rowView.findViewById(2131363033);
             UnionIncomingAction node = (UnionIncomingAction) unionIncomingMap.get(id);
             if (timeText != null) {
@@ -1569,7 +1582,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         refreshUnionLists();
         refreshRowStates();
         // Registered after the rows and maps are built, so replies arriving through handle() find
-        // their ids in the maps. onKeyDown removes the listener again.
+        // their ids in the maps. onKeyDown and onDestroy remove the listener again.
         GameRequests.addListener(this);
 
         // Remove the floating view
@@ -1578,8 +1591,8 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the back key cancels the task and unregisters. The key is still passed to the
-        // superclass.
+        // The back key cancels the task and unregisters, as onDestroy also does. The key is still
+        // passed to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             setResult(RESULT_CANCELED, null);
             // Stops the one-second "militaryaction" task started by the refresh methods, so
@@ -1588,5 +1601,12 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             GameRequests.removeListener(this);
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        GameContext.getInstance().getTaskManager().cancelTask("militaryaction");
+        GameRequests.removeListener(this);
+        super.onDestroy();
     }
 }
