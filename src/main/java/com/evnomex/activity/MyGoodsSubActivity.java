@@ -283,10 +283,17 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 
 	@Override
 	protected void onPause() {
-		// Unregisters on pause; nothing shown here registers again, so replies that arrive after
-		// the screen leaves the foreground are not handled.
+		// Unregisters on pause and registers again in onResume, so replies that arrive while the
+		// screen is out of the foreground are not handled.
 		super.onPause();
 		GameRequests.removeListener(this);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		GameRequests.removeListener(this);
+		GameRequests.addListener(this);
 	}
 
 	@Override
