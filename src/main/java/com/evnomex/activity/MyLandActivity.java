@@ -261,4 +261,10 @@ public class MyLandActivity extends BaseActivity implements MessageHandler {
 		}
 		return super.onKeyDown(keyCode, event);
 	}
+
+	@Override
+	protected void onDestroy() {
+		GameRequests.removeListener(this);
+		super.onDestroy();
+	}
 }
