@@ -53,8 +53,8 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 
 	/**
 	 * On success, raises town level by the first config record's amount, capped at 100, and
-	 * removes record.duration gold from the production effect. On failure msg is dereferenced, so
-	 * a null reply here reaches getErrCode on null.
+	 * removes record.duration gold from the production effect. On failure the error code is shown
+	 * when a reply is present.
 	 */
 	private boolean onSpeedupResult(ErrorResponse msg) {
 		boolean processed = false;
@@ -76,7 +76,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 			stats.removeEffect(bundle);
 
 			refreshView();
-		} else {
+		} else if (msg != null) {
 			showErrorCodeDialog(msg.getErrCode().getNumber());
 		}
 		return processed;
@@ -362,8 +362,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 		GameRequests.addListener(this);
 
 		UpdateTask updateTask = new UpdateTask(this);
-		// Ticks every 1000 ms after a 1000 ms delay. Only the back key cancels it, so other exits
-		// leave the task registered.
+		// Ticks every 1000 ms after a 1000 ms delay. The back key or onDestroy cancels it.
 		taskScheduler.addTask("officialupgrading", updateTask, 1000L, 1000L);
 	}
 
@@ -376,6 +375,13 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	public void onDestroy() {
+		GameRequests.removeListener(this);
+		taskScheduler.cancelTask("officialupgrading");
+		super.onDestroy();
 	}
 
 }
