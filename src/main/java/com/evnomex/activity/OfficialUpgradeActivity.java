@@ -300,9 +300,10 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 
 	@Override
 	public void refresh() {
-		// 只取得消息并设置类型，不发送
+		// 取得消息并设置类型，然后发送
 		Message msg = handler.obtainMessage();
 		msg.what = 4;
+		msg.sendToTarget();
 	}
 
 	@Override
