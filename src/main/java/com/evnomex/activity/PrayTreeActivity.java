@@ -182,4 +182,10 @@ public class PrayTreeActivity extends BaseActivity implements MessageHandler {
 		}
 		return super.onKeyDown(keyCode, event);
 	}
+
+	@Override
+	protected void onDestroy() {
+		GameRequests.removeListener(this);
+		super.onDestroy();
+	}
 }
