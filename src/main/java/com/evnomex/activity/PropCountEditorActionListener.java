@@ -19,8 +19,13 @@ class PropCountEditorActionListener implements android.widget.TextView.OnEditorA
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 		if (v != null) {
 			if (v.getText().toString().length() > 0) {
-				// Empty text keeps the previous quantity; non-numeric text makes parseInt throw.
-				activity.quantity = Integer.parseInt(v.getText().toString());
+				// Empty text keeps the previous quantity; too many digits for an int clamp to the
+				// stock.
+				try {
+					activity.quantity = Integer.parseInt(v.getText().toString());
+				} catch (NumberFormatException e) {
+					activity.quantity = activity.propInfo.power;
+				}
 			}
 			// Clamped to 1..stock, with the stock cap applied last, so a stock below 1 yields
 			// stock.
