@@ -131,8 +131,10 @@ public class RequestFriendsActivity extends BaseActivity implements MessageHandl
 			ctx.getEntryList().loadFrom(items);//更新列表
 			rebuildList();
 			ok = true;
-		}else {
+		}else if (null != response) {
 			showErrorCodeDialog(response.getStatus().getNumber());
+		}else {
+			showWarningIfTop();
 		}
 		return ok;
 	}
@@ -161,8 +163,10 @@ public class RequestFriendsActivity extends BaseActivity implements MessageHandl
 			// removals.
 			refresh();
 			ok = true;
-		}else {
+		}else if (null != response) {
 			showErrorCodeDialog(response.getStatus().getNumber());
+		}else {
+			showWarningIfTop();
 		}
 		return ok;
 	}
