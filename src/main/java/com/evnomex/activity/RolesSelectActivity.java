@@ -343,4 +343,10 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 		return ok;
 	}
 
+	@Override
+	protected void onDestroy() {
+		GameRequests.removeListener(this);
+		super.onDestroy();
+	}
+
 }
