@@ -531,6 +531,14 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
 	}
 
 	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		GameRequests.removeListener(SaleMyGoodsActivity.this);
+		GameRequests.addListener(SaleMyGoodsActivity.this);
+	}
+
+	@Override
 	protected void onPause()
 	{
 		super.onPause();
