@@ -82,8 +82,8 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 
 	// warn that the job's reward does not fit
 	final void showCapacityDialog() {
-		// The dialog is built once and reused. Its message text is chosen from scrollView at build
-		// time only, so a later change of state will not update the text.
+		// The dialog is built once and reused. Its message text is chosen from scrollView each time
+		// it is shown.
 		if (dialog == null) {
 			// construct the dialog
 			dialog = new Dialog(this, 2131296258);
@@ -112,6 +112,13 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 			dialog.setContentView(layout);
 			dialog.show();
 		} else {
+			TextView mtext = (TextView) dialog.findViewById( R.id.lackofresource );
+			if( scrollView == CapacityState.CopperToplimit )
+				mtext.setText(  2131231208 );
+			else if( scrollView == CapacityState.StorageNotEnough )
+				mtext.setText( getString(2131231206) );
+			else if( scrollView == CapacityState.PackageNotEnough )
+				mtext.setText( getString(2131231207) );
 			if (!dialog.isShowing()) {
 				dialog.show();
 			}
@@ -145,10 +152,11 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 		} else if (buildingInfo.reward.copper == 0 // only gold is rewarded,
 				&& buildingInfo.reward.iron == 0 // so the package is not checked
 				&& buildingInfo.reward.food == 0 && buildingInfo.reward.stone == 0
-				&& buildingInfo.reward.wood == 0 && buildingInfo.reward.gold > 0) {
+				&& buildingInfo.reward.wood == 0 && buildingInfo.reward.gold > 0
+				&& buildingInfo.items.size() == 0) {
 			state = CapacityState.CapacityOK;
 		} else {
-			// Reached only when a non-gold resource is rewarded and every resource check has
+			// Reached when a non-gold resource or any item is rewarded and every resource check has
 			// passed. A reward of items with no resources at all also lands here.
 			Storage s = GameContext.getInstance().getStorage();
 			if ((countMissingItems() > s.getFreeSlots())) {
@@ -545,13 +553,14 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 
 	@Override
 	protected void onDestroy() {
+		GameRequests.removeListener(this);
 		super.onDestroy();
 
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent evt) {
-		// The listener is removed here on back only. onDestroy does not remove it.
+		// The listener is removed here on back, and again in onDestroy.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			GameRequests.removeListener(this);
 			if (this.succeeded == true) {
