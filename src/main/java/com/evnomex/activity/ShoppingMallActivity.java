@@ -272,7 +272,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 		// 数量底图的大小
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 				ratioWidth2, ratioHeight);
-		for (int i = 0; i < leftItem; i++) {
+		for (int i = 0; i < leftItem && i < goodsCount; i++) {
 			View container1 = rowLayout.getChildAt(count);
 			GoodsItem goodsItem = (GoodsItem) goods.get(i);
 			// Missing slots or null goods entries are skipped. count and itemCount are then not
@@ -285,6 +285,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 			siv1.setLayoutParams(maskParams);
 			siv1.setBackgroundResource(R.drawable.slotmask);
 			iconView = (ImageView) container1.findViewById(R.id.goodsImageView);
+			iconView.setTag(Long.valueOf(goodsItem.id));
+			iconView.setOnClickListener(new GoodsClickListener(this));
 			String name = goodsItem.iconName;
 			// 加入图片
 			iconView.setLayoutParams(iconParams);
@@ -326,7 +328,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 		// Rows needed for the remaining goods, rounded up. For example, 12 goods with leftItem 0
 		// give 12 / 7 = 1 remainder 5, so 2 rows.
 		int rows = (goodsCount - leftItem) / columnCount;
-		if ((goodsCount - leftItem) % columnCount != 0) {
+		if ((goodsCount - leftItem) % columnCount > 0) {
 			rows++;
 		}
 		// On an empty grid, short results are padded to rowCount rows of empty slots. This keeps
@@ -385,8 +387,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 						gnb.setText(this.formatNumber(goodsItem.bonusCount));
 					}
 					iconView.setTag(Long.valueOf(goodsItem.id));
-					// Only slots created here get a click listener on the icon. Slots topped up in
-					// the first loop carry their id tag on the container instead.
+					// Slots created here get a click listener on the icon, as do slots topped up in
+					// the first loop.
 					iconView.setOnClickListener(new GoodsClickListener(this));
 					itemCount++;
 					// 品质
@@ -463,7 +465,9 @@ public class ShoppingMallActivity extends BaseActivity implements
 		boolean isProcessed = false;
 		dismissNetDialog();
 		if (null == mr || ResultCode.OK != mr.getStatus()) {
-			showErrorCodeDialog(mr.getStatus().getNumber());
+			if (null != mr) {
+				showErrorCodeDialog(mr.getStatus().getNumber());
+			}
 			return isProcessed;
 		}
 		ArrayList cards = null;
@@ -600,7 +604,9 @@ public class ShoppingMallActivity extends BaseActivity implements
 		boolean isProcessed = false;
 		dismissNetDialog();
 		if (null == mr || ResultCode.OK != mr.getStatus()) {
-			showErrorCodeDialog(mr.getStatus().getNumber());
+			if (null != mr) {
+				showErrorCodeDialog(mr.getStatus().getNumber());
+			}
 			return isProcessed;
 		}
 		this.newGoodsState.sortIndex = mr.getLevel();
@@ -635,7 +641,9 @@ public class ShoppingMallActivity extends BaseActivity implements
 		boolean isProcessed = false;
 		dismissNetDialog();
 		if (null == mr || ResultCode.OK != mr.getStatus()) {
-			showErrorCodeDialog(mr.getStatus().getNumber());
+			if (null != mr) {
+				showErrorCodeDialog(mr.getStatus().getNumber());
+			}
 			return isProcessed;
 		}
 
