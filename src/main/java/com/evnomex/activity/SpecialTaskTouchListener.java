@@ -15,8 +15,8 @@ public class SpecialTaskTouchListener implements View.OnTouchListener{
 	@Override
 	public boolean onTouch(View view, MotionEvent motionevent) {
         int i = motionevent.getAction();
-        if (i == MotionEvent.ACTION_UP){
-        	// Cancels on ACTION_UP only; other actions, including cancel, leave the task running.
+        if (i == MotionEvent.ACTION_UP || i == MotionEvent.ACTION_CANCEL){
+        	// Cancels on ACTION_UP or ACTION_CANCEL; other actions leave the task running.
         	activity.gameCommands.cancelTask("specialtask");
         	Log.e("", "the key is up !");
         }
