@@ -86,6 +86,8 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 	
 	TaskManager taskScheduler = GameContext.getInstance().getTaskManager();
 	
+	UpdateTask taskListener;
+	
 	QueueManager buildQueueService = GameContext.getInstance().getQueueManager() ;
 	
    
@@ -562,6 +564,16 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 	}
 	
 	@Override
+	protected void onDestroy()
+	{
+		GameRequests.removeListener(this);
+		// Only this screen's timer: a speed-up screen opened since may own "speedup" now.
+		if (taskScheduler.getTask("speedup") == taskListener)
+			taskScheduler.cancelTask("speedup");
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
@@ -591,7 +603,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 		GameRequests.addListener(this);
 		
 		//添加计时器
-		UpdateTask taskListener = new UpdateTask(this);
+		taskListener = new UpdateTask(this);
 		// Ticks every 1000 ms after a 1000 ms delay. The type 4 countdown assumes exactly one tick
 		// per second.
 		taskScheduler.addTask("speedup", taskListener, 1000, 1000);
@@ -599,8 +611,8 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 	
 	@Override  
 	public boolean onKeyDown(int keyCode, KeyEvent event) {  
-        // Back unregisters the listener and cancels the timer. This activity has no onDestroy
-        // override, so leaving any other way keeps both alive.
+        // Back unregisters the listener and cancels the timer. onDestroy does the same for any
+        // other way of leaving.
         if(keyCode==KeyEvent.KEYCODE_BACK){  
         	
         	GameRequests.removeListener(this);
