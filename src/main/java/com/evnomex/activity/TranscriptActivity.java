@@ -97,8 +97,8 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 		     
 		     retval=true;
 		     
-		} else {
-			// Also reached when playerRank is null, and getResult is then called on it.
+		} else if (playerRank != null) {
+			// Reached when the result is not OK; a null playerRank shows no code.
 			this.showErrorCodeDialog(playerRank.getResult().getNumber());
 		}
 		
@@ -124,7 +124,7 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 		     this.refreshLevelButtons();
 		     
 			 retval=true;
-		} else {
+		} else if (reply != null) {
 			this.showErrorCodeDialog(reply.getCode().getNumber());
 		}
 		
