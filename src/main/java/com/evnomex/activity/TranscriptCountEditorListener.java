@@ -24,7 +24,12 @@ class TranscriptCountEditorListener implements TextView.OnEditorActionListener
 			// Blank input keeps the previous count, which is then clamped and written back.
 			if( v.getText().toString().trim().length() > 0 )
 			{
-				activity.count = Integer.parseInt(v.getText().toString());
+				// too many digits for an int clamp to the upper bound below
+				try {
+					activity.count = Integer.parseInt(v.getText().toString().trim());
+				} catch (NumberFormatException e) {
+					activity.count = GameContext.getInstance().getStatusBundle().reserve;
+				}
 			}
 			// Clamps the count to [1, maxCount]. The upper bound is applied last, so it wins if
 			// maxCount is below 1. With maxCount 10, an input of 25 becomes 10.
