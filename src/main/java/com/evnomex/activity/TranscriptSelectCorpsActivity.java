@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 /**
  * Lets the player split a section's capacity across four unit types. It is registered for network
- * messages from onCreate until a successful send or Back.
+ * messages from onCreate until a successful send, Back or destroy.
  */
 public class TranscriptSelectCorpsActivity extends GameBaseActivity implements MessageHandler {
     ImageView mainIcon;
@@ -401,6 +401,13 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
 	        }
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		GameRequests.removeListener(this);
+		super.onDestroy();
 	}
 
 	/**
