@@ -97,7 +97,7 @@ class TransportConfirmClickListener implements OnClickListener {
 			com.evnomex.data.table.GoodsCarryTable carryCapTable =
 				ConfigTables.getInstance().getGoodsCarryCap(false);
 			com.evnomex.data.table.CarryCapRow carryCapRow =
-				carryCapTable.get(1);
+				carryCapTable != null ? carryCapTable.get(1) : null;
 			if (carryCapTable != null) {
 				activity.resources.population = (int) Math.ceil((double) ntons / carryCapRow.capacity);
 			}
