@@ -329,8 +329,8 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 
 		boolean result = false;
 
-		// A null msg fails this test and reaches the else branch, where msg.getResult() is called
-		// on it.
+		// A null msg fails this test and reaches the else branch, where no error code is read
+		// from it.
 		if (msg != null && ResultCode.OK == msg.getResult())
 		{
 			// The stored bag becomes the knapsack the reply carries, and the grid is rebuilt from it.
@@ -344,7 +344,10 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 		}
 		else
 		{
-			this.showErrorCodeDialog(msg.getResult().getNumber());
+			if (msg != null)
+			{
+				this.showErrorCodeDialog(msg.getResult().getNumber());
+			}
 			result = false;
 		}
 
@@ -649,6 +652,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 	@Override
 	protected void onDestroy()
 	{
+		GameRequests.removeListener(this);
 		super.onDestroy();
 
 	}
