@@ -235,7 +235,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		this.dismissNetDialog();
 		boolean result = false;
 
-		// Null msg reaches the else branch and dereferences it.
+		// A null msg skips both branches and returns false.
 		if (msg != null && ResultCode.OK == msg.getErrCode())
 		{
 			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
@@ -265,7 +265,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 
 			result = true;
 		}
-		else
+		else if (msg != null)
 		{
 			this.showErrorCodeDialog(msg.getErrCode().getNumber());
 
@@ -411,7 +411,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 
 			result = true;
 		}
-		else
+		else if (msg != null)
 		{
 			this.showErrorCodeDialog(msg.getErrCode().getNumber());
 			result = false;
@@ -461,7 +461,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 
 			result = true;
 		}
-		else
+		else if (msg != null)
 		{
 			this.showErrorCodeDialog(msg.getMode().getNumber());
 			result = false;
