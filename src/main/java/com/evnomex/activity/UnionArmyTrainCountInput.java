@@ -43,6 +43,8 @@ class UnionArmyTrainCountInput extends MaxValueTextWatcher {
         * this.activity.selectedCount;
     this.activity.totalCost.iron = this.activity.unitCost.iron
         * this.activity.selectedCount;
+    this.activity.totalCost.copper = this.activity.unitCost.copper
+        * this.activity.selectedCount;
   }
 
 
