@@ -148,7 +148,8 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 	}
 
 	/**
-	 * Any non-OK reply, including a null response, falls through to the error dialog branch.
+	 * Any non-OK reply, including a null response, falls through to the error branch; only a
+	 * non-null response shows the error dialog.
 	 */
 	private boolean handleQuitResult(ErrorResponse response) {
 		boolean success = false;
@@ -160,7 +161,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 			finish();
 			Toast.makeText(this, getString(R.string.QUIT_ALLIANCE_OK), Toast.LENGTH_SHORT).show();
 			success = true;
-		} else {
+		} else if (response != null) {
 			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return success;
@@ -181,7 +182,9 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 			this.refreshView();
 			success = true;
 		} else {
-			showErrorCodeDialog(response.getStatus().getNumber());
+			if (response != null) {
+				showErrorCodeDialog(response.getStatus().getNumber());
+			}
 			success = false;
 		}
 		return success;
