@@ -110,7 +110,8 @@ public class UnionListActivity extends BaseActivity implements MessageHandler {
 			this.updatePageText();
 		} else {
 			// Any non-OK reply, including a null packet, falls through to this error branch.
-			this.showErrorCodeDialog(earpkt.getStatus().getWireCode());
+			if (earpkt != null)
+				this.showErrorCodeDialog(earpkt.getStatus().getWireCode());
 			success = false;
 		}
 		return success;
