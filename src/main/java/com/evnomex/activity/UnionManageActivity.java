@@ -96,7 +96,7 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 				resourceStock.add(config.reward);
 			}
 			success = true;
-		} else {
+		} else if (response != null) {
 			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return success;
@@ -125,7 +125,7 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 				GameRequests.removeListener((MessageHandler) UnionActivity.instance);
 			}
 			success = true;
-		} else {
+		} else if (response != null) {
 			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return success;
