@@ -101,7 +101,9 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 			this.refreshList();
 			success = true;
 		} else {
-			this.showErrorCodeDialog(response.getStatus().getNumber());
+			if (response != null) {
+				this.showErrorCodeDialog(response.getStatus().getNumber());
+			}
 			success = false;
 		}
 		return success;
@@ -141,7 +143,9 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 			listContainer.removeAllViews();
 			this.refreshList();
 		} else {
-			this.showErrorCodeDialog(response.getStatus().getNumber());
+			if (response != null) {
+				this.showErrorCodeDialog(response.getStatus().getNumber());
+			}
 			success = false;
 		}
 		return success;
