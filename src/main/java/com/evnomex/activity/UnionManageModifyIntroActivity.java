@@ -92,7 +92,9 @@ public class UnionManageModifyIntroActivity extends BaseActivity implements
 			finish();
 			success = true;
 		} else {
-			this.showErrorCodeDialog(response.getErrCode().getNumber());
+			if (response != null) {
+				this.showErrorCodeDialog(response.getErrCode().getNumber());
+			}
 			success = false;
 		}
 		return success;
