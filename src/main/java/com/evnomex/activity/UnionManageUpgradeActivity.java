@@ -44,8 +44,8 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 	}
 	
 	/**
-	 * On success the local level goes up and the bundle prepared by initViews is added to city
-	 * resources. The views are then rebuilt for the new level.
+	 * On success the local level goes up and the gold and copper prepared by initViews are deducted
+	 * from city resources. The views are then rebuilt for the new level.
 	 */
 	private boolean handleUpgradeResult(ErrorResponse response){
 		boolean handled = false;
@@ -56,10 +56,10 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 			// the new current and next levels.
 			buildInfo.level ++; 
 			ResourceBundle cityResource=playerData.getResourceStock().amount;
-			cityResource.add(upgradeState);
+			cityResource.subtract(upgradeState);
 			initViews();
 			handled = true;
-		}else{
+		}else if(response != null){
 			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return handled;
@@ -95,8 +95,8 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 			
 			TextView neededGold=(TextView)findViewById(R.id.union_upgrade_needed_gold);
 			neededGold.setText(Integer.toString(entryInfoNext.goldCost));
-			// upgradeState holds the gold and copper of the next level. handleUpgradeResult adds
-			// it to city resources after a successful reply.
+			// upgradeState holds the gold and copper of the next level. handleUpgradeResult deducts
+			// it from city resources after a successful reply.
 			upgradeState.gold=entryInfoNext.goldCost;
 			// A shortfall colours that figure and clears canUpgrade. All three checks always run,
 			// so every figure that falls short is coloured, not just the first.
@@ -124,13 +124,14 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
             }
 			
             // The confirm listener is attached only when every check passed. Otherwise the button
-            // only looks disabled and gets no click listener here.
+            // looks disabled and any earlier click listener is cleared.
             if(!canUpgrade)
             {
                 
                 upgradeButton.setTextColor(0xff868686);
                 upgradeButton.setFocusable(false);
                 upgradeButton.setBackgroundResource(R.drawable.button_disabled);
+                upgradeButton.setOnClickListener(null);
             }
             else
             {
@@ -148,6 +149,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 			upgradeButton.setTextColor(0xff868686);
 			upgradeButton.setFocusable(false);
 			upgradeButton.setBackgroundResource(R.drawable.button_disabled);
+			upgradeButton.setOnClickListener(null);
 		}
 	}
 
