@@ -74,6 +74,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 		if(0 != returnCode)
 			return;
 		if(OfficeAction.PC_DISMISS == record.getStatus()) {
+			GameContext.getInstance().getTaskManager().cancelTask("unionmilitaryaction");
 			GameRequests.removeListener(this);
 			setResult(0, null);
 			finish();
@@ -268,11 +269,13 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 	}
 	/**
 	 * On success the reply's id is checked against savedId. A match marks that action done and
-	 * sends AL_GET_VAR_DAT for it. On failure the result number is read from the request, so a
-	 * null request on that path throws.
+	 * sends AL_GET_VAR_DAT for it. On failure the result number is read from the request. A null
+	 * request is ignored.
 	 */
 	protected boolean handleVarDataReply(ErrorResponse request, int returnCode) {
 		dismissNetDialog();
+		if(request == null)
+			return true;
 		if(request != null && returnCode == 0) {
 			long id = request.getHeader().getId();
 			if(id == savedId) {
@@ -468,8 +471,9 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			AttackRequest request = (AttackRequest)attackList.get(i);
 			long id = request.id;
 			View view = findChildByTag(id, list);
-			// A row missing for an id makes view null and throws. Rows are expected to match the
-			// lists one to one.
+			// An id without a row (the lists left from an earlier load) is skipped.
+			if(view == null)
+				continue;
 			TextView timer = (TextView)view.findViewById(R.id.military_timer);
 			AttackRequest local = (AttackRequest)attackMap.get(id);
 			if(timer != null) {
@@ -556,6 +560,8 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			UnionIncomingAction request = (UnionIncomingAction)reinforceList.get(i);
 			long id = request.id;
 			View view = findChildByTag(id, list);
+			if(view == null)
+				continue;
 			TextView timer = (TextView)view.findViewById(R.id.military_timer);
 			UnionIncomingAction local = (UnionIncomingAction)reinforceMap.get(id);
 			if(timer != null) {
@@ -635,6 +641,8 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		GameContext.getInstance().getTaskManager().cancelTask("unionmilitaryaction");
+		GameRequests.removeListener(this);
 		if(actionDialog != null) {
 			actionDialog.dismiss();
 		}
@@ -642,7 +650,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event){					//重写enky 事件
 		// Back stops the timer and unregisters before the default handling finishes the activity.
-		// The dismiss path in handleDismiss unregisters but does not cancel the timer.
+		// The dismiss path in handleDismiss also unregisters and cancels the timer.
 		if(keyCode == KeyEvent.KEYCODE_BACK) {   
 			setResult(0, null);
 			GameContext.getInstance().getTaskManager().cancelTask("unionmilitaryaction");
