@@ -28,7 +28,7 @@ public class UnionNoJoinActivity extends BaseActivity implements  MessageHandler
 	String pendingName;
 	/**
 	 * On OK it shows a pending toast and drops the dialog so the next open builds a fresh one. In
-	 * any other case the result code is read from msg, so a null msg throws.
+	 * any other case the result code is read from msg; a null msg is ignored.
 	 */
 	private boolean handleJoinReply(ErrorResponse msg) {
 		dismissNetDialog();
@@ -36,7 +36,7 @@ public class UnionNoJoinActivity extends BaseActivity implements  MessageHandler
 			Toast.makeText(UnionNoJoinActivity.this, getString(R.string.CreateAlliancePendingReply), Toast.LENGTH_SHORT).show();
 			dismissCreateDialog();
 			return true;
-		} else {
+		} else if(msg != null) {
 			showErrorCodeDialog(msg.getErrCode().getNumber());
 		}
 		return false;
@@ -159,11 +159,12 @@ public class UnionNoJoinActivity extends BaseActivity implements  MessageHandler
 		super.onDestroy();
 		dismissCreateDialog();
 		currentActivity = null;
+		GameRequests.removeListener(this);
 	}
     @Override
 	public boolean onKeyDown(int keyCode, KeyEvent event){					//重写enky 事件
-		// Unregisters on back. onDestroy does not unregister, so a finish by any other route
-		// leaves the listener in place.
+		// Unregisters on back. onDestroy also unregisters, so a finish by any other route
+		// does not leave the listener in place.
 		if(keyCode == android.view.KeyEvent.KEYCODE_BACK) {   
 			GameRequests.removeListener(this);
 			setResult(0, null);
