@@ -391,13 +391,6 @@ class Unions {
 		return row == null ? 0 : amount / Long.parseLong(row[3].trim()) * Long.parseLong(row[4].trim());
 	}
 
-	/** A resource's points as the donate screen counts them (recalcTotal): wood's per part of a "least" amount too, in floats. */
-	private long donated(int type, long amount) throws IOException {
-		String[] row = world.line("AllianceDonate.csv", type);
-		return type != ResourceType.WOOD.getNumber() || row == null ? points(type, amount)
-				: (int) (Long.parseLong(row[4].trim()) * ((float) amount / Long.parseLong(row[3].trim())));
-	}
-
 	/** A treasure item as the treasure list reads it: id (field 1), count (6) and item number (10). */
 	private static MessageLite treasureItem(long[] item) throws IOException {
 		return ItemMessage.newBuilder().mergeFrom(World.fields(1, item[0], 6, item[2], 10, item[1])).build();
@@ -705,8 +698,7 @@ class Unions {
 		case 2014: {
 			// resources (field 2: type, amount) given from the stock of the city the client shows (a town's too) to the
 			// union's store; the giver's contribution grows by AllianceDonate.csv's points (its row of the resource type:
-			// per whole "least" amount, the "most" points; wood's per part of one too, as the screen counts them), which
-			// the reply's version gives
+			// per whole "least" amount, the "most" points), which the reply's version gives
 			Member me = me();
 			long[] cost = new long[World.COLUMNS.length + 1];
 			long points = 0;
@@ -726,7 +718,7 @@ class Unions {
 						cost[i] += amount;
 					}
 				}
-				points += donated(type, amount);
+				points += points(type, amount);
 			}
 			if (me == null || !world.pay(cost, world.shown)) {
 				return VersionInfo.newBuilder().setHeader(World.header(command))

@@ -53,7 +53,7 @@ import java.util.List;
  * The union's store, from the start, as the chieftain of the stand-in's union that had none, from Southfield, the
  * player's town: a donation with nothing typed is refused with the program's message, 250 wood and 300 stone typed on
  * the donation screen go from the town's stock (not the capital's, as My Cities shows) into the union's store and earn the
- * contribution the screen promises (AllianceDonate.csv's points, wood's part lots too), which does the union's donation job, whose reward the
+ * contribution the screen promises (AllianceDonate.csv's points, whole lots only), which does the union's donation job, whose reward the
  * manage screen claims, once only; a bronze sword of the treasure is taken for
  * contribution; the union buys the market's food for its copper and iron for its gold; the first union tech and the first
  * battle array are learned, paid from the union's store, count down and are sped up for the union's gold; 100 archers typed on the troop donation screen leave the town for
@@ -94,7 +94,7 @@ public class UnionStoreJobTest {
 			MyLandJobTest.enter(driver, main, cities, 1, "Southfield");
 			Activity union = UnionJoinJobTest.chieftain(driver);
 
-			// resources: 250 wood and 300 stone, at 10000 points a 100 (the screen counts wood's part lots)
+			// resources: 250 wood and 300 stone, at 10000 points a 100 (whole lots only: 250 wood count 200)
 			union.findViewById(R.id.unionresourcemess).performClick();
 			Activity store = driver.runUntil(30, a -> a instanceof UnionResourceActivity);
 			// wood and the other resources under AllianceLevel.csv's level 1 cap, population at its own, each named
@@ -108,12 +108,12 @@ public class UnionStoreJobTest {
 			assertEquals(donate.getString(R.string.union_nodonation), ShadowToast.getTextOfLatestToast());
 			((EditText) donate.findViewById(R.id.donate_0_edit)).setText("250");
 			((EditText) donate.findViewById(R.id.donate_2_edit)).setText("300");
-			assertEquals("55000", ((TextView) donate.findViewById(R.id.total_text)).getText().toString());
+			assertEquals("50000", ((TextView) donate.findViewById(R.id.total_text)).getText().toString());
 			donate.findViewById(R.id.confirm_button).performClick();
 			assertTrue(driver.runUntil(30, a -> a == store) == store);
 			assertEquals(wood - 250, StartDriver.stock().wood, 2f);
 			assertTrue(UnionJoinJobTest.texts(store).contains("5250/50000"));
-			assertEquals(55000, GameContext.getInstance().getUnitInfo().maxLevel);
+			assertEquals(50000, GameContext.getInstance().getUnitInfo().maxLevel);
 			store.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 
@@ -174,7 +174,7 @@ public class UnionStoreJobTest {
 			assertTrue(driver.runUntil(30, a -> a == treasure) == treasure);
 			assertTrue(driver.runUntil(5, a -> Collections.indexOfSubList(UnionJoinJobTest.texts2(((ListView) treasure.findViewById(
 					R.id.union_treasure_listview)).getChildAt(0)), List.of("青铜剑", "价格：", "1", "贡献", "数量：", "2")) >= 0) == treasure);
-			assertEquals(54999, GameContext.getInstance().getUnitInfo().maxLevel);
+			assertEquals(49999, GameContext.getInstance().getUnitInfo().maxLevel);
 			treasure.findViewById(R.id.close_btn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 
@@ -229,7 +229,7 @@ public class UnionStoreJobTest {
 			assertTrue(Collections.indexOfSubList(UnionJoinJobTest.texts(army), List.of("弓兵", "数量：", "100")) >= 0
 					&& UnionJoinJobTest.texts(army).containsAll(List.of("步兵", "骑兵", "器械")));
 			assertEquals("100", ((TextView) army.findViewById(R.id.unionArmyTrainSlot2No)).getText().toString());
-			assertEquals(64999, GameContext.getInstance().getUnitInfo().maxLevel);
+			assertEquals(59999, GameContext.getInstance().getUnitInfo().maxLevel);
 
 			// union troops trained: a footman (slot 0), for 20 wood, 10 stone, 30 food, 10 iron and a minute
 			army.findViewById(R.id.unionArmyTrainSlot0Button).performClick();

@@ -63,9 +63,9 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     }
     else
     {
-      // Calling getStatus on a null reply would throw here, because the null case also reaches
-      // this branch.
-      showErrorCodeDialog(paramVersionInfo.getStatus().getNumber());
+      // A null reply also reaches this branch, so the status is read only when a reply is present.
+      if (paramVersionInfo != null)
+        showErrorCodeDialog(paramVersionInfo.getStatus().getNumber());
       result = false;
     }
     return result;
@@ -81,9 +81,9 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     DualNameRecord recordType2 = this.generateInfo.get(2);
     if (recordType2 != null)
     {
-      // For type 2 the division runs in floating point, so part units still count; 2500/1000 at 10
-      // points gives 25 points, not 20.
-      float f = this.resourceStock.wood / recordType2.minValue;
+      // For type 2 the stock is cast to int before dividing, so only whole units count; 2500/1000
+      // at 10 points gives 20 points.
+      float f = (int)this.resourceStock.wood / recordType2.minValue;
       this.totalDonation = (int)(recordType2.maxValue * f);
     }
     DualNameRecord recordType3 = this.generateInfo.get(3);
