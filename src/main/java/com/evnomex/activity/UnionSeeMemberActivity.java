@@ -185,10 +185,12 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
     boolean ret = true;
     this.dismissNetDialog();
     // On failure the input dialog stays open so the name can be corrected; the error text is read
-    // from respond, so a null response is not handled here.
+    // from respond when there is one.
     if (respond == null || ResultCode.OK != respond.getErrCode()) {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getNumber());
+      if (respond != null) {
+        this.showErrorCodeDialog(respond.getErrCode().getNumber());
+      }
     }else{
       dismissInputDialog();
     }
@@ -206,7 +208,9 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(response.getStatus().getNumber());
+      if (response != null) {
+        this.showErrorCodeDialog(response.getStatus().getNumber());
+      }
     }
     return ret;
   }
@@ -235,7 +239,9 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getNumber());
+      if (respond != null) {
+        this.showErrorCodeDialog(respond.getErrCode().getNumber());
+      }
     }
     return ret;
   }
@@ -255,7 +261,9 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getNumber());
+      if (respond != null) {
+        this.showErrorCodeDialog(respond.getErrCode().getNumber());
+      }
     }
     return ret;
   }
@@ -275,7 +283,9 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getNumber());
+      if (respond != null) {
+        this.showErrorCodeDialog(respond.getErrCode().getNumber());
+      }
     }
     return ret;
   }
@@ -294,7 +304,9 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getNumber());
+      if (respond != null) {
+        this.showErrorCodeDialog(respond.getErrCode().getNumber());
+      }
     }
     return ret;
   }
