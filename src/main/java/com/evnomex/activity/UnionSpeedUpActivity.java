@@ -91,7 +91,9 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
       this.finish();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getStatus().getNumber());
+      if (respond != null) {
+        this.showErrorCodeDialog(respond.getStatus().getNumber());
+      }
     }
     return ret;
   }
@@ -262,6 +264,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
   protected void onDestroy() {
     super.onDestroy();
     GameContext.getInstance().getTaskManager().cancelTask("unionspeedup");
+    GameRequests.removeListener(this);
   }
 
   @Override
