@@ -92,7 +92,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 	}
 
 	/**
-	 * Success for a learn request (2039). The cost goes into the resource store and a countdown
+	 * Success for a learn request (2039). The cost is taken from the resource store and a countdown
 	 * task of type 2 is registered, which the list screen reads back.
 	 */
 	private boolean onLearnResult(ArmyMarch result) {
@@ -100,7 +100,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 		if (null != result && ResultCode.OK == result.getResult()) {
 
 			ResourceBundle res = new ResourceBundle();
-			res.copper = cost;
+			res.copper = -cost;
 			gameManager.getResourceStock().add(res);
 
 			SpeedUpTaskResult speedUpTask = new SpeedUpTaskResult();
@@ -122,7 +122,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 			GameRequests.removeListener(UnionTechLearnActivity.this);
 			finish();
 			return true;
-		} else {
+		} else if (null != result) {
 			showErrorCodeDialog(result.getResult().getNumber());
 		}
 
@@ -139,7 +139,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 		if (null != result && ResultCode.OK == result.getResult()) {
 
 			ResourceBundle res = new ResourceBundle();
-			res.copper = cost;
+			res.copper = -cost;
 			gameManager.getResourceStock().add(res);
 
 			SpeedUpTaskResult speedUpTask = new SpeedUpTaskResult();
@@ -157,7 +157,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 			finish();
 
 			ret = true;
-		} else {
+		} else if (null != result) {
 			showErrorCodeDialog(result.getResult().getNumber());
 		}
 
