@@ -563,8 +563,9 @@ public class UnionTechnologyActivity extends BaseActivity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		// The timer is cancelled by name, so no refresh is posted after the views are gone. The
-		// message listener is removed only in onKeyDown.
+		// message listener is removed here as well as in onKeyDown.
 		GameContext.getInstance().getTaskManager().cancelTask("uniontechupgrade");
+		GameRequests.removeListener(this);
 	}
 
 	@Override
