@@ -83,7 +83,7 @@ public class UnionTreasureActivity extends BaseActivity implements
 
 			refreshList();
 			ret = true;
-		} else {
+		} else if (null != giftPacket) {
 			showErrorCodeDialog(giftPacket.getResultCode().getWireCode());
 		}
 		return ret;
@@ -203,6 +203,7 @@ public class UnionTreasureActivity extends BaseActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		GameRequests.removeListener(this);
 		ResourceManager.getInstance().release();
 		// The shared record book is emptied on exit, so the next visit starts from an empty list
 		// before the first page arrives.
