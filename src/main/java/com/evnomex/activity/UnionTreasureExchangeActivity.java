@@ -90,8 +90,9 @@ public class UnionTreasureExchangeActivity extends BaseActivity implements Messa
 			this.finish();
 			result = true;
 		} else {
-			// A null result also lands here, and getErrorCode is then called on null.
-			this.showErrorCodeDialog(exchangeResult.getStatus().getNumber());
+			// A null result also lands here; only a non-null result carries a status to show.
+			if( null != exchangeResult )
+				this.showErrorCodeDialog(exchangeResult.getStatus().getNumber());
 		}
 		return result;
 	}
