@@ -27,7 +27,15 @@ public class UnionTreasureExchangeEditorListener implements OnEditorActionListen
             int amount = 1;
             if( v.getText().toString().length() > 0 )
             {
-                amount = Integer.parseInt( v.getText().toString() );
+                try
+                {
+                    amount = Integer.parseInt( v.getText().toString() );
+                }
+                catch( NumberFormatException e )
+                {
+                    // Too many digits for an int: clamp to the treasure's count.
+                    amount = activity.treasure.count;
+                }
             }
             if( amount < 1 )
                 amount = 1;
