@@ -178,7 +178,7 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 			// Success also reports RESULT_CANCELED to the caller, the same as closing the screen.
 			setResult(RESULT_CANCELED, null);
 			finish();
-		} else {
+		} else if( responseStatus != null ) {
 			this.showErrorCodeDialog(responseStatus.getErrCode().getNumber());
 		}
 		return result;
@@ -215,6 +215,12 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 			initSeekBars();
 			GameRequests.addListener(this);
 		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		GameRequests.removeListener(this);
+		super.onDestroy();
 	}
 	
 	@Override
