@@ -189,7 +189,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 			// Tells the main screen to update once this screen has closed.
 			if( null != ma ) ma.postMessage(8, 208, 0, null, null);
 			result = true;
-		} else {
+		} else if( responseStatus != null ) {
 			this.showErrorCodeDialog(responseStatus.getErrCode().getNumber());
 		}
 		return result;
@@ -259,6 +259,13 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onDestroy() {
+		GameRequests.removeListener(this);
+		scheduler.cancelTask("vipset");
+		super.onDestroy();
 	}
 	
 }
