@@ -80,6 +80,7 @@ public class ApnManager {
                 apn.setName(cursor.getString(cursor.getColumnIndex("name")));
             }
         }
+        if (cursor != null) cursor.close();
 
         return apn;
     }
@@ -104,6 +105,7 @@ public class ApnManager {
                 s = cursor.getString(cursor.getColumnIndex("apn")).toLowerCase();
                 type = cursor.getString(cursor.getColumnIndex("type")).toLowerCase();
             }
+            cursor.close();
             // An empty or non-numeric id lands in the catch, shows a toast and keeps the previous
             // apnId.
             try {
