@@ -28,7 +28,9 @@ public class ActionTickListener implements ActionParent {
 									.getSender();
 		
 		//skip over non-action entries
-		for(int i=owner.firstTurnIndex; i < report.getItemCount();i++)
+		int start = owner.firstTurnIndex;
+		owner.firstTurnIndex = report.getItemCount();
+		for(int i=start; i < report.getItemCount();i++)
 		{
 			if (report.getItem(i).getTarget() != CombatAction.MO_NOP)
 			{
