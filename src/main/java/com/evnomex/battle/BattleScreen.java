@@ -330,9 +330,9 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		CorpsUnit attackUnit = (CorpsUnit)arep.onResult;
 		attackUnit.spawnRow(frame1, false, offset, 0.2f);
 
-		// Kind 5 gets no attack-face effect. getGapY returns 0 for it, and addFrames would divide
-		// by zero rows.
-		if(5 != arep.state.kind) {
+		// Kinds 4 and 5 get no attack-face effect. getGapY returns 0 for them, and addFrames would
+		// divide by zero rows.
+		if(5 != arep.state.kind && 4 != arep.state.kind) {
 			ArrayList<TextureRegion> framesAttackFace = new ArrayList<TextureRegion>();
 			addMirroredHitFrames(framesAttackFace, arep.state.kind, false);
 			TextureRegion tex = framesAttackFace.get(0);
@@ -648,7 +648,9 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		stopped = false;
 		reportSent = false;
 		formation = new FormationLayout(this);
-		eventQueue = new BuildingList();
+		synchronized (eventQueue) {
+			eventQueue.clear();
+		}
 
 		background.clear();
 		troops.clear();
