@@ -353,7 +353,9 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		battleController = new MirrorFormationLayout(this);	
 		deployManager = new UnitPriorityQueue(this);
 		
-		lock = new BuildingList();
+		synchronized (lock) {
+			lock.clear();
+		}
 		
 		battleBgLayer.clear();
 		troopsLayer.clear();
@@ -1255,17 +1257,15 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		int top = 0;
 		int pos = 0;
 		for (int k = 0; k < row; ++k) {
-			// top and left are accumulated rather than assigned, so top is 0, h, 3h, 6h for rows
-			// 0..3 and left is 0, w, 3w, 6w across a row; only the first two rows and columns land
-			// where a plain k*h or i*w would.
-			top += imgHeight * k;
+			// top and left are set from the row and column index, so top is k*h and left is i*w.
+			top = imgHeight * k;
 			left = 0;
 			for (int i = 0; i < width; ++i) {
 				pos = k * width + i;
 				// The last row may be partly filled; slots past imgCount are skipped, so 17 frames
 				// yield 5+5+5+2 regions.
 				if (pos + 1 <= imgCount) {
-					left += imgWidth * i;
+					left = imgWidth * i;
 					frames.add(new TextureRegion(texture, left, top, imgWidth,
 							imgHeight));
 				}
@@ -1288,13 +1288,12 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		int pos = 0;
 		for (int k = 0; k < row; ++k) {
 			left = texture.getWidth() - imgWidth;
-			top += imgHeight * k;
+			top = imgHeight * k;
 			for (int i = 0; i < width; ++i) {
 				pos = k * width + i;
 				if (pos + 1 <= imgCount) {
-					// The subtraction is cumulative like the forward version, so with five columns
-					// left can go negative on later cells of a row.
-					left -= imgWidth * i;
+					// Columns are taken from the right edge, one frame width further left per index.
+					left = texture.getWidth() - imgWidth * (i + 1);
 					frames.add(new TextureRegion(texture, left, top, imgWidth,
 							imgHeight));
 				}
