@@ -911,11 +911,11 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 					}
 					mapGroup.setScale(scaleFactor, scaleFactor);
 				} else {
-					// When zooming out, the raw ratio is used, floored at minZoom. A ratio that
-					// would make the map larger than it is now is rejected, so this path can only
-					// shrink the map.
-					float scaleFactor = factor;
-					if (factor < minZoom) {
+					// When zooming out, the ratio is applied to the scale when the pinch began,
+					// floored at minZoom. A ratio that would make the map larger than it is now is
+					// rejected, so this path can only shrink the map.
+					float scaleFactor = factor * zoomStart;
+					if (scaleFactor < minZoom) {
 						scaleFactor = minZoom;
 					}
 					if (scaleFactor > mapGroup.getScaleX() || scaleFactor > mapGroup.getScaleY()) {
