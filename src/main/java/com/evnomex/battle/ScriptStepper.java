@@ -24,8 +24,7 @@ public class ScriptStepper implements ActionParent
 		owner.activeIndex++;
 		BuildingInfo2 battle = owner.currentBattle();
 
-		// Skips NOP steps; if every remaining step is NOP, activeIndex stays past the last real
-		// step.
+		// Skips NOP steps; if every remaining step is NOP, activeIndex moves past all of them.
 		for (int step = owner.activeIndex; step < battle.getItemCount(); step++)
 		{
 			if(battle.getItem(step).getTarget() != CombatAction.MO_NOP)
@@ -33,6 +32,7 @@ public class ScriptStepper implements ActionParent
 				owner.activeIndex = step;
 				break;
 			}
+			owner.activeIndex = step + 1;
 		}
 		
 		//run the next step of the script
