@@ -15,9 +15,9 @@ public class SelectionDragListener implements Attachable
 		//source actor
 		float sx = src.getX();
 		float sy = src.getY();
-		// Width and height both come from getWidth, so the actor is treated as square.
+		// Width and height come from the actor's own width and height.
 		float sw = src.getWidth();
-		float sh = src.getWidth();
+		float sh = src.getHeight();
 		//dest actor
 		float tx = sx + (sw / 2.0f) - (owner.arrowWidth / 2);
 		// The arrow is centred horizontally on the actor and its bottom edge sits at the actor's
