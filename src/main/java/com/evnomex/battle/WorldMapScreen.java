@@ -396,13 +396,13 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		Texture pic1 = (Texture)itemAtlas.get("w_openspace1", Texture.class);
 		TextureRegion region1 = new TextureRegion(pic1, 0, 0, pic1.getWidth(), pic1.getHeight());
 
-		Texture pic2 = (Texture)itemAtlas.get("w_openspace1", Texture.class);
+		Texture pic2 = (Texture)itemAtlas.get("w_openspace2", Texture.class);
 		TextureRegion region2 = new TextureRegion(pic2, 0, 0, pic2.getWidth(), pic2.getHeight());
 		
-		Texture pic3 = (Texture)itemAtlas.get("w_openspace1", Texture.class);
+		Texture pic3 = (Texture)itemAtlas.get("w_openspace3", Texture.class);
 		TextureRegion region3 = new TextureRegion(pic3, 0, 0, pic3.getWidth(), pic3.getHeight());
 		
-		Texture pic4 = (Texture)itemAtlas.get("w_openspace1", Texture.class);
+		Texture pic4 = (Texture)itemAtlas.get("w_openspace4", Texture.class);
 		TextureRegion region4 = new TextureRegion(pic4, 0, 0, pic4.getWidth(), pic4.getHeight());
 		
 		// tileWidth and tileHeight come from the open-space image, so every tile on the map has
