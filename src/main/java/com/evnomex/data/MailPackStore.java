@@ -91,8 +91,9 @@ public class MailPackStore extends RecordReader {
         boolean ret = true;
         final Packet header = new Packet();
         FileHelper.ensureFile(path);
+        DataOutputStream outputStream = null;
         try {
-            final DataOutputStream outputStream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(path)));
+            outputStream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(path)));
             for (int i = 0; i < this.store.size(); ++i) {
                 final AttackTarget info = this.store.get(i);
                 final byte[] mailBuff = info.message.toByteArray();
@@ -112,6 +113,12 @@ public class MailPackStore extends RecordReader {
         }
         catch (Exception io) {
             ret = false;
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                }
+                catch (Exception ex2) {}
+            }
         }
         return ret;
     }
