@@ -72,9 +72,10 @@ public class MailStore extends RecordReader {
       Packet header = new Packet();
       FileHelper.ensureFile(path);
       boolean saved = true;
+      DataOutputStream stream = null;
 
       try {
-         DataOutputStream stream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(path)));
+         stream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(path)));
 
          // Each record: a 9-byte header followed by the serialized mail.
          for(int i = 0; i < this.mails.size(); ++i) {
@@ -90,6 +91,14 @@ public class MailStore extends RecordReader {
          stream.close();
       } catch (Exception e) {
          saved = false;
+      } finally {
+         if(stream != null) {
+            try {
+               stream.close();
+            } catch (Exception e) {
+               ;
+            }
+         }
       }
 
       return saved;
