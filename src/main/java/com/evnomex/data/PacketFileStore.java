@@ -49,11 +49,12 @@ public class PacketFileStore extends RecordReader {
       Packet header = new Packet();
       FileHelper.ensureFile(path);
       boolean saved = true;
+      DataOutputStream stream = null;
 
       try {
          // The file is opened without truncation protection, so a failure part way leaves a
          // partial file and returns false.
-         DataOutputStream stream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(path)));
+         stream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(path)));
 
          // Each record: a 9-byte header followed by the serialized entry.
          for(int i = 0; i < this.packets.size(); ++i) {
@@ -74,6 +75,13 @@ public class PacketFileStore extends RecordReader {
          stream.close();
       } catch (Exception e) {
          saved = false;
+      } finally {
+         if (stream != null) {
+            try {
+               stream.close();
+            } catch (Exception e) {
+            }
+         }
       }
 
       return saved;
