@@ -34,11 +34,12 @@ public abstract class RecordReader
             ByteArrayPacket packet = new ByteArrayPacket(null, 0, 0);
             Packet          header = new Packet();
 
+            DataInputStream dis = null;
             try
             {
                 FileInputStream       fis = new FileInputStream(filename);
                 BufferedInputStream   bis = new BufferedInputStream(fis);
-                DataInputStream       dis = new DataInputStream(bis);
+                dis = new DataInputStream(bis);
 
                 int  totalRead = 0;
                 int  bytesRead = 1;
@@ -77,6 +78,11 @@ public abstract class RecordReader
                 bOK = true;
             }
             catch (Exception ex) {
+            }
+            finally {
+                if (dis != null) {
+                    try { dis.close(); } catch (Exception ex) { }
+                }
             }
         }
 
