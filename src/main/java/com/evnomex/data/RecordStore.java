@@ -44,7 +44,7 @@ public class RecordStore extends RecordReader
         GuideCounter record = new GuideCounter();
         
         record.x    = ByteUtil.readInt(bytes, 0, 4);
-        record.y = ByteUtil.readInt(bytes, 4, 8);
+        record.y = ByteUtil.readInt(bytes, 4, 4);
         record.name  = ByteUtil.readString(bytes, 8, packet.length-8);
         
         records.add(record);
@@ -60,10 +60,9 @@ public class RecordStore extends RecordReader
         Packet packet = new Packet();
         FileHelper.ensureFile(filename);
         
-        try {
-            DataOutputStream dos = new DataOutputStream(
+        try (DataOutputStream dos = new DataOutputStream(
                                     new BufferedOutputStream(
-                                     new FileOutputStream(filename)));
+                                     new FileOutputStream(filename)))) {
             
             for (int i = 0; i < records.size(); i++) {
                 GuideCounter record = records.get(i);
