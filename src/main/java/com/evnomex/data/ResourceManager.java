@@ -560,6 +560,7 @@ public class ResourceManager {
 		loader.unload("w_unionflag");
 		loader.unload("w_enemyflag");
 		loader.unload("w_mapselected");
+		loader.unload("w_freewar");
 		// 世界地图按钮
 		loader.unload("w_favorite_nf");
 		loader.unload("w_lefttop_bg");
