@@ -75,8 +75,7 @@ public class BuildingTable extends CsvLoader {
 	{
 		if(line > 0)
 		{
-			// Requires three columns but reads columns 3 and 4; a three- or four-column row
-			// throws.
+			// Requires three columns; columns 3 and 4 are read only when present.
 			if(tokens.length > 2)
 			{
                 int type = removeType(this.types,tokens[0]);
@@ -93,9 +92,9 @@ public class BuildingTable extends CsvLoader {
 					// building level
 					entry.level = Integer.parseInt(tokens[2].trim());
 					// building icon
-					entry.icon = tokens[3];
+					if (tokens.length > 3) entry.icon = tokens[3];
 					// building cost
-					entry.cost = Integer.parseInt(tokens[4].trim());
+					if (tokens.length > 4) entry.cost = Integer.parseInt(tokens[4].trim());
 				
                     this.entries.put(entry.typeId, entry);
                 
