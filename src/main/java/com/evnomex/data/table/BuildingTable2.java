@@ -107,10 +107,14 @@ public class BuildingTable2 extends CsvLoader {
 			ArrayList costs = new ArrayList();
 			addResourceCosts(localizer, costs);
 
-			// A header cell matching no cost adds no entry, which shifts later data columns
-			// against matchedCosts.
-			for (int j = 0; j < columns.length; j++)
+			// A header cell matching no cost adds a null entry, keeping later data columns
+			// aligned with matchedCosts.
+			for (int j = 0; j < columns.length; j++) {
+				int before = this.matchedCosts.size();
 				moveMatchingCost(costs, columns[j]);
+				if (this.matchedCosts.size() == before)
+					this.matchedCosts.add(null);
+			}
 		} else {
 			if (columns == null)
 				return;
@@ -122,7 +126,7 @@ public class BuildingTable2 extends CsvLoader {
 				NameCountPair pair = (NameCountPair) this.matchedCosts.get(i);
 				String value = columns[i];
 
-				if (pair.count == 1)
+				if ((pair != null) && (pair.count == 1))
 					level = Integer.parseInt(value.trim());
 				else if (pair != null)
 					applyCost(bundle, value.trim(), pair);
