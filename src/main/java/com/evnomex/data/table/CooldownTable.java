@@ -33,6 +33,10 @@ public class CooldownTable extends CsvLoader{
 	{
 		if(line > 0)
 		{
+			if(tokens.length<4 || tokens[0].trim().isEmpty())
+			{
+				return;
+			}
 			CooldownEntry entry = new CooldownEntry(this);
 			if(tokens.length>0){
 			//Id
