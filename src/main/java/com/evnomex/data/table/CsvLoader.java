@@ -45,8 +45,9 @@ public abstract class CsvLoader {
             loadType = FileType.Absolute;
         }
         final FileHandle fileHandle = Services.graphics.resolve(fileName, loadType);
+        InputStream stream = null;
         try {
-            final InputStream stream = fileHandle.openStream();
+            stream = fileHandle.openStream();
             final byte[] buffer = new byte[3];
             // A file shorter than three bytes leaves zeros in the buffer, so the mark check fails
             // and the stream is rewound.
@@ -73,11 +74,20 @@ public abstract class CsvLoader {
             Log.e("guhu", "csv load fail 2 ......");
             ret = false;
         }
+        finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                }
+                catch (IOException e) {
+                }
+            }
+        }
         return ret;
     }
     
     /**
-     * Always returns true: an IOException is only printed.
+     * Returns false when an IOException occurs; the exception is printed.
      */
     public boolean saveCsv(String path, String[][] data) {
     	try {
@@ -92,6 +102,7 @@ public abstract class CsvLoader {
 			writer.close();
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			return false;
 		}
 		return true;
     }
@@ -106,8 +117,9 @@ public abstract class CsvLoader {
             loadType = FileType.Absolute;
         }
         final FileHandle fileHandle = Services.graphics.resolve(fileName, loadType);
+        InputStream stream = null;
         try {
-            final InputStream stream = fileHandle.openStream();
+            stream = fileHandle.openStream();
             final byte[] buffer = new byte[3];
             stream.read(buffer, 0, 3);
             if (buffer[0] != -17 || buffer[1] != -69 || buffer[2] != -65) {
@@ -127,6 +139,15 @@ public abstract class CsvLoader {
             Log.e("guhu", "csv load fail 1 ......");
             ret = false;
         }
+        finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                }
+                catch (IOException e) {
+                }
+            }
+        }
         return ret;
     }
     
@@ -138,8 +159,9 @@ public abstract class CsvLoader {
         this.clearRows();
         final FileType loadType = FileType.Internal;
         final FileHandle fileHandle = Services.graphics.resolve(fileName, loadType);
+        InputStream stream = null;
         try {
-            InputStream stream = fileHandle.openStream();
+            stream = fileHandle.openStream();
             
             byte[] buffer = new byte[3];
             stream.read(buffer, 0,  3); 
@@ -161,6 +183,15 @@ public abstract class CsvLoader {
         	Log.e("guhu", "csv load fail ......");
             ret = false;
         }
+        finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                }
+                catch (IOException e) {
+                }
+            }
+        }
         return ret;
     }
     
@@ -179,9 +210,9 @@ public abstract class CsvLoader {
             }
             catch (FileNotFoundException e2) {
                 e2.printStackTrace();
-                // When the open fails after the existence check this still returns true, and the
+                // When the open fails after the existence check this returns false, and the
                 // table has already been cleared.
-                return ret;
+                return false;
             }
             try {
                 int rowIndex = 0;
@@ -193,11 +224,19 @@ public abstract class CsvLoader {
             }
             catch (IOException e) {
                 e.printStackTrace();
+                ret = false;
+            }
+            finally {
+                try {
+                    csvReader.close();
+                }
+                catch (IOException e) {
+                }
             }
         }
         else {
-            // Only a missing file yields false; read errors part way through are printed and true
-            // is returned.
+            // A missing file yields false; read errors part way through are printed and also
+            // yield false.
             ret = false;
         }
         return ret;
