@@ -33,6 +33,8 @@ public class DurationTable extends CsvLoader{
 	{
 		if(line > 0)
 		{
+			if(tokens.length<5)
+				return;
 			DurationEntry entry = new DurationEntry(this);
 			if(tokens.length>0){
 			//Id
