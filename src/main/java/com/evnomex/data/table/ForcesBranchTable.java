@@ -23,7 +23,7 @@ public class ForcesBranchTable extends CsvLoader {
 
 	@Override
 	protected void addRowWithContext(int index, String[] values, Localizer context) {
-		if (index > 0 && values.length > 9) {
+		if (index > 0 && values.length > 10) {
 			SoldierConfigEntry row = new SoldierConfigEntry();
 			row.id = Integer.parseInt(values[0].trim());
 			row.name = values[1].trim();
