@@ -68,7 +68,7 @@ public class FormationTable extends CsvLoader {
 		{
 			FormationEntry entry = new FormationEntry(this);
 			int typeid=0;
-			// Requires at least five columns, yet reads column 5; a five-column row throws.
+			// Requires at least five columns; icon and description are read only when present.
 			if(tokens.length>4){
 			//ID
 			entry.id = Integer.parseInt(tokens[0]);
@@ -81,9 +81,9 @@ public class FormationTable extends CsvLoader {
 			//Cost
 			entry.cost = Integer.parseInt(tokens[4]);
 			//Icon
-			entry.icon = tokens[5];
+			if(tokens.length>5) entry.icon = tokens[5];
 			//Description
-			entry.description = tokens[6];
+			if(tokens.length>6) entry.description = tokens[6];
             
 			}
 			//Save
