@@ -31,9 +31,9 @@ public class SlotTable extends CsvLoader {
     
     @Override
     protected void clearRows() {
-        // Only slots is cleared, so groupIds keeps growing across reloads and groupCount can
-        // exceed the loaded rows.
+        // Both lists are cleared, so groupCount matches the rows loaded after a reload.
         this.slots.clear();
+        this.groupIds.clear();
     }
     
     @Override
