@@ -33,8 +33,8 @@ public class StatTable extends CsvLoader{
 		{
 			LevelRow entry = new LevelRow(this);
 			int key=Integer.parseInt(tokens[0].trim());
-			// Fewer than nine columns keeps the key but leaves every value at its default.
-			if(tokens.length>8){
+			// Fewer than ten columns keeps the key but leaves every value at its default.
+			if(tokens.length>9){
 			entry.column1 = Integer.parseInt(tokens[1].trim());
 			
 			entry.leadership= Integer.parseInt(tokens[2].trim());
