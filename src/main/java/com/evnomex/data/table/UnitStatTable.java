@@ -59,7 +59,7 @@ public class UnitStatTable extends CsvLoader {
     @Override
     protected void clearRows() {
         this.rows.clear();
-        this.rows.clear();
+        this.typeOrder.clear();
     }
     
     @Override
