@@ -78,7 +78,7 @@ public class UnitTable2 extends CsvLoader{
                     config.itemCosts= this.parseItems(itemCostString);
                 }
                 String time=tokens[9];
-                if (time!=""){
+                if (!time.equals("")){
                     config.time=Integer.parseInt(time);   
                 }
               // Columns 10 and 11 hold two numbers joined by '*', e.g. "30*50" gives 30 and 50; a
