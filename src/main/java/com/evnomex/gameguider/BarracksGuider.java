@@ -643,6 +643,9 @@ implements Refreshable, MessageHandler {
 		setContentView(2130903090);
 		instance = this;
 		Button localButton = (Button) findViewById(2131361929);
+		BarracksUpgradeListener localUpgradeListener = new BarracksUpgradeListener(
+				this);
+		localButton.setOnClickListener(localUpgradeListener);
 		this.closeButton = localButton;
 		BuildingNode state = this.gameManager.getTown().findNode(
 				this.buildingId);
@@ -675,6 +678,10 @@ implements Refreshable, MessageHandler {
 		if (keyCode == 4) {
 			GameRequests.removeListener(this);
 			this.taskScheduler.cancelTask("barracksupgrading");
+			GuideRegistry.getInstance().closeGuide("BarracksGuider");
+			if (instance == this) {
+				instance = null;
+			}
 			setResult(0, null);
 			finish();
 		}
