@@ -34,6 +34,8 @@ class BarracksPositionWaiter extends Thread
 			catch(InterruptedException e)
 			{
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				running = false;
 			}
 		}
 	}
