@@ -436,8 +436,8 @@ public class BuildGuider extends GameBaseActivity implements MessageHandler {
             this.close();
             guide.advanceStep(guide.getStepCount()+1);
     	}else{
-    		// The failure path reads world, so it also runs when world is null.
-    		guide.retryStep(world.getStatus().getNumber());
+    		// The failure path reads world's status when present, else the reply's return code.
+    		guide.retryStep(null!=world ? world.getStatus().getNumber() : rc);
     	}
         return true;
     }
@@ -478,11 +478,11 @@ public class BuildGuider extends GameBaseActivity implements MessageHandler {
 
     @Override
     public boolean onKeyDown(int keyCode,KeyEvent event){
-		// Back returns RESULT_CANCELED. For any other key the listener is still removed.
+		// Back returns RESULT_CANCELED and removes the listener. Other keys leave it registered.
 		if(keyCode==KeyEvent.KEYCODE_BACK){
 	        this.setResult(Activity.RESULT_CANCELED, null);
+			GameRequests.removeListener(this);
 		}
-		GameRequests.removeListener(this);
        return super.onKeyDown(keyCode, event);
     }
 
