@@ -18,9 +18,10 @@ class BuildGuiderPollThread extends Thread {
       int x = location[0];
       int y = location[1];
 
-      // Both coordinates must be positive, so a view at x=0 or y=0 keeps the loop running. There
-      // is no pause between checks.
-      if (x > 0 && y > 0) {
+      // Positive coordinates or a non-zero size mark the view as laid out, so a view at x=0 or
+      // y=0 also ends the loop. There is no pause between checks.
+      if ((x > 0 && y > 0)
+          || (guider.actionButton.getWidth() > 0 && guider.actionButton.getHeight() > 0)) {
         guider.postMessage(100, 0, 0, null);
         this.running = false;
       } 
