@@ -1195,6 +1195,8 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
         { 
             GameRequests.removeListener(this);
             scheduler.cancelTask("academyupgrading");
+            GuideRegistry.getInstance().closeGuide("CollegeGuider");
+            instance = null;
 
             setResult(RESULT_CANCELED, null);
             finish();
