@@ -24,8 +24,8 @@ class CollegeGuiderPollThread extends Thread {
         running = false;
       } 
       
-      // An interrupt is only logged, and polling continues.
-      try { sleep(100L); } catch (InterruptedException e) { e.printStackTrace(); } 
+      // An interrupt is logged and ends polling.
+      try { sleep(100L); } catch (InterruptedException e) { e.printStackTrace(); return; } 
     } 
   }
 }
