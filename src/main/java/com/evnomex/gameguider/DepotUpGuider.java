@@ -2,6 +2,8 @@ package com.evnomex.gameguider;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.KeyEvent;
@@ -53,8 +55,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
     long buildingId=0;
     private int currentLevel=0,maxLevel=0;
     /**
-     * insufficient is only ever set to true here, so once any cost is short it stays true for
-     * later refreshes too.
+     * insufficient is recomputed at each refresh from the current costs and resources.
      */
     private boolean upgrading=false,insufficient=false;
     UpgradeTask upgradeTask=new UpgradeTask();
@@ -65,6 +66,8 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
     private ResourceBundle upgradeCost;
     private Button secondaryButton = null;
     private DepotUpGuiderPollThread pollThread=null;
+    private Drawable buttonBackground=null;
+    private ColorStateList buttonTextColors=null;
 
 
     /**
@@ -139,44 +142,45 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
         tv.setText(entry.label);
 
         LinearLayout panel=(LinearLayout)findViewById(R.id.upgrade_cost_container);
+        insufficient=false;
         if(currentLevel<maxLevel){
             if(null!=upgradeCost){
             	StatAggregatorTask statsAggregator = (StatAggregatorTask)GameContext.getInstance().
                         getTaskManager().getTask("generateres");
                 ResourceBundle bundle=new ResourceBundle();
 		        statsAggregator.copyEffects(bundle);
-		        tv = (TextView)findViewById(R.id.woodLabel);
+		        tv = costLabel(R.id.woodLabel);
 		        tv.setText(Integer.toString((int)upgradeCost.wood));
 		        if(bundle.wood<upgradeCost.wood){
 		        	tv.setTextColor(this.getResources().getColor(R.color.red));
 		        	insufficient=true;
 		        	
 		        }
-		        tv = (TextView)findViewById(R.id.stoneLabel);
+		        tv = costLabel(R.id.stoneLabel);
 		        tv.setText(Integer.toString((int)upgradeCost.stone));
 		        if(bundle.stone<upgradeCost.stone){
 		        	tv.setTextColor(this.getResources().getColor(R.color.red));
 		        	insufficient=true;
 		        }
-		        tv = (TextView)findViewById(R.id.ironLabel);
+		        tv = costLabel(R.id.ironLabel);
 		        tv.setText(Integer.toString((int)upgradeCost.iron));
 		        if(bundle.iron<upgradeCost.iron){
 		        	tv.setTextColor(this.getResources().getColor(R.color.red));
 		        	insufficient=true;
 		        }
-		        tv = (TextView)findViewById(R.id.foodLabel);
+		        tv = costLabel(R.id.foodLabel);
 		        tv.setText(Integer.toString((int)upgradeCost.food));
 		        if(bundle.food<upgradeCost.food){
 		        	tv.setTextColor(this.getResources().getColor(R.color.red));
 		        	insufficient=true;
 		        }
-		        tv = (TextView)findViewById(R.id.coppLabel);
+		        tv = costLabel(R.id.coppLabel);
 		        tv.setText(Integer.toString((int)upgradeCost.copper));
 		        if(bundle.copper<upgradeCost.copper){
 		        	tv.setTextColor(this.getResources().getColor(R.color.red));
 		        	insufficient=true;
 		        }
-		        tv = (TextView)findViewById(R.id.goldLabel);
+		        tv = costLabel(R.id.goldLabel);
 		        // The label id says gold, but it shows the population cost.
 		        tv.setText(Integer.toString((int)upgradeCost.population));
 		        if(bundle.population<upgradeCost.population){
@@ -218,12 +222,25 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
             button.setBackgroundResource(R.drawable.button_gray);
             button.setTextColor(this.getResources().getColor(R.color.milky));
           }else{
+            button.setFocusable(true);
+            button.setBackgroundDrawable(buttonBackground);
+            button.setTextColor(buttonTextColors);
             button.setOnClickListener(new DepotUpGuiderClickListener(this));
       	  }
         }else{
         	button.setVisibility(View.GONE);
         } 
         upgradeButton=button;
+    }
+
+    private TextView costLabel(int id){
+        TextView label=(TextView)findViewById(id);
+        if(null==label.getTag()){
+            label.setTag(label.getTextColors());
+        }else{
+            label.setTextColor((ColorStateList)label.getTag());
+        }
+        return label;
     }
 
     /**
@@ -340,8 +357,8 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
             
 
             guide.advanceStep(guide.getStepCount()+1);
-        }else{
-    		// The failure path reads report, so it also runs when report is null.
+        }else if(null!=report){
+    		// The failure path reads report's status, so it needs a report.
     		guide.retryStep(report.getStatus().getNumber());
         }
         return true;
@@ -465,6 +482,9 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
         instance=this;
         // secondaryButton must be found before getViewRect(15) can be called.
         secondaryButton=(Button)this.findViewById(R.id.secondary_button);
+        Button actionButton=(Button)findViewById(R.id.action_button);
+        buttonBackground=actionButton.getBackground();
+        buttonTextColors=actionButton.getTextColors();
         refreshUi();
         GameRequests.addListener(this);
         pollThread=new DepotUpGuiderPollThread(this);
