@@ -164,9 +164,9 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		GuideDialog guider = GuideRegistry.getInstance().getGuide("ExploreGuider");
 		guider.dismissNetDialog();
 		
-		// If org is null, org.getStatus() here throws, so a null reply cannot reach retryStep.
+		// A null reply retries the step with res as its result code.
 		if (null == org || 0 != res) {			
-			guider.retryStep(org.getResult().getNumber());
+			guider.retryStep(null == org ? res : org.getResult().getNumber());
 			return true;
 		}
 
