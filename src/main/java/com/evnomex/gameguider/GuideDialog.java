@@ -194,9 +194,9 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			} else if (arrowRight.getWidth() + x + arrowOffset < GameConfig.musicVolume) {
 				// 放置于右位置
 				arrowView.setImageResource(R.drawable.garrow_right);
-				// The right arrow is placed at x + arrowOffset and not at x + width, so it begins
-				// at the target's left edge.
-				int xx = (int) (arrowOffset + x);
+				// The right arrow is placed at x + width + arrowOffset, so it begins just beside
+				// the target's right edge.
+				int xx = (int) (arrowOffset + x + width);
 				int yy = (int) (y + height / 2 - arrowRight.getHeight() / 2);
 				params.x = xx;
 				params.y = yy;
@@ -229,7 +229,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		} else if (4 == direction) {
 			// 放置于右位置
 			arrowView.setImageResource(R.drawable.garrow_right);
-			int xx = (int) (arrowOffset + x);
+			int xx = (int) (arrowOffset + x + width);
 			int yy = (int) (y + height / 2 - arrowRight.getHeight() / 2);
 			params.x = xx;
 			params.y = yy;
@@ -282,16 +282,25 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			}
 			switch (st.guideCmd) {
 			case 3: // hint message
+				if (panelView.getParent() == null) {
+					rootLayout.addView(panelView);
+				}
 				stepCount++;
 				confirmButton.setVisibility(View.VISIBLE);
 				panelText.setText(st.content);
 				break;
 			case 7: // 显示对话框
+				if (panelView.getParent() == null) {
+					rootLayout.addView(panelView);
+				}
 				stepCount++;
 				confirmButton.setVisibility(View.INVISIBLE);
 				showStep(step);
 				break;
 			case 14: // 引导结束
+				if (panelView.getParent() == null) {
+					rootLayout.addView(panelView);
+				}
 				stepCount++;
 				panelText.setText(st.content);
 				String temp = ConfigTables.getInstance().getGameText(false).get("finish");
@@ -639,7 +648,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			confirmButton.setVisibility(View.VISIBLE);
 		}
 		// An empty content string hides the speech panel for this step. It is removed from the
-		// layout, not just made invisible, and nothing in this class adds it back.
+		// layout, not just made invisible, and runStep adds it back for a later step.
 		if (guide.content.equals("")) {
 			rootLayout.removeView(panelView);
 		}
@@ -802,14 +811,16 @@ public class GuideDialog extends Dialog implements MessageHandler {
 	public boolean handleStatusReply(SyncResponse reply) {
 		dismissNetDialog();
 		boolean result = true;
-		// On failure, the error path dereferences reply, so a null reply throws instead of showing
-		// a message. The same holds for the other two handlers.
+		// On failure, a null reply shows no message but still steps back. The same holds for the
+		// other two handlers.
 		if (reply != null && ResultCode.OK == reply.getResultCode()) {
 			GuideController.getInstance().sendMessage(7, guideGroup, guideIndex, reply);
 		} else {
 			result = false;
 			// 显示错误信息
-			showResultMessage(reply.getResultCode().getNumber());
+			if (reply != null) {
+				showResultMessage(reply.getResultCode().getNumber());
+			}
 			// 重试上一步
 			stepCount--;
 		}
@@ -827,7 +838,9 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			GuideController.getInstance().sendMessage(7, guideGroup, guideIndex, null);
 		} else {
 			result = false;
-			showResultMessage(reply.getStatus().getNumber());
+			if (reply != null) {
+				showResultMessage(reply.getStatus().getNumber());
+			}
 			stepCount--;
 		}
 		return result;
@@ -852,7 +865,9 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			}
 		} else {
 			// show failed message
-			showResultMessage(reply.getMode().getNumber());
+			if (reply != null) {
+				showResultMessage(reply.getMode().getNumber());
+			}
 			// 回退一个步骤
 			stepCount--;
 		}
