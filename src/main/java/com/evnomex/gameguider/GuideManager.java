@@ -144,7 +144,12 @@ public class GuideManager{
 				}
 				break;
 			}
-			doc = db.parse(Services.graphics.resolve(filePath, FileType.Internal).openStream());
+			java.io.InputStream in = Services.graphics.resolve(filePath, FileType.Internal).openStream();
+			try {
+				doc = db.parse(in);
+			} finally {
+				in.close();
+			}
 			Element root = doc.getDocumentElement();
 			NodeList guideItemList = root.getElementsByTagName("guideitem");
 			android.util.Log.e("guhu", "guideItemList size "+guideItemList.getLength());
