@@ -34,7 +34,8 @@ public class GuideRegistry {
 	}
 	
 	public void openGuide(Context ctx, StartGuideParam startParam, String tag) {
-		// An existing dialog under the same tag is replaced in the map, not closed.
+		// An existing dialog under the same tag is closed and replaced in the map.
+		closeGuide(tag);
 		guideMap.put(tag, GuideDialog.showGuide(ctx, startParam, tag));
 	}
 	
