@@ -244,11 +244,11 @@ public class HeroGuider extends GameBaseActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back finishes the screen without finishGuide, so instance and the registry entry stay as
-		// they are.
+		// Back finishes the screen through finishGuide, so instance and the registry entry are
+		// cleared.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			setResult(Activity.RESULT_CANCELED, null);
-			finish();
+			finishGuide();
 		}
 		return super.onKeyDown(keyCode, event);
 	}
