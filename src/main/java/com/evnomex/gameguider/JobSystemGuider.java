@@ -147,7 +147,9 @@ public class JobSystemGuider extends GameBaseActivity implements MessageHandler 
 		}
 		else
 		{
-			status = items.getStatus().getNumber();
+			if (null != items) {
+				status = items.getStatus().getNumber();
+			}
 			this.showErrorCodeDialog(status);
 		}
 		return success;
