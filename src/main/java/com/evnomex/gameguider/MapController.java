@@ -415,13 +415,13 @@ public class MapController implements Screen, MessageHandler, Runnable
 		Texture openSpace1 = (Texture)rscman.get("w_openspace1", Texture.class);
 		TextureRegion mapGrid1 = new TextureRegion(openSpace1, 0, 0, openSpace1.getWidth(), openSpace1.getHeight());
 
-		Texture openSpace2 = (Texture)rscman.get("w_openspace1", Texture.class);
+		Texture openSpace2 = (Texture)rscman.get("w_openspace2", Texture.class);
 		TextureRegion mapGrid2 = new TextureRegion(openSpace2, 0, 0, openSpace2.getWidth(), openSpace2.getHeight());
 
-		Texture openSpace3 = (Texture)rscman.get("w_openspace1", Texture.class);
+		Texture openSpace3 = (Texture)rscman.get("w_openspace3", Texture.class);
 		TextureRegion mapGrid3 = new TextureRegion(openSpace3, 0, 0, openSpace3.getWidth(), openSpace3.getHeight());
 
-		Texture openSpace4 = (Texture)rscman.get("w_openspace1", Texture.class);
+		Texture openSpace4 = (Texture)rscman.get("w_openspace4", Texture.class);
 		TextureRegion mapGrid4 = new TextureRegion(openSpace4, 0, 0, openSpace4.getWidth(), openSpace4.getHeight());
 
 		tileWidth = openSpace4.getWidth();
