@@ -291,8 +291,8 @@ public class MiliActionGuider extends GameBaseActivity implements
 					// maxWaitTime.
 					timeRemainder = (timeRemainder + action.duration)/1000L;
 					
-					if (timeRemainder >= ActionConfig.intervalMillis){
-						timeRemainder = ActionConfig.intervalMillis;
+					if (timeRemainder >= ActionConfig.intervalMillis / 1000L){
+						timeRemainder = ActionConfig.intervalMillis / 1000L;
 					}
 					actionLabel.setText(getString(2131231072));
 					button.setText(2131231075);
@@ -300,8 +300,8 @@ public class MiliActionGuider extends GameBaseActivity implements
 					
 					
 				}else if(5 == action.state){
-					// In state 5 the row shows maxWaitTime divided by 1000, which is not the value
-					// the 179 branch clamps to.
+					// In state 5 the row shows maxWaitTime divided by 1000, the same value the 179
+					// branch clamps to.
 					timeRemainder = ActionConfig.intervalMillis / 1000;
 					actionLabel.setText(getString(2131231072));
 					button.setText(2131231075);
@@ -599,6 +599,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 							action.state = 187;
 							action.startTime = System.nanoTime() / 1000000L;
 							action.duration = timeReminder;
+							timeReminder = timeReminder / 1000L;
 						}
 						String s = FileHelper.formatTime(timeReminder);
 						timeRemaining.setText(s);
@@ -1112,13 +1113,15 @@ public class MiliActionGuider extends GameBaseActivity implements
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// The back key cancels the timer and listener but does not clear instance or close the
-		// guide the way close does.
+		// The back key cancels the timer and listener, closes the guide and clears instance the
+		// way close does, and leaves finishing to the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			setResult(0, null);
 			GameContext gameContext = GameContext.getInstance();
 			gameContext.getTaskManager().cancelTask("militaryaction");
 			GameRequests.removeListener(this);
+			GuideRegistry.getInstance().closeGuide("MiliActionGuider");
+			instance = null;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
