@@ -29,12 +29,13 @@ class MiliActionPositionWaiter extends Thread
 			}
 			try
 			{
-				// The pause keeps the loop from spinning; an interrupt is only logged and polling
-				// goes on.
+				// The pause keeps the loop from spinning; an interrupt is logged and polling
+				// stops.
 				Thread.sleep(100);
 			}catch(InterruptedException e) 
 			{
 				e.printStackTrace();
+				running = false;
 			}
 		}
 	}
