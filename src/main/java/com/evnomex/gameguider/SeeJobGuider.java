@@ -259,9 +259,9 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 		
 		GuideRegistry.getInstance().getGuide("SeeJobGuider").hide();
 		
-		// A null msg reaches msg.getErrCode() inside this branch.
+		// A null msg takes this branch without an error code to show.
 		if(null==msg || (ResultCode.OK!=msg.getErrCode())){
-			showErrorCodeDialog(msg.getErrCode().getNumber());
+			if(null!=msg) showErrorCodeDialog(msg.getErrCode().getNumber());
 		}else{
 			StatAggregatorTask bridge = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 			bridge.addEffect(job.reward);	
@@ -453,6 +453,13 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 		
 	}
 	
+    @Override
+    protected void onDestroy() {
+        GameRequests.removeListener(this);
+        if (instance == this) instance = null;
+        super.onDestroy();
+    }
+
     @Override  
     public void onConfigurationChanged(Configuration newConfig) {  
         super.onConfigurationChanged(newConfig);  
