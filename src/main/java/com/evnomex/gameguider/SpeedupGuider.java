@@ -614,8 +614,9 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
             // Jumps past the final step so the guide counts as finished.
             guider.advanceStep(guider.getStepCount()+1);//跳过全回转, 引导结束  	
         } else {
-            // report is null-checked only in the success branch, so a null report throws here.
-            guider.retryStep(report.getStatus().getNumber());
+            // A null report carries no status, so there is no step to retry with.
+            if (report != null)
+                guider.retryStep(report.getStatus().getNumber());
         }
         return true;
     }
