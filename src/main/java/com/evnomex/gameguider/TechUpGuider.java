@@ -339,8 +339,8 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
             finishGuide();
             guider.advanceStep(guider.getStepCount()+1);//跳过全回转, 引导结束  	
             //-------新手引导余出的接口
-		} else {
-			// report is null-checked only in the success branch, so a null report throws here.
+		} else if (report != null) {
+			// A null report carries no status, so no retry step is taken for it.
 			guider.retryStep(report.getStatus().getNumber());
 		}
 		return true;
