@@ -29,9 +29,13 @@ public class MaxValueTextWatcher implements TextWatcher {
     	int value = 0;
     	int len = 0;
     	if(v1.length() > 0){
-    		// Throws NumberFormatException for non-digit text, or for a value beyond int range.
-    		value = Integer.parseInt(v1);
-    		len = v1.length();   		
+    		// Text that does not parse, such as a value beyond int range, is clamped to the maximum.
+    		try {
+    			value = Integer.parseInt(v1);
+    			len = v1.length();   		
+    		} catch (NumberFormatException e) {
+    			value = Integer.MAX_VALUE;
+    		}
     	}else{
     		// Empty text is replaced by "0". That setText fires this watcher again.
     		editText.setText(Integer.toString(value));
