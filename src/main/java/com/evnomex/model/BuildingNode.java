@@ -44,9 +44,9 @@ implements Serializable  {
             this.children.remove(builder);
             this.childIndex.remove(id);
             
-            // Branch membership is decided by the child count at the time of removal, matching the
-            // test used in addChild.
-            if(builder.children.size() > 0) {
+            // Branch membership is taken from the branches list itself, since the child count may
+            // have changed since addChild.
+            if(branches.contains(builder)) {
                 branches.remove(builder);
             }
         }
