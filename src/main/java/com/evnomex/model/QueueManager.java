@@ -251,7 +251,7 @@ public class QueueManager {
      */
 
     public boolean hasPendingWork() {
-        return (militaryOrders.size() > 0 || countAttackActions() > 0);
+        return (militaryOrderCount() > 0 || countAttackActions() > 0);
     }
 
     public int countBuildingUpgrades() {
@@ -650,7 +650,7 @@ public class QueueManager {
             if ((now - boostTimer.startTime) > boostTimer.duration) {
                 if (boostTimer.state == 184) {
                     BoostTimer timer = new BoostTimer();
-                    timer.copyFrom(timer);
+                    boostTimer.copyFrom(timer);
                     // Clears the global boost flag once a running boost (state 184) has expired.
                     GameContext.getInstance().getStatusBundle().boostActive = false;
                 }
@@ -665,7 +665,7 @@ public class QueueManager {
             if ((now - shipTimer.startTime) > shipTimer.duration) {
                 if (shipTimer.state == 185) {
                     ShipTimer timer = new ShipTimer();
-                    timer.copyFrom(timer);
+                    shipTimer.copyFrom(timer);
                     // Clears the global ship flag once a running ship timer (state 185) has
                     // expired.
                     GameContext.getInstance().getStatusBundle().shipActive = false;
