@@ -155,14 +155,15 @@ public class ServerConfig extends CsvLoader {
     }
 
     /**
-     * After a removal the loop goes on without stepping back, so of two adjacent entries with the
-     * same name the second is skipped.
+     * Removes every entry with the given name; after a removal the loop steps back, so adjacent
+     * entries with the same name are all removed.
      */
     public void removeServer(String _serverName) {
         for (int i = 0; i < servers.size(); ++i) {
             ServerEntry _e = (ServerEntry) servers.get(i);
             if (_e.name.equals(_serverName)) {
                 servers.remove(i);
+                --i;
             }
         }
     }
