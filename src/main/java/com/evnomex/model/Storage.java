@@ -189,8 +189,8 @@ public class Storage implements Serializable {
 
    /**
     * A stackable item leaves the list only when its count reaches exactly zero, so consuming more
-    * than it holds leaves a negative count in place. In that case, and on a zero count, the map
-    * entry stays. A non-stackable item is dropped from both the list and the map whatever the
+    * than it holds leaves a negative count in place. In that case the map entry stays as well,
+    * and a zero count drops it from both. A non-stackable item is dropped from both the list and the map whatever the
     * amount.
     */
    public void consumeItem(long id, int amount) {
@@ -202,6 +202,7 @@ public class Storage implements Serializable {
                item.power = item.count;
                if(item.count == 0) {
                   this.items.remove(i);
+                  this.itemsById.remove(id);
                }
             } else {
                this.items.remove(i);
@@ -506,9 +507,9 @@ public class Storage implements Serializable {
             this.tokensById.put(token.id, token);
          }
 
-         // Every token is checked here, including ones merged into an existing stack, so a merged
-         // token can still land in allTokens without being in tokens.
-         if(token.configId <= 500 || token.configId > 999) {
+         // Only tokens that entered the list are checked here, so a merged token never lands in
+         // allTokens without being in tokens.
+         if(this.tokensById.get(token.id) == token && (token.configId <= 500 || token.configId > 999)) {
             this.allTokens.add(token);
          }
       }
@@ -573,12 +574,13 @@ public class Storage implements Serializable {
          this.unitsById.put(unit.id, unit);
       }
 
-      // Counters are built here but never added to the counters list.
+      // Counters are built here and added to the counters list.
       for(int i = 0; i < zone.getRouteCount(); ++i) {
          Counter counter = new Counter();
          Resource resource = zone.getRoute(i);
          counter.itemId = resource.getType().getNumber();
          counter.amount = resource.getAmount();
+         this.counters.add(counter);
       }
 
       for(int i = 0; i < zone.getEventCount(); ++i) {
