@@ -291,11 +291,14 @@ public class SyncManager {
 
     /**
      * Matches by slot, not id; a var whose slot is not present makes findBySlot return null and
-     * this throws.
+     * the update is skipped.
      */
     public void updateVariable(Troop var) {
         synchronized (variables) {
-            variables.findByType(var.unit.type).copyFrom(var);
+            Troop found = variables.findByType(var.unit.type);
+            if (found != null) {
+                found.copyFrom(var);
+            }
         }
     }
 
