@@ -78,11 +78,8 @@ public class TaskRecord implements Serializable {
         this.name = info.getName();
         this.model = info.getModel();
         this.attack = info.getAttack();
-        // hasHealthBonus is only ever set to true here, never cleared; reuse after another
-        // readFrom keeps an old true unless reset runs first.
-        if (info.getHealthBonus() > 0L) {
-            this.hasHealthBonus = true;
-        }
+        // hasHealthBonus is set from this unit's health bonus on every readFrom.
+        this.hasHealthBonus = info.getHealthBonus() > 0L;
         this.defense = info.getDefense();
         this.speed = info.getSpeed();
         this.range = info.getRange();
