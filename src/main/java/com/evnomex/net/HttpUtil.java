@@ -26,7 +26,7 @@ public class HttpUtil {
 	{
 		HttpURLConnection httpURlConn = null;
 		try {
-			if (!url.startsWith("http://")) {
+			if (!url.startsWith("http://") && !url.startsWith("https://")) {
 				url = "http://" + url;
 			}
 			URL tmpUrl;
@@ -66,6 +66,9 @@ public class HttpUtil {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		}
+		if (httpURlConn != null) {
+			httpURlConn.disconnect();
 		}
 		return null;
 	}
@@ -264,6 +267,9 @@ public class HttpUtil {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		}
+		if (ccn != null) {
+			ccn.disconnect();
 		}
 		return null;
 	}
