@@ -98,8 +98,8 @@ public class PacketHandler extends StreamReader{
         	e.printStackTrace();
         }
         
-        // Only a non-empty body is parsed, dequeued and counted. An empty body is sent with cmd
-        // unset in arg1, and the dequeue step is skipped.
+        // Only a non-empty body is parsed and counted. An empty body is sent with cmd unset in
+        // arg1, and its pending request is dequeued by the header's commandId.
         if (body != null && body.length > 0) {
             // The stream covers bytes 0 up to the header length, not the whole array. For a
             // 100-byte body with a header length of 40, only the first 40 bytes reach the parser.
@@ -793,8 +793,9 @@ public class PacketHandler extends StreamReader{
             conn.sendMessage(msg);
             return;
         } 
-        // Empty-body frames reach here without parsing, dequeue or analytics. The message carries
+        // Empty-body frames reach here without parsing or analytics. The message carries
         // what 61442 and whatever newMessage set in the other fields.
+        NetManager.getInstance().getSocket().getConnection("SOCKETID_GAMEWORLD").removePending(h.commandId);
         conn.sendMessage(msg);
     }
 }
