@@ -13,7 +13,7 @@ import java.io.File;
  * 
  */
 public class ResourceThread extends Thread {
-  private boolean running = false;
+  private volatile boolean running = false;
 
   /** 输出接收到的数据 */
   private DataSink listener = null;
@@ -27,7 +27,7 @@ public class ResourceThread extends Thread {
 
   public void startLoading() {
     // A Thread can be started only once; a repeat call does nothing.
-    if (running || this.isAlive()) {
+    if (running || this.getState() != Thread.State.NEW) {
       return;
     }
 
