@@ -19,7 +19,7 @@ class SelectorThread extends Thread {
   final SocketManager manager;
 
   /** shutting of the thread if !running **/
-  private boolean running = true;
+  private volatile boolean running = true;
 
   // //////////////////////////////////////////////////////////////////
   // Method
@@ -113,11 +113,9 @@ class SelectorThread extends Thread {
 
       if (sendTask.buffer.hasRemaining()) {
         int len = sendData(sendTask);
-        // Only a send that wrote nothing is queued; a partly written buffer is not requeued here.
-        if (len == 0) {
-          if (sendTask.buffer.hasRemaining()) {
-            manager.pendingQueue.add(task);
-          }
+        // A send with bytes left is queued for its session until the socket is writable again.
+        if (sendTask.buffer.hasRemaining()) {
+          manager.pendingQueue.add(task);
         }
       }
       break;
@@ -215,6 +213,9 @@ class SelectorThread extends Thread {
                 // removal.
                 if (sendTask.socketId == session.getId()) {
                   sendData(sendTask);
+                  if (sendTask.buffer.hasRemaining()) {
+                    break;
+                  }
                   manager.pendingQueue.remove(di);
                   di--;
                 }
