@@ -84,6 +84,7 @@ public class SocketManager {
             .getId());
       }
     } catch (Exception e) {
+      this.closeSocket(socketId);
       sendMessage(61440, 0, 500, session
           .getId());
       e.printStackTrace();
@@ -136,9 +137,10 @@ public class SocketManager {
 
       try {
         // The key is cancelled before the socket is shut down, so the selector stops reporting it.
-        session.getKey().cancel();
         SelectionKey key = session.getKey();
-        key.cancel();
+        if (key != null) {
+          key.cancel();
+        }
         channel.socket().shutdownInput();
         channel.socket().shutdownOutput();
         channel.socket().close();
@@ -147,6 +149,11 @@ public class SocketManager {
         /** 网络异常 **/
         sendMessage(61443, 0, 533, session
             .getId());
+      } finally {
+        try {
+          channel.close();
+        } catch (Exception e) {
+        }
       }
     }
   }
@@ -156,7 +163,7 @@ public class SocketManager {
    * 
    */
   final void closeAll() {
-    // Sessions stay in the list; only their channels are closed.
+    // Channels are closed and the sessions are removed from the list.
     synchronized (connections) {
       SocketSession session;
       SocketChannel channel;
@@ -177,6 +184,7 @@ public class SocketManager {
               .getId());
         }
       }
+      connections.clear();
     }
   }
 
@@ -230,6 +238,7 @@ public class SocketManager {
             // different message is sent.
             if (!((SelectionKey) session.getKey()).isConnectable()) {
               closeSocket(session.getId());
+              i--;
               sendMessage(61440, 0, 500,
                   session.getId());
             } else {
