@@ -1,5 +1,6 @@
 package com.evnomex.net;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.SelectionKey;
 import java.nio.channels.SocketChannel;
@@ -45,6 +46,8 @@ public abstract class StreamReader implements ChannelHandler {
           // Only the first vol bytes of the array are valid.
           processBytes(readBuffer.array(), vol);
         }
+      } catch (IOException e) {
+        return -1;
       } catch (Exception e) {
       }
       return total;
