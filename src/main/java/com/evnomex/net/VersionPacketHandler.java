@@ -24,6 +24,7 @@ public class VersionPacketHandler  extends StreamReader {
 		
 		// body为空，直接发送消息
 		if (null == frame || frame.length <= 0) {
+			NetManager.getInstance().getSocket().getConnection("SOCKETID_VERSION_VERIFY").removePending(header.commandId);
 			nm.sendMessage(m);
 			return;
 		}
@@ -41,7 +42,7 @@ public class VersionPacketHandler  extends StreamReader {
 				
 			}
 			
-   		  	NetManager.getInstance().getSocket().getConnection("SOCKETID_VERSION_VERIFY").removePending(m.arg1);
+   		  	NetManager.getInstance().getSocket().getConnection("SOCKETID_VERSION_VERIFY").removePending((int) header.commandId);
       
 		} catch (Exception ex) {
 			Log.i("jdoe","CompletePacket: " + ex.getMessage());
