@@ -36,13 +36,15 @@ public class LevelTable extends CsvLoader{
 		if (rowOrder > 0) {
 
 			ItemEntry entry = new ItemEntry();
-			// A row with one column keeps its defaults; one with exactly two columns throws on
-			// values[2].
+			// A row with one column keeps its defaults; one with exactly two columns keeps the
+			// default level.
 			if (values.length > 1) {
 				entry.id = Integer.parseInt(values[0].trim());
 
 				entry.name = values[1].trim();
-				entry.level = Integer.parseInt(values[2].trim());
+				if (values.length > 2) {
+					entry.level = Integer.parseInt(values[2].trim());
+				}
 
 			}
 			items.add(entry);
@@ -55,7 +57,9 @@ public class LevelTable extends CsvLoader{
 			if (values.length > 1) {
 				entry.id = Integer.parseInt(values[0].trim());
 				entry.name = values[1].trim();
-				entry.level = Integer.parseInt(values[2].trim());
+				if (values.length > 2) {
+					entry.level = Integer.parseInt(values[2].trim());
+				}
 			}
 			items.add(entry);
 		}	
