@@ -30,6 +30,7 @@ public class ObjectStore {
 			 fs =  new FileOutputStream(fullPath);
 			 out =  new ObjectOutputStream(fs);
 			 out.writeObject(obj);
+			 out.flush();
 			 success = true;
 		 }catch(Exception e) {
 			 e.printStackTrace();
