@@ -118,12 +118,13 @@ public class RewardDialog extends Dialog {
                 int id = reward1.getWidth();
                 Notice nt = new Notice();
                 nt.id = id;
-                // Throws if the id has no item table entry, because entry is read without a null
-                // check.
+                // An id with no item table entry leaves the icon fields of the notice unset.
                 ItemInfo entry = ConfigTables.getInstance().getItemsAttribute(false).getItem(id);
-                nt.text = BitmapCache.baseName(entry.iconPath);
-                nt.url = entry.iconUrl;
-                nt.read = entry.reads;
+                if(entry != null) {
+                    nt.text = BitmapCache.baseName(entry.iconPath);
+                    nt.url = entry.iconUrl;
+                    nt.read = entry.reads;
+                }
                 nt.kind = 1;
                 rewards.add(nt);
             }
@@ -145,9 +146,11 @@ public class RewardDialog extends Dialog {
                 Notice nt = new Notice();
                 nt.id = id;
                 ItemInfo entry = ConfigTables.getInstance().getItemsAttribute(false).getItem(id);
-                nt.text = BitmapCache.baseName(entry.iconPath);
-                nt.url = entry.iconUrl;
-                nt.read = entry.reads;
+                if(entry != null) {
+                    nt.text = BitmapCache.baseName(entry.iconPath);
+                    nt.url = entry.iconUrl;
+                    nt.read = entry.reads;
+                }
                 nt.kind = itemMsg.getCount();
                 rewards.add(nt);
             }
