@@ -73,13 +73,15 @@ public class ChargeActivity extends BaseActivity implements Refreshable, Message
      */
     public static int postOrderToServer(int productId, String orderId)
     {
+        org.apache.http.client.HttpClient httpClient = null;
+        InputStream is = null;
         try
         {
             // Throws if productId has no record in the gold exchange table, which aborts the post
             // before any request is sent.
             MixedRecord goodsItem = ConfigTables.getInstance().getGoldExchange(false).getRecord(productId);
             // 请求化
-            org.apache.http.client.HttpClient httpClient = new org.apache.http.impl.client.DefaultHttpClient();
+            httpClient = new org.apache.http.impl.client.DefaultHttpClient();
             org.apache.http.client.methods.HttpPost httpPost = new org.apache.http.client.methods.HttpPost(orderUrl);
             java.util.List  params = new java.util.ArrayList();
             params.add(new org.apache.http.message.BasicNameValuePair("CooOrderSerial", orderId));
@@ -106,7 +108,7 @@ public class ChargeActivity extends BaseActivity implements Refreshable, Message
             org.apache.http.HttpResponse response = httpClient.execute(httpPost);
             org.apache.http.HttpEntity entity2 = response.getEntity();
             
-            InputStream is = entity2.getContent();
+            is = entity2.getContent();
             java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
             byte[] b1 = new byte[4096];
             int n;
@@ -129,6 +131,21 @@ public class ChargeActivity extends BaseActivity implements Refreshable, Message
         catch (Throwable e1)
         {
             throw sneakyThrow(e1);
+        }
+        finally
+        {
+            if (httpClient != null)
+                httpClient.getConnectionManager().shutdown();
+            if (is != null)
+            {
+                try
+                {
+                    is.close();
+                }
+                catch (java.io.IOException ignored)
+                {
+                }
+            }
         }
     }
     
