@@ -27,6 +27,7 @@ public class LoginPacketHandler extends StreamReader {
 
 		// body为空，直接发送消息
 		if (null == frame || frame.length <= 0) {
+			NetManager.getInstance().getSocket().getConnection("SOCKETID_LOGIN").removePending(header.commandId);
 			nm.sendMessage(m);
 			return;
 		}
