@@ -1073,8 +1073,9 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 	public boolean fetchAccessToken(String code) {
 		String url = GameServerConfig.serverHost;
+		HttpClient client = null;
 		try {
-			HttpClient client = new DefaultHttpClient();
+			client = new DefaultHttpClient();
 			HttpPost getAccessToken = new HttpPost(url);
 
 			List<BasicNameValuePair> parameters = new ArrayList<BasicNameValuePair>();
@@ -1103,6 +1104,10 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			return true;
 		} catch (Throwable e) {
 			throw rethrow(e);
+		} finally {
+			if (client != null) {
+				client.getConnectionManager().shutdown();
+			}
 		}
 	}
 
