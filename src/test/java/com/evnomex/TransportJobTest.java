@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.evnomex.activity.BarracksActivity;
@@ -76,6 +77,10 @@ public class TransportJobTest {
 			EditText carried = (EditText) transport.findViewById(R.id.chuyun_mul_wood_edit);
 			carried.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X));
 			assertEquals("", carried.getText().toString());
+			// a count typed past what a number holds stands at the most there is, the slider's end
+			carried.setText("99999999999");
+			assertEquals(Integer.toString(((SeekBar) transport.findViewById(R.id.chuyun_mul_wood_seek)).getMax()),
+					carried.getText().toString());
 			carried.setText("500");
 			// and what a barracks there and two footmen cost, with their 7 carriers (a person a load of 500 begun, one
 			// for the copper), the people they take
