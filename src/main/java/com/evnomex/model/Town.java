@@ -79,7 +79,7 @@ implements Serializable {
             this.nodes.remove(builder);
             this.nodeIndex.remove(id);
             
-            if(builder.children.size() > 0) {
+            if(parentNodes.contains(builder)) {
                 parentNodes.remove(builder);
             }
         }
