@@ -34,11 +34,12 @@ class SpeedupPositionWaiter extends Thread
 			}
 			try
 			{
-				// An interrupt is logged and does not end the loop.
+				// An interrupt is logged and ends the loop.
 				Thread.sleep(100);
 			}catch(InterruptedException e) 
 			{
 				e.printStackTrace();
+				running = false;
 			}
 		}
 	}
