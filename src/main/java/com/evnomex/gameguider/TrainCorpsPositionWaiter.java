@@ -34,6 +34,7 @@ class TrainCorpsPositionWaiter extends Thread
 			catch(InterruptedException e)
 			{
 				e.printStackTrace();
+				running = false;
 			}
 		}
 	}
