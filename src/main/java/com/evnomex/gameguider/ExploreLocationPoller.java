@@ -37,6 +37,7 @@ class ExploreLocationPoller extends Thread {
 				this.sleep(100);
 			} catch (InterruptedException ex) {
 				ex.printStackTrace();
+				running = false;
 			}
 		}
 	}
