@@ -244,7 +244,7 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 			
 			finishGuide();
 			dialog.advanceStep(dialog.getStepCount() + 1);
-		} else {
+		} else if (inData != null) {
 			// On failure, the reply's wire code goes to the dialog to retry the step.
 			dialog.retryStep(inData.getResult().getNumber());
 		}
