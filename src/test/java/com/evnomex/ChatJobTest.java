@@ -1,5 +1,6 @@
 package com.evnomex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -70,6 +72,19 @@ public class ChatJobTest {
 			for (int id : new int[] { R.id.chat_message, R.id.chat_clear, R.id.chat_send, R.id.chat_help, R.id.home_back }) {
 				assertTrue(chat.getResources().getResourceEntryName(id), StartDriver.onScreen(chat, id));
 			}
+
+			// a private line with no player picked is refused with its message and spends none of the limit: a world
+			// line right after it goes
+			driver.until(5, () -> false);
+			StartDriver.button(root, "私聊").performClick();
+			input.setText("to nobody");
+			StartDriver.button(root, "发送").performClick();
+			assertEquals(chat.getString(R.string.player_not_existed), ShadowToast.getTextOfLatestToast());
+			StartDriver.button(root, "世界").performClick();
+			input.setText("line 7");
+			StartDriver.button(root, "发送").performClick();
+			assertTrue(driver.until(20, () -> input.getText().length() == 0));
+			assertTrue(lines(chat).toString(), lines(chat).contains("line 7"));
 		} finally {
 			driver.close();
 		}
