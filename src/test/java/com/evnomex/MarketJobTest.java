@@ -75,6 +75,10 @@ public class MarketJobTest {
 			Activity buy = market.getLocalActivityManager().getActivity("buy");
 			ListView goods = buy.findViewById(R.id.ms_goods_list);
 			driver.runUntil(30, a -> goods.getChildCount() == 1);
+			// the market's mall looked into and closed first: the buy tab, shown again, still takes its replies
+			market.findViewById(R.id.tab_mall_btn).performClick();
+			driver.runUntil(30, a -> a instanceof ShoppingMallActivity).findViewById(R.id.buttonClose).performClick();
+			assertTrue(driver.runUntil(10, a -> a == market) == market);
 			// the row the list shows, each value after its caption
 			View offer = goods.getChildAt(0);
 			assertEquals(List.of("货物：", "500", "单价：", "0.20", "总价：", "100", "卖家：", "Sunquan", "购买"), StartDriver.texts(offer));
