@@ -197,6 +197,20 @@ public class MarketJobTest {
 			StartDriver.tap("treasure");
 			Activity back = driver.runUntil(30, a -> a instanceof TreasureActivity && a != bag && stones(a) != null);
 			assertEquals("3", text(stones(back), R.id.count));
+
+			// the chest, the first row the list shows of the player's own goods, cancelled (69): the sword's row shows
+			// in its place
+			back.findViewById(R.id.closeTreasure).performClick();
+			driver.runUntil(10, StartDriver::cityScreenReached);
+			StartDriver.tap("plot6");
+			ActivityGroup last = (ActivityGroup) driver.runUntil(30, a -> a instanceof MarketActivity && a != market && a != again);
+			last.findViewById(R.id.tab_sub_btn).performClick();
+			ListView shown = last.getLocalActivityManager().getActivity("mygoods").findViewById(R.id.goodsListView);
+			driver.runUntil(30, a -> shown.getChildCount() == 2);
+			assertEquals("铜宝箱 x 1", text(shown.getChildAt(0), R.id.itemname));
+			StartDriver.button(shown.getChildAt(0), "下架").performClick();
+			driver.runUntil(30, a -> shown.getAdapter().getCount() == 1 && shown.getChildCount() == 1);
+			assertEquals("青铜剑 x 1", text(shown.getChildAt(0), R.id.itemname));
 		} finally {
 			driver.close();
 		}
