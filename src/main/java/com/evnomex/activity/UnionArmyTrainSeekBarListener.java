@@ -36,6 +36,8 @@ public class UnionArmyTrainSeekBarListener implements SeekBar.OnSeekBarChangeLis
         * this.activity.selectedCount;
     this.activity.totalCost.iron = this.activity.unitCost.iron
         * this.activity.selectedCount;
+    this.activity.totalCost.copper = this.activity.unitCost.copper
+        * this.activity.selectedCount;
   }
 
   @Override
