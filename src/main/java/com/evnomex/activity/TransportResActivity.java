@@ -115,7 +115,7 @@ public class TransportResActivity extends GameBaseActivity implements MessageHan
 
         ConfigTables cfg = ConfigTables.getInstance();
         GoodsCarryTable resConfig = cfg.getGoodsCarryCap(false);
-        CarryCapRow subRate = resConfig.get(1);
+        CarryCapRow subRate = null != resConfig ? resConfig.get(1) : null;
         if (null != resConfig)
         {
         	// Total load is carriers times the per-unit value of rate 1. For example, 12 carriers
