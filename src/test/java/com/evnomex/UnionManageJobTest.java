@@ -26,6 +26,7 @@ import com.evnomex.activity.UnionManageModifyIntroActivity;
 import com.evnomex.activity.UnionManageModifyNoticeActivity;
 import com.evnomex.activity.UnionManageUpgradeActivity;
 import com.evnomex.activity.UnionNoJoinActivity;
+import com.evnomex.activity.UnionResourceActivity;
 import com.evnomex.activity.UnionSeeMemberActivity;
 import com.evnomex.model.GameContext;
 
@@ -133,6 +134,11 @@ public class UnionManageJobTest {
 			List<String> texts = UnionJoinJobTest.texts(upgrade);
 			assertTrue(texts.toString(), Collections.indexOfSubList(texts, List.of("等级：", "1", "2")) >= 0
 					&& Collections.indexOfSubList(texts, List.of("升级需要：", "金币：")) >= 0);
+			// the level's gold and copper, which the union's store then shows taken
+			int goldLeft = (int) GameContext.getInstance().getResourceStock().amount.gold
+					- Integer.parseInt(((TextView) upgrade.findViewById(R.id.union_upgrade_needed_gold)).getText().toString());
+			int copperLeft = (int) GameContext.getInstance().getResourceStock().amount.copper
+					- Integer.parseInt(((TextView) upgrade.findViewById(R.id.union_upgrade_needed_silver)).getText().toString());
 			upgrade.findViewById(R.id.union_upgrade_button).performClick();
 			assertTrue(driver.runUntil(30, a -> "2".contentEquals(((TextView) upgrade.findViewById(R.id.union_current_level))
 					.getText())) == upgrade);
@@ -143,6 +149,12 @@ public class UnionManageJobTest {
 			List<String> shown = UnionJoinJobTest.texts(union);
 			assertTrue(shown.contains("Gather at the river"));
 			assertTrue(shown.contains("The river league, renewed"));
+			union.findViewById(R.id.unionresourcemess).performClick();
+			Activity store = driver.runUntil(30, a -> a instanceof UnionResourceActivity);
+			assertEquals(Integer.toString(goldLeft), ((TextView) store.findViewById(R.id.other_amount_text)).getText().toString());
+			assertTrue(((TextView) store.findViewById(R.id.res_type1_text)).getText().toString().startsWith(copperLeft + "/"));
+			store.findViewById(R.id.back_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == union) == union);
 
 			// the union's events (事件), by their stars: its new level, Lu made an officer, the player's joining
 			union.findViewById(R.id.uniontreasurymess).performClick();
