@@ -157,6 +157,7 @@ public class UnionStoreJobTest {
 			assertTrue(driver.runUntil(30, a -> a == rows) == rows);
 			rows.findViewById(R.id.close).performClick();
 			assertTrue(driver.runUntil(10, a -> a == rewarded) == rewarded);
+			int copper = amount(rewarded, R.id.res_type1_text);
 			rewarded.findViewById(R.id.back_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 
@@ -256,6 +257,8 @@ public class UnionStoreJobTest {
 			// its bought food and iron, less the footman's 30 and 10
 			assertEquals(food + 500 - 30, amount(last, R.id.res_type4_text));
 			assertEquals(ironHeld + 100 - 10, amount(last, R.id.res_type5_text));
+			// and its copper less the tech's 1000 and the array's 500
+			assertEquals(copper - 1000 - 500, amount(last, R.id.res_type1_text));
 
 			// the tech's and the array's learns over (2043), their rows have left the countdown at the level reached
 			last.findViewById(R.id.back_button).performClick();
