@@ -19,10 +19,14 @@ class PrayTreeQuantityEditorListener implements TextView.OnEditorActionListener 
 	public boolean onEditorAction(TextView v, int actionId,
 			KeyEvent event) {
 		if (v != null) {
-			// If the field is empty, the previous quantity is kept. Non-numeric text makes
-			// parseInt throw.
+			// If the field is empty, the previous quantity is kept. Too many digits for an int
+			// clamp to maxQuantity.
 			if(v.getText().toString().length() > 0) {
-				activity.quantity = Integer.parseInt(v.getText().toString());
+				try {
+					activity.quantity = Integer.parseInt(v.getText().toString());
+				} catch (NumberFormatException e) {
+					activity.quantity = activity.treeData.maxQuantity;
+				}
 			}
 			
 			// Clamps the quantity to the range 1 to maxQuantity, then writes it back so the field
