@@ -198,19 +198,24 @@ public class MarketJobTest {
 			Activity back = driver.runUntil(30, a -> a instanceof TreasureActivity && a != bag && stones(a) != null);
 			assertEquals("3", text(stones(back), R.id.count));
 
-			// the chest, the first row the list shows of the player's own goods, cancelled (69): the sword's row shows
-			// in its place
+			// the player's own goods, left for the market's mall and come back to: the chest, the first row the list
+			// shows, cancelled there (69) leaves the list, and the sword's row shows in its place
 			back.findViewById(R.id.closeTreasure).performClick();
 			driver.runUntil(10, StartDriver::cityScreenReached);
 			StartDriver.tap("plot6");
-			ActivityGroup last = (ActivityGroup) driver.runUntil(30, a -> a instanceof MarketActivity && a != market && a != again);
-			last.findViewById(R.id.tab_sub_btn).performClick();
-			ListView shown = last.getLocalActivityManager().getActivity("mygoods").findViewById(R.id.goodsListView);
-			driver.runUntil(30, a -> shown.getChildCount() == 2);
-			assertEquals("铜宝箱 x 1", text(shown.getChildAt(0), R.id.itemname));
-			StartDriver.button(shown.getChildAt(0), "下架").performClick();
-			driver.runUntil(30, a -> shown.getAdapter().getCount() == 1 && shown.getChildCount() == 1);
-			assertEquals("青铜剑 x 1", text(shown.getChildAt(0), R.id.itemname));
+			ActivityGroup third = (ActivityGroup) driver.runUntil(30, a -> a instanceof MarketActivity && a != market && a != again);
+			third.findViewById(R.id.tab_sub_btn).performClick();
+			ListView kept = third.getLocalActivityManager().getActivity("mygoods").findViewById(R.id.goodsListView);
+			driver.runUntil(30, a -> kept.getAdapter().getCount() == 2);
+			third.findViewById(R.id.tab_mall_btn).performClick();
+			driver.runUntil(30, a -> a instanceof ShoppingMallActivity && StartDriver.texts(a.getWindow().getDecorView()).contains("强化石"))
+					.findViewById(R.id.buttonClose).performClick();
+			assertTrue(driver.runUntil(10, a -> a == third) == third);
+			driver.runUntil(30, a -> kept.getChildCount() == 2);
+			assertEquals("铜宝箱 x 1", text(kept.getChildAt(0), R.id.itemname));
+			StartDriver.button(kept.getChildAt(0), "下架").performClick();
+			assertTrue(driver.until(30, () -> kept.getAdapter().getCount() == 1 && kept.getChildCount() == 1));
+			assertEquals("青铜剑 x 1", text(kept.getChildAt(0), R.id.itemname));
 		} finally {
 			driver.close();
 		}
