@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.evnomex.activity.BuildActivity;
 import com.evnomex.activity.GenericPropActivity;
+import com.evnomex.activity.HelpDocumentActivity;
 import com.evnomex.activity.MarketActivity;
 import com.evnomex.activity.MyCitiesActivity;
 import com.evnomex.activity.SaleMyGoodsActivity;
@@ -124,6 +125,10 @@ public class MarketJobTest {
 			((ViewGroup) row(rows, rows.getAdapter().getCount() - 1).findViewById(R.id.layout_for_myitem)).getChildAt(0)
 					.performClick();
 			Activity chest = driver.runUntil(30, a -> a instanceof SaleMyGoodsActivity);
+			// its 帮助 read and closed first
+			chest.findViewById(R.id.sale_max_btn).performClick();
+			driver.runUntil(20, a -> a instanceof HelpDocumentActivity).findViewById(R.id.HelpDocumentCloserButton).performClick();
+			assertTrue(driver.runUntil(20, a -> a == chest) == chest);
 			((EditText) chest.findViewById(R.id.sale_price_input)).setText("30");
 			chest.findViewById(R.id.sale_confirm_btn).performClick();
 			assertTrue(driver.runUntil(30, a -> a == market) == market);
