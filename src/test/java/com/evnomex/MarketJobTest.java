@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.evnomex.activity.BuildActivity;
 import com.evnomex.activity.GenericPropActivity;
+import com.evnomex.activity.HelpDocumentActivity;
 import com.evnomex.activity.MarketActivity;
 import com.evnomex.activity.MyCitiesActivity;
 import com.evnomex.activity.SaleMyGoodsActivity;
@@ -75,6 +76,10 @@ public class MarketJobTest {
 			Activity buy = market.getLocalActivityManager().getActivity("buy");
 			ListView goods = buy.findViewById(R.id.ms_goods_list);
 			driver.runUntil(30, a -> goods.getChildCount() == 1);
+			// the market's mall looked into and closed first: the buy tab, shown again, still takes its replies
+			market.findViewById(R.id.tab_mall_btn).performClick();
+			driver.runUntil(30, a -> a instanceof ShoppingMallActivity).findViewById(R.id.buttonClose).performClick();
+			assertTrue(driver.runUntil(10, a -> a == market) == market);
 			// the row the list shows, each value after its caption
 			View offer = goods.getChildAt(0);
 			assertEquals(List.of("货物：", "500", "单价：", "0.20", "总价：", "100", "卖家：", "Sunquan", "购买"), StartDriver.texts(offer));
@@ -120,6 +125,10 @@ public class MarketJobTest {
 			((ViewGroup) row(rows, rows.getAdapter().getCount() - 1).findViewById(R.id.layout_for_myitem)).getChildAt(0)
 					.performClick();
 			Activity chest = driver.runUntil(30, a -> a instanceof SaleMyGoodsActivity);
+			// its 帮助 read and closed first
+			chest.findViewById(R.id.sale_max_btn).performClick();
+			driver.runUntil(20, a -> a instanceof HelpDocumentActivity).findViewById(R.id.HelpDocumentCloserButton).performClick();
+			assertTrue(driver.runUntil(20, a -> a == chest) == chest);
 			((EditText) chest.findViewById(R.id.sale_price_input)).setText("30");
 			chest.findViewById(R.id.sale_confirm_btn).performClick();
 			assertTrue(driver.runUntil(30, a -> a == market) == market);
@@ -193,6 +202,25 @@ public class MarketJobTest {
 			StartDriver.tap("treasure");
 			Activity back = driver.runUntil(30, a -> a instanceof TreasureActivity && a != bag && stones(a) != null);
 			assertEquals("3", text(stones(back), R.id.count));
+
+			// the player's own goods, left for the market's mall and come back to: the chest, the first row the list
+			// shows, cancelled there (69) leaves the list, and the sword's row shows in its place
+			back.findViewById(R.id.closeTreasure).performClick();
+			driver.runUntil(10, StartDriver::cityScreenReached);
+			StartDriver.tap("plot6");
+			ActivityGroup third = (ActivityGroup) driver.runUntil(30, a -> a instanceof MarketActivity && a != market && a != again);
+			third.findViewById(R.id.tab_sub_btn).performClick();
+			ListView kept = third.getLocalActivityManager().getActivity("mygoods").findViewById(R.id.goodsListView);
+			driver.runUntil(30, a -> kept.getAdapter().getCount() == 2);
+			third.findViewById(R.id.tab_mall_btn).performClick();
+			driver.runUntil(30, a -> a instanceof ShoppingMallActivity && StartDriver.texts(a.getWindow().getDecorView()).contains("强化石"))
+					.findViewById(R.id.buttonClose).performClick();
+			assertTrue(driver.runUntil(10, a -> a == third) == third);
+			driver.runUntil(30, a -> kept.getChildCount() == 2);
+			assertEquals("铜宝箱 x 1", text(kept.getChildAt(0), R.id.itemname));
+			StartDriver.button(kept.getChildAt(0), "下架").performClick();
+			assertTrue(driver.until(30, () -> kept.getAdapter().getCount() == 1 && kept.getChildCount() == 1));
+			assertEquals("青铜剑 x 1", text(kept.getChildAt(0), R.id.itemname));
 		} finally {
 			driver.close();
 		}
