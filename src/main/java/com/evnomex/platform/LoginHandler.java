@@ -70,12 +70,20 @@ import java.io.InputStream;
             }
             else if (3 == msg.what) {
         		login.loggedIn = true;
-    			InputStream is;
+    			InputStream is = null;
 				try {
 					is = login.getAssets().open("battle.data");
 					login.buildingInfo = BuildingInfo2.parseFrom(is);
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					if (is != null) {
+						try {
+							is.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
 				}
     			
                 Intent intent = new Intent();
