@@ -25,6 +25,7 @@ class SendOrderThread extends Thread {
 		} catch (Exception e) {
 			owner.postMessage(2, 0, 0, null);
 			e.printStackTrace();
+			return;
 		}
 		if (ret == 1) {
 			owner.postMessage(1, schId, 0, serial);
