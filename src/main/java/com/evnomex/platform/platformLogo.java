@@ -412,16 +412,20 @@ public class platformLogo extends GameBaseActivity implements Refreshable, Messa
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		timerManager.cancelTask("commontimer");
+		GameRequests.removeListener(this);
 		instance = null;
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		timerManager.cancelTask("commontimer");
-		GameRequests.removeListener(this);
-		GameRequests.resetSockets();
-		GameRequests.releaseSockets();
-		shutdown();
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			timerManager.cancelTask("commontimer");
+			GameRequests.removeListener(this);
+			GameRequests.resetSockets();
+			GameRequests.releaseSockets();
+			shutdown();
+		}
 		return super.onKeyDown(keyCode, event);
 	}
 
