@@ -212,7 +212,7 @@ public final class BattleLog extends dc
 
   @Override
   public ea t() {
-    return toBuilder(); } 
+    return newBuilder(); } 
   @Override
   public ec u() {
     return toBuilder2();
