@@ -224,6 +224,15 @@ public final class CityStateBuilder extends com.a.a.dc.Builder<CityStateBuilder>
         this.packedIds.add(input.readInt64());
         break;
       }
+      case 90: {
+        int length = input.readRawVarint32();
+        int limit = input.pushLimit(length);
+        while (input.getBytesUntilLimit() > 0) {
+          this.packedIds.add(input.readInt64());
+        }
+        input.popLimit(limit);
+        break;
+      }
       case 98: {
         Message.Builder subBuilder = TypedValue.getDefaultInstance().newBuilderForType();
         if ((this.bitField0 & 0x80) != 0) {
