@@ -192,7 +192,7 @@ public final class PlayerAction extends dc
 
   @Override
   public ea t() {
-    return toBuilder(); } 
+    return newBuilder(); } 
   @Override
   public ec u() {
     return toBuilder2();
