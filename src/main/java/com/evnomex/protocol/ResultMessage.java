@@ -207,7 +207,7 @@ public final class ResultMessage extends dc
 
   @Override
   public ea t() {
-    return toBuilder(); } 
+    return newBuilder(); } 
   @Override
   public ec u() {
     return toBuilder2();
