@@ -178,7 +178,7 @@ public final class RewardEntry2 extends dc
 
   @Override
   public ea t() {
-    return toBuilder(); } 
+    return newBuilder(); } 
   @Override
   public ec u() {
     return toBuilder2();
