@@ -175,7 +175,7 @@ public final class ScoreEntry extends dc
 
   @Override
   public ea t() {
-    return toBuilder(); } 
+    return newBuilder(); } 
   @Override
   public ec u() {
     return toBuilder2();
