@@ -111,7 +111,7 @@ public class NetworkQueueTask extends Task {
 				NetRequest obj = (NetRequest)(sentQueue.get(i));
 				// An expired request goes back to the waiting queue; --i keeps the index on the
 				// next item after the removal.
-				if ((now - obj.sentAt) > obj.timeout) {
+				if ((int)(now - obj.sentAt) > obj.timeout) {
 					sentQueue.remove(i);
 					// Calling enqueue here is allowed because the lock is reentrant, and it raises
 					// the timeout to at least 30 s.
@@ -177,8 +177,8 @@ public class NetworkQueueTask extends Task {
 	public void run() {
 		NetRequest obj = pollWaited();
 		if (null != obj) {			
-			// The cast to int truncates the millisecond count, which can make (now - sentAt) very
-			// large.
+			// The cast to int truncates the millisecond count; checkTimeouts takes the elapsed
+			// time modulo the int range.
 			obj.sentAt = (int)(System.nanoTime() / 1000000);
 			obj.attempts++;
 			dispatch(obj);
