@@ -66,6 +66,7 @@ public class TaskManager {
 		}
 		if (null != scheduler) {
 			scheduler.cancel();
+			scheduler = null;
 		}
 		this.started = false;
 	}
