@@ -23,9 +23,10 @@ public class ZipUtil {
        }
 
         byte[]b=new byte[1024];
+        ZipFile zfile=null;
         try{
 
-            ZipFile zfile=new ZipFile(new File(strFile));
+            zfile=new ZipFile(new File(strFile));
             File baseDir=new File(unzipDir);
 
             for(Enumeration entries=zfile.entries();entries.hasMoreElements();){
@@ -48,13 +49,21 @@ public class ZipUtil {
                   }
 
               OutputStream fos=new FileOutputStream(outFile);
+              try{
               InputStream in=zfile.getInputStream(entry);
+              try{
              while(true){
                  // Copies the entry in 1024-byte chunks until read reports no more data.
                  int len=in.read(b);
                  if(len<=0)break;
                   fos.write(b,0,len);
                           }
+              }finally{
+                  in.close();
+              }
+              }finally{
+                  fos.close();
+              }
    
                      }
 
@@ -63,6 +72,14 @@ public class ZipUtil {
         }catch(IOException e){
           e.printStackTrace();
         	 
+         }finally{
+           if(zfile!=null){
+             try{
+               zfile.close();
+             }catch(IOException e){
+               e.printStackTrace();
+             }
+           }
          }
 
   }
