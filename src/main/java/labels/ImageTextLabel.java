@@ -36,11 +36,11 @@ public class ImageTextLabel extends Actor {
 	private BitmapFont font = null;
 
 	/**
-	 * The x and y fields hold the top and bottom spacing, set through setPadding.
+	 * The x and y fields hold the left and top spacing, set through setPadding.
 	 */
 	private IntMap textPadding = new IntMap(0f, 0f);
 	/**
-	 * The x and y fields hold the left and right spacing, set through setPadding.
+	 * The x and y fields hold the right and bottom spacing, set through setPadding.
 	 */
 	private IntMap textInset = new IntMap(0f, 0f);
 
@@ -113,7 +113,7 @@ public class ImageTextLabel extends Actor {
 			style.setAntiAlias(true);
 			float lineHeight = font.getDescent() - font.getAscent();
 			// Centres the measured text horizontally within the box less the padding and inset.
-			// For example, with box 100, text 40, top 10 and left 0, the text starts 10 plus 25
+			// For example, with box 100, text 40, left 10 and right 0, the text starts 10 plus 25
 			// from the left.
 			int textStartX = (int) fscreenX + (int) textPadding.x + ((int) boxWidth - textWidth - (int) textPadding.x - (int) textInset.x) / 2;
 			// Centres one line vertically in the same way, using the font's ascent-to-descent
@@ -151,12 +151,12 @@ public class ImageTextLabel extends Actor {
 	}
 
 	/**
-	 * The top and bottom values are stored in textPadding, and the left and right values in
+	 * The left and top values are stored in textPadding, and the right and bottom values in
 	 * textInset.
 	 */
-	public void setPadding(float top, float bottom, float left, float right) {
-		textPadding.set(top, bottom);
-		textInset.set(left, right);
+	public void setPadding(float left, float top, float right, float bottom) {
+		textPadding.set(left, top);
+		textInset.set(right, bottom);
 	}
 
 	/**
