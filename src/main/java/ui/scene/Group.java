@@ -259,8 +259,10 @@ public class Group extends Actor {
 	public boolean isTouched(int screenX, int screenY, int pointer) {
 		// Drag events go only to the actor that captured this pointer.
 		if (pointerTargets[pointer] != null && this.touchable) {
+			this.touchPoint.x = screenX;
+			this.touchPoint.y = screenY;
 			pointerTargets[pointer].toStageCoordinates(this.touchPoint);
-			pointerTargets[pointer].isTouched(screenX, screenY, pointer);
+			pointerTargets[pointer].isTouched((int) this.touchPoint.x, (int) this.touchPoint.y, pointer);
 			return true;
 		}
 		return false;
@@ -390,6 +392,8 @@ public class Group extends Actor {
 	}
 
 	public void clear() {
+		for (int i = 0; i < children.size(); i++)
+			clearFocusFor((Actor) children.get(i));
 		children.clear();
 		childGroups.clear();
 		namedChildren.clear();
