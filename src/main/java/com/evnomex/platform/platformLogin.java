@@ -78,7 +78,6 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.net.GameRequests;
 import com.evnomex.data.ResourceManager;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,6 +87,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -480,7 +480,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 	protected boolean handleLoginResult(ErrorResponse errorResponse, int err) {
 		boolean ret = false;
-		Log.e("ravo", "error code -----> " + errorResponse.getErrCode());
+		Log.e("ravo", "error code -----> " + (errorResponse != null ? errorResponse.getErrCode() : err));
 		if (errorResponse != null && err == 0) {
 			Log.i("ravo", "platform login Success (^_^) -----");
 			// build PlayerInfo2
@@ -1088,9 +1088,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			getAccessToken.setEntity(entity);
 			HttpEntity responseEntity = client.execute(getAccessToken)
 					.getEntity();
-			InputStream in = responseEntity.getContent();
-			byte[] data = new byte[(int) responseEntity.getContentLength()];
-			in.read(data);
+			byte[] data = EntityUtils.toByteArray(responseEntity);
 			String str = new String(data, "UTF-8");
 			Log.e("tilo", "token response received");
 			JSONObject obj = new JSONObject(str);
