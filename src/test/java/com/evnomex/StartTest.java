@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.KeyEvent;
 
 import com.evnomex.platform.platformLogin;
 
@@ -16,9 +17,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The start against the stand-ins (StartDriver): Cancel on the sign-in stand-in leaves the program
- * on the sign-in screen with its message; its retry and a sign-in then reach MainActivity's city
- * screen.
+ * The start against the stand-ins (StartDriver): a volume key on the logo screen leaves the start
+ * going; Cancel on the sign-in stand-in leaves the program on the sign-in screen with its message;
+ * its retry and a sign-in then reach MainActivity's city screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -29,6 +30,7 @@ public class StartTest {
 		driver.signIn = "Cancel";
 		driver.open();
 		try {
+			driver.current().onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
 			Activity signIn = driver.runUntil(60, a -> ShadowAlertDialog.getLatestAlertDialog() != null
 					&& ShadowAlertDialog.getLatestAlertDialog().isShowing());
 			assertTrue(signIn instanceof platformLogin);
