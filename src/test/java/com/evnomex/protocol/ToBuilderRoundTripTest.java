@@ -7,7 +7,7 @@ import org.junit.Test;
 
 /**
  * Message.toBuilder() gives a builder holding the message's own fields, so building it again
- * writes the same bytes.
+ * writes the same bytes; newBuilderForType() gives an empty one.
  */
 public class ToBuilderRoundTripTest {
 
@@ -25,5 +25,20 @@ public class ToBuilderRoundTripTest {
         assertCopies(RewardEntry2.newBuilder().setSubject(header).setAmount(12L)
                 .setRewardType(BattleFormation.values()[1]).build());
         assertCopies(ScoreEntry.newBuilder().setRank(SkillType.values()[1]).setSlot(3).build());
+    }
+
+    private static void assertEmpty(Message message) {
+        assertArrayEquals(message.getDefaultInstanceForType().toByteArray(),
+                message.newBuilderForType().build().toByteArray());
+    }
+
+    @Test
+    public void newBuilderForTypeStartsEmpty() {
+        CommandHeader header = CommandHeader.newBuilder().setCmd(MessageType.SPEEDUP).setId(8L).build();
+        assertEmpty(PlayerAction.newBuilder().setSubject(header).setTimestamp(42L).setPriority(300).build());
+        assertEmpty(BattleLog.newBuilder().setSubject(header).setDamage(75L).build());
+        assertEmpty(ResultMessage.newBuilder().setStatus(ResultCode.FAILED).build());
+        assertEmpty(RewardEntry2.newBuilder().setSubject(header).setAmount(12L).build());
+        assertEmpty(ScoreEntry.newBuilder().setRank(SkillType.values()[1]).setSlot(3).build());
     }
 }
