@@ -39,18 +39,20 @@ public class TaskManagerTest {
 	}
 
 	@Test
-	public void aTaskAddedBeforeStartRunsOnceStarted() throws InterruptedException {
-		final CountDownLatch ticks = new CountDownLatch(2);
-		Task task = new Task() {
-			@Override
-			public void run() {
-				ticks.countDown();
-			}
-		};
+	public void aTaskAddedBeforeStartOrAfterStopRunsOnceStarted() throws InterruptedException {
 		TaskManager tasks = new TaskManager();
-		tasks.addTask("heartbeat", task, 10, 10);
-		tasks.start();
-		assertTrue(ticks.await(2, TimeUnit.SECONDS));
-		tasks.stop();
+		// round 0 adds before the first start, round 1 after a stop
+		for (int round = 0; round < 2; round++) {
+			final CountDownLatch ticks = new CountDownLatch(2);
+			tasks.addTask("heartbeat", new Task() {
+				@Override
+				public void run() {
+					ticks.countDown();
+				}
+			}, 10, 10);
+			tasks.start();
+			assertTrue(ticks.await(2, TimeUnit.SECONDS));
+			tasks.stop();
+		}
 	}
 }
