@@ -17,7 +17,7 @@ import java.io.IOException;
  * internalGetFieldAccessorTable, b(dg) newBuilderForType(parent), t() newBuilderForType, u()
  * toBuilder, v() getDefaultInstanceForType).
  */
-public abstract class dc extends GeneratedMessage implements dz, eb {
+public abstract class dc extends GeneratedMessage {
     protected dc() {
     }
 
@@ -69,7 +69,7 @@ public abstract class dc extends GeneratedMessage implements dz, eb {
     }
 
     /** newBuilderForType(BuilderParent) */
-    protected abstract ea b(dg parent);
+    protected abstract Message.Builder b(dg parent);
 
     @Override
     protected Message.Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
@@ -81,13 +81,13 @@ public abstract class dc extends GeneratedMessage implements dz, eb {
     }
 
     /** newBuilderForType */
-    public abstract ea t();
+    public abstract Message.Builder t();
 
     /** toBuilder */
-    public abstract ec u();
+    public abstract Message.Builder u();
 
     /** getDefaultInstanceForType */
-    public abstract dz v();
+    public abstract Message v();
 
     public Message.Builder newBuilderForType() {
         return t();
@@ -106,8 +106,7 @@ public abstract class dc extends GeneratedMessage implements dz, eb {
      * a(InputStream), a(byte[]) and a(message) (mergeFrom) as the messages call them, with a failed
      * parse thrown as dw. Builders parse and build without the descriptors.
      */
-    public abstract static class Builder<B extends Builder<B>> extends GeneratedMessage.Builder<B>
-            implements ea, ec {
+    public abstract static class Builder<B extends Builder<B>> extends GeneratedMessage.Builder<B> {
         protected Builder() {
         }
 

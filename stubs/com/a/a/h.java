@@ -5,6 +5,7 @@
 package com.a.a;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import java.io.IOException;
 
 /** The stream a message writes itself to: protobuf-java's CodedOutputStream (final, so wrapped). */
@@ -36,7 +37,7 @@ public final class h {
     }
 
     /** writeMessage */
-    public void b(int field, eb value) throws IOException {
+    public void b(int field, MessageLite value) throws IOException {
         out.writeMessage(field, value);
     }
 
@@ -56,7 +57,7 @@ public final class h {
     }
 
     /** computeMessageSize */
-    public static int e(int field, eb value) {
+    public static int e(int field, MessageLite value) {
         return CodedOutputStream.computeMessageSize(field, value);
     }
 

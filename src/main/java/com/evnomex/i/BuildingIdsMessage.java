@@ -153,7 +153,7 @@ public final class BuildingIdsMessage extends com.a.a.dc
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
 		return newBuilderForParent(parent);
 	}
 
@@ -203,17 +203,17 @@ public final class BuildingIdsMessage extends com.a.a.dc
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder t() {
 		return newBuilderForType();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder u() {
 		return toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message v() {
 		return getDefaultInstanceForType();
 	}
 

@@ -5,5 +5,5 @@ package com.evnomex.i;
  */
 public interface BuildingIdsMessageOrBuilder
 		extends
-		com.a.a.ee {
+		com.google.protobuf.MessageOrBuilder {
 }

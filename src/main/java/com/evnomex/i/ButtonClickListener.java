@@ -4,5 +4,5 @@ package com.evnomex.i;
  * Read-side interface for ResourceSplit and its builder.
  */
 public interface ButtonClickListener extends
-		com.a.a.ee {
+		com.google.protobuf.MessageOrBuilder {
 }

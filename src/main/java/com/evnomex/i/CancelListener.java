@@ -103,7 +103,7 @@ public final class CancelListener extends com.a.a.dc implements
 		}
 		// Each item is written as its own field 3 entry, in list order.
 		for (int i = 0; i < items_.size(); i++) {
-			output.b(3, (com.a.a.eb) items_.get(i));
+			output.b(3, (com.google.protobuf.MessageLite) items_.get(i));
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
 			output.a(4, count_);
@@ -140,7 +140,7 @@ public final class CancelListener extends com.a.a.dc implements
 			size += com.a.a.h.h(2, result_.getNumber());
 		}
 		for (int i = 0; i < items_.size(); i++) {
-			size += com.a.a.h.e(3, (com.a.a.eb) items_.get(i));
+			size += com.a.a.h.e(3, (com.google.protobuf.MessageLite) items_.get(i));
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
 			size += com.a.a.h.e(4, count_);
@@ -155,7 +155,7 @@ public final class CancelListener extends com.a.a.dc implements
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
 		return newBuilderForParent(parent);
 	}
 
@@ -205,17 +205,17 @@ public final class CancelListener extends com.a.a.dc implements
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder t() {
 		return newBuilderForType();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder u() {
 		return toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message v() {
 		return getDefaultInstanceForType();
 	}
 

@@ -5,5 +5,5 @@ package com.evnomex.i;
  */
 public interface GoodsAdapterOrBuilder
 		extends
-		com.a.a.ee {
+		com.google.protobuf.MessageOrBuilder {
 }

@@ -5,5 +5,5 @@ package com.evnomex.i;
  */
 public interface ResourceMessageOrBuilder
 		extends
-		com.a.a.ee {
+		com.google.protobuf.MessageOrBuilder {
 }

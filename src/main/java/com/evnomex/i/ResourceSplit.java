@@ -106,7 +106,7 @@ public final class ResourceSplit extends com.a.a.dc
 		}
 		// Infos are written in list order as repeated field 4.
 		for (int i = 0; i < infos_.size(); i++) {
-			output.b(4, (com.a.a.eb) infos_.get(i));
+			output.b(4, (com.google.protobuf.MessageLite) infos_.get(i));
 		}
 		e_().a(output);
 	}
@@ -140,7 +140,7 @@ public final class ResourceSplit extends com.a.a.dc
 			size += com.a.a.h.h(3, queueType_.getNumber());
 		}
 		for (int i = 0; i < infos_.size(); i++) {
-			size += com.a.a.h.e(4, (com.a.a.eb) infos_.get(i));
+			size += com.a.a.h.e(4, (com.google.protobuf.MessageLite) infos_.get(i));
 		}
 		size += e_().b();
 		memoizedSerializedSize = size;
@@ -148,7 +148,7 @@ public final class ResourceSplit extends com.a.a.dc
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
 		return newBuilderForParent(parent);
 	}
 
@@ -198,17 +198,17 @@ public final class ResourceSplit extends com.a.a.dc
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder t() {
 		return newBuilderForType();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder u() {
 		return toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message v() {
 		return getDefaultInstanceForType();
 	}
 

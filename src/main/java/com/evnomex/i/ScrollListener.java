@@ -4,5 +4,5 @@ package com.evnomex.i;
  * Read-side interface for InfoClickListener and its builder.
  */
 public interface ScrollListener extends
-		com.a.a.ee {
+		com.google.protobuf.MessageOrBuilder {
 }

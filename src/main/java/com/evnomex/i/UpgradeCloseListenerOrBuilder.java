@@ -4,5 +4,5 @@ package com.evnomex.i;
  * Read-side interface shared by the message and its builder.
  */
 public interface UpgradeCloseListenerOrBuilder extends
-		com.a.a.ee {
+		com.google.protobuf.MessageOrBuilder {
 }

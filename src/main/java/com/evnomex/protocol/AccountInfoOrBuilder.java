@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side view of AccountInfo; it adds no members.
  */
 public interface AccountInfoOrBuilder
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
 }

@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read-only view shared by AccountInfo3 and its builder.
  */
-public interface AccountInfoOrBuilder3 extends com.a.a.ee {
+public interface AccountInfoOrBuilder3 extends com.google.protobuf.MessageOrBuilder {
 }

@@ -244,7 +244,7 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 
 		// Records are written as field 7 in list order; an empty list writes nothing.
 		for (int i = 0; i < this.records.size(); i++) {
-			output.b(7, (com.a.a.eb) this.records.get(i));
+			output.b(7, (com.google.protobuf.MessageLite) this.records.get(i));
 		}
 
 		// The token is written under tag 9 although its presence bit is 0x40; tags and bits do not
@@ -305,7 +305,7 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 			}
 
 			for (int k = 0; k < this.records.size(); k++) {
-				serialized += com.a.a.h.e(7, (com.a.a.eb) this.records
+				serialized += com.a.a.h.e(7, (com.google.protobuf.MessageLite) this.records
 						.get(k));
 			}
 
@@ -327,7 +327,7 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 	}
 	
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
@@ -414,17 +414,17 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder t() {
 		return builderForType();
 	}
 	
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder u() {
 		return toBuilder();
 	}
 	
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message v() {
 		return defaultInstance();
 	}
 	

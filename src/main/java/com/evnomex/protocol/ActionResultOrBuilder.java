@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read-side interface for ActionResult2 and its builder.
  */
-public interface ActionResultOrBuilder extends com.a.a.ee {
+public interface ActionResultOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

@@ -4,9 +4,7 @@ import com.a.a.cd;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 
@@ -121,7 +119,7 @@ public final class AgreementState extends dc implements AgreementStateOrBuilder 
    }
 
    @Override
-   protected ea b(dg parent) {
+   protected Message.Builder b(dg parent) {
       return this.newBuilderForParent(parent);
    }
 
@@ -167,17 +165,17 @@ public final class AgreementState extends dc implements AgreementStateOrBuilder 
    }
 
    @Override
-   public ea t() {
+   public Message.Builder t() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public ec u() {
+   public Message.Builder u() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public dz v() {
+   public Message v() {
       return this.getDefault();
    }
 

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-side view shared by AgreementState and its builder.
  */
-public interface AgreementStateOrBuilder extends ee {
+public interface AgreementStateOrBuilder extends MessageOrBuilder {
 }

@@ -200,7 +200,7 @@ public final class ArmyInfo extends com.a.a.dc implements ArmyInfoOrBuilder
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent)
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -211,19 +211,19 @@ public final class ArmyInfo extends com.a.a.dc implements ArmyInfoOrBuilder
   }
 
   @Override
-  public com.a.a.ea t()
+  public com.google.protobuf.Message.Builder t()
   {
     return newBuilderForType();
   }
 
   @Override
-  public com.a.a.ec u()
+  public com.google.protobuf.Message.Builder u()
   {
     return toBuilder();
   }
 
   @Override
-  public com.a.a.dz v()
+  public com.google.protobuf.Message v()
   {
     return defaultInstanceForType();
   }

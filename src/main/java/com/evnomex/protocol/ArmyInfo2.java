@@ -5,10 +5,8 @@ import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dt;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.a.a.f;
 import com.a.a.h;
 import java.io.IOException;
@@ -374,10 +372,10 @@ public final class ArmyInfo2 extends dc implements ArmyInfoOrBuilder2 {
         if((bitField & 1) == 1) {  output.b(1, startTime); }
         if((bitField & 2) == 2) {  output.b(2, endTime); }
         if((bitField & 4) == 4) {  output.a(3, getNameBytes()); }
-        for(int i = 0; i < units.size(); i++) {  output.b(4, (eb)units.get(i)); }
-        for(int i = 0; i < heroes.size(); i++) {  output.b(5, (eb)heroes.get(i)); }
-        for(int i = 0; i < troops.size(); i++) {  output.b(6, (eb)troops.get(i)); }
-        for(int i = 0; i < buffs.size(); i++) {  output.b(7, (eb)buffs.get(i)); }
+        for(int i = 0; i < units.size(); i++) {  output.b(4, (MessageLite)units.get(i)); }
+        for(int i = 0; i < heroes.size(); i++) {  output.b(5, (MessageLite)heroes.get(i)); }
+        for(int i = 0; i < troops.size(); i++) {  output.b(6, (MessageLite)troops.get(i)); }
+        for(int i = 0; i < buffs.size(); i++) {  output.b(7, (MessageLite)buffs.get(i)); }
         if((bitField & 8) == 8) {  output.a(8, level); }
         if((bitField & 0x10) == 16) {  output.b(9, position); }
         // Enums go out as their getNumber() value, not their ordinal. Fields 10, 12 and 16 are
@@ -386,7 +384,7 @@ public final class ArmyInfo2 extends dc implements ArmyInfoOrBuilder2 {
         if((bitField & 0x40) == 64) {  output.b(11, gold); }
         if((bitField & 0x80) == 128) {  output.d(12, state.getNumber()); }
         if((bitField & 0x100) == 256) {  output.a(13, count); }
-        for(int i = 0; i < rewards.size(); i++) {  output.b(14, (eb)rewards.get(i)); }
+        for(int i = 0; i < rewards.size(); i++) {  output.b(14, (MessageLite)rewards.get(i)); }
         if((bitField & 0x200) == 512) {  output.b(15, cost); }
         if((bitField & 0x400) == 1024) {  output.d(16, kind.getNumber()); }
         if((bitField & 0x800) == 2048) {  output.b(17, score); }
@@ -413,10 +411,10 @@ public final class ArmyInfo2 extends dc implements ArmyInfoOrBuilder2 {
             if((bitField & 1) == 1) {  size += h.e(1, startTime); }
             if((bitField & 2) == 2) {  size += h.e(2, endTime); }
             if((bitField & 4) == 4) {  size += h.c(3, getNameBytes()); }
-            for(int i = 0; i < units.size(); i++) {  size += h.e(4, (eb)units.get(i)); }
-            for(int i = 0; i < heroes.size(); i++) {  size += h.e(5, (eb)heroes.get(i)); }
-            for(int i = 0; i < troops.size(); i++) {  size += h.e(6, (eb)troops.get(i)); }
-            for(int i = 0; i < buffs.size(); i++) {  size += h.e(7, (eb)buffs.get(i)); }
+            for(int i = 0; i < units.size(); i++) {  size += h.e(4, (MessageLite)units.get(i)); }
+            for(int i = 0; i < heroes.size(); i++) {  size += h.e(5, (MessageLite)heroes.get(i)); }
+            for(int i = 0; i < troops.size(); i++) {  size += h.e(6, (MessageLite)troops.get(i)); }
+            for(int i = 0; i < buffs.size(); i++) {  size += h.e(7, (MessageLite)buffs.get(i)); }
             if((bitField & 8) == 8) {  size += h.e(8, level); }
             if((bitField & 0x10) == 16) {  size += h.e(9, position); }
             // Enum sizes use the same getNumber() value that a(h) writes.
@@ -424,7 +422,7 @@ public final class ArmyInfo2 extends dc implements ArmyInfoOrBuilder2 {
             if((bitField & 0x40) == 64) {  size += h.e(11, gold); }
             if((bitField & 0x80) == 128) {  size += h.h(12, state.getNumber()); }
             if((bitField & 0x100) == 256) {  size += h.e(13, count); }
-            for(int i = 0; i < rewards.size(); i++) {  size += h.e(14, (eb)rewards.get(i)); }
+            for(int i = 0; i < rewards.size(); i++) {  size += h.e(14, (MessageLite)rewards.get(i)); }
             if((bitField & 0x200) == 512) {  size += h.e(15, cost); }
             if((bitField & 0x400) == 1024) {  size += h.h(16, kind.getNumber()); }
             if((bitField & 0x800) == 2048) {  size += h.e(17, score); }
@@ -459,25 +457,25 @@ public final class ArmyInfo2 extends dc implements ArmyInfoOrBuilder2 {
     }
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder b(dg parent)
     {
         return newBuilderWithParent(parent);
     }
 
     @Override
-    public ea t()
+    public Message.Builder t()
     {
         return newBuilderForType();
     }
 
     @Override
-    public ec u()
+    public Message.Builder u()
     {
         return toBuilder();
     }
 
     @Override
-    public dz v()
+    public Message v()
     {
         return getDefaultInstanceForType();
     }

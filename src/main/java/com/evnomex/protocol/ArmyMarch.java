@@ -5,10 +5,8 @@ import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
@@ -144,7 +142,7 @@ public final class ArmyMarch extends dc
 		// Resources have no presence bit; an empty list writes nothing.
 		for (int i = 0; i < resources.size(); ++i) {
 
-			output.b(5, (eb) resources.get(i));
+			output.b(5, (MessageLite) resources.get(i));
 
 		}
 
@@ -232,7 +230,7 @@ public final class ArmyMarch extends dc
 
         for (int i = 0; i < resources.size(); ++i) {
 
-            size += h.e(5, (eb) resources.get(i));
+            size += h.e(5, (MessageLite) resources.get(i));
 
 		}
 
@@ -259,7 +257,7 @@ public final class ArmyMarch extends dc
 
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder b(dg parent)
     {
         return newBuilderForParent(parent);
     }
@@ -341,21 +339,21 @@ public final class ArmyMarch extends dc
 
     
     @Override
-    public ea t()
+    public Message.Builder t()
     {
         return newBuilderInstance();
     }
 
 
     @Override
-    public ec u()
+    public Message.Builder u()
     {
         return toBuilder();
     }
 
 
     @Override
-    public dz v()
+    public Message v()
     {
         return getDefault();
     }

@@ -78,16 +78,16 @@ public AttributesBuilder newBuilderForType() { return newBuilder(); }
 protected AttributesBuilder newBuilderWithParent(com.a.a.dg parent) { AttributesBuilder builder = new AttributesBuilder(parent); return builder; }
 
 @Override
-protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
+protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
 
 @Override
-public com.a.a.ea t() { return newBuilderForType(); }
+public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
 
 @Override
-public com.a.a.ec u() { return toBuilder(); }
+public com.google.protobuf.Message.Builder u() { return toBuilder(); }
 
 @Override
-public com.a.a.dz v() { return getDefaultInstanceForType(); }
+public com.google.protobuf.Message v() { return getDefaultInstanceForType(); }
 
 public static AttributesBuilder builderFrom(Attributes prototype) {
 return newBuilder().mergeFrom(prototype);

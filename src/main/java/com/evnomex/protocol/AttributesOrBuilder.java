@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Marker interface shared by Attributes and its builder.
  */
 public interface AttributesOrBuilder
-	extends com.a.a.ee {
+	extends com.google.protobuf.MessageOrBuilder {
 
 }

@@ -4,10 +4,8 @@ import com.a.a.cd;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.a.a.h;
 import java.io.IOException;
 import java.util.Collections;
@@ -22,7 +20,7 @@ extends dc
 implements BatchOrBuilder {
     private static final Batch defaultInstance;
     /**
-     * A raw list; its elements are cast to eb when sized and written.
+     * A raw list; its elements are cast to MessageLite when sized and written.
      */
     List items;
     int bits;
@@ -106,7 +104,7 @@ implements BatchOrBuilder {
     }
 
     @Override
-    protected ea b(dg parent) {
+    protected Message.Builder b(dg parent) {
         return this.newBuilderForType(parent);
     }
 
@@ -127,7 +125,7 @@ implements BatchOrBuilder {
         }
         int index = 0;
         while (index < this.items.size()) {
-            total += h.e(2, (eb) this.items.get(index));
+            total += h.e(2, (MessageLite) this.items.get(index));
             ++index;
         }
         this.memoizedSerializedSize = result = total + this.e_().b();
@@ -135,17 +133,17 @@ implements BatchOrBuilder {
     }
 
     @Override
-    public ea t() {
+    public Message.Builder t() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder u() {
         return this.newBuilderTo();
     }
 
     @Override
-    public dz v() {
+    public Message v() {
         return this.getDefault();
     }
 
@@ -158,7 +156,7 @@ implements BatchOrBuilder {
         }
         int index = 0;
         while (index < this.items.size()) {
-            output.b(2, (eb) this.items.get(index));
+            output.b(2, (MessageLite) this.items.get(index));
             ++index;
         }
         this.e_().a(output);

@@ -1,10 +1,8 @@
 package com.evnomex.protocol;
 
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
@@ -120,11 +118,11 @@ public final class BatchReply
     // Every element is written under the same field number, in list order; an empty list writes
     // nothing.
     for (int i = 0; i < items.size(); i++) {
-      output.b(3, (eb)items.get(i));
+      output.b(3, (MessageLite)items.get(i));
     }
     
     for (int i = 0; i < extras.size(); i++) {
-      output.b(4, (eb)extras.get(i));
+      output.b(4, (MessageLite)extras.get(i));
     }
     
     // Unknown fields kept from parsing are written last so they survive a round trip.
@@ -168,12 +166,12 @@ public final class BatchReply
     
     for (int i = 0; i < items.size(); i++)
     {
-      size += h.e(3, (eb)items.get(i));
+      size += h.e(3, (MessageLite)items.get(i));
     }
     
     for (int i = 0; i < extras.size(); i++)
     {
-      size += h.e(4, (eb)extras.get(i));
+      size += h.e(4, (MessageLite)extras.get(i));
     }
     
     // Unknown fields count toward the size because a(h) writes them too.
@@ -183,7 +181,7 @@ public final class BatchReply
   }
   
   @Override
-  protected ea b(com.a.a.dg parent)
+  protected Message.Builder b(com.a.a.dg parent)
   {
     return newBuilderForParent(parent);
   }
@@ -256,17 +254,17 @@ public final class BatchReply
   }
   
   @Override
-  public ea t() {
+  public Message.Builder t() {
     return createBuilder();
   }
   
   @Override
-  public ec u() {
+  public Message.Builder u() {
     return toBuilder();
   }
   
   @Override
-  public dz v() {
+  public Message v() {
     return getDefault();
   }
 

@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Read-side type for BatchReply messages.
  */
-public abstract interface BatchReplyOrBuilder extends com.a.a.ee
+public abstract interface BatchReplyOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
 }

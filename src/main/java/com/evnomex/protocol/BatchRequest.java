@@ -52,9 +52,9 @@ public final class BatchRequest
       output.b(2, batchId);
     }
     for (int i = 0; i < items.size(); i++) {
-      // Each element is cast to eb; an element of any other type fails here with a
+      // Each element is cast to MessageLite; an element of any other type fails here with a
       // ClassCastException.
-      output.b(3, (com.a.a.eb) items.get(i));
+      output.b(3, (com.google.protobuf.MessageLite) items.get(i));
     }
     e_().a(output);
   }
@@ -77,7 +77,7 @@ public final class BatchRequest
     for (int i = 0; i < items.size(); i++) {
       // Per item: tag, length prefix and the item's serialized size.
       size += com.a.a.h
-        .e(3, (com.a.a.eb) items.get(i));
+        .e(3, (com.google.protobuf.MessageLite) items.get(i));
     }
     size += e_().b();
     memoizedSerializedSize = size;
@@ -96,7 +96,7 @@ public final class BatchRequest
   }
   
   @Override
-  protected com.a.a.ea b(com.a.a.dg builder)
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg builder)
   {
       return createBuilder(builder );
   }
@@ -132,19 +132,19 @@ public final class BatchRequest
   java.util.List items;
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder t()
     {
     	return this.newBuilderInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder u()
     {
     	return this.toBuilderInstance();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message v()
     {
     	return this.getDefaultInstanceRef();
     }

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side view of BatchRequest; it adds no members.
  */
 public interface BatchRequestOrBuilder
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
     	}

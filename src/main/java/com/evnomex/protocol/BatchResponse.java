@@ -81,7 +81,7 @@ public final class BatchResponse
       output.b(3, endMillis);
     }
     for (int i = 0; i < items.size(); i++) {
-      output.b(4, (com.a.a.eb)items.get(i));
+      output.b(4, (com.google.protobuf.MessageLite)items.get(i));
     }
     // total is field 5 but is written after the items list (field 4), so writing follows field
     // number order.
@@ -118,7 +118,7 @@ public final class BatchResponse
       size += com.a.a.h.e(3, endMillis);
     }
     for (int i = 0; i < items.size(); i++) {
-      size += com.a.a.h.e(4, (com.a.a.eb)items.get(i));
+      size += com.a.a.h.e(4, (com.google.protobuf.MessageLite)items.get(i));
     }
     if ((flags & 0x08) == 0x08) {
       size += com.a.a.h.e(5, total);
@@ -137,7 +137,7 @@ public final class BatchResponse
   }
 
   @Override
-  protected com.a.a.ea b(final com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(final com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -161,15 +161,15 @@ public final class BatchResponse
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return newBuilderForType();
   }
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilderForType();
   }
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
 

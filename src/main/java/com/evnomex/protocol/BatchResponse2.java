@@ -33,7 +33,7 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
       return getDefaultInstanceForType();
     }
     
@@ -54,20 +54,20 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
     public static BatchResponseBuilder newBuilder() { return BatchResponseBuilder.create(); }
     public BatchResponseBuilder newBuilderForType() { return BatchResponse2.newBuilder(); }
     @Override
-    public com.a.a.ea t() { return newBuilderForType(); }
+    public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
     public static BatchResponseBuilder newBuilder(BatchResponse2 prototype) {
       return BatchResponse2.newBuilder().mergeFrom(prototype);
     }
     public BatchResponseBuilder toBuilder() { return newBuilder(this); }
     @Override
-    public com.a.a.ec u() { return toBuilder(); }
+    public com.google.protobuf.Message.Builder u() { return toBuilder(); }
     
     protected BatchResponseBuilder newBuilderForParent(
         com.a.a.dg parent) {
       return new BatchResponseBuilder(parent);
     }
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     
@@ -128,7 +128,7 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
     }
     // Each item is written as its own field 3 entry, in list order; an empty list writes nothing.
     for (int i = 0; i < items.size(); i++) {
-      output.b(3, (com.a.a.eb) items.get(i));
+      output.b(3, (com.google.protobuf.MessageLite) items.get(i));
     }
     e_().a(output);
   }
@@ -152,7 +152,7 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
     }
     for (int i = 0; i < items.size(); i++) {
       size += com.a.a.h
-        .e(3, (com.a.a.eb) items.get(i));
+        .e(3, (com.google.protobuf.MessageLite) items.get(i));
     }
     size += e_().b();
     memoizedSerializedSize = size;

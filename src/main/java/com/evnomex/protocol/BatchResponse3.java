@@ -83,7 +83,7 @@ public final class BatchResponse3 extends
     // Each element is written as its own field-3 entry, in list order; an empty list writes
     // nothing.
     for (int i = 0; i < items.size(); i++) {
-      output.b(3, (com.a.a.eb) items.get(i));
+      output.b(3, (com.google.protobuf.MessageLite) items.get(i));
     }
     e_().a(output);
   }
@@ -117,7 +117,7 @@ public final class BatchResponse3 extends
     }
     for (int i = 0; i < items.size(); i++) {
       size += com.a.a.h
-        .e(3, (com.a.a.eb) items.get(i));
+        .e(3, (com.google.protobuf.MessageLite) items.get(i));
     }
     size += e_().b();
     memoizedSize = size;
@@ -127,7 +127,7 @@ public final class BatchResponse3 extends
   private int memoizedSize = -1;
 
   @Override
-  protected com.a.a.ea b(
+  protected com.google.protobuf.Message.Builder b(
       com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
@@ -167,17 +167,17 @@ public final class BatchResponse3 extends
   }
 
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return newBuilderInstance();
   }
 
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return copyBuilder();
   }
 
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceValue();
   }
 

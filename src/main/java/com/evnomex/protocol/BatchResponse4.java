@@ -118,16 +118,16 @@ public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOr
     if (((bits & 0x00000002) == 0x00000002)) {
       output.d(2, mode.getWireCode());
     }
-    // Each element is cast to com.a.a.eb, so every list entry must be of that type or writing
+    // Each element is cast to com.google.protobuf.MessageLite, so every list entry must be of that type or writing
     // fails with ClassCastException.
     for (int i = 0; i < items.size(); i++) {
-      output.b(3, (com.a.a.eb)items.get(i));
+      output.b(3, (com.google.protobuf.MessageLite)items.get(i));
     }
     for (int i = 0; i < nodes.size(); i++) {
-      output.b(4, (com.a.a.eb)nodes.get(i));
+      output.b(4, (com.google.protobuf.MessageLite)nodes.get(i));
     }
     for (int i = 0; i < edges.size(); i++) {
-      output.b(5, (com.a.a.eb)edges.get(i));
+      output.b(5, (com.google.protobuf.MessageLite)edges.get(i));
     }
     e_().a(output);
   }
@@ -152,15 +152,15 @@ public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOr
     }
     for (int i = 0; i < items.size(); i++) {
       size += com.a.a.h
-        .e(3, (com.a.a.eb)items.get(i));
+        .e(3, (com.google.protobuf.MessageLite)items.get(i));
     }
     for (int i = 0; i < nodes.size(); i++) {
       size += com.a.a.h
-        .e(4, (com.a.a.eb)nodes.get(i));
+        .e(4, (com.google.protobuf.MessageLite)nodes.get(i));
     }
     for (int i = 0; i < edges.size(); i++) {
       size += com.a.a.h
-        .e(5, (com.a.a.eb)edges.get(i));
+        .e(5, (com.google.protobuf.MessageLite)edges.get(i));
     }
     size += e_().b();
     memoizedSerializedSize = size;
@@ -178,7 +178,7 @@ public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOr
     return builder;
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   public static BatchResponse4Builder builderFrom(BatchResponse4 prototype) {
@@ -186,7 +186,7 @@ public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOr
   }
   public BatchResponse4Builder toBuilder() { return builderFrom(this); }
 @Override
-public com.a.a.ea t() {
+public com.google.protobuf.Message.Builder t() {
       return createBuilder();
     }
 
@@ -196,11 +196,11 @@ public com.a.a.ea t() {
     }
      
 @Override
-public com.a.a.ec u() {
+public com.google.protobuf.Message.Builder u() {
       return toBuilder();
     }
 @Override
-public com.a.a.dz v() {
+public com.google.protobuf.Message v() {
     return getDefaultInstanceRef();
   }
 

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Marker interface for BatchResponse and its builder.
  */
 public interface BatchResponseOrBuilder
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
 
 }

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read view shared by BatchResponse2 and its builder.
  */
 public interface BatchResponseOrBuilder2
-                extends com.a.a.ee {
+                extends com.google.protobuf.MessageOrBuilder {
 }

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-only view shared by BatchResponse3 and its builder.
  */
 public interface BatchResponseOrBuilder3 extends
-    com.a.a.ee {
+    com.google.protobuf.MessageOrBuilder {
 }

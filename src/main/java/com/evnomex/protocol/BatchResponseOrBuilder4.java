@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read-side interface for BatchResponse4, with no members of its own.
  */
 public interface BatchResponseOrBuilder4  extends
-             com.a.a.ee {
+             com.google.protobuf.MessageOrBuilder {
 
 }

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Shared read-side view for BattleLog and its builder. It declares nothing of its own.
  */
-public abstract interface BattleLogOrBuilder extends ee
+public abstract interface BattleLogOrBuilder extends MessageOrBuilder
 {
 }

@@ -147,7 +147,7 @@ public final class BattleRecord extends
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
+  protected com.google.protobuf.Message.Builder b(
       com.a.a.dg parent) {
     return createBuilder(parent);
   }
@@ -162,7 +162,7 @@ public final class BattleRecord extends
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
   
@@ -173,9 +173,9 @@ public final class BattleRecord extends
   public BattleRecordBuilder toBuilder() { return newBuilder(this); }
   
   @java.lang.Override
-  public com.a.a.ea t() { return newBuilderForType(); }
+  public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
   @java.lang.Override
-  public com.a.a.ec u() { return toBuilder(); }
+  public com.google.protobuf.Message.Builder u() { return toBuilder(); }
   
   protected BattleRecordBuilder createBuilder(
       com.a.a.dg parent) {

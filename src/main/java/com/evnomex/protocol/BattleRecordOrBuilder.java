@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side view shared by BattleRecord and its builder; it declares no members of its own.
  */
 public interface BattleRecordOrBuilder
-      extends com.a.a.ee {
+      extends com.google.protobuf.MessageOrBuilder {
 }

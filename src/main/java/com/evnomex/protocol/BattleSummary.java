@@ -123,7 +123,7 @@ public final class BattleSummary extends
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
+  protected com.google.protobuf.Message.Builder b(
       com.a.a.dg parent) {
     return createBuilder(parent);
   }
@@ -138,7 +138,7 @@ public final class BattleSummary extends
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
   
@@ -149,9 +149,9 @@ public final class BattleSummary extends
   public BattleSummaryBuilder toBuilder() { return newBuilder(this); }
   
   @java.lang.Override
-  public com.a.a.ea t() { return newBuilderForType(); }
+  public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
   @java.lang.Override
-  public com.a.a.ec u() { return toBuilder(); }
+  public com.google.protobuf.Message.Builder u() { return toBuilder(); }
   
   protected BattleSummaryBuilder createBuilder(
       com.a.a.dg parent) {

@@ -1,8 +1,8 @@
 package com.evnomex.protocol;
 
 /**
- * Shared read view for BattleSummary and its builder; it adds nothing to com.a.a.ee.
+ * Shared read view for BattleSummary and its builder; it adds nothing to com.google.protobuf.MessageOrBuilder.
  */
 public interface BattleSummaryOrBuilder
-      extends com.a.a.ee {
+      extends com.google.protobuf.MessageOrBuilder {
 }

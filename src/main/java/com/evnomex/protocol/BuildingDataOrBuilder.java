@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Read-side view shared by BuildingData and its builder.
  */
-public abstract interface BuildingDataOrBuilder extends com.a.a.ee
+public abstract interface BuildingDataOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
 }

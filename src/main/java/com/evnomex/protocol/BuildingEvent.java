@@ -206,7 +206,7 @@ public final class BuildingEvent extends com.a.a.dc implements BuildingEventOrBu
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
@@ -220,15 +220,15 @@ public final class BuildingEvent extends com.a.a.dc implements BuildingEventOrBu
 		return DEFAULT_INSTANCE;
 	}
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder t() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder u() {
 		return newBuilderCopy();
 	}
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message v() {
 		return getDefaultInstanceForType();
 	}
 

@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read view shared by the message and its builder.
  */
-public abstract interface BuildingEventOrBuilder extends com.a.a.ee {
+public abstract interface BuildingEventOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

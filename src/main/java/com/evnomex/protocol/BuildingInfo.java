@@ -190,17 +190,17 @@ public final class BuildingInfo extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder t() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
         return getDefaultInstanceForType();
     }
 
@@ -212,7 +212,7 @@ public final class BuildingInfo extends com.a.a.dc
     }
 
     @Override
-    protected com.a.a.ea
+    protected com.google.protobuf.Message.Builder
     b(
             com.a.a.dg parent) {
         return newBuilderForParent(parent);

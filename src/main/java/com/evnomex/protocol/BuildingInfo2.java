@@ -811,7 +811,7 @@ public  final class BuildingInfo2 extends
   }
   
   @Override
-  protected com.a.a.ea b(
+  protected com.google.protobuf.Message.Builder b(
       com.a.a.dg parent) {
     return builderFor(parent);
   }
@@ -831,12 +831,12 @@ public  final class BuildingInfo2 extends
   }
   public BuildingInfoBuilder toBuilder() { return newBuilder(this); }
   @Override
-  public com.a.a.ea t() { return newBuilderForType(); }
+  public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
   @Override
-  public com.a.a.ec u() { return toBuilder(); }
+  public com.google.protobuf.Message.Builder u() { return toBuilder(); }
   public BuildingInfo2 getDefaultInstanceForType() { return defaultInstance; }
   @Override
-  public com.a.a.dz v() { return getDefaultInstanceForType(); }
+  public com.google.protobuf.Message v() { return getDefaultInstanceForType(); }
   public static final com.a.a.cd
       getDescriptor() {
     return AssetRegistry.cdSlot083;

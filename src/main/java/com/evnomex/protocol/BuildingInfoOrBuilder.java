@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side contract shared by BuildingInfo and its builder.
  */
 public interface BuildingInfoOrBuilder
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

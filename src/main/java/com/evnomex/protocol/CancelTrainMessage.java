@@ -37,7 +37,7 @@ public final class CancelTrainMessage extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
 
@@ -55,7 +55,7 @@ public final class CancelTrainMessage extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return newBuilderForType();
   }
 
@@ -68,12 +68,12 @@ public final class CancelTrainMessage extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilder();
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return new CancelTrainMessageBuilder(parent);
   }
 

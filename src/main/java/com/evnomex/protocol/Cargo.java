@@ -59,16 +59,16 @@ public CargoBuilder newBuilderForType() { return newBuilder(); }
 protected CargoBuilder newBuilderWithParent(com.a.a.dg parent) { CargoBuilder builder = new CargoBuilder(parent); return builder; }
 
 @Override
-protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
+protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
 
 @Override
-public com.a.a.ea t() { return newBuilderForType(); }
+public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
 
 @Override
-public com.a.a.ec u() { return toBuilder(); }
+public com.google.protobuf.Message.Builder u() { return toBuilder(); }
 
 @Override
-public com.a.a.dz v() { return getDefaultInstanceForType(); }
+public com.google.protobuf.Message v() { return getDefaultInstanceForType(); }
 
 public static CargoBuilder builderFrom(Cargo prototype) {
 return newBuilder().mergeFrom(prototype);

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side interface shared by ChapterInfo and its builder.
  */
 public interface ChapterInfoOrBuilder
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

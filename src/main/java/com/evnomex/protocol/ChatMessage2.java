@@ -112,7 +112,7 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 	  }
 	  
 	  @Override
-	  protected com.a.a.ea b(
+	  protected com.google.protobuf.Message.Builder b(
 		      com.a.a.dg parent) {
 			    return newBuilderForType(parent);
 
@@ -185,17 +185,17 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 		}
 
 	    @Override
-		public com.a.a.ea t(){
+		public com.google.protobuf.Message.Builder t(){
 			return newBuilderInstance();
 		}
 		  
 	    @Override
-		public com.a.a.ec u(){
+		public com.google.protobuf.Message.Builder u(){
 			return toBuilder();
 		}
 		
 	    @Override
-		public com.a.a.dz v(){
+		public com.google.protobuf.Message v(){
 			return getDefaultInstanceForType();
 		}
 	    

@@ -268,7 +268,7 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return this.newBuilderWithParent(parent);
    }
 
@@ -282,17 +282,17 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message v() {
       return this.getDefaultInstanceForType();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder u() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder t() {
       return this.newBuilderForType();
    }
 

@@ -285,7 +285,7 @@ public final class ChatMessage4 extends com.a.a.dc implements ChatMessageOrBuild
             for (int i = 0; i < attachments.size(); i++) {
                 // Attachments go under field 8, each with tag, length prefix and nested body.
                 dataSize += com.a.a.h
-                    .e(8, (com.a.a.eb) attachments.get(i));
+                    .e(8, (com.google.protobuf.MessageLite) attachments.get(i));
             }
             _size += dataSize;
         }
@@ -327,13 +327,13 @@ public final class ChatMessage4 extends com.a.a.dc implements ChatMessageOrBuild
             output.a(7, tags.c(a_tags));
         }
         for (int a_attachments = 0; a_attachments < attachments.size(); a_attachments++) {
-            output.b(8, (com.a.a.eb) attachments.get(a_attachments));
+            output.b(8, (com.google.protobuf.MessageLite) attachments.get(a_attachments));
         }
         e_().a(output);
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
@@ -356,17 +356,17 @@ public final class ChatMessage4 extends com.a.a.dc implements ChatMessageOrBuild
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder t() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
         return getDefaultInstanceForType();
     }
 

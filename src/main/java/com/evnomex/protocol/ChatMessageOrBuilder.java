@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side interface for ChatMessage and its builder.
  */
 public interface ChatMessageOrBuilder
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read interface for ChatMessage4 and its builder.
  */
-public interface ChatMessageOrBuilder4 extends com.a.a.ee {
+public interface ChatMessageOrBuilder4 extends com.google.protobuf.MessageOrBuilder {
 }

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read view for the Chat message and its builder.
  */
 public interface ChatOrBuilder
-    extends com.a.a.ee
+    extends com.google.protobuf.MessageOrBuilder
 {
 }

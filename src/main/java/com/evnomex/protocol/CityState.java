@@ -229,11 +229,11 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
     if ((0x8 & this.bitField0) == 8)
       output.a(4, this.count);
     for (int i = 0; i < this.units.size(); i++)
-      output.b(5, (com.a.a.eb)this.units.get(i));
+      output.b(5, (com.google.protobuf.MessageLite)this.units.get(i));
     if ((0x10 & this.bitField0) == 16)
       output.d(6, this.mode.getNumber());
     for (int j = 0; j < this.events.size(); j++)
-      output.b(7, (com.a.a.eb)this.events.get(j));
+      output.b(7, (com.google.protobuf.MessageLite)this.events.get(j));
     if ((0x20 & this.bitField0) == 32)
       output.b(8, this.reward);
     if ((0x40 & this.bitField0) == 64)
@@ -266,11 +266,11 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
     if ((0x8 & this.bitField0) == 8)
       i += com.a.a.h.e(4, this.count);
     for (int j = 0; j < this.units.size(); j++)
-      i += com.a.a.h.e(5, (com.a.a.eb)this.units.get(j));
+      i += com.a.a.h.e(5, (com.google.protobuf.MessageLite)this.units.get(j));
     if ((0x10 & this.bitField0) == 16)
       i += com.a.a.h.h(6, this.mode.getNumber());
     for (int k = 0; k < this.events.size(); k++)
-      i += com.a.a.h.e(7, (com.a.a.eb)this.events.get(k));
+      i += com.a.a.h.e(7, (com.google.protobuf.MessageLite)this.events.get(k));
     if ((0x20 & this.bitField0) == 32)
       i += com.a.a.h.e(8, this.reward);
     if ((0x40 & this.bitField0) == 64)
@@ -321,7 +321,7 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent)
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -332,19 +332,19 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
   }
 
   @Override
-  public com.a.a.ea t()
+  public com.google.protobuf.Message.Builder t()
   {
     return newBuilderForType();
   }
 
   @Override
-  public com.a.a.ec u()
+  public com.google.protobuf.Message.Builder u()
   {
     return toBuilder();
   }
 
   @Override
-  public com.a.a.dz v()
+  public com.google.protobuf.Message v()
   {
     return defaultInstanceForType();
   }

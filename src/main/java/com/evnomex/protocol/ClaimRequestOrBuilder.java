@@ -1,11 +1,11 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Marker interface with no members, implemented by ClaimRequest.
  */
-public abstract interface ClaimRequestOrBuilder extends ee
+public abstract interface ClaimRequestOrBuilder extends MessageOrBuilder
 {
 
 }

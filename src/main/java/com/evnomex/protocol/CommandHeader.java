@@ -29,7 +29,7 @@ public final class CommandHeader extends com.a.a.dc implements CommandHeaderOrBu
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
       return getDefaultInstanceForType();
     }
     
@@ -48,20 +48,20 @@ public final class CommandHeader extends com.a.a.dc implements CommandHeaderOrBu
     public static NetMessage newBuilder() { return NetMessage.create(); }
     public NetMessage newBuilderForType() { return CommandHeader.newBuilder(); }
     @Override
-    public com.a.a.ea t() { return newBuilderForType(); }
+    public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
     public static NetMessage newBuilder(CommandHeader prototype) {
       return CommandHeader.newBuilder().mergeFrom(prototype);
     }
     public NetMessage toBuilder() { return newBuilder(this); }
     @Override
-    public com.a.a.ec u() { return toBuilder(); }
+    public com.google.protobuf.Message.Builder u() { return toBuilder(); }
     
     protected NetMessage newBuilderForParent(
         com.a.a.dg parent) {
       return new NetMessage(parent);
     }
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     

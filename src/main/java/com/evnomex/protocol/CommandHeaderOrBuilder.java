@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read view shared by CommandHeader and its builder.
  */
 public interface CommandHeaderOrBuilder
-                extends com.a.a.ee {
+                extends com.google.protobuf.MessageOrBuilder {
 }

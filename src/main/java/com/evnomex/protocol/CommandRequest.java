@@ -30,7 +30,7 @@ public final class CommandRequest extends com.a.a.dc implements CommandRequestOr
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
       return getDefaultInstanceForType();
     }
     
@@ -51,20 +51,20 @@ public final class CommandRequest extends com.a.a.dc implements CommandRequestOr
     public static CommandRequestBuilder newBuilder() { return CommandRequestBuilder.create(); }
     public CommandRequestBuilder newBuilderForType() { return CommandRequest.newBuilder(); }
     @Override
-    public com.a.a.ea t() { return newBuilderForType(); }
+    public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
     public static CommandRequestBuilder newBuilder(CommandRequest prototype) {
       return CommandRequest.newBuilder().mergeFrom(prototype);
     }
     public CommandRequestBuilder toBuilder() { return newBuilder(this); }
     @Override
-    public com.a.a.ec u() { return toBuilder(); }
+    public com.google.protobuf.Message.Builder u() { return toBuilder(); }
     
     protected CommandRequestBuilder newBuilderForParent(
         com.a.a.dg parent) {
       return new CommandRequestBuilder(parent);
     }
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     

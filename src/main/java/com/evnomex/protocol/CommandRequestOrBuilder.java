@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read view shared by CommandRequest and its builder.
  */
 public interface CommandRequestOrBuilder
-                extends com.a.a.ee {
+                extends com.google.protobuf.MessageOrBuilder {
 }

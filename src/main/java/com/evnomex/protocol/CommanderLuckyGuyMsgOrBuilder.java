@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This is the read-side contract shared by CommanderLuckyGuyMsg and its builder.
  */
-public abstract interface CommanderLuckyGuyMsgOrBuilder extends ee
+public abstract interface CommanderLuckyGuyMsgOrBuilder extends MessageOrBuilder
 {
 }

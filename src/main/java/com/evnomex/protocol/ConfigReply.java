@@ -78,7 +78,7 @@ public final class ConfigReply
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg dg)
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -151,19 +151,19 @@ public final class ConfigReply
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder t()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder u()
     {
         return toBuilderForType();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message v()
     {
         return getDefaultInstanceForType();
     }

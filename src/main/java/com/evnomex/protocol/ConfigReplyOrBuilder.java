@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read interface shared by the message and its builder.
  */
 public interface ConfigReplyOrBuilder
-    extends com.a.a.ee
+    extends com.google.protobuf.MessageOrBuilder
 {
 }

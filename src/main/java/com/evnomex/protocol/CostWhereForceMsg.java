@@ -4,9 +4,7 @@ import com.a.a.cd;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 
@@ -129,7 +127,7 @@ public final class CostWhereForceMsg extends dc
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder b(dg parent)
   {
     return newBuilderForType(parent);
   }
@@ -186,19 +184,19 @@ public final class CostWhereForceMsg extends dc
   }
 
   @Override
-  public ea t()
+  public Message.Builder t()
   {
     return newBuilderInstance();
   }
 
   @Override
-  public ec u()
+  public Message.Builder u()
   {
     return toBuilderInstance();
   }
 
   @Override
-  public dz v()
+  public Message v()
   {
     return getDefaultInstanceTyped();
   }

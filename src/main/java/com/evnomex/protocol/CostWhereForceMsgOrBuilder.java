@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This is the read-side contract shared by CostWhereForceMsg and its builder.
  */
-public abstract interface CostWhereForceMsgOrBuilder extends ee
+public abstract interface CostWhereForceMsgOrBuilder extends MessageOrBuilder
 {
 }

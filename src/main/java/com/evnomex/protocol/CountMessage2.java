@@ -87,7 +87,7 @@ public final class CountMessage2 extends com.a.a.dc
     return new CountMessage2Builder(parent);
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return createBuilder(parent);
   }
   public static CountMessage2Builder newBuilderInstance() {
@@ -104,17 +104,17 @@ public final class CountMessage2 extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return createNewBuilder();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return defaultInstance();
   }
   

@@ -3,9 +3,7 @@ package com.evnomex.protocol;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 
@@ -75,17 +73,17 @@ public final class CountReply extends dc
     }
 
     @Override
-    public dz v() {
+    public Message v() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public ea t() {
+    public Message.Builder t() {
         return newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder u() {
         return toBuilder();
     }
 
@@ -98,7 +96,7 @@ public final class CountReply extends dc
     }
 
     @Override
-    protected ea b(dg paramdg) {
+    protected Message.Builder b(dg paramdg) {
         return newBuilderWithParent(paramdg);
     }
 

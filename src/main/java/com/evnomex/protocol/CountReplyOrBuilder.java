@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-side view shared by CountReply and its builder.
  */
 public interface CountReplyOrBuilder
-        extends ee {
+        extends MessageOrBuilder {
 }

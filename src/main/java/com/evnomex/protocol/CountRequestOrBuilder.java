@@ -4,4 +4,4 @@ package com.evnomex.protocol;
  * Read-side view of CountRequest; it adds no members.
  */
 public interface CountRequestOrBuilder
-    extends com.a.a.ee {}
+    extends com.google.protobuf.MessageOrBuilder {}

@@ -106,7 +106,7 @@ public  final class Counter extends com.a.a.dc implements CounterOrBuilder  {
     return builder;
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   public static CounterBuilder builderFrom(Counter prototype) {
@@ -114,7 +114,7 @@ public  final class Counter extends com.a.a.dc implements CounterOrBuilder  {
   }
   public CounterBuilder toBuilder() { return builderFrom(this); }
 @Override
-public com.a.a.ea t() {
+public com.google.protobuf.Message.Builder t() {
       return createBuilder();
     }
 
@@ -124,11 +124,11 @@ public com.a.a.ea t() {
     }
      
 @Override
-public com.a.a.ec u() {
+public com.google.protobuf.Message.Builder u() {
       return toBuilder();
     }
 @Override
-public com.a.a.dz v() {
+public com.google.protobuf.Message v() {
     return getDefaultInstanceRef();
   }
 

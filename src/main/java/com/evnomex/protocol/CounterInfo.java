@@ -114,7 +114,7 @@ public final class CounterInfo
   }
 
   @Override
-  protected com.a.a.ea b(final com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(final com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -138,15 +138,15 @@ public final class CounterInfo
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return newBuilderForType();
   }
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilderForType();
   }
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
 

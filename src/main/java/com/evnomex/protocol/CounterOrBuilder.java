@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read-side interface for Counter, with no members of its own.
  */
 public interface CounterOrBuilder  extends
-             com.a.a.ee {
+             com.google.protobuf.MessageOrBuilder {
 
 }

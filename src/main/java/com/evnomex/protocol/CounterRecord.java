@@ -1,9 +1,7 @@
 package com.evnomex.protocol;
 
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 
@@ -129,7 +127,7 @@ public final class CounterRecord extends com.a.a.dc implements CounterRecordOrBu
   }
   
   @Override
-  protected ea b(com.a.a.dg parent)
+  protected Message.Builder b(com.a.a.dg parent)
   {
     return newBuilderForParent(parent);
   }
@@ -179,17 +177,17 @@ public final class CounterRecord extends com.a.a.dc implements CounterRecordOrBu
   }
   
   @Override
-  public ea t() {
+  public Message.Builder t() {
     return createBuilder();
   }
   
   @Override
-  public ec u() {
+  public Message.Builder u() {
     return toBuilder();
   }
   
   @Override
-  public dz v() {
+  public Message v() {
     return getDefault();
   }
 

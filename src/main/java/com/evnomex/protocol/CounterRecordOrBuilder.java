@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Read-side type for CounterRecord messages.
  */
-public abstract interface CounterRecordOrBuilder extends com.a.a.ee
+public abstract interface CounterRecordOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
 }

@@ -111,7 +111,7 @@ public final class CurrencyAmount extends com.a.a.dc implements CurrencyAmountOr
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
@@ -131,15 +131,15 @@ public final class CurrencyAmount extends com.a.a.dc implements CurrencyAmountOr
 		return newBuilder(this);
 	}
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder t() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder u() {
 		return newBuilderCopy();
 	}
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message v() {
 		return getDefaultInstanceForType();
 	}
 

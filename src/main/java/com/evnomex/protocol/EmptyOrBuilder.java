@@ -1,8 +1,8 @@
 package com.evnomex.protocol;
 
 /**
- * Declares nothing beyond the members of com.a.a.ee.
+ * Declares nothing beyond the members of com.google.protobuf.MessageOrBuilder.
  */
 public interface EmptyOrBuilder
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
 }

@@ -40,7 +40,7 @@ public final class EntryListMessage extends
     b();
     // Entries are written in list order, each as a separate field 1 entry.
     for (int i = 0; i < entries_.size(); i++) {
-      output.b(1, (com.a.a.eb) entries_.get(i));
+      output.b(1, (com.google.protobuf.MessageLite) entries_.get(i));
     }
     e_().a(output);
   }
@@ -55,7 +55,7 @@ public final class EntryListMessage extends
     // Size is the sum over entries, each including its tag and length prefix.
     for (int i = 0; i < entries_.size(); i++) {
       size += com.a.a.h
-        .e(1, (com.a.a.eb) entries_.get(i));
+        .e(1, (com.google.protobuf.MessageLite) entries_.get(i));
     }
     size += e_().b();
     memoizedSerializedSize = size;
@@ -63,7 +63,7 @@ public final class EntryListMessage extends
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
+  protected com.google.protobuf.Message.Builder b(
       com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
@@ -104,17 +104,17 @@ public final class EntryListMessage extends
   }
   
   @java.lang.Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return createBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return copyToBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
   

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-only view shared by EnvelopeMessage and its builder.
  */
 public interface EnvelopeMessageOrBuilder extends
-    com.a.a.ee {
+    com.google.protobuf.MessageOrBuilder {
 }

@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Read-side type for Envelope messages.
  */
-public abstract interface EnvelopeOrBuilder extends com.a.a.ee
+public abstract interface EnvelopeOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
 }

@@ -32,7 +32,7 @@ public final class ErrorResponse extends com.a.a.dc implements ErrorResponseOrBu
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
       return getDefaultInstanceForType();
     }
     
@@ -53,20 +53,20 @@ public final class ErrorResponse extends com.a.a.dc implements ErrorResponseOrBu
     public static ErrorResponseBuilder newBuilder() { return ErrorResponseBuilder.create(); }
     public ErrorResponseBuilder newBuilderForType() { return ErrorResponse.newBuilder(); }
     @Override
-    public com.a.a.ea t() { return newBuilderForType(); }
+    public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
     public static ErrorResponseBuilder newBuilder(ErrorResponse prototype) {
       return ErrorResponse.newBuilder().mergeFrom(prototype);
     }
     public ErrorResponseBuilder toBuilder() { return newBuilder(this); }
     @Override
-    public com.a.a.ec u() { return toBuilder(); }
+    public com.google.protobuf.Message.Builder u() { return toBuilder(); }
     
     protected ErrorResponseBuilder newBuilderForParent(
         com.a.a.dg parent) {
       return new ErrorResponseBuilder(parent);
     }
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read view shared by ErrorResponse and its builder.
  */
 public interface ErrorResponseOrBuilder
-                extends com.a.a.ee {
+                extends com.google.protobuf.MessageOrBuilder {
 }

@@ -5,9 +5,7 @@ import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dt;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.f;
 import com.a.a.h;
 import java.io.IOException;
@@ -116,7 +114,7 @@ implements EventOrBuilder {
     }
 
     @Override
-    protected ea b(dg parent) {
+    protected Message.Builder b(dg parent) {
         return this.newBuilderForType(parent);
     }
 
@@ -171,17 +169,17 @@ implements EventOrBuilder {
     }
 
     @Override
-    public ea t() {
+    public Message.Builder t() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder u() {
         return this.newBuilderTo();
     }
 
     @Override
-    public dz v() {
+    public Message v() {
         return this.getDefault();
     }
 

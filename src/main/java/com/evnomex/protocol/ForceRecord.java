@@ -64,17 +64,17 @@ public final class ForceRecord extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return newBuilderForType();
   }
 
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilder();
   }
 
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
 

@@ -270,7 +270,7 @@ public final class GameStateMessage extends
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
+  protected com.google.protobuf.Message.Builder b(
       com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
@@ -311,17 +311,17 @@ public final class GameStateMessage extends
   }
   
   @java.lang.Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return createBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return copyToBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
   

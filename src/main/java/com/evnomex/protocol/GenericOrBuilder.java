@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Shared read interface with no members of its own.
  */
-public interface GenericOrBuilder extends com.a.a.ee {
+public interface GenericOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

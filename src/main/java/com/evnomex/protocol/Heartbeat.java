@@ -104,7 +104,7 @@ public final class Heartbeat extends com.a.a.dc implements HeartbeatOrBuilder {
         return size;
     }
 
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder t() {
         return newBuilderForType();
 
     }
@@ -117,7 +117,7 @@ public final class Heartbeat extends com.a.a.dc implements HeartbeatOrBuilder {
         return HeartbeatBuilder.create();
     }
 
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
@@ -134,12 +134,12 @@ public final class Heartbeat extends com.a.a.dc implements HeartbeatOrBuilder {
         return new HeartbeatBuilder(parent);
     }
 
-    protected com.a.a.ea b(
+    protected com.google.protobuf.Message.Builder b(
             com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
         return getDefaultInstanceForType();
     }
 

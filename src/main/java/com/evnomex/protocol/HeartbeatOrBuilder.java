@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side type shared by Heartbeat and its builder.
  */
 public interface HeartbeatOrBuilder
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

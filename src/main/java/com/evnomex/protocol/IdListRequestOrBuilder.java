@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read interface for IdListRequest and its builder.
  */
-public interface IdListRequestOrBuilder extends com.a.a.ee {
+public interface IdListRequestOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

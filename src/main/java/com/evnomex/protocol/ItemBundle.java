@@ -74,7 +74,7 @@ public final class ItemBundle
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg dg)
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -114,7 +114,7 @@ public final class ItemBundle
         {
             i = 0;
             for(int j = 0; j < items.size(); j++)
-                i += com.a.a.h.e(1, (com.a.a.eb)items.get(j));
+                i += com.a.a.h.e(1, (com.google.protobuf.MessageLite)items.get(j));
 
             i += e_().b();
             memoizedSerializedSize = i;
@@ -129,25 +129,25 @@ public final class ItemBundle
         // The size pass must run first so each item's length prefix is already known.
         b();
         for(int i = 0; i < items.size(); i++)
-            h1.b(1, (com.a.a.eb)items.get(i));
+            h1.b(1, (com.google.protobuf.MessageLite)items.get(i));
 
         e_().a(h1);
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder t()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder u()
     {
         return toBuilderForType();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message v()
     {
         return getDefaultInstanceForType();
     }

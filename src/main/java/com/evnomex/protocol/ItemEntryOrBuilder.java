@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Read-side type for ItemEntry messages.
  */
-public abstract interface ItemEntryOrBuilder extends com.a.a.ee
+public abstract interface ItemEntryOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
 }

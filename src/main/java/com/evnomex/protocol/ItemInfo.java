@@ -318,7 +318,7 @@ public final class ItemInfo extends
             }
             
             @Override
-            protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
+            protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
             
             protected com.evnomex.protocol.ItemInfoBuilder newBuilderWithParent(com.a.a.dg parent) {
                     return new com.evnomex.protocol.ItemInfoBuilder(parent);
@@ -338,12 +338,12 @@ public final class ItemInfo extends
                  
                  
                  @Override
-                      public com.a.a.ea t() {
+                      public com.google.protobuf.Message.Builder t() {
                             return newBuilderInstance();
                  }
                  
                  @Override
-                 public com.a.a.ec u() {
+                 public com.google.protobuf.Message.Builder u() {
                        return toBuilderCopy();
                  }      
             
@@ -352,7 +352,7 @@ public final class ItemInfo extends
               return ItemInfoBuilder.create();
             }
             @Override
-            public com.a.a.dz v() {
+            public com.google.protobuf.Message v() {
                   return getDefaultForType();
             }
             

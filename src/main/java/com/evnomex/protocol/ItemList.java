@@ -148,7 +148,7 @@ public final class ItemList extends
                }
                
                @Override
-               protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
+               protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
                
                protected ItemListBuilder newBuilderWithParent(com.a.a.dg parent) {
                        return new ItemListBuilder(parent);
@@ -166,12 +166,12 @@ public final class ItemList extends
                     
                     
                     @Override
-                         public com.a.a.ea t() {
+                         public com.google.protobuf.Message.Builder t() {
                                return newBuilderInstance();
                     }
                    
                     @Override
-                    public com.a.a.ec u() {
+                    public com.google.protobuf.Message.Builder u() {
                           return toBuilderCopy();
                     }      
                
@@ -180,7 +180,7 @@ public final class ItemList extends
                  return ItemListBuilder.create();
                }
                @Override
-               public com.a.a.dz v() {
+               public com.google.protobuf.Message v() {
                      return getDefaultForType();
                }
                

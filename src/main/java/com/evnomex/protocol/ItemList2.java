@@ -108,7 +108,7 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
       }
 
       for(int i = 0; i < this.items.size(); ++i) {
-         com.a.a.eb item = (com.a.a.eb)this.items.get(i);
+         com.google.protobuf.MessageLite item = (com.google.protobuf.MessageLite)this.items.get(i);
          output.b(3, item);
       }
 
@@ -132,7 +132,7 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
          }
 
          for(int i = 0; i < this.items.size(); ++i) {
-            com.a.a.eb item = (com.a.a.eb)this.items.get(i);
+            com.google.protobuf.MessageLite item = (com.google.protobuf.MessageLite)this.items.get(i);
             size += com.a.a.h.e(3, item);
          }
 
@@ -144,7 +144,7 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return this.newBuilderWithParent(parent);
    }
 
@@ -158,17 +158,17 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message v() {
       return this.getDefaultInstanceForType();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder u() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder t() {
       return this.newBuilderForType();
    }
 

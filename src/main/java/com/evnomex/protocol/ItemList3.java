@@ -1,10 +1,8 @@
 package com.evnomex.protocol;
 
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.a.a.h;
 import java.io.IOException;
 import java.util.Collections;
@@ -89,7 +87,7 @@ public final class ItemList3 extends com.a.a.dc implements ChatOrBuilder
     
     // Items are written between fields 1 and 3, so the output follows field-number order.
     for (int i = 0; i < items.size(); i++) {
-      output.b(2, (eb)items.get(i));
+      output.b(2, (MessageLite)items.get(i));
     }
     
     // Written only when bit 0x2 is set; a timestamp of 0 that was explicitly set is still sent.
@@ -131,7 +129,7 @@ public final class ItemList3 extends com.a.a.dc implements ChatOrBuilder
     
     for (int i = 0; i < items.size(); i++)
     {
-      size += h.e(2, (eb)items.get(i));
+      size += h.e(2, (MessageLite)items.get(i));
     }
     
     if ((bitField0 & 0x2) == 2)
@@ -147,7 +145,7 @@ public final class ItemList3 extends com.a.a.dc implements ChatOrBuilder
   }
   
   @Override
-  protected ea b(com.a.a.dg parent)
+  protected Message.Builder b(com.a.a.dg parent)
   {
     return newBuilderForParent(parent);
   }
@@ -205,17 +203,17 @@ public final class ItemList3 extends com.a.a.dc implements ChatOrBuilder
   }
   
   @Override
-  public ea t() {
+  public Message.Builder t() {
     return createBuilder();
   }
   
   @Override
-  public ec u() {
+  public Message.Builder u() {
     return toBuilder();
   }
   
   @Override
-  public dz v() {
+  public Message v() {
     return getDefault();
   }
 

@@ -104,7 +104,7 @@ public  final class ItemList4 extends
   }
   
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return builderFor(parent);
   }
   protected ItemListBuilder4 builderFor(final com.a.a.dg parent) {
@@ -118,11 +118,11 @@ public  final class ItemList4 extends
   }
   public ItemListBuilder4 toBuilder() { return newBuilder(this); }
   @Override
-  public com.a.a.ea t() { return newBuilderForType(); }
+  public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
   @Override
-  public com.a.a.ec u() { return toBuilder(); }
+  public com.google.protobuf.Message.Builder u() { return toBuilder(); }
   @Override
-  public com.a.a.dz v() { return getDefaultInstanceForType(); }
+  public com.google.protobuf.Message v() { return getDefaultInstanceForType(); }
   static {
     // getDefaultInstance() returns null until this block has run.
     defaultInstance = new ItemList4(true);

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Read accessors shared by ItemList and its builder.
  */
 public interface ItemListOrBuilder extends
-                      com.a.a.ee {
+                      com.google.protobuf.MessageOrBuilder {
           
          
           

@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read-side interface for ItemList2 and its builder.
  */
-public interface ItemListOrBuilder2 extends com.a.a.ee {
+public interface ItemListOrBuilder2 extends com.google.protobuf.MessageOrBuilder {
 }

@@ -107,7 +107,7 @@ public final class ItemListReply
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg dg)
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -172,7 +172,7 @@ public final class ItemListReply
             if((bitField0 & 4) == 4)
                 j += com.a.a.h.e(3, timestamp);
             for(; i < entries.size(); i++)
-                j += com.a.a.h.e(4, (com.a.a.eb)entries.get(i));
+                j += com.a.a.h.e(4, (com.google.protobuf.MessageLite)entries.get(i));
 
             // Unknown fields kept from parsing are counted too, so they round-trip.
             j += e_().b();
@@ -196,25 +196,25 @@ public final class ItemListReply
             h1.b(3, timestamp);
         // Entries are written in list order; an empty list writes nothing.
         for(int i = 0; i < entries.size(); i++)
-            h1.b(4, (com.a.a.eb)entries.get(i));
+            h1.b(4, (com.google.protobuf.MessageLite)entries.get(i));
 
         e_().a(h1);
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder t()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder u()
     {
         return toBuilderForType();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message v()
     {
         return getDefaultInstanceForType();
     }

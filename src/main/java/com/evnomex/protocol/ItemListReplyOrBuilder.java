@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read-only view shared by the message and its builder.
  */
 public interface ItemListReplyOrBuilder
-    extends com.a.a.ee
+    extends com.google.protobuf.MessageOrBuilder
 {
 }

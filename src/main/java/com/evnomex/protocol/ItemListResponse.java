@@ -88,7 +88,7 @@ public final class ItemListResponse extends com.a.a.dc implements ItemListRespon
             // Each item costs its tag, a length prefix and its own serialized size under field 2.
             for (int i = 0; i < items.size(); i++) {
                 dataSize += com.a.a.h
-                    .e(2, (com.a.a.eb) items.get(i));
+                    .e(2, (com.google.protobuf.MessageLite) items.get(i));
             }
             _size += dataSize;
         }
@@ -107,13 +107,13 @@ public final class ItemListResponse extends com.a.a.dc implements ItemListRespon
             output.b(1, header);
         }
         for (int a_items = 0; a_items < items.size(); a_items++) {
-            output.b(2, (com.a.a.eb) items.get(a_items));
+            output.b(2, (com.google.protobuf.MessageLite) items.get(a_items));
         }
         e_().a(output);
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
@@ -137,17 +137,17 @@ public final class ItemListResponse extends com.a.a.dc implements ItemListRespon
 
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder t() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
         return getDefaultInstanceForType();
     }
 

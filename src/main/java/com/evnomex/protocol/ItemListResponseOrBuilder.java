@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read interface for ItemListResponse and its builder.
  */
-public interface ItemListResponseOrBuilder extends com.a.a.ee {
+public interface ItemListResponseOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

@@ -49,7 +49,7 @@ public final class ItemMessage extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
 
@@ -67,7 +67,7 @@ public final class ItemMessage extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return newBuilderForType();
   }
 
@@ -80,12 +80,12 @@ public final class ItemMessage extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilder();
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return new TreasureItemBuilder(parent);
   }
 

@@ -228,7 +228,7 @@ public final class ItemRecord extends
   private int memoizedSerializedSize = -1;
 
   @Override
-  protected com.a.a.ea b(
+  protected com.google.protobuf.Message.Builder b(
       com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
@@ -284,17 +284,17 @@ public final class ItemRecord extends
   }
 
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return newBuilderInstance();
   }
 
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return copyBuilder();
   }
 
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceValue();
   }
 

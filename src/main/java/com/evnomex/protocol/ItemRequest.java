@@ -144,7 +144,7 @@ public  final class ItemRequest extends com.a.a.dc implements ItemRequestOrBuild
     return builder;
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   public static ItemRequestBuilder builderFrom(ItemRequest prototype) {
@@ -152,7 +152,7 @@ public  final class ItemRequest extends com.a.a.dc implements ItemRequestOrBuild
   }
   public ItemRequestBuilder toBuilder() { return builderFrom(this); }
 @Override
-public com.a.a.ea t() {
+public com.google.protobuf.Message.Builder t() {
       return createBuilder();
     }
 
@@ -162,11 +162,11 @@ public com.a.a.ea t() {
     }
      
 @Override
-public com.a.a.ec u() {
+public com.google.protobuf.Message.Builder u() {
       return toBuilder();
     }
 @Override
-public com.a.a.dz v() {
+public com.google.protobuf.Message v() {
     return getDefaultInstanceRef();
   }
 

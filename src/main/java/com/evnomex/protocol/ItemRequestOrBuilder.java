@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read-side interface for ItemRequest, with no members of its own.
  */
 public interface ItemRequestOrBuilder  extends
-             com.a.a.ee {
+             com.google.protobuf.MessageOrBuilder {
 
 }

@@ -115,7 +115,7 @@ public final class ItemStack extends
     }
     
     @Override
-    protected com.a.a.ea b(
+    protected com.google.protobuf.Message.Builder b(
         com.a.a.dg parent) {
       return newBuilderWithParent(parent);
       }
@@ -136,12 +136,12 @@ public final class ItemStack extends
      
      
      @Override
-          public com.a.a.ea t() {
+          public com.google.protobuf.Message.Builder t() {
                 return newBuilderInstance();
      }
     
      @Override
-     public com.a.a.ec u() {
+     public com.google.protobuf.Message.Builder u() {
            return toBuilderCopy();
      }
                
@@ -151,7 +151,7 @@ public final class ItemStack extends
       return ItemStackBuilder.create();
     }
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
           return getDefaultForType();
     }
     

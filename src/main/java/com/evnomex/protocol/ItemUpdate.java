@@ -110,7 +110,7 @@ public final class ItemUpdate extends
             }
             
             @Override
-            protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
+            protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
             
             protected com.evnomex.protocol.ItemUpdateBuilder newBuilderWithParent(com.a.a.dg parent) {
                     return new com.evnomex.protocol.ItemUpdateBuilder(parent);
@@ -128,12 +128,12 @@ public final class ItemUpdate extends
                  
                  
                  @Override
-                      public com.a.a.ea t() {
+                      public com.google.protobuf.Message.Builder t() {
                             return newBuilderInstance();
                  }
                  
                  @Override
-                 public com.a.a.ec u() {
+                 public com.google.protobuf.Message.Builder u() {
                        return toBuilderCopy();
                  }      
             
@@ -142,7 +142,7 @@ public final class ItemUpdate extends
               return ItemUpdateBuilder.create();
             }
             @Override
-            public com.a.a.dz v() {
+            public com.google.protobuf.Message v() {
                   return getDefaultForType();
             }
             

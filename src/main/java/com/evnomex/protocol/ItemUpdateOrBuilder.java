@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Read accessors shared by ItemUpdate and its builder.
  */
 public interface ItemUpdateOrBuilder extends
-                                   com.a.a.ee {
+                                   com.google.protobuf.MessageOrBuilder {
                       
                      
                       

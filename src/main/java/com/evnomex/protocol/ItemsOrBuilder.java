@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read view for the Items message and its builder.
  */
 public interface ItemsOrBuilder
-    extends com.a.a.ee
+    extends com.google.protobuf.MessageOrBuilder
 {
 }

@@ -80,7 +80,7 @@ public final class JoinRequest extends com.a.a.dc implements JoinRequestOrBuilde
 		  }
 
 		  @Override
-		  protected com.a.a.ea b(
+		  protected com.google.protobuf.Message.Builder b(
 			      com.a.a.dg parent) {
 			    return newBuilderForType(parent);
 
@@ -133,17 +133,17 @@ public final class JoinRequest extends com.a.a.dc implements JoinRequestOrBuilde
 		}
 
 	    @Override
-		public com.a.a.ea t(){
+		public com.google.protobuf.Message.Builder t(){
 			return newBuilderInstance();
 		}
 		  
 	    @Override
-		public com.a.a.ec u(){
+		public com.google.protobuf.Message.Builder u(){
 			return toBuilder();
 		}
 		
 	    @Override
-		public com.a.a.dz v(){
+		public com.google.protobuf.Message v(){
 			return getDefaultInstanceForType();
 		}
 	   

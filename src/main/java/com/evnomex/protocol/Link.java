@@ -4,9 +4,7 @@ import com.a.a.cd;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 
@@ -104,7 +102,7 @@ implements LinkOrBuilder {
     }
 
     @Override
-    protected ea b(dg parent) {
+    protected Message.Builder b(dg parent) {
         return this.newBuilderForType(parent);
     }
 
@@ -144,17 +142,17 @@ implements LinkOrBuilder {
     }
 
     @Override
-    public ea t() {
+    public Message.Builder t() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder u() {
         return this.newBuilderTo();
     }
 
     @Override
-    public dz v() {
+    public Message v() {
         return this.getDefault();
     }
 

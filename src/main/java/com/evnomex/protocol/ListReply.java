@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dw;
-import com.a.a.eb;
+import com.google.protobuf.MessageLite;
 import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
@@ -82,7 +82,7 @@ public final class ListReply extends dc implements ListReplyOrBuilder {
       }
 
       for(int i = 0; i < this.items.size(); ++i) {
-         output.b(4, (eb)this.items.get(i));
+         output.b(4, (MessageLite)this.items.get(i));
       }
 
       this.e_().a(output);
@@ -136,7 +136,7 @@ public final class ListReply extends dc implements ListReplyOrBuilder {
          }
 
          for(int i = 0; i < this.items.size(); ++i) {
-            fieldsSize += h.e(4, (eb)this.items.get(i));
+            fieldsSize += h.e(4, (MessageLite)this.items.get(i));
          }
 
          // Unknown fields are included so that the size matches what the write method emits.
@@ -148,7 +148,7 @@ public final class ListReply extends dc implements ListReplyOrBuilder {
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return this.createBuilder(parent);
    }
 
@@ -223,17 +223,17 @@ public final class ListReply extends dc implements ListReplyOrBuilder {
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder t() {
       return this.getDefaultBuilder();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder u() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message v() {
       return this.getDefaultInstanceForType();
    }
 

@@ -81,10 +81,10 @@ public final class ListResponse
       output.d(2, status.getWireCode());
     }
     for (int i = 0; i < entries.size(); i++) {
-      output.b(3, (com.a.a.eb)entries.get(i));
+      output.b(3, (com.google.protobuf.MessageLite)entries.get(i));
     }
     for (int i = 0; i < items.size(); i++) {
-      output.b(4, (com.a.a.eb)items.get(i));
+      output.b(4, (com.google.protobuf.MessageLite)items.get(i));
     }
     e_().a(output);
   }
@@ -114,10 +114,10 @@ public final class ListResponse
       size += com.a.a.h.h(2, status.getWireCode());
     }
     for (int i = 0; i < entries.size(); i++) {
-      size += com.a.a.h.e(3, (com.a.a.eb)entries.get(i));
+      size += com.a.a.h.e(3, (com.google.protobuf.MessageLite)entries.get(i));
     }
     for (int i = 0; i < items.size(); i++) {
-      size += com.a.a.h.e(4, (com.a.a.eb)items.get(i));
+      size += com.a.a.h.e(4, (com.google.protobuf.MessageLite)items.get(i));
     }
     // Unknown fields kept from parsing are counted, just as they are written last.
     size += e_().b();
@@ -134,7 +134,7 @@ public final class ListResponse
   }
 
   @Override
-  protected com.a.a.ea b(final com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(final com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -165,15 +165,15 @@ public final class ListResponse
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return newBuilderForType();
   }
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilderForType();
   }
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
 

@@ -4,10 +4,8 @@ import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
@@ -87,17 +85,17 @@ public final class ListResponse2 extends dc
     }
 
     @Override
-    public dz v() {
+    public Message v() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public ea t() {
+    public Message.Builder t() {
         return newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder u() {
         return toBuilder();
     }
 
@@ -110,7 +108,7 @@ public final class ListResponse2 extends dc
     }
 
     @Override
-    protected ea b(dg paramdg) {
+    protected Message.Builder b(dg paramdg) {
         return newBuilderWithParent(paramdg);
     }
 
@@ -138,7 +136,7 @@ public final class ListResponse2 extends dc
         }
         // Each item is written under field 3 in list order; an empty list writes nothing.
         for (int i = 0; i < items.size(); i++) {
-            paramh.b(3, (eb) items.get(i));
+            paramh.b(3, (MessageLite) items.get(i));
         }
         e_().a(paramh);
     }
@@ -166,7 +164,7 @@ public final class ListResponse2 extends dc
         }
         // Adds one tagged, length-prefixed entry per item, matching the write loop.
         for (int j = 0; j < items.size(); j++) {
-            i += h.e(3, (eb) items.get(j));
+            i += h.e(3, (MessageLite) items.get(j));
         }
         i += e_().b();
         memoizedSerializedSize = i;

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Marker interface for ListResponse and its builder.
  */
 public interface ListResponseOrBuilder
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
 
 }

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-side view shared by ListResponse2 and its builder.
  */
 public interface ListResponseOrBuilder2
-        extends ee {
+        extends MessageOrBuilder {
 }

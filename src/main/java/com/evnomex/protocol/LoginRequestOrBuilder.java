@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side interface for LoginRequest and its builder.
  */
 public interface LoginRequestOrBuilder
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

@@ -110,7 +110,7 @@ public final class LongList extends com.a.a.dc
     return builder;
   }
   @Override
-  protected com.a.a.ea b(
+  protected com.google.protobuf.Message.Builder b(
       com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
@@ -122,17 +122,17 @@ public final class LongList extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return defaultInstance();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return createBuilder();
   }
   

@@ -141,7 +141,7 @@ public final class MailEntry extends com.a.a.dc implements MailEntryOrBuilder {
       }
 
       for(int i = 0; i < this.attachments.size(); ++i) {
-         com.a.a.eb attachment = (com.a.a.eb)this.attachments.get(i);
+         com.google.protobuf.MessageLite attachment = (com.google.protobuf.MessageLite)this.attachments.get(i);
          output.b(4, attachment);
       }
 
@@ -169,7 +169,7 @@ public final class MailEntry extends com.a.a.dc implements MailEntryOrBuilder {
          }
 
          for(int i = 0; i < this.attachments.size(); ++i) {
-            com.a.a.eb attachment = (com.a.a.eb)this.attachments.get(i);
+            com.google.protobuf.MessageLite attachment = (com.google.protobuf.MessageLite)this.attachments.get(i);
             size += com.a.a.h.e(4, attachment);
          }
 
@@ -181,7 +181,7 @@ public final class MailEntry extends com.a.a.dc implements MailEntryOrBuilder {
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return this.newBuilderWithParent(parent);
    }
 
@@ -195,17 +195,17 @@ public final class MailEntry extends com.a.a.dc implements MailEntryOrBuilder {
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message v() {
       return this.getDefaultInstanceForType();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder u() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder t() {
       return this.newBuilderForType();
    }
 

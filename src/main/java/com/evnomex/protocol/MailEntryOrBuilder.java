@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read-side interface for MailEntry and its builder.
  */
-public interface MailEntryOrBuilder extends com.a.a.ee {
+public interface MailEntryOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

@@ -463,7 +463,7 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 		// writes nothing.
 		for (int i = 0; i < items.size(); i++)
 		{
-			output.b(ITEMS_FIELD_NUMBER, (com.a.a.eb)items.get(i));
+			output.b(ITEMS_FIELD_NUMBER, (com.google.protobuf.MessageLite)items.get(i));
 		}
 		if ((flags & 0x08) == 0x08)
 		{
@@ -475,7 +475,7 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 		}
 		for (int i = 0; i < links.size(); i++)
 		{
-			output.b(LINKS_FIELD_NUMBER, (com.a.a.eb)links.get(i));
+			output.b(LINKS_FIELD_NUMBER, (com.google.protobuf.MessageLite)links.get(i));
 		}
 		if ((flags & 0x20) == 0x20)
 		{
@@ -554,7 +554,7 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 		}
 		for (int i = 0; i < items.size(); i++)
 		{
-			size += com.a.a.h.e(ITEMS_FIELD_NUMBER, (com.a.a.eb)items.get(i));
+			size += com.a.a.h.e(ITEMS_FIELD_NUMBER, (com.google.protobuf.MessageLite)items.get(i));
 		}
 		if ((flags & 0x08) == 0x08)
 		{
@@ -567,7 +567,7 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 		// Links are counted here even though no accessor reads them.
 		for (int i = 0; i < links.size(); i++)
 		{
-			size += com.a.a.h.e(LINKS_FIELD_NUMBER, (com.a.a.eb)links.get(i));
+			size += com.a.a.h.e(LINKS_FIELD_NUMBER, (com.google.protobuf.MessageLite)links.get(i));
 		}
 		if ((flags & 0x20) == 0x20)
 		{
@@ -619,7 +619,7 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 	}
 	
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
@@ -631,19 +631,19 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 	
 	// Library-typed entry points delegating to the typed methods above.
 	@Override
-	public com.a.a.ea t()
+	public com.google.protobuf.Message.Builder t()
 	{
 		return newBuilderDefault();
 	}
 	
 	@Override
-	public com.a.a.ec u()
+	public com.google.protobuf.Message.Builder u()
 	{
 		return toBuilder();
 	}
 	
 	@Override
-	public com.a.a.dz v()
+	public com.google.protobuf.Message v()
 	{
 		return getDefault();
 	}

@@ -32,7 +32,7 @@ public final class MapTileInfo extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
         return getDefaultInstanceForType();
     }
 
@@ -158,12 +158,12 @@ public final class MapTileInfo extends com.a.a.dc
     public MapTileInfoBuilder toBuilder() { return newBuilder(this); }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder t() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
@@ -174,7 +174,7 @@ public final class MapTileInfo extends com.a.a.dc
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
         return createBuilder(parent);
     }
 

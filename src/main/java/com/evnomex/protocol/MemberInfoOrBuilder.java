@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read-only view shared by MemberInfo and its builder.
  */
-public interface MemberInfoOrBuilder extends com.a.a.ee {
+public interface MemberInfoOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Shared read-side interface; TimeRecord implements it.
  */
 public interface MessageBase
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read interface for MessageEnvelope and its builder.
  */
-public interface MessageEnvelopeOrBuilder extends com.a.a.ee {
+public interface MessageEnvelopeOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

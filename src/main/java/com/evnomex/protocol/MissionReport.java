@@ -231,11 +231,11 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 		}
 
 		for (int i = 0; i < this.tags.size(); i++) {
-			size += com.a.a.h.e(7, (com.a.a.eb)this.tags.get(i));
+			size += com.a.a.h.e(7, (com.google.protobuf.MessageLite)this.tags.get(i));
 		}
 
 		for (int i = 0; i < this.entries.size(); i++) {
-			size += com.a.a.h.e(8, (com.a.a.eb)this.entries.get(i));
+			size += com.a.a.h.e(8, (com.google.protobuf.MessageLite)this.entries.get(i));
 		}
 
 		if ((this.bitField & 0x40) == 64) {
@@ -256,7 +256,7 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
@@ -270,15 +270,15 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 		return DEFAULT_INSTANCE;
 	}
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder t() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder u() {
 		return newBuilderCopy();
 	}
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message v() {
 		return getDefaultInstanceForType();
 	}
 
@@ -317,11 +317,11 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 		}
 
 		for (int i = 0; i < this.tags.size(); i++) {
-			output.b(7, (com.a.a.eb)this.tags.get(i));
+			output.b(7, (com.google.protobuf.MessageLite)this.tags.get(i));
 		}
 
 		for (int i = 0; i < this.entries.size(); i++) {
-			output.b(8, (com.a.a.eb)this.entries.get(i));
+			output.b(8, (com.google.protobuf.MessageLite)this.entries.get(i));
 		}
 
 		if ((this.bitField & 0x40) == 64) {

@@ -2,9 +2,7 @@ package com.evnomex.protocol;
 
 import com.a.a.dl;
 import com.a.a.dt;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.f;
 import com.a.a.h;
 import java.io.IOException;
@@ -165,7 +163,7 @@ public final class NamedRecord extends com.a.a.dc implements NamedRecordOrBuilde
   }
   
   @Override
-  protected ea b(com.a.a.dg parent)
+  protected Message.Builder b(com.a.a.dg parent)
   {
     return newBuilderForParent(parent);
   }
@@ -253,17 +251,17 @@ public final class NamedRecord extends com.a.a.dc implements NamedRecordOrBuilde
   }
   
   @Override
-  public ea t() {
+  public Message.Builder t() {
     return createBuilder();
   }
   
   @Override
-  public ec u() {
+  public Message.Builder u() {
     return toBuilder();
   }
   
   @Override
-  public dz v() {
+  public Message v() {
     return getDefault();
   }
 

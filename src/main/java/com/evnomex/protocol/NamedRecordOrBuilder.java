@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Read-side type for NamedRecord messages.
  */
-public abstract interface NamedRecordOrBuilder extends com.a.a.ee
+public abstract interface NamedRecordOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
 }

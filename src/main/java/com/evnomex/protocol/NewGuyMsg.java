@@ -5,9 +5,7 @@ import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dt;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.f;
 import com.a.a.h;
 import java.io.IOException;
@@ -124,7 +122,7 @@ public final class NewGuyMsg extends dc
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder b(dg parent)
   {
     return newBuilderForType(parent);
   }
@@ -173,19 +171,19 @@ public final class NewGuyMsg extends dc
   }
 
   @Override
-  public ea t()
+  public Message.Builder t()
   {
     return newBuilderInstance();
   }
 
   @Override
-  public ec u()
+  public Message.Builder u()
   {
     return toBuilderInstance();
   }
 
   @Override
-  public dz v()
+  public Message v()
   {
     return getDefaultInstanceTyped();
   }

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This is the read-side contract shared by NewGuyMsg and its builder.
  */
-public abstract interface NewGuyMsgOrBuilder extends ee
+public abstract interface NewGuyMsgOrBuilder extends MessageOrBuilder
 {
 }

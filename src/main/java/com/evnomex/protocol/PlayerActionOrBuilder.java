@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Shared read-side view for PlayerAction and its builder. It declares nothing of its own.
  */
-public abstract interface PlayerActionOrBuilder extends ee
+public abstract interface PlayerActionOrBuilder extends MessageOrBuilder
 {
 }

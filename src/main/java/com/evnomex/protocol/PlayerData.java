@@ -353,7 +353,7 @@ public final class PlayerData extends com.a.a.dc
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent)
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
     {
         return createBuilderWithParent(parent);
     }
@@ -459,19 +459,19 @@ public final class PlayerData extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder t()
     {
         return createBuilderInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder u()
     {
         return copyToBuilder();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message v()
     {
         return defaultInstance();
     }

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read view shared by PlayerData and its builder.
  */
 public interface PlayerDataOrBuilder
-    extends com.a.a.ee
+    extends com.google.protobuf.MessageOrBuilder
 {
 }

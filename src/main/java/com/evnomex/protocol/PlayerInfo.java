@@ -27,7 +27,7 @@ public final class PlayerInfo extends com.a.a.dc implements PlayerInfoOrBuilder 
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
       return getDefaultInstanceForType();
     }
     
@@ -43,20 +43,20 @@ public final class PlayerInfo extends com.a.a.dc implements PlayerInfoOrBuilder 
     public static PlayerInfoBuilder newBuilder() { return PlayerInfoBuilder.create(); }
     public PlayerInfoBuilder newBuilderForType() { return PlayerInfo.newBuilder(); }
     @Override
-    public com.a.a.ea t() { return newBuilderForType(); }
+    public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
     public static PlayerInfoBuilder newBuilder(PlayerInfo prototype) {
       return PlayerInfo.newBuilder().mergeFrom(prototype);
     }
     public PlayerInfoBuilder toBuilder() { return newBuilder(this); }
     @Override
-    public com.a.a.ec u() { return toBuilder(); }
+    public com.google.protobuf.Message.Builder u() { return toBuilder(); }
     
     protected PlayerInfoBuilder newBuilderForParent(
         com.a.a.dg parent) {
       return new PlayerInfoBuilder(parent);
     }
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     

@@ -725,7 +725,7 @@ public final class PlayerInfo2 extends com.a.a.dc implements PlayerInfoOrBuilder
 		// repeated fields have no presence bit.
 		for (int i = 0; i < this.entries.size(); i++)
 		{
-			output.b(8, (com.a.a.eb) this.entries.get(i));
+			output.b(8, (com.google.protobuf.MessageLite) this.entries.get(i));
 			
 		}
 		
@@ -915,7 +915,7 @@ public final class PlayerInfo2 extends com.a.a.dc implements PlayerInfoOrBuilder
 			{
 				// Every entry counts here in the same order that a(...) writes them, so the size
 				// matches the written bytes.
-				i += com.a.a.h.e(8, (com.a.a.eb) this.entries.get(k));
+				i += com.a.a.h.e(8, (com.google.protobuf.MessageLite) this.entries.get(k));
 			}
 			
 			if (((this.presenceBits & 0x80) == 0x80))
@@ -985,7 +985,7 @@ public final class PlayerInfo2 extends com.a.a.dc implements PlayerInfoOrBuilder
 	}
 	
 	@Override
-	protected com.a.a.ea b(final com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder b(final com.a.a.dg parent)
 	{
 		return (createBuilder(parent));
 	}
@@ -1077,19 +1077,19 @@ public final class PlayerInfo2 extends com.a.a.dc implements PlayerInfoOrBuilder
 	}
 	
 	@Override
-	public com.a.a.ea t()
+	public com.google.protobuf.Message.Builder t()
 	{
 		return builderForType();
 	}
 	
 	@Override
-	public com.a.a.ec u()
+	public com.google.protobuf.Message.Builder u()
 	{
 		return toBuilder();
 	}
 	
 	@Override
-	public com.a.a.dz v()
+	public com.google.protobuf.Message v()
 	{
 		return defaultInstance();
 	}

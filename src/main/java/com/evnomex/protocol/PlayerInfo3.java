@@ -23,7 +23,7 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
     long createdAt;
     long updatedAt;
     /**
-     * Elements are written as com.a.a.eb messages under field number 7, one record each.
+     * Elements are written as com.google.protobuf.MessageLite messages under field number 7, one record each.
      */
     List items;
 
@@ -208,7 +208,7 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
             output.b(6, updatedAt);
         }
         for (int i = 0; i < items.size(); i++) {
-            output.b(7, (com.a.a.eb) items.get(i));
+            output.b(7, (com.google.protobuf.MessageLite) items.get(i));
         }
         e_().a(output);
     }
@@ -252,7 +252,7 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
         // 7 appears three times.
         for (int i = 0; i < items.size(); i++) {
             size += com.a.a.h
-                    .e(7, (com.a.a.eb) items.get(i));
+                    .e(7, (com.google.protobuf.MessageLite) items.get(i));
         }
         size += e_().b();
         // Cached after the first call; later changes to items would not be reflected.
@@ -260,7 +260,7 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
         return size;
     }
 
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder t() {
         return newBuilderForType();
     }
 
@@ -272,7 +272,7 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
         return PlayerInfo3Builder.create();
     }
 
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
@@ -289,12 +289,12 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
         return new PlayerInfo3Builder(parent);
     }
 
-    protected com.a.a.ea b(
+    protected com.google.protobuf.Message.Builder b(
             com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
         return getDefaultInstanceForType();
     }
 

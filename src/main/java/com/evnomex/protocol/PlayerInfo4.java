@@ -139,7 +139,7 @@ public final class PlayerInfo4
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg dg)
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -243,7 +243,7 @@ public final class PlayerInfo4
             // Cards are counted in the middle, in field-number order, the same position the writer
             // uses.
             for(; i < cards.size(); i++)
-                j += com.a.a.h.e(3, (com.a.a.eb)cards.get(i));
+                j += com.a.a.h.e(3, (com.google.protobuf.MessageLite)cards.get(i));
 
             if((bitField0 & 4) == 4)
                 j += com.a.a.h.e(4, level);
@@ -289,7 +289,7 @@ public final class PlayerInfo4
         if((bitField0 & 2) == 2)
             h1.d(2, status.a());
         for(int i = 0; i < cards.size(); i++)
-            h1.b(3, (com.a.a.eb)cards.get(i));
+            h1.b(3, (com.google.protobuf.MessageLite)cards.get(i));
 
         if((bitField0 & 4) == 4)
             h1.a(4, level);
@@ -312,19 +312,19 @@ public final class PlayerInfo4
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder t()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder u()
     {
         return toBuilderForType();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message v()
     {
         return getDefaultInstanceForType();
     }

@@ -5,7 +5,7 @@ import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dt;
-import com.a.a.eb;
+import com.google.protobuf.MessageLite;
 import com.a.a.h;
 import java.io.IOException;
 import java.util.Collections;
@@ -190,11 +190,11 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
       // Field 10 and field 11 lists sit between the optional fields 9 and 13, so fields are still
       // written in ascending number order.
       for(i = 0; i < this.heroes.size(); ++i) {
-         output.b(10, (eb)this.heroes.get(i));
+         output.b(10, (MessageLite)this.heroes.get(i));
       }
 
       for(i = 0; i < this.items.size(); ++i) {
-         output.b(11, (eb)this.items.get(i));
+         output.b(11, (MessageLite)this.items.get(i));
       }
 
       if((this.flags & 512) == 512) {
@@ -210,7 +210,7 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
       }
 
       for(i = 0; i < this.tasks.size(); ++i) {
-         output.b(16, (eb)this.tasks.get(i));
+         output.b(16, (MessageLite)this.tasks.get(i));
       }
 
       this.e_().a(output);
@@ -287,11 +287,11 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
 
          int i;
          for(i = 0; i < this.heroes.size(); ++i) {
-            fieldsSize += h.e(10, (eb)this.heroes.get(i));
+            fieldsSize += h.e(10, (MessageLite)this.heroes.get(i));
          }
 
          for(i = 0; i < this.items.size(); ++i) {
-            fieldsSize += h.e(11, (eb)this.items.get(i));
+            fieldsSize += h.e(11, (MessageLite)this.items.get(i));
          }
 
          if((this.flags & 512) == 512) {
@@ -307,7 +307,7 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
          }
 
          for(i = 0; i < this.tasks.size(); ++i) {
-            fieldsSize += h.e(16, (eb)this.tasks.get(i));
+            fieldsSize += h.e(16, (MessageLite)this.tasks.get(i));
          }
 
          size = fieldsSize + this.e_().b();
@@ -354,7 +354,7 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
    }
 
    @Override
-   protected com.a.a.ea b(dg parent) {
+   protected com.google.protobuf.Message.Builder b(dg parent) {
       return this.createBuilder(parent);
    }
 
@@ -434,17 +434,17 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder t() {
       return this.getDefaultBuilder();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder u() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message v() {
       return this.getDefaultInstanceForType();
    }
 

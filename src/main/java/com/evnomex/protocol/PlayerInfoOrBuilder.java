@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read view shared by PlayerInfo and its builder.
  */
 public interface PlayerInfoOrBuilder
-                extends com.a.a.ee {
+                extends com.google.protobuf.MessageOrBuilder {
 }

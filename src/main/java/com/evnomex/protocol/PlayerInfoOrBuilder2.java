@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Read view shared by PlayerInfo2 and its builder; no members of its own.
  */
-public interface PlayerInfoOrBuilder2 extends com.a.a.ee
+public interface PlayerInfoOrBuilder2 extends com.google.protobuf.MessageOrBuilder
 {
 }

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side type shared by PlayerInfo3 and its builder.
  */
 public interface PlayerInfoOrBuilder3
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read-only interface for the message and its builder.
  */
 public interface PlayerInfoOrBuilder4
-    extends com.a.a.ee
+    extends com.google.protobuf.MessageOrBuilder
 {
 }

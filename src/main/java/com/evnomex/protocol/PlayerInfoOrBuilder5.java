@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-side interface for the message and its builder; it adds no members.
  */
-public interface PlayerInfoOrBuilder5 extends ee {
+public interface PlayerInfoOrBuilder5 extends MessageOrBuilder {
 
 }

@@ -124,7 +124,7 @@ public final class PlayerList extends com.a.a.dc implements PlayerListOrBuilder
 		// Each player is written as a separate field-2 entry, in list order.
 		for (int i = 0; i < players.size(); i++)
 		{
-			output.b(PLAYERS_FIELD_NUMBER, (com.a.a.eb)players.get(i));
+			output.b(PLAYERS_FIELD_NUMBER, (com.google.protobuf.MessageLite)players.get(i));
 		}
 		e_().a(output);
 	}
@@ -148,7 +148,7 @@ public final class PlayerList extends com.a.a.dc implements PlayerListOrBuilder
 		}
 		for (int i = 0; i < players.size(); i++)
 		{
-			size += com.a.a.h.e(PLAYERS_FIELD_NUMBER, (com.a.a.eb)players.get(i));
+			size += com.a.a.h.e(PLAYERS_FIELD_NUMBER, (com.google.protobuf.MessageLite)players.get(i));
 		}
 		size += e_().b();
 		memoizedSerializedSize = size;
@@ -156,7 +156,7 @@ public final class PlayerList extends com.a.a.dc implements PlayerListOrBuilder
 	}
 	
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
@@ -168,19 +168,19 @@ public final class PlayerList extends com.a.a.dc implements PlayerListOrBuilder
 	
 	// Library-typed entry points delegating to the typed methods above.
 	@Override
-	public com.a.a.ea t()
+	public com.google.protobuf.Message.Builder t()
 	{
 		return newBuilderDefault();
 	}
 	
 	@Override
-	public com.a.a.ec u()
+	public com.google.protobuf.Message.Builder u()
 	{
 		return toBuilder();
 	}
 	
 	@Override
-	public com.a.a.dz v()
+	public com.google.protobuf.Message v()
 	{
 		return getDefault();
 	}

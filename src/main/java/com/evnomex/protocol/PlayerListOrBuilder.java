@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Marker interface shared by the message and its builder.
  */
-public abstract interface PlayerListOrBuilder extends com.a.a.ee
+public abstract interface PlayerListOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
 }

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read view shared by PlayerPrestige and its builder.
  */
 public interface PlayerPrestigeOrBuilder
-    extends com.a.a.ee
+    extends com.google.protobuf.MessageOrBuilder
 {
 }

@@ -3,10 +3,8 @@ package com.evnomex.protocol;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.a.a.f;
 import com.a.a.h;
 import java.io.IOException;
@@ -455,17 +453,17 @@ public final class PlayerProfile3 extends dc
     }
 
     @Override
-    public ea t() {
+    public Message.Builder t() {
         return newBuilderForType();
     }
 
     @Override
-    public dz v() {
+    public Message v() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder u() {
         return toBuilder();
     }
 
@@ -482,7 +480,7 @@ public final class PlayerProfile3 extends dc
     }
 
     @Override
-    protected ea b(dg parent) {
+    protected Message.Builder b(dg parent) {
         return newBuilderWithParent(parent);
     }
 
@@ -501,7 +499,7 @@ public final class PlayerProfile3 extends dc
         // Repeated entries carry no presence bit; every element is written under field 5, in list
         // order.
         for (int i1 = 0; i1 < entries.size(); ++i1) {
-            paramh.b(5, (eb) entries.get(i1));
+            paramh.b(5, (MessageLite) entries.get(i1));
         }
         if ((bitField & 0x10) == 16) paramh.b(6, stats);
         if ((bitField & 0x20) == 32) paramh.a(7, flaggedRaw);
@@ -551,7 +549,7 @@ public final class PlayerProfile3 extends dc
         if ((bitField & 0x4) == 4) i1 += h.e(3, header);
         if ((bitField & 0x8) == 8) i1 += h.e(4, resources);
         for (int i2 = 0; i2 < entries.size(); ++i2) {
-            i1 += h.e(5, (eb) entries.get(i2));
+            i1 += h.e(5, (MessageLite) entries.get(i2));
         }
         if ((bitField & 0x10) == 16) i1 += h.e(6, stats);
         if ((bitField & 0x20) == 32) i1 += h.b(7, flaggedRaw);

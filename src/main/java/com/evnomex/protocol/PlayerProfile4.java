@@ -50,7 +50,7 @@ public final class PlayerProfile4 extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
 
@@ -68,7 +68,7 @@ public final class PlayerProfile4 extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return newBuilderForType();
   }
 
@@ -81,12 +81,12 @@ public final class PlayerProfile4 extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilder();
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return new PlayerProfileBuilder2(parent);
   }
 
@@ -353,37 +353,37 @@ public final class PlayerProfile4 extends com.a.a.dc {
       output.b(4, myPosPp);
     }
     for (int i = 0; i < firstNthPp.size(); i++) {
-      output.b(5, (com.a.a.eb) firstNthPp.get(i));
+      output.b(5, (com.google.protobuf.MessageLite) firstNthPp.get(i));
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
       output.b(6, myPosPma);
     }
     for (int i = 0; i < firstNthPma.size(); i++) {
-      output.b(7, (com.a.a.eb) firstNthPma.get(i));
+      output.b(7, (com.google.protobuf.MessageLite) firstNthPma.get(i));
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
       output.b(8, myPosAp);
     }
     for (int i = 0; i < firstNthAp.size(); i++) {
-      output.b(9, (com.a.a.eb) firstNthAp.get(i));
+      output.b(9, (com.google.protobuf.MessageLite) firstNthAp.get(i));
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
       output.b(10, myPosAma);
     }
     for (int i = 0; i < firstNthAma.size(); i++) {
-      output.b(11, (com.a.a.eb) firstNthAma.get(i));
+      output.b(11, (com.google.protobuf.MessageLite) firstNthAma.get(i));
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
       output.b(12, myPosEss);
     }
     for (int i = 0; i < firstNthEss.size(); i++) {
-      output.b(13, (com.a.a.eb) firstNthEss.get(i));
+      output.b(13, (com.google.protobuf.MessageLite) firstNthEss.get(i));
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
       output.b(14, myPosSr);
     }
     for (int i = 0; i < firstNthSr.size(); i++) {
-      output.b(15, (com.a.a.eb) firstNthSr.get(i));
+      output.b(15, (com.google.protobuf.MessageLite) firstNthSr.get(i));
     }
     e_().a(output);
   }
@@ -410,37 +410,37 @@ public final class PlayerProfile4 extends com.a.a.dc {
       size += com.a.a.h.e(4, myPosPp);
     }
     for (int i = 0; i < firstNthPp.size(); i++) {
-      size += com.a.a.h.e(5, (com.a.a.eb) firstNthPp.get(i));
+      size += com.a.a.h.e(5, (com.google.protobuf.MessageLite) firstNthPp.get(i));
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
       size += com.a.a.h.e(6, myPosPma);
     }
     for (int i = 0; i < firstNthPma.size(); i++) {
-      size += com.a.a.h.e(7, (com.a.a.eb) firstNthPma.get(i));
+      size += com.a.a.h.e(7, (com.google.protobuf.MessageLite) firstNthPma.get(i));
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
       size += com.a.a.h.e(8, myPosAp);
     }
     for (int i = 0; i < firstNthAp.size(); i++) {
-      size += com.a.a.h.e(9, (com.a.a.eb) firstNthAp.get(i));
+      size += com.a.a.h.e(9, (com.google.protobuf.MessageLite) firstNthAp.get(i));
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
       size += com.a.a.h.e(10, myPosAma);
     }
     for (int i = 0; i < firstNthAma.size(); i++) {
-      size += com.a.a.h.e(11, (com.a.a.eb) firstNthAma.get(i));
+      size += com.a.a.h.e(11, (com.google.protobuf.MessageLite) firstNthAma.get(i));
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
       size += com.a.a.h.e(12, myPosEss);
     }
     for (int i = 0; i < firstNthEss.size(); i++) {
-      size += com.a.a.h.e(13, (com.a.a.eb) firstNthEss.get(i));
+      size += com.a.a.h.e(13, (com.google.protobuf.MessageLite) firstNthEss.get(i));
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
       size += com.a.a.h.e(14, myPosSr);
     }
     for (int i = 0; i < firstNthSr.size(); i++) {
-      size += com.a.a.h.e(15, (com.a.a.eb) firstNthSr.get(i));
+      size += com.a.a.h.e(15, (com.google.protobuf.MessageLite) firstNthSr.get(i));
     }
     size += e_().b();
     memoizedSerializedSize = size;

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-only view shared by PlayerProfile and its builder.
  */
 public interface PlayerProfileOrBuilder extends
-    com.a.a.ee {
+    com.google.protobuf.MessageOrBuilder {
 }

@@ -1,11 +1,11 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
- * Read-side interface for PlayerProfile2 and its builder. It adds nothing to ee.
+ * Read-side interface for PlayerProfile2 and its builder. It adds nothing to MessageOrBuilder.
  */
 public interface PlayerProfileOrBuilder2
-    extends ee
+    extends MessageOrBuilder
 {
 }

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read view shared by PlayerProgress and its builder.
  */
 public interface PlayerProgressOrBuilder
-    extends com.a.a.ee
+    extends com.google.protobuf.MessageOrBuilder
 {
 }

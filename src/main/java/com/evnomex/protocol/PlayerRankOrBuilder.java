@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read view shared by PlayerRank and its builder.
  */
 public interface PlayerRankOrBuilder
-    extends com.a.a.ee
+    extends com.google.protobuf.MessageOrBuilder
 {
 }

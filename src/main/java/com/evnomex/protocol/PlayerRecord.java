@@ -141,7 +141,7 @@ public final class PlayerRecord extends
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
+  protected com.google.protobuf.Message.Builder b(
       com.a.a.dg parent) {
     return createBuilder(parent);
   }
@@ -156,7 +156,7 @@ public final class PlayerRecord extends
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
   
@@ -167,9 +167,9 @@ public final class PlayerRecord extends
   public PlayerRecordBuilder toBuilder() { return newBuilder(this); }
   
   @java.lang.Override
-  public com.a.a.ea t() { return newBuilderForType(); }
+  public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
   @java.lang.Override
-  public com.a.a.ec u() { return toBuilder(); }
+  public com.google.protobuf.Message.Builder u() { return toBuilder(); }
   
   protected PlayerRecordBuilder createBuilder(
       com.a.a.dg parent) {

@@ -170,22 +170,22 @@ public final class PlayerState extends com.a.a.dc implements PlayerStateOrBuilde
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
 		return this.createBuilder(parent);
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder t() {
 		return this.newBuilderInstance();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder u() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message v() {
 		return this.getDefault();
 	}
 

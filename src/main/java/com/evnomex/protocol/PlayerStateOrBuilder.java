@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read-only view shared by PlayerState and its builder.
  */
-public interface PlayerStateOrBuilder extends com.a.a.ee {
+public interface PlayerStateOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side interface for PlayerStats2 and its builder.
  */
 public interface PlayerStatsOrBuilder2
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

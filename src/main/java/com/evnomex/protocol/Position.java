@@ -4,10 +4,8 @@ import com.a.a.cd;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.a.a.h;
 import java.io.IOException;
 import java.util.Collections;
@@ -61,13 +59,13 @@ public final class Position extends dc
     }
 
     @Override
-    public ea t()
+    public Message.Builder t()
     {
         return newBuilderInstance();
     }
 
     @Override
-	public ec u()
+	public Message.Builder u()
     {
         return toBuilder();
     }
@@ -79,7 +77,7 @@ public final class Position extends dc
     
 
     @Override
-	public dz v()
+	public Message v()
     {
         return getDefault();
     }
@@ -127,7 +125,7 @@ public final class Position extends dc
 
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder b(dg parent)
     {
         return newBuilderForParent(parent);
     }
@@ -153,7 +151,7 @@ public final class Position extends dc
 
 		for (int i = 0; i < troops.size(); ++i) {
 
-			output.b(2, (eb) troops.get(i));
+			output.b(2, (MessageLite) troops.get(i));
         }
 
 
@@ -237,7 +235,7 @@ public final class Position extends dc
 
         for (int i = 0; i < troops.size(); ++i) {
 
-            size += h.e(2, (eb) troops.get(i));
+            size += h.e(2, (MessageLite) troops.get(i));
 
 		}
 

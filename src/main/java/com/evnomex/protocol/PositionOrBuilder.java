@@ -1,12 +1,12 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Marker interface with no members, implemented by Position.
  */
 public abstract interface PositionOrBuilder
-        	extends ee
+        	extends MessageOrBuilder
 
 {
 }

@@ -176,7 +176,7 @@ public final class ProfileDetail extends com.a.a.dc implements ProfileDetailOrBu
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent)
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -187,19 +187,19 @@ public final class ProfileDetail extends com.a.a.dc implements ProfileDetailOrBu
   }
 
   @Override
-  public com.a.a.ea t()
+  public com.google.protobuf.Message.Builder t()
   {
     return newBuilderForType();
   }
 
   @Override
-  public com.a.a.ec u()
+  public com.google.protobuf.Message.Builder u()
   {
     return toBuilder();
   }
 
   @Override
-  public com.a.a.dz v()
+  public com.google.protobuf.Message v()
   {
     return defaultInstanceForType();
   }

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-side view shared by ProfileResponse and its builder.
  */
 public interface ProfileResponseOrBuilder
-        extends ee {
+        extends MessageOrBuilder {
 }

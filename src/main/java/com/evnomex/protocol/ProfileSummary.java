@@ -152,10 +152,10 @@ public final class ProfileSummary
       output.d(2, status.getWireCode());
     }
     for (int i = 0; i < entries.size(); i++) {
-      output.b(3, (com.a.a.eb)entries.get(i));
+      output.b(3, (com.google.protobuf.MessageLite)entries.get(i));
     }
     for (int i = 0; i < scores.size(); i++) {
-      output.b(4, (com.a.a.eb)scores.get(i));
+      output.b(4, (com.google.protobuf.MessageLite)scores.get(i));
     }
     // One tag and varint per id; the ids are not written packed.
     for (int i = 0; i < ids.size(); i++) {
@@ -171,25 +171,25 @@ public final class ProfileSummary
       output.b(8, detail);
     }
     for (int i = 0; i < tags.size(); i++) {
-      output.b(9, (com.a.a.eb)tags.get(i));
+      output.b(9, (com.google.protobuf.MessageLite)tags.get(i));
     }
     for (int i = 0; i < badges.size(); i++) {
-      output.b(10, (com.a.a.eb)badges.get(i));
+      output.b(10, (com.google.protobuf.MessageLite)badges.get(i));
     }
     for (int i = 0; i < medals.size(); i++) {
-      output.b(11, (com.a.a.eb)medals.get(i));
+      output.b(11, (com.google.protobuf.MessageLite)medals.get(i));
     }
     for (int i = 0; i < trophies.size(); i++) {
-      output.b(12, (com.a.a.eb)trophies.get(i));
+      output.b(12, (com.google.protobuf.MessageLite)trophies.get(i));
     }
     if ((flags & 0x20) == 0x20) {
       output.b(13, updatedAt);
     }
     for (int i = 0; i < reports.size(); i++) {
-      output.b(14, (com.a.a.eb)reports.get(i));
+      output.b(14, (com.google.protobuf.MessageLite)reports.get(i));
     }
     for (int i = 0; i < links.size(); i++) {
-      output.b(15, (com.a.a.eb)links.get(i));
+      output.b(15, (com.google.protobuf.MessageLite)links.get(i));
     }
     if ((flags & 0x40) == 0x40) {
       output.a(16, stage);
@@ -198,7 +198,7 @@ public final class ProfileSummary
       output.a(17, phase);
     }
     for (int i = 0; i < notes.size(); i++) {
-      output.b(18, (com.a.a.eb)notes.get(i));
+      output.b(18, (com.google.protobuf.MessageLite)notes.get(i));
     }
     // total is field 19 and bit 0x100, the ninth optional bit.
     if ((flags & 0x100) == 0x100) {
@@ -231,10 +231,10 @@ public final class ProfileSummary
       size += com.a.a.h.h(2, status.getWireCode());
     }
     for (int i = 0; i < entries.size(); i++) {
-      size += com.a.a.h.e(3, (com.a.a.eb)entries.get(i));
+      size += com.a.a.h.e(3, (com.google.protobuf.MessageLite)entries.get(i));
     }
     for (int i = 0; i < scores.size(); i++) {
-      size += com.a.a.h.e(4, (com.a.a.eb)scores.get(i));
+      size += com.a.a.h.e(4, (com.google.protobuf.MessageLite)scores.get(i));
     }
     {
       // Ids are counted unpacked: each one is a varint plus a one-byte tag, since field 5 fits in
@@ -258,25 +258,25 @@ public final class ProfileSummary
       size += com.a.a.h.e(8, detail);
     }
     for (int i = 0; i < tags.size(); i++) {
-      size += com.a.a.h.e(9, (com.a.a.eb)tags.get(i));
+      size += com.a.a.h.e(9, (com.google.protobuf.MessageLite)tags.get(i));
     }
     for (int i = 0; i < badges.size(); i++) {
-      size += com.a.a.h.e(10, (com.a.a.eb)badges.get(i));
+      size += com.a.a.h.e(10, (com.google.protobuf.MessageLite)badges.get(i));
     }
     for (int i = 0; i < medals.size(); i++) {
-      size += com.a.a.h.e(11, (com.a.a.eb)medals.get(i));
+      size += com.a.a.h.e(11, (com.google.protobuf.MessageLite)medals.get(i));
     }
     for (int i = 0; i < trophies.size(); i++) {
-      size += com.a.a.h.e(12, (com.a.a.eb)trophies.get(i));
+      size += com.a.a.h.e(12, (com.google.protobuf.MessageLite)trophies.get(i));
     }
     if ((flags & 0x20) == 0x20) {
       size += com.a.a.h.e(13, updatedAt);
     }
     for (int i = 0; i < reports.size(); i++) {
-      size += com.a.a.h.e(14, (com.a.a.eb)reports.get(i));
+      size += com.a.a.h.e(14, (com.google.protobuf.MessageLite)reports.get(i));
     }
     for (int i = 0; i < links.size(); i++) {
-      size += com.a.a.h.e(15, (com.a.a.eb)links.get(i));
+      size += com.a.a.h.e(15, (com.google.protobuf.MessageLite)links.get(i));
     }
     if ((flags & 0x40) == 0x40) {
       size += com.a.a.h.e(16, stage);
@@ -285,7 +285,7 @@ public final class ProfileSummary
       size += com.a.a.h.e(17, phase);
     }
     for (int i = 0; i < notes.size(); i++) {
-      size += com.a.a.h.e(18, (com.a.a.eb)notes.get(i));
+      size += com.a.a.h.e(18, (com.google.protobuf.MessageLite)notes.get(i));
     }
     if ((flags & 0x100) == 0x100) {
       size += com.a.a.h.e(19, total);
@@ -305,7 +305,7 @@ public final class ProfileSummary
   }
 
   @Override
-  protected com.a.a.ea b(final com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(final com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -336,15 +336,15 @@ public final class ProfileSummary
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return newBuilderForType();
   }
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilderForType();
   }
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
 

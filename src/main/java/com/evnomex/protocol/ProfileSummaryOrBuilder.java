@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Marker interface for ProfileSummary and its builder.
  */
 public interface ProfileSummaryOrBuilder
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
 
 }

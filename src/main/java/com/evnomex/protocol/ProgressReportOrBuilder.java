@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side view of ProgressReport; it adds no members.
  */
 public interface ProgressReportOrBuilder
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
 }

@@ -5,10 +5,8 @@ import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
@@ -196,7 +194,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
       // One index is reused across all six repeated loops; each loop resets it to 0.
       int i;
       for(i = 0; i < this.badges.size(); ++i) {
-         output.b(5, (eb)this.badges.get(i));
+         output.b(5, (MessageLite)this.badges.get(i));
       }
 
       // Repeated and singular fields alternate in field order: 5 is a list, 6 is singular, and so
@@ -206,7 +204,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
       }
 
       for(i = 0; i < this.achievements.size(); ++i) {
-         output.b(7, (eb)this.achievements.get(i));
+         output.b(7, (MessageLite)this.achievements.get(i));
       }
 
       if((this.bitField0_ & 32) == 32) {
@@ -214,7 +212,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
       }
 
       for(i = 0; i < this.members.size(); ++i) {
-         output.b(9, (eb)this.members.get(i));
+         output.b(9, (MessageLite)this.members.get(i));
       }
 
       if((this.bitField0_ & 64) == 64) {
@@ -222,7 +220,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
       }
 
       for(i = 0; i < this.items.size(); ++i) {
-         output.b(11, (eb)this.items.get(i));
+         output.b(11, (MessageLite)this.items.get(i));
       }
 
       if((this.bitField0_ & 128) == 128) {
@@ -230,7 +228,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
       }
 
       for(i = 0; i < this.quests.size(); ++i) {
-         output.b(13, (eb)this.quests.get(i));
+         output.b(13, (MessageLite)this.quests.get(i));
       }
 
       if((this.bitField0_ & 256) == 256) {
@@ -238,7 +236,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
       }
 
       for(i = 0; i < this.records.size(); ++i) {
-         output.b(15, (eb)this.records.get(i));
+         output.b(15, (MessageLite)this.records.get(i));
       }
 
       this.e_().a(output);
@@ -281,7 +279,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
 
          int i;
          for(i = 0; i < this.badges.size(); ++i) {
-            memoizedSize += h.e(5, (eb)this.badges.get(i));
+            memoizedSize += h.e(5, (MessageLite)this.badges.get(i));
          }
 
          if((this.bitField0_ & 16) == 16) {
@@ -289,7 +287,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
          }
 
          for(i = 0; i < this.achievements.size(); ++i) {
-            memoizedSize += h.e(7, (eb)this.achievements.get(i));
+            memoizedSize += h.e(7, (MessageLite)this.achievements.get(i));
          }
 
          if((this.bitField0_ & 32) == 32) {
@@ -297,7 +295,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
          }
 
          for(i = 0; i < this.members.size(); ++i) {
-            memoizedSize += h.e(9, (eb)this.members.get(i));
+            memoizedSize += h.e(9, (MessageLite)this.members.get(i));
          }
 
          if((this.bitField0_ & 64) == 64) {
@@ -305,7 +303,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
          }
 
          for(i = 0; i < this.items.size(); ++i) {
-            memoizedSize += h.e(11, (eb)this.items.get(i));
+            memoizedSize += h.e(11, (MessageLite)this.items.get(i));
          }
 
          if((this.bitField0_ & 128) == 128) {
@@ -313,7 +311,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
          }
 
          for(i = 0; i < this.quests.size(); ++i) {
-            memoizedSize += h.e(13, (eb)this.quests.get(i));
+            memoizedSize += h.e(13, (MessageLite)this.quests.get(i));
          }
 
          if((this.bitField0_ & 256) == 256) {
@@ -321,7 +319,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
          }
 
          for(i = 0; i < this.records.size(); ++i) {
-            memoizedSize += h.e(15, (eb)this.records.get(i));
+            memoizedSize += h.e(15, (MessageLite)this.records.get(i));
          }
 
          memoizedSize += this.e_().b();
@@ -332,7 +330,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
    }
 
    @Override
-   protected ea b(dg parent) {
+   protected Message.Builder b(dg parent) {
       return this.newBuilderForParent(parent);
    }
 
@@ -402,17 +400,17 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
    }
 
    @Override
-   public ea t() {
+   public Message.Builder t() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public ec u() {
+   public Message.Builder u() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public dz v() {
+   public Message v() {
       return this.getDefault();
    }
 

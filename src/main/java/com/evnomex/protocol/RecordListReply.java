@@ -82,7 +82,7 @@ public final class RecordListReply
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg dg)
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -139,7 +139,7 @@ public final class RecordListReply
                 j += com.a.a.h.h(2, status.a());
             // Each record adds its tag, length prefix and body.
             for(; i < records.size(); i++)
-                j += com.a.a.h.e(3, (com.a.a.eb)records.get(i));
+                j += com.a.a.h.e(3, (com.google.protobuf.MessageLite)records.get(i));
 
             j += e_().b();
             memoizedSerializedSize = j;
@@ -159,25 +159,25 @@ public final class RecordListReply
         if((bitField0 & 2) == 2)
             h1.d(2, status.a());
         for(int i = 0; i < records.size(); i++)
-            h1.b(3, (com.a.a.eb)records.get(i));
+            h1.b(3, (com.google.protobuf.MessageLite)records.get(i));
 
         e_().a(h1);
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder t()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder u()
     {
         return toBuilderForType();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message v()
     {
         return getDefaultInstanceForType();
     }

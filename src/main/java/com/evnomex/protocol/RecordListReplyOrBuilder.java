@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Shared accessor contract for the message and its builder.
  */
 public interface RecordListReplyOrBuilder
-    extends com.a.a.ee
+    extends com.google.protobuf.MessageOrBuilder
 {
 }

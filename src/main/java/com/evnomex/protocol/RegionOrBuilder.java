@@ -1,8 +1,8 @@
 package com.evnomex.protocol;
 
 /**
- * Marker interface with no members of its own beyond com.a.a.ee.
+ * Marker interface with no members of its own beyond com.google.protobuf.MessageOrBuilder.
  */
-public interface RegionOrBuilder extends com.a.a.ee {
+public interface RegionOrBuilder extends com.google.protobuf.MessageOrBuilder {
 
 }

@@ -92,9 +92,9 @@ public final class RepeatedMessage extends com.a.a.dc
       output.d(2, result.getWireCode());
     }
     // Each element is written as its own field 3 entry, in list order; every element must be a
-    // com.a.a.eb or the cast fails.
+    // com.google.protobuf.MessageLite or the cast fails.
     for (int i = 0; i < items.size(); i++) {
-      output.b(3, (com.a.a.eb) items.get(i));
+      output.b(3, (com.google.protobuf.MessageLite) items.get(i));
     }
     // Fields are written in field-number order, so offset and limit follow the items.
     if (((bitField0 & 0x00000004) == 0x00000004)) {
@@ -125,7 +125,7 @@ public final class RepeatedMessage extends com.a.a.dc
     // Must count each element the same way the write loop above handles it.
     for (int i = 0; i < items.size(); i++) {
       size += com.a.a.h
-        .e(3, (com.a.a.eb) items.get(i));
+        .e(3, (com.google.protobuf.MessageLite) items.get(i));
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       size += com.a.a.h
@@ -154,7 +154,7 @@ public final class RepeatedMessage extends com.a.a.dc
     return new RepeatedMessageBuilder(parent);
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return createBuilder(parent);
   }
   public static RepeatedMessageBuilder newBuilderInstance() {
@@ -171,17 +171,17 @@ public final class RepeatedMessage extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return createNewBuilder();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return defaultInstance();
   }
   

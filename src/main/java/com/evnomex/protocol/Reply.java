@@ -5,9 +5,7 @@ import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
@@ -101,7 +99,7 @@ implements ReplyOrBuilder {
     }
 
     @Override
-    protected ea b(dg parent) {
+    protected Message.Builder b(dg parent) {
         return this.newBuilderForType(parent);
     }
 
@@ -141,17 +139,17 @@ implements ReplyOrBuilder {
     }
 
     @Override
-    public ea t() {
+    public Message.Builder t() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder u() {
         return this.newBuilderTo();
     }
 
     @Override
-    public dz v() {
+    public Message v() {
         return this.getDefault();
     }
 

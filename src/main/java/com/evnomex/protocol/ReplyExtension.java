@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
- * Marker interface for reply extensions; it adds nothing beyond ee.
+ * Marker interface for reply extensions; it adds nothing beyond MessageOrBuilder.
  */
 public interface ReplyExtension
-extends ee {
+extends MessageOrBuilder {
 }

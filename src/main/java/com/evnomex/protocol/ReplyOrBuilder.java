@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Marker interface shared by Reply and its builder.
  */
 public interface ReplyOrBuilder
-extends ee {
+extends MessageOrBuilder {
 }

@@ -87,16 +87,16 @@ public ReportBuilder toBuilder() { return builderFrom (this); }
 protected ReportBuilder newBuilderWithParent(com.a.a.dg parent) { ReportBuilder builder = new ReportBuilder(parent); return builder; }
 
 @Override
-protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
+protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
 
 @Override
-public com.a.a.ea t() { return newBuilderForType(); }
+public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
 
 @Override
-public com.a.a.ec u() { return toBuilder(); }
+public com.google.protobuf.Message.Builder u() { return toBuilder(); }
 
 @Override
-public com.a.a.dz v() { return getDefaultInstanceForType(); }
+public com.google.protobuf.Message v() { return getDefaultInstanceForType(); }
 
 public static ReportBuilder builderFrom(Report prototype) {
 return newBuilder().mergeFrom(prototype);
@@ -114,7 +114,7 @@ if ((bits & 0x00000010) == 0x00000010) { output.a(5, retreatCount);  }
 if ((bits & 0x00000020) == 0x00000020) { output.b(6, damage);  }
 // Events are written between field 6 and field 8, in list order.
 for (int i = 0; i < events.size(); i++) {
-output.b(7, (com.a.a.eb) events.get(i)); }
+output.b(7, (com.google.protobuf.MessageLite) events.get(i)); }
 if ((bits & 0x00000040) == 0x00000040) { output.b(8, summary);  }
 // Unknown fields are written after all known fields.
 e_ ().a(output);
@@ -148,7 +148,7 @@ if ((bits & 0x00000008) == 0x00000008) { size +=  com.a.a.h.e(4, woundedCount); 
 if ((bits & 0x00000010) == 0x00000010) { size +=  com.a.a.h.e(5, retreatCount); }
 if ((bits & 0x00000020) == 0x00000020) { size +=  com.a.a.h.e(6, damage); }
 // Each event adds its own tag and length-prefixed size.
-for (int i = 0; i < events.size(); i++) { size +=  com.a.a.h.e(7, (com.a.a.eb) events.get(i)); }
+for (int i = 0; i < events.size(); i++) { size +=  com.a.a.h.e(7, (com.google.protobuf.MessageLite) events.get(i)); }
 if ((bits & 0x00000040) == 0x00000040) { size +=  com.a.a.h.e(8, summary); }
 size += e_ ().b();
 memoizedSerializedSize = size;

@@ -30,7 +30,7 @@ public final class Resource extends com.a.a.dc implements ResourceOrBuilder2 {
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
       return getDefaultInstanceForType();
     }
     
@@ -46,20 +46,20 @@ public final class Resource extends com.a.a.dc implements ResourceOrBuilder2 {
     public static ResourceBuilder newBuilder() { return ResourceBuilder.create(); }
     public ResourceBuilder newBuilderForType() { return Resource.newBuilder(); }
     @Override
-    public com.a.a.ea t() { return newBuilderForType(); }
+    public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
     public static ResourceBuilder newBuilder(Resource prototype) {
       return Resource.newBuilder().mergeFrom(prototype);
     }
     public ResourceBuilder toBuilder() { return newBuilder(this); }
     @Override
-    public com.a.a.ec u() { return toBuilder(); }
+    public com.google.protobuf.Message.Builder u() { return toBuilder(); }
     
     protected ResourceBuilder newBuilderForParent(
         com.a.a.dg parent) {
       return new ResourceBuilder(parent);
     }
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     

@@ -92,7 +92,7 @@ public final class ResourceGrant extends com.a.a.dc implements ResourceGrantOrBu
 	  }
 
 	  @Override
-	  protected com.a.a.ea b(
+	  protected com.google.protobuf.Message.Builder b(
 		      com.a.a.dg parent) {
 			    return newBuilderForType(parent);
 
@@ -154,17 +154,17 @@ public final class ResourceGrant extends com.a.a.dc implements ResourceGrantOrBu
 
 	    
 	    @Override
-		public com.a.a.ea t(){
+		public com.google.protobuf.Message.Builder t(){
 			return newBuilderInstance();
 		}
 		  
 	    @Override
-		public com.a.a.ec u(){
+		public com.google.protobuf.Message.Builder u(){
 			return toBuilder();
 		}
 		
 	    @Override
-		public com.a.a.dz v(){
+		public com.google.protobuf.Message v(){
 			return getDefaultInstanceForType();
 		}
     // The builder builds through the private constructor.

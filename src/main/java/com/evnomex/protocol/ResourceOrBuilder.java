@@ -4,4 +4,4 @@ package com.evnomex.protocol;
  * Read-side view for a resource message; it adds no members.
  */
 public interface ResourceOrBuilder
-    extends com.a.a.ee {}
+    extends com.google.protobuf.MessageOrBuilder {}

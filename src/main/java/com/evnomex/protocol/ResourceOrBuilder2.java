@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read view shared by Resource and its builder.
  */
 public interface ResourceOrBuilder2
-                extends com.a.a.ee {
+                extends com.google.protobuf.MessageOrBuilder {
 }

@@ -4,9 +4,7 @@ import com.a.a.cd;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 
@@ -165,7 +163,7 @@ public final class ResourceReport extends dc implements ResourceReportOrBuilder 
    }
 
    @Override
-   protected ea b(dg parent) {
+   protected Message.Builder b(dg parent) {
       return this.newBuilderForParent(parent);
    }
 
@@ -219,17 +217,17 @@ public final class ResourceReport extends dc implements ResourceReportOrBuilder 
    }
 
    @Override
-   public ea t() {
+   public Message.Builder t() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public ec u() {
+   public Message.Builder u() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public dz v() {
+   public Message v() {
       return this.getDefault();
    }
 

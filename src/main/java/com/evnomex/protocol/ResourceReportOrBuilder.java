@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-side view shared by ResourceReport and its builder.
  */
-public interface ResourceReportOrBuilder extends ee {
+public interface ResourceReportOrBuilder extends MessageOrBuilder {
 }

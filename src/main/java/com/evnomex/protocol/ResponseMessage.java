@@ -136,7 +136,7 @@ public final class ResponseMessage extends
                 }
                 
                 @Override
-                protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
+                protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
                 
                 protected ResponseMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
                         return new ResponseMessageBuilder(parent);
@@ -154,12 +154,12 @@ public final class ResponseMessage extends
                      
                      
                      @Override
-                          public com.a.a.ea t() {
+                          public com.google.protobuf.Message.Builder t() {
                                 return newBuilderInstance();
                      }
                     
                      @Override
-                     public com.a.a.ec u() {
+                     public com.google.protobuf.Message.Builder u() {
                            return toBuilderCopy();
                      }      
                 
@@ -168,7 +168,7 @@ public final class ResponseMessage extends
                   return ResponseMessageBuilder.create();
                 }
                 @Override
-                public com.a.a.dz v() {
+                public com.google.protobuf.Message v() {
                       return getDefaultForType();
                 }
                 

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Read accessors shared by ResponseMessage and its builder.
  */
 public interface ResponseMessageOrBuilder extends
-                                          com.a.a.ee {
+                                          com.google.protobuf.MessageOrBuilder {
                   
                  
                   

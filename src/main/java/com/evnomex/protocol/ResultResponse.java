@@ -127,7 +127,7 @@ public final class ResultResponse extends com.a.a.dc implements ResultResponseOr
             // prefix and body.
             for (int i = 0; i < details.size(); i++) {
                 dataSize += com.a.a.h
-                    .e(3, (com.a.a.eb) details.get(i));
+                    .e(3, (com.google.protobuf.MessageLite) details.get(i));
             }
             _size += dataSize;
         }
@@ -136,7 +136,7 @@ public final class ResultResponse extends com.a.a.dc implements ResultResponseOr
             int dataSize = 0;
             for (int i = 0; i < warnings.size(); i++) {
                 dataSize += com.a.a.h
-                    .e(4, (com.a.a.eb) warnings.get(i));
+                    .e(4, (com.google.protobuf.MessageLite) warnings.get(i));
             }
             _size += dataSize;
         }
@@ -159,16 +159,16 @@ public final class ResultResponse extends com.a.a.dc implements ResultResponseOr
             output.d(2, result.getWireCode());
         }
         for (int a_details = 0; a_details < details.size(); a_details++) {
-            output.b(3, (com.a.a.eb) details.get(a_details));
+            output.b(3, (com.google.protobuf.MessageLite) details.get(a_details));
         }
         for (int a_warnings = 0; a_warnings < warnings.size(); a_warnings++) {
-            output.b(4, (com.a.a.eb) warnings.get(a_warnings));
+            output.b(4, (com.google.protobuf.MessageLite) warnings.get(a_warnings));
         }
         e_().a(output);
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
@@ -195,17 +195,17 @@ public final class ResultResponse extends com.a.a.dc implements ResultResponseOr
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder t() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
         return getDefaultInstanceForType();
     }
 

@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read interface for ResultResponse and its builder.
  */
-public interface ResultResponseOrBuilder extends com.a.a.ee {
+public interface ResultResponseOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

@@ -63,16 +63,16 @@ public JobBuilder newBuilderForType() { return newBuilder(); }
 protected JobBuilder newBuilderWithParent(com.a.a.dg parent) { JobBuilder builder = new JobBuilder(parent); return builder; }
 
 @Override
-protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
+protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
 
 @Override
-public com.a.a.ea t() { return newBuilderForType(); }
+public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
 
 @Override
-public com.a.a.ec u() { return toBuilder(); }
+public com.google.protobuf.Message.Builder u() { return toBuilder(); }
 
 @Override
-public com.a.a.dz v() { return getDefaultInstanceForType(); }
+public com.google.protobuf.Message v() { return getDefaultInstanceForType(); }
 
 public static JobBuilder builderFrom(Reward prototype) {
 return newBuilder().mergeFrom(prototype);

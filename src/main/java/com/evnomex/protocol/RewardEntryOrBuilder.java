@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Marker interface for RewardEntry and its builder.
  */
 public interface RewardEntryOrBuilder
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
 
 }

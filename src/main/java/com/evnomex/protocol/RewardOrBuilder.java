@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Marker interface shared by Reward and its builder.
  */
 public interface RewardOrBuilder
-	extends com.a.a.ee {
+	extends com.google.protobuf.MessageOrBuilder {
 
 }

@@ -5,9 +5,7 @@ import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
@@ -217,7 +215,7 @@ public final class RewardResponse extends dc
 
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder b(dg parent)
     {
         return newBuilderForParent(parent);
     }
@@ -278,21 +276,21 @@ public final class RewardResponse extends dc
     }
     
     @Override
-    public ea t()
+    public Message.Builder t()
     {
         return newBuilderInstance();
     }
 
 
     @Override
-    public ec u()
+    public Message.Builder u()
     {
         return toBuilder();
     }
 
 
     @Override
-    public dz v()
+    public Message v()
     {
         return getDefault();
     }

@@ -1,11 +1,11 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Marker interface with no members, implemented by RewardResponse.
  */
-public abstract interface RewardResponseOrBuilder extends ee
+public abstract interface RewardResponseOrBuilder extends MessageOrBuilder
 {
 
 }

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-side view shared by RoleSummary and its builder.
  */
-public interface RoleSummaryOrBuilder extends ee {
+public interface RoleSummaryOrBuilder extends MessageOrBuilder {
 }

@@ -15,7 +15,7 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
     Object title;
     int size;
     /**
-     * Holds com.a.a.eb messages, each written as its own field-4 record.
+     * Holds com.google.protobuf.MessageLite messages, each written as its own field-4 record.
      */
     List entries;
 
@@ -127,7 +127,7 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
             output.a(3, size);
         }
         for (int i = 0; i < entries.size(); i++) {
-            output.b(4, (com.a.a.eb) entries.get(i));
+            output.b(4, (com.google.protobuf.MessageLite) entries.get(i));
         }
         e_().a(output);
     }
@@ -157,7 +157,7 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
         // Adds one tagged record per element; an empty list adds 0.
         for (int i = 0; i < entries.size(); i++) {
             size += com.a.a.h
-                    .e(4, (com.a.a.eb) entries.get(i));
+                    .e(4, (com.google.protobuf.MessageLite) entries.get(i));
         }
         size += e_().b();
         // Cached for good; the message must stay unchanged once it is sized.
@@ -165,7 +165,7 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
         return size;
     }
 
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder t() {
         return newBuilderForType();
     }
 
@@ -177,7 +177,7 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
         return RoomInfoBuilder.create();
     }
 
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
@@ -194,12 +194,12 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
         return new RoomInfoBuilder(parent);
     }
 
-    protected com.a.a.ea b(
+    protected com.google.protobuf.Message.Builder b(
             com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
         return getDefaultInstanceForType();
     }
 

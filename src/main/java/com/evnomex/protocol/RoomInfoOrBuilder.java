@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side type shared by RoomInfo and its builder.
  */
 public interface RoomInfoOrBuilder
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

@@ -410,7 +410,7 @@ public  final class SampleMessage extends com.a.a.dc implements SampleMessageOrB
     return builder;
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return newBuilderForType(parent);
   }
   public static SampleMessageBuilder newBuilder() { return SampleMessageBuilder.create(); }
@@ -419,7 +419,7 @@ public  final class SampleMessage extends com.a.a.dc implements SampleMessageOrB
   }
     
 @Override
-public com.a.a.ea t() {
+public com.google.protobuf.Message.Builder t() {
       return createBuilder();
     }
   /**
@@ -436,11 +436,11 @@ public com.a.a.ea t() {
     }
      
 @Override
-public com.a.a.ec u() {
+public com.google.protobuf.Message.Builder u() {
       return toBuilder();
     }
 @Override
-public com.a.a.dz v() {
+public com.google.protobuf.Message v() {
     return getDefaultInstanceRef();
   }
 

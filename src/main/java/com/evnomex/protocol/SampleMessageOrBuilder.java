@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read-side interface for SampleMessage and its builder. It declares no members of its own.
  */
 public interface SampleMessageOrBuilder  extends
-             com.a.a.ee {
+             com.google.protobuf.MessageOrBuilder {
 
 }

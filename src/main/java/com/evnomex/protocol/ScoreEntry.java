@@ -4,9 +4,7 @@ import com.a.a.cd;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 
@@ -174,20 +172,20 @@ public final class ScoreEntry extends dc
   }
 
   @Override
-  public ea t() {
+  public Message.Builder t() {
     return newBuilder(); } 
   @Override
-  public ec u() {
+  public Message.Builder u() {
     return toBuilder2();
   }
 
   @Override
-  public dz v() {
+  public Message v() {
     return getDefaultInstanceForType();
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder b(dg parent)
   {
     return newBuilder(parent);
   }

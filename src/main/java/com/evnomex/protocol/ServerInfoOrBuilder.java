@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side interface for ServerInfo and its builder.
  */
 public interface ServerInfoOrBuilder
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

@@ -56,7 +56,7 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 		// list writes nothing.
 		int i = 0;
 		while(i < this.servers.size()) {
-			output.b(4, (com.a.a.eb)this.servers.get(i));
+			output.b(4, (com.google.protobuf.MessageLite)this.servers.get(i));
 			i += 1;
 		}
 		this.e_().a(output);
@@ -95,7 +95,7 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 			}
 			int i = 0;
 			while(i < this.servers.size()) {
-				int serverSize = com.a.a.h.e(4, (com.a.a.eb)this.servers.get(i));
+				int serverSize = com.a.a.h.e(4, (com.google.protobuf.MessageLite)this.servers.get(i));
 				i += 1;
 				size += serverSize;
 			}
@@ -150,7 +150,7 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
 		return this.createBuilder(parent);
 	}
 
@@ -178,17 +178,17 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder t() {
 		return this.newBuilderInstance();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder u() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message v() {
 		return this.getDefault();
 	}
 

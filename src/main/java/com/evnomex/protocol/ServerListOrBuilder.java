@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read-only view shared by ServerList and its builder.
  */
-public interface ServerListOrBuilder extends com.a.a.ee {
+public interface ServerListOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

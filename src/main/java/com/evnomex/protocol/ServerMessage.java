@@ -570,7 +570,7 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         return size;
     }
 
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder t() {
         return newBuilderInstance();
     }
 
@@ -582,7 +582,7 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         return ServerMessageBuilder.create();
     }
 
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
@@ -606,12 +606,12 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         return new ServerMessageBuilder(parent);
     }
 
-    protected com.a.a.ea b(
+    protected com.google.protobuf.Message.Builder b(
             com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
         return getDefaultInstanceForType();
     }
 

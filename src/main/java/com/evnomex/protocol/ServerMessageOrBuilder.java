@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side type shared by the message and its builder.
  */
 public interface ServerMessageOrBuilder
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

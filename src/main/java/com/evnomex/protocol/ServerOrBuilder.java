@@ -1,8 +1,8 @@
 package com.evnomex.protocol;
 
 /**
- * Marker interface with no members of its own beyond com.a.a.ee.
+ * Marker interface with no members of its own beyond com.google.protobuf.MessageOrBuilder.
  */
 public interface ServerOrBuilder 
-	extends com.a.a.ee {
+	extends com.google.protobuf.MessageOrBuilder {
 	}

@@ -3,10 +3,8 @@ package com.evnomex.protocol;
 import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
@@ -89,11 +87,11 @@ public final class ServerReply extends com.a.a.dc implements ServerReplyOrBuilde
       }
 
       for(int i = 0; i < this.operations.size(); ++i) {
-         output.b(3, (eb)this.operations.get(i));
+         output.b(3, (MessageLite)this.operations.get(i));
       }
 
       for(int i = 0; i < this.extras.size(); ++i) {
-         output.b(4, (eb)this.extras.get(i));
+         output.b(4, (MessageLite)this.extras.get(i));
       }
 
       // Unknown fields kept from parsing are written last, so data this code does not understand
@@ -146,13 +144,13 @@ public final class ServerReply extends com.a.a.dc implements ServerReplyOrBuilde
          }
 
          for(int i = 0; i < this.operations.size(); ++i) {
-            size += h.e(3, (eb)this.operations.get(i));
+            size += h.e(3, (MessageLite)this.operations.get(i));
          }
 
          for(int i = 0; i < this.extras.size(); ++i) {
             // Each repeated element adds its own tag and length prefix, so three extras cost three
             // separate prefixes.
-            size += h.e(4, (eb)this.extras.get(i));
+            size += h.e(4, (MessageLite)this.extras.get(i));
          }
 
          // Unknown fields count toward the size because the write method also emits them.
@@ -164,7 +162,7 @@ public final class ServerReply extends com.a.a.dc implements ServerReplyOrBuilde
    }
 
    @Override
-   protected ea b(dg parent) {
+   protected Message.Builder b(dg parent) {
       return this.createBuilder(parent);
    }
 
@@ -228,17 +226,17 @@ public final class ServerReply extends com.a.a.dc implements ServerReplyOrBuilde
    }
 
    @Override
-   public ea t() {
+   public Message.Builder t() {
       return this.getDefaultBuilder();
    }
 
    @Override
-   public ec u() {
+   public Message.Builder u() {
       return this.toBuilder();
    }
 
    @Override
-   public dz v() {
+   public Message v() {
       return this.getDefaultInstanceForType();
    }
 

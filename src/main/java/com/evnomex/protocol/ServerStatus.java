@@ -5,10 +5,8 @@ import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
@@ -106,7 +104,7 @@ public final class ServerStatus extends dc implements ServerStatusOrBuilder {
       // Repeated entries have no presence bit; each element is written as its own field-5 record,
       // in list order.
       for(int i = 0; i < this.entries.size(); ++i) {
-         output.b(5, (eb)this.entries.get(i));
+         output.b(5, (MessageLite)this.entries.get(i));
       }
 
       this.e_().a(output);
@@ -148,7 +146,7 @@ public final class ServerStatus extends dc implements ServerStatusOrBuilder {
          }
 
          for(int i = 0; i < this.entries.size(); ++i) {
-            memoizedSize += h.e(5, (eb)this.entries.get(i));
+            memoizedSize += h.e(5, (MessageLite)this.entries.get(i));
          }
 
          memoizedSize += this.e_().b();
@@ -159,7 +157,7 @@ public final class ServerStatus extends dc implements ServerStatusOrBuilder {
    }
 
    @Override
-   protected ea b(dg parent) {
+   protected Message.Builder b(dg parent) {
       return this.newBuilderForParent(parent);
    }
 
@@ -217,17 +215,17 @@ public final class ServerStatus extends dc implements ServerStatusOrBuilder {
    }
 
    @Override
-   public ea t() {
+   public Message.Builder t() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public ec u() {
+   public Message.Builder u() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public dz v() {
+   public Message v() {
       return this.getDefault();
    }
 

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-side view shared by ServerStatus and its builder.
  */
-public interface ServerStatusOrBuilder extends ee {
+public interface ServerStatusOrBuilder extends MessageOrBuilder {
 }

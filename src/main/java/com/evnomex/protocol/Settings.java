@@ -4,9 +4,7 @@ import com.a.a.cd;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 
@@ -165,25 +163,25 @@ public final class Settings extends dc implements SettingsOrBuilder {
     }
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder b(dg parent)
     {
         return newBuilderWithParent(parent);
     }
 
     @Override
-    public ea t()
+    public Message.Builder t()
     {
         return newBuilderForType();
     }
 
     @Override
-    public ec u()
+    public Message.Builder u()
     {
         return toBuilder();
     }
 
     @Override
-    public dz v()
+    public Message v()
     {
         return getDefaultInstanceForType();
     }

@@ -143,7 +143,7 @@ public  final class Settings2 extends com.a.a.dc implements SettingsOrBuilder2  
     return builder;
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   public static Settings2Builder builderFrom(Settings2 prototype) {
@@ -151,7 +151,7 @@ public  final class Settings2 extends com.a.a.dc implements SettingsOrBuilder2  
   }
   public Settings2Builder toBuilder() { return builderFrom(this); }
 @Override
-public com.a.a.ea t() {
+public com.google.protobuf.Message.Builder t() {
       return createBuilder();
     }
 
@@ -161,11 +161,11 @@ public com.a.a.ea t() {
     }
      
 @Override
-public com.a.a.ec u() {
+public com.google.protobuf.Message.Builder u() {
       return toBuilder();
     }
 @Override
-public com.a.a.dz v() {
+public com.google.protobuf.Message v() {
     return getDefaultInstanceRef();
   }
 

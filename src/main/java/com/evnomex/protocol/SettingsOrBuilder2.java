@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read-side interface for Settings2, with no members of its own.
  */
 public interface SettingsOrBuilder2  extends
-             com.a.a.ee {
+             com.google.protobuf.MessageOrBuilder {
 
 }

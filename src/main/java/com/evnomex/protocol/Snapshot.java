@@ -6,10 +6,8 @@ import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dt;
 import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.a.a.f;
 import com.a.a.h;
 import java.io.IOException;
@@ -29,7 +27,7 @@ implements SnapshotOrBuilder {
     private static final Snapshot defaultInstance;
     StatRecord meta;
     /**
-     * An untyped list whose elements are cast to eb when sized and written.
+     * An untyped list whose elements are cast to MessageLite when sized and written.
      */
     List items;
     int revision;
@@ -193,7 +191,7 @@ implements SnapshotOrBuilder {
     }
 
     @Override
-    protected ea b(dg parent) {
+    protected Message.Builder b(dg parent) {
         return this.newBuilderForType(parent);
     }
 
@@ -228,9 +226,9 @@ implements SnapshotOrBuilder {
         }
         index = 0;
         while (index < this.items.size()) {
-            // The items list is raw, so elements must be eb messages or this cast throws
+            // The items list is raw, so elements must be MessageLite messages or this cast throws
             // ClassCastException.
-            size += h.e(6, (eb) this.items.get(index));
+            size += h.e(6, (MessageLite) this.items.get(index));
             ++index;
         }
         if (16 == (16 & this.bits)) {
@@ -300,7 +298,7 @@ implements SnapshotOrBuilder {
         }
         index = 0;
         while (index < this.items.size()) {
-            output.b(6, (eb) this.items.get(index));
+            output.b(6, (MessageLite) this.items.get(index));
             ++index;
         }
         if (16 == (16 & this.bits)) {
@@ -335,7 +333,7 @@ implements SnapshotOrBuilder {
     }
 
     @Override
-    public ea t() {
+    public Message.Builder t() {
         return this.newBuilderInstance();
     }
 
@@ -344,12 +342,12 @@ implements SnapshotOrBuilder {
     }
 
     @Override
-    public ec u() {
+    public Message.Builder u() {
         return this.newBuilderTo();
     }
 
     @Override
-    public dz v() {
+    public Message v() {
         return this.getDefault();
     }
 

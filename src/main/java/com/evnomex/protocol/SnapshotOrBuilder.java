@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.ee;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Marker interface shared by Snapshot and its builder.
  */
 public interface SnapshotOrBuilder
-extends ee {
+extends MessageOrBuilder {
 }

@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Read-side type for StatRecord messages.
  */
-public abstract interface StatRecordOrBuilder extends com.a.a.ee
+public abstract interface StatRecordOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
 }

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side interface for a message type.
  */
 public interface StatusOrBuilder
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
 }

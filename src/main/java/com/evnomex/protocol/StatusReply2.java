@@ -118,7 +118,7 @@ public final class StatusReply2
   }
   
   @Override
-  protected com.a.a.ea b(com.a.a.dg builder)
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg builder)
   {
       return createBuilder(builder );
   }
@@ -171,19 +171,19 @@ public final class StatusReply2
   }
   
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder t()
     {
     	return this.newBuilderInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder u()
     {
     	return this.toBuilderInstance();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message v()
     {
     	return this.getDefaultInstanceRef();
     }

@@ -161,7 +161,7 @@ public  final class StatusReply3 extends com.a.a.dc implements StatusReplyOrBuil
     return builder;
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   public static StatusReply3Builder builderFrom(StatusReply3 prototype) {
@@ -169,7 +169,7 @@ public  final class StatusReply3 extends com.a.a.dc implements StatusReplyOrBuil
   }
   public StatusReply3Builder toBuilder() { return builderFrom(this); }
 @Override
-public com.a.a.ea t() {
+public com.google.protobuf.Message.Builder t() {
       return createBuilder();
     }
 
@@ -179,11 +179,11 @@ public com.a.a.ea t() {
     }
      
 @Override
-public com.a.a.ec u() {
+public com.google.protobuf.Message.Builder u() {
       return toBuilder();
     }
 @Override
-public com.a.a.dz v() {
+public com.google.protobuf.Message v() {
     return getDefaultInstanceRef();
   }
 

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Marker type shared by the message and its builder, extending the library's common accessor
  * interface.
  */
-public abstract interface StatusReplyOrBuilder extends com.a.a.ee
+public abstract interface StatusReplyOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
 }

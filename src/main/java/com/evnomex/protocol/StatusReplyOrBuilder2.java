@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side view of StatusReply2; it adds no members.
  */
 public interface StatusReplyOrBuilder2
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
 }

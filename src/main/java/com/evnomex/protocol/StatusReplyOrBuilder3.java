@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read-side interface for StatusReply3, with no members of its own.
  */
 public interface StatusReplyOrBuilder3  extends
-             com.a.a.ee {
+             com.google.protobuf.MessageOrBuilder {
 
 }

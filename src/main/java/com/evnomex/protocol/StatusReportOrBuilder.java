@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read interface for StatusReport and its builder.
  */
-public interface StatusReportOrBuilder extends com.a.a.ee {
+public interface StatusReportOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

@@ -121,7 +121,7 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return this.createBuilder(parent);
    }
 
@@ -180,17 +180,17 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder t() {
       return this.getDefaultBuilder();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder u() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message v() {
       return this.getDefaultInstanceForType();
    }
 

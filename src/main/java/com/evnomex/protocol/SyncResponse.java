@@ -184,7 +184,7 @@ public final class SyncResponse extends com.a.a.dc implements SyncResponseOrBuil
 		// Each object is written as a separate field-5 entry in list order.
 		for (int i = 0; i < objects.size(); i++)
 		{
-			output.b(OBJECTS_FIELD_NUMBER, (com.a.a.eb)objects.get(i));
+			output.b(OBJECTS_FIELD_NUMBER, (com.google.protobuf.MessageLite)objects.get(i));
 		}
 		e_().a(output);
 	}
@@ -220,7 +220,7 @@ public final class SyncResponse extends com.a.a.dc implements SyncResponseOrBuil
 		}
 		for (int i = 0; i < objects.size(); i++)
 		{
-			size += com.a.a.h.e(OBJECTS_FIELD_NUMBER, (com.a.a.eb)objects.get(i));
+			size += com.a.a.h.e(OBJECTS_FIELD_NUMBER, (com.google.protobuf.MessageLite)objects.get(i));
 		}
 		size += e_().b();
 		memoizedSerializedSize = size;
@@ -228,7 +228,7 @@ public final class SyncResponse extends com.a.a.dc implements SyncResponseOrBuil
 	}
 	
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
@@ -240,19 +240,19 @@ public final class SyncResponse extends com.a.a.dc implements SyncResponseOrBuil
 	
 	// Library-typed entry points delegating to the typed methods above.
 	@Override
-	public com.a.a.ea t()
+	public com.google.protobuf.Message.Builder t()
 	{
 		return newBuilderDefault();
 	}
 	
 	@Override
-	public com.a.a.ec u()
+	public com.google.protobuf.Message.Builder u()
 	{
 		return toBuilder();
 	}
 	
 	@Override
-	public com.a.a.dz v()
+	public com.google.protobuf.Message v()
 	{
 		return getDefault();
 	}

@@ -177,15 +177,15 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 		}
 
 		for (int i = 0; i < this.items.size(); i++) {
-			size += com.a.a.h.e(3, (com.a.a.eb)this.items.get(i));
+			size += com.a.a.h.e(3, (com.google.protobuf.MessageLite)this.items.get(i));
 		}
 
 		for (int i = 0; i < this.tags.size(); i++) {
-			size += com.a.a.h.e(4, (com.a.a.eb)this.tags.get(i));
+			size += com.a.a.h.e(4, (com.google.protobuf.MessageLite)this.tags.get(i));
 		}
 
 		for (int i = 0; i < this.entries.size(); i++) {
-			size += com.a.a.h.e(5, (com.a.a.eb)this.entries.get(i));
+			size += com.a.a.h.e(5, (com.google.protobuf.MessageLite)this.entries.get(i));
 		}
 
 		// Codes are written unpacked, each as its own varint with its own tag. For example, codes
@@ -203,7 +203,7 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 		}
 
 		for (int i = 0; i < this.notes.size(); i++) {
-			size += com.a.a.h.e(8, (com.a.a.eb)this.notes.get(i));
+			size += com.a.a.h.e(8, (com.google.protobuf.MessageLite)this.notes.get(i));
 		}
 
 		size += e_().b();
@@ -212,7 +212,7 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
@@ -229,15 +229,15 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 		return newBuilder();
 	}
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder t() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder u() {
 		return newBuilderCopy();
 	}
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message v() {
 		return getDefaultInstanceForType();
 	}
 
@@ -259,15 +259,15 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 		}
 
 		for (int i = 0; i < this.items.size(); i++) {
-			output.b(3, (com.a.a.eb)this.items.get(i));
+			output.b(3, (com.google.protobuf.MessageLite)this.items.get(i));
 		}
 
 		for (int i = 0; i < this.tags.size(); i++) {
-			output.b(4, (com.a.a.eb)this.tags.get(i));
+			output.b(4, (com.google.protobuf.MessageLite)this.tags.get(i));
 		}
 
 		for (int i = 0; i < this.entries.size(); i++) {
-			output.b(5, (com.a.a.eb)this.entries.get(i));
+			output.b(5, (com.google.protobuf.MessageLite)this.entries.get(i));
 		}
 
 		for (int i = 0; i < this.codes.size(); i++) {
@@ -279,7 +279,7 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 		}
 
 		for (int i = 0; i < this.notes.size(); i++) {
-			output.b(8, (com.a.a.eb)this.notes.get(i));
+			output.b(8, (com.google.protobuf.MessageLite)this.notes.get(i));
 		}
 
 		e_().a(output);

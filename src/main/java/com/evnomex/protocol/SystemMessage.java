@@ -28,7 +28,7 @@ public final class SystemMessage extends com.a.a.dc implements SystemMessageOrBu
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
       return getDefaultInstanceForType();
     }
     
@@ -44,20 +44,20 @@ public final class SystemMessage extends com.a.a.dc implements SystemMessageOrBu
     public static SystemMessageBuilder newBuilder() { return SystemMessageBuilder.create(); }
     public SystemMessageBuilder newBuilderForType() { return SystemMessage.newBuilder(); }
     @Override
-    public com.a.a.ea t() { return newBuilderForType(); }
+    public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
     public static SystemMessageBuilder newBuilder(SystemMessage prototype) {
       return SystemMessage.newBuilder().mergeFrom(prototype);
     }
     public SystemMessageBuilder toBuilder() { return newBuilder(this); }
     @Override
-    public com.a.a.ec u() { return toBuilder(); }
+    public com.google.protobuf.Message.Builder u() { return toBuilder(); }
     
     protected SystemMessageBuilder newBuilderForParent(
         com.a.a.dg parent) {
       return new SystemMessageBuilder(parent);
     }
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     

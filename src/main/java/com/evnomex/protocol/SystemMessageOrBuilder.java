@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read view shared by SystemMessage and its builder.
  */
 public interface SystemMessageOrBuilder
-                extends com.a.a.ee {
+                extends com.google.protobuf.MessageOrBuilder {
 }

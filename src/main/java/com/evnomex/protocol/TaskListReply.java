@@ -102,7 +102,7 @@ public final class TaskListReply
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg dg)
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -157,7 +157,7 @@ public final class TaskListReply
             if((bitField0 & 2) == 2)
                 j += com.a.a.h.h(2, status.a());
             for(; i < tasks.size(); i++)
-                j += com.a.a.h.e(3, (com.a.a.eb)tasks.get(i));
+                j += com.a.a.h.e(3, (com.google.protobuf.MessageLite)tasks.get(i));
 
             j += e_().b();
             memoizedSerializedSize = j;
@@ -176,25 +176,25 @@ public final class TaskListReply
         if((bitField0 & 2) == 2)
             h1.d(2, status.a());
         for(int i = 0; i < tasks.size(); i++)
-            h1.b(3, (com.a.a.eb)tasks.get(i));
+            h1.b(3, (com.google.protobuf.MessageLite)tasks.get(i));
 
         e_().a(h1);
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder t()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder u()
     {
         return toBuilderForType();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message v()
     {
         return getDefaultInstanceForType();
     }

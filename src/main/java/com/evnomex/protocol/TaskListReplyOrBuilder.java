@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Common read interface for the message and its builder.
  */
 public interface TaskListReplyOrBuilder
-    extends com.a.a.ee
+    extends com.google.protobuf.MessageOrBuilder
 {
 }

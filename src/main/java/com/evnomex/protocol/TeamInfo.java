@@ -58,7 +58,7 @@ public final class TeamInfo extends com.a.a.dc implements TeamInfoOrBuilder {
 		// order, and an empty list writes nothing.
 		int i = 0;
 		while(i < this.members.size()) {
-			output.b(5, (com.a.a.eb)this.members.get(i));
+			output.b(5, (com.google.protobuf.MessageLite)this.members.get(i));
 			i += 1;
 		}
 		if((this.bitField0&4) == 4) {
@@ -101,7 +101,7 @@ public final class TeamInfo extends com.a.a.dc implements TeamInfoOrBuilder {
 			while(i < this.members.size()) {
 				// Each member adds its own tag and length-prefixed size, so an empty list adds
 				// zero.
-				int memberSize = com.a.a.h.e(5, (com.a.a.eb)this.members.get(i));
+				int memberSize = com.a.a.h.e(5, (com.google.protobuf.MessageLite)this.members.get(i));
 				i += 1;
 				total += memberSize;
 			}
@@ -175,7 +175,7 @@ public final class TeamInfo extends com.a.a.dc implements TeamInfoOrBuilder {
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
 		return this.createBuilder(parent);
 	}
 
@@ -204,17 +204,17 @@ public final class TeamInfo extends com.a.a.dc implements TeamInfoOrBuilder {
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder t() {
 		return this.newBuilderInstance();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder u() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message v() {
 		return this.getDefault();
 	}
 

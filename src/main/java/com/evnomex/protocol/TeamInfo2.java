@@ -5,9 +5,7 @@ import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
@@ -191,25 +189,25 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
     }
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder b(dg parent)
     {
         return newBuilderWithParent(parent);
     }
 
     @Override
-    public ea t()
+    public Message.Builder t()
     {
         return newBuilderForType();
     }
 
     @Override
-    public ec u()
+    public Message.Builder u()
     {
         return toBuilder();
     }
 
     @Override
-    public dz v()
+    public Message v()
     {
         return getDefaultInstanceForType();
     }

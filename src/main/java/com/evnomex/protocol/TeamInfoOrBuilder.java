@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read-only view shared by TeamInfo and its builder.
  */
-public interface TeamInfoOrBuilder extends com.a.a.ee {
+public interface TeamInfoOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read view shared by TeamStatus and its builder.
  */
 public interface TeamStatusOrBuilder
-    extends com.a.a.ee
+    extends com.google.protobuf.MessageOrBuilder
 {
 }

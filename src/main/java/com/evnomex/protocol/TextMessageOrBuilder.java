@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side interface shared by the message and its builder.
  */
 public interface TextMessageOrBuilder
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
 }

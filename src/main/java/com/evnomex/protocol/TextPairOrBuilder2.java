@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-only view shared by TextPair2 and its builder.
  */
 public interface TextPairOrBuilder2 extends
-    com.a.a.ee {
+    com.google.protobuf.MessageOrBuilder {
 }

@@ -2,9 +2,7 @@ package com.evnomex.protocol;
 
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 
@@ -109,7 +107,7 @@ public final class TimedId extends com.a.a.dc implements TimedIdOrBuilder {
    }
 
    @Override
-   protected ea b(dg parent) {
+   protected Message.Builder b(dg parent) {
       return this.createBuilder(parent);
    }
 
@@ -161,17 +159,17 @@ public final class TimedId extends com.a.a.dc implements TimedIdOrBuilder {
    }
 
    @Override
-   public ea t() {
+   public Message.Builder t() {
       return this.getDefaultBuilder();
    }
 
    @Override
-   public ec u() {
+   public Message.Builder u() {
       return this.toBuilder();
    }
 
    @Override
-   public dz v() {
+   public Message v() {
       return this.getDefaultInstanceForType();
    }
 

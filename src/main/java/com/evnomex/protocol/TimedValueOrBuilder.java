@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Marker interface for TimedValue. It declares nothing beyond com.a.a.ee.
+ * Marker interface for TimedValue. It declares nothing beyond com.google.protobuf.MessageOrBuilder.
  */
 public interface TimedValueOrBuilder
-            extends com.a.a.ee {
+            extends com.google.protobuf.MessageOrBuilder {
 
 }

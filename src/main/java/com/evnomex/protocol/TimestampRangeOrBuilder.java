@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Marker interface for TimestampRange and its builder.
  */
 public interface TimestampRangeOrBuilder
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
 
 }

@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Read-side view for the Tower message type.
  */
-public abstract interface TowerOrBuilder extends com.a.a.ee
+public abstract interface TowerOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
 }

@@ -131,7 +131,7 @@ public final class TransferMessage extends
                     }
                     
                     @Override
-                    protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
+                    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
                     
                     protected com.evnomex.protocol.TransferMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
                             return new com.evnomex.protocol.TransferMessageBuilder(parent);
@@ -149,12 +149,12 @@ public final class TransferMessage extends
                          
                          
                          @Override
-                              public com.a.a.ea t() {
+                              public com.google.protobuf.Message.Builder t() {
                                     return newBuilderInstance();
                          }
                          
                          @Override
-                         public com.a.a.ec u() {
+                         public com.google.protobuf.Message.Builder u() {
                                return toBuilderCopy();
                          }      
                     
@@ -163,7 +163,7 @@ public final class TransferMessage extends
                       return TransferMessageBuilder.create();
                     }
                     @Override
-                    public com.a.a.dz v() {
+                    public com.google.protobuf.Message v() {
                           return getDefaultForType();
                     }
                     

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Read accessors shared by TransferMessage and its builder.
  */
 public interface TransferMessageOrBuilder extends
-                                        com.a.a.ee {
+                                        com.google.protobuf.MessageOrBuilder {
                           
                          
                           

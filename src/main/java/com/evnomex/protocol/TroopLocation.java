@@ -162,7 +162,7 @@ public  final class TroopLocation extends
   }
   
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return builderFor(parent);
   }
   protected TroopLocationBuilder builderFor(final com.a.a.dg parent) {
@@ -181,11 +181,11 @@ public  final class TroopLocation extends
   }
   public TroopLocationBuilder toBuilder() { return newBuilder(this); }
   @Override
-  public com.a.a.ea t() { return newBuilderForType(); }
+  public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
   @Override
-  public com.a.a.ec u() { return toBuilder(); }
+  public com.google.protobuf.Message.Builder u() { return toBuilder(); }
   @Override
-  public com.a.a.dz v() { return getDefaultInstanceForType(); }
+  public com.google.protobuf.Message v() { return getDefaultInstanceForType(); }
   static {
     // Built with the no-init constructor, then filled by initFields(). getDefaultInstance()
     // depends on this block having run.

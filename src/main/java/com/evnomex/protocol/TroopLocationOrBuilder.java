@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side view of TroopLocation; it declares no members of its own.
  */
 public interface TroopLocationOrBuilder extends
-    com.a.a.ee {
+    com.google.protobuf.MessageOrBuilder {
 }

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Marker interface shared by Troop and its builder.
  */
 public interface TroopOrBuilder
-	extends com.a.a.ee {
+	extends com.google.protobuf.MessageOrBuilder {
 
 }

@@ -139,7 +139,7 @@ public final class TroopRecord extends
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
+  protected com.google.protobuf.Message.Builder b(
       com.a.a.dg parent) {
     return createBuilder(parent);
   }
@@ -154,7 +154,7 @@ public final class TroopRecord extends
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
   
@@ -165,9 +165,9 @@ public final class TroopRecord extends
   public TroopRecordBuilder toBuilder() { return newBuilder(this); }
   
   @java.lang.Override
-  public com.a.a.ea t() { return newBuilderForType(); }
+  public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
   @java.lang.Override
-  public com.a.a.ec u() { return toBuilder(); }
+  public com.google.protobuf.Message.Builder u() { return toBuilder(); }
   
   protected TroopRecordBuilder createBuilder(
       com.a.a.dg parent) {

@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Read-side type for TypedValue messages.
  */
-public abstract interface TypedValueOrBuilder extends com.a.a.ee
+public abstract interface TypedValueOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
 }

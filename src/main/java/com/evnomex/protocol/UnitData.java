@@ -141,16 +141,16 @@ public UnitDataBuilder newBuilderForType() { return newBuilder(); }
 protected UnitDataBuilder newBuilderWithParent(com.a.a.dg parent) { UnitDataBuilder builder = new UnitDataBuilder(parent); return builder; }
 
 @Override
-protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
+protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
 
 @Override
-public com.a.a.ea t() { return newBuilderForType(); }
+public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
 
 @Override
-public com.a.a.ec u() { return toBuilder(); }
+public com.google.protobuf.Message.Builder u() { return toBuilder(); }
 
 @Override
-public com.a.a.dz v() { return getDefaultInstanceForType(); }
+public com.google.protobuf.Message v() { return getDefaultInstanceForType(); }
 
 public static UnitData parseFrom(InputStream stream) throws com.a.a.dw {
 // Uses buildPartial, so the result is returned without the builder's build step.
@@ -172,7 +172,7 @@ if ((bits & 0x00000001) == 0x00000001) { output.b(1, resourceType);  }
 if ((bits & 0x00000002) == 0x00000002) { output.d(2, resultCode.getWireCode());  }
 // Every element is written under field 3 in list order, one record each, with no presence check.
 for (int i = 0; i < entries.size(); i++) {
-output.b(3, (com.a.a.eb) entries.get(i)); }
+output.b(3, (com.google.protobuf.MessageLite) entries.get(i)); }
 if ((bits & 0x00000004) == 0x00000004) { output.b(4, position);  }
 if ((bits & 0x00000008) == 0x00000008) { output.b(5, config);  }
 if ((bits & 0x00000010) == 0x00000010) { output.d(6, actionType.getNumber());  }
@@ -217,7 +217,7 @@ if (size != -1) return size;
 size = 0;
 if ((bits & 0x00000001) == 0x00000001) { size +=  com.a.a.h.e(1, resourceType); }
 if ((bits & 0x00000002) == 0x00000002) { size +=  com.a.a.h.h(2, resultCode.getWireCode()); }
-for (int i = 0; i < entries.size(); i++) { size +=  com.a.a.h.e(3, (com.a.a.eb) entries.get(i)); }
+for (int i = 0; i < entries.size(); i++) { size +=  com.a.a.h.e(3, (com.google.protobuf.MessageLite) entries.get(i)); }
 if ((bits & 0x00000004) == 0x00000004) { size +=  com.a.a.h.e(4, position); }
 if ((bits & 0x00000008) == 0x00000008) { size +=  com.a.a.h.e(5, config); }
 if ((bits & 0x00000010) == 0x00000010) { size +=  com.a.a.h.h(6, actionType.getNumber()); }

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Marker interface shared by the message and its builder.
  */
 public interface UnitDataOrBuilder
-	extends com.a.a.ee {
+	extends com.google.protobuf.MessageOrBuilder {
 
 }

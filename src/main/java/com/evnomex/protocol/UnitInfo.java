@@ -605,7 +605,7 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
         // One field 7 is written per element, so duplicates are written as they stand, and an
         // empty list writes nothing.
         for (int i = 0; i < entries.size(); i++) {
-            output.b(7, (com.a.a.eb) entries.get(i));
+            output.b(7, (com.google.protobuf.MessageLite) entries.get(i));
         }
         // Tag 8 is never written. Field numbers jump from 7 to 9, and also from 16 to 18 below.
         if (((bitField0 & 0x00000040) == 0x00000040)) {
@@ -719,7 +719,7 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
         }
         for (int i = 0; i < entries.size(); i++) {
             size += com.a.a.h
-                    .e(7, (com.a.a.eb) entries.get(i));
+                    .e(7, (com.google.protobuf.MessageLite) entries.get(i));
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
             size += com.a.a.h
@@ -833,17 +833,17 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder t() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
         return getDefaultInstanceForType();
     }
 
@@ -859,7 +859,7 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
     }
 
     @Override
-    protected com.a.a.ea
+    protected com.google.protobuf.Message.Builder
     b(
             com.a.a.dg parent) {
         return newBuilderForParent(parent);

@@ -170,10 +170,10 @@ public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
 	    // Repeated entries are written one per element with no presence bit, so an empty list
 	    // writes nothing.
 	    for (int i = 0; i < items.size(); i++) {
-	      output.b(18, (com.a.a.eb) items.get(i));
+	      output.b(18, (com.google.protobuf.MessageLite) items.get(i));
 	    }
 	    for (int i = 0; i < subItems.size(); i++) {
-	      output.b(19, (com.a.a.eb) subItems.get(i));
+	      output.b(19, (com.google.protobuf.MessageLite) subItems.get(i));
 	    }
 	    // Unknown fields kept from parsing are appended last and so survive a round trip.
 	    e_().a(output);
@@ -260,10 +260,10 @@ public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
 	        .e(17, sortOrder);
 	    }
 	    for (int i = 0; i < items.size(); i++) {
-	      size += com.a.a.h.e(18, (com.a.a.eb) items.get(i));
+	      size += com.a.a.h.e(18, (com.google.protobuf.MessageLite) items.get(i));
 	    }
 	    for (int i = 0; i < subItems.size(); i++) {
-	      size += com.a.a.h.e(19, (com.a.a.eb) subItems.get(i));
+	      size += com.a.a.h.e(19, (com.google.protobuf.MessageLite) subItems.get(i));
 	    }
 	    size += e_().b();
 	    memoizedSize = size;
@@ -271,7 +271,7 @@ public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
 	  }
 
 	  @Override
-	  protected com.a.a.ea b(
+	  protected com.google.protobuf.Message.Builder b(
 		      com.a.a.dg parent) {
 			    return newBuilderForType(parent);
 
@@ -506,17 +506,17 @@ public boolean hasOffsetY() {
 	}
 
     @Override
-	public com.a.a.ea t(){
+	public com.google.protobuf.Message.Builder t(){
 		return newBuilderInstance();
 	}
 	  
     @Override
-	public com.a.a.ec u(){
+	public com.google.protobuf.Message.Builder u(){
 		return toBuilder();
 	}
 	
     @Override
-	public com.a.a.dz v(){
+	public com.google.protobuf.Message v(){
 		return getDefaultInstanceForType();
 	}
 

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side contract shared by UnitInfo and its builder.
  */
 public interface UnitInfoOrBuilder
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

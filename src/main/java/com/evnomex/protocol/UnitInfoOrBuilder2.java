@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
 /**
- * Marker interface with no members of its own beyond com.a.a.ee.
+ * Marker interface with no members of its own beyond com.google.protobuf.MessageOrBuilder.
  */
-public abstract interface UnitInfoOrBuilder2 extends com.a.a.ee{
+public abstract interface UnitInfoOrBuilder2 extends com.google.protobuf.MessageOrBuilder{
 }

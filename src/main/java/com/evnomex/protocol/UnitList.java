@@ -80,7 +80,7 @@ public final class UnitList extends com.a.a.dc
     // Each element is written as its own field-2 record in list order. Every element is cast, so a
     // non-message element fails here.
     for (int i = 0; i < entries_.size(); i++) {
-      output.b(2, (com.a.a.eb) entries_.get(i));
+      output.b(2, (com.google.protobuf.MessageLite) entries_.get(i));
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       output.b(3, time);
@@ -103,7 +103,7 @@ public final class UnitList extends com.a.a.dc
     }
     for (int i = 0; i < entries_.size(); i++) {
       size += com.a.a.h
-        .e(2, (com.a.a.eb) entries_.get(i));
+        .e(2, (com.google.protobuf.MessageLite) entries_.get(i));
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       size += com.a.a.h
@@ -126,7 +126,7 @@ public final class UnitList extends com.a.a.dc
     return builder;
   }
   @Override
-  protected com.a.a.ea b(
+  protected com.google.protobuf.Message.Builder b(
       com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
@@ -138,17 +138,17 @@ public final class UnitList extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return defaultInstance();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return createBuilder();
   }
   

@@ -119,7 +119,7 @@ public final class UnitListResponse extends com.a.a.dc
         // Each unit is written as a separate field 3, keeping list order. An empty list writes
         // nothing.
         for (int i = 0; i < units.size(); i++) {
-            output.b(3, (com.a.a.eb) units.get(i));
+            output.b(3, (com.google.protobuf.MessageLite) units.get(i));
         }
         e_().a(output);
     }
@@ -143,7 +143,7 @@ public final class UnitListResponse extends com.a.a.dc
         }
         for (int i = 0; i < units.size(); i++) {
             size += com.a.a.h
-                    .e(3, (com.a.a.eb) units.get(i));
+                    .e(3, (com.google.protobuf.MessageLite) units.get(i));
         }
         size += e_().b();
         memoizedSerializedSize = size;
@@ -175,17 +175,17 @@ public final class UnitListResponse extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder t() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
         return getDefaultInstanceForType();
     }
 
@@ -197,7 +197,7 @@ public final class UnitListResponse extends com.a.a.dc
     }
 
     @Override
-    protected com.a.a.ea
+    protected com.google.protobuf.Message.Builder
     b(
             com.a.a.dg parent) {
         return newBuilderForParent(parent);

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side contract shared by UnitListResponse and its builder.
  */
 public interface UnitListResponseOrBuilder
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

@@ -284,7 +284,7 @@ public final class UnitProfile extends com.a.a.dc implements UnitProfileOrBuilde
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return this.newBuilderWithParent(parent);
    }
 
@@ -298,17 +298,17 @@ public final class UnitProfile extends com.a.a.dc implements UnitProfileOrBuilde
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message v() {
       return this.getDefaultInstanceForType();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder u() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder t() {
       return this.newBuilderForType();
    }
 

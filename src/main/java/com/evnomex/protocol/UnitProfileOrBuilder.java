@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Read-side interface for UnitProfile and its builder.
  */
-public interface UnitProfileOrBuilder extends com.a.a.ee {
+public interface UnitProfileOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

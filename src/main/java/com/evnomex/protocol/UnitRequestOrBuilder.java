@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side contract shared by UnitRequest and its builder.
  */
 public interface UnitRequestOrBuilder
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

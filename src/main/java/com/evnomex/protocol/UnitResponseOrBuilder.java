@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side contract shared by UnitResponse and its builder.
  */
 public interface UnitResponseOrBuilder
-        extends com.a.a.ee {
+        extends com.google.protobuf.MessageOrBuilder {
 }

@@ -118,7 +118,7 @@ public final class ValueRecord extends com.a.a.dc
     return new ValueRecordBuilder(parent);
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return createBuilder(parent);
   }
   public static ValueRecordBuilder newBuilderInstance() {
@@ -135,17 +135,17 @@ public final class ValueRecord extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return createNewBuilder();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return defaultInstance();
   }
   

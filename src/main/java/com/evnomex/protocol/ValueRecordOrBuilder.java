@@ -1,8 +1,8 @@
 package com.evnomex.protocol;
 
 /**
- * Exposes only the members declared by com.a.a.ee.
+ * Exposes only the members declared by com.google.protobuf.MessageOrBuilder.
  */
 public interface ValueRecordOrBuilder
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
 }

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side view of VersionInfo; it adds no members.
  */
 public interface VersionInfoOrBuilder
-    extends com.a.a.ee {
+    extends com.google.protobuf.MessageOrBuilder {
     	}

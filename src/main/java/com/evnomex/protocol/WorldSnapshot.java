@@ -206,9 +206,9 @@ public final class WorldSnapshot extends com.a.a.dc implements WorldSnapshotOrBu
     if ((0x10 & this.bitField0) == 16)
       output.b(5, this.cityState);
     for (int i = 0; i < this.armies.size(); i++)
-      output.b(6, (com.a.a.eb)this.armies.get(i));
+      output.b(6, (com.google.protobuf.MessageLite)this.armies.get(i));
     for (int j = 0; j < this.buildings.size(); j++)
-      output.b(7, (com.a.a.eb)this.buildings.get(j));
+      output.b(7, (com.google.protobuf.MessageLite)this.buildings.get(j));
     if ((0x20 & this.bitField0) == 32)
       output.a(8, this.version);
     // Unknown fields kept from parsing are written last, so they round-trip unchanged.
@@ -236,9 +236,9 @@ public final class WorldSnapshot extends com.a.a.dc implements WorldSnapshotOrBu
     if ((0x10 & this.bitField0) == 16)
       i += com.a.a.h.e(5, this.cityState);
     for (int j = 0; j < this.armies.size(); j++)
-      i += com.a.a.h.e(6, (com.a.a.eb)this.armies.get(j));
+      i += com.a.a.h.e(6, (com.google.protobuf.MessageLite)this.armies.get(j));
     for (int k = 0; k < this.buildings.size(); k++)
-      i += com.a.a.h.e(7, (com.a.a.eb)this.buildings.get(k));
+      i += com.a.a.h.e(7, (com.google.protobuf.MessageLite)this.buildings.get(k));
     if ((0x20 & this.bitField0) == 32)
       i += com.a.a.h.e(8, this.version);
     i += e_().b();
@@ -280,7 +280,7 @@ public final class WorldSnapshot extends com.a.a.dc implements WorldSnapshotOrBu
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent)
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -291,19 +291,19 @@ public final class WorldSnapshot extends com.a.a.dc implements WorldSnapshotOrBu
   }
 
   @Override
-  public com.a.a.ea t()
+  public com.google.protobuf.Message.Builder t()
   {
     return newBuilderForType();
   }
 
   @Override
-  public com.a.a.ec u()
+  public com.google.protobuf.Message.Builder u()
   {
     return toBuilder();
   }
 
   @Override
-  public com.a.a.dz v()
+  public com.google.protobuf.Message v()
   {
     return defaultInstanceForType();
   }

@@ -4,10 +4,8 @@ import com.a.a.cd;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.a.a.h;
 import java.io.IOException;
 import java.util.Collections;
@@ -58,23 +56,23 @@ public final class ZoneInfo extends dc implements ZoneInfoOrBuilder {
       // The five lists are emitted in field-number order, and elements keep their list order
       // within each field.
       for(i = 0; i < this.entities.size(); ++i) {
-         output.b(1, (eb)this.entities.get(i));
+         output.b(1, (MessageLite)this.entities.get(i));
       }
 
       for(i = 0; i < this.regions.size(); ++i) {
-         output.b(2, (eb)this.regions.get(i));
+         output.b(2, (MessageLite)this.regions.get(i));
       }
 
       for(i = 0; i < this.routes.size(); ++i) {
-         output.b(3, (eb)this.routes.get(i));
+         output.b(3, (MessageLite)this.routes.get(i));
       }
 
       for(i = 0; i < this.bases.size(); ++i) {
-         output.b(4, (eb)this.bases.get(i));
+         output.b(4, (MessageLite)this.bases.get(i));
       }
 
       for(i = 0; i < this.events.size(); ++i) {
-         output.b(5, (eb)this.events.get(i));
+         output.b(5, (MessageLite)this.events.get(i));
       }
 
       this.e_().a(output);
@@ -113,23 +111,23 @@ public final class ZoneInfo extends dc implements ZoneInfoOrBuilder {
 
          int i;
          for(i = 0; i < this.entities.size(); ++i) {
-            fieldsSize += h.e(1, (eb)this.entities.get(i));
+            fieldsSize += h.e(1, (MessageLite)this.entities.get(i));
          }
 
          for(i = 0; i < this.regions.size(); ++i) {
-            fieldsSize += h.e(2, (eb)this.regions.get(i));
+            fieldsSize += h.e(2, (MessageLite)this.regions.get(i));
          }
 
          for(i = 0; i < this.routes.size(); ++i) {
-            fieldsSize += h.e(3, (eb)this.routes.get(i));
+            fieldsSize += h.e(3, (MessageLite)this.routes.get(i));
          }
 
          for(i = 0; i < this.bases.size(); ++i) {
-            fieldsSize += h.e(4, (eb)this.bases.get(i));
+            fieldsSize += h.e(4, (MessageLite)this.bases.get(i));
          }
 
          for(i = 0; i < this.events.size(); ++i) {
-            fieldsSize += h.e(5, (eb)this.events.get(i));
+            fieldsSize += h.e(5, (MessageLite)this.events.get(i));
          }
 
          // Unknown fields are added so the total matches the write method exactly.
@@ -140,7 +138,7 @@ public final class ZoneInfo extends dc implements ZoneInfoOrBuilder {
    }
 
    @Override
-   protected ea b(dg parent) {
+   protected Message.Builder b(dg parent) {
       return this.createBuilder(parent);
    }
 
@@ -216,17 +214,17 @@ public final class ZoneInfo extends dc implements ZoneInfoOrBuilder {
    }
 
    @Override
-   public ea t() {
+   public Message.Builder t() {
       return this.getDefaultBuilder();
    }
 
    @Override
-   public ec u() {
+   public Message.Builder u() {
       return this.toBuilder();
    }
 
    @Override
-   public dz v() {
+   public Message v() {
       return this.getDefaultInstanceForType();
    }
 

@@ -1,9 +1,0 @@
-/*
- * The protobuf runtime's short names (com.a.a.*), as the protocol messages in com/evnomex/protocol
- * and com/evnomex/i call them, over protobuf-java 2.4.1 (../shared/data/protobuf-names.tsv maps them).
- */
-package com.a.a;
-
-/** A message as written and sized: protobuf-java's MessageLite. */
-public interface eb extends com.google.protobuf.MessageLite {
-}
