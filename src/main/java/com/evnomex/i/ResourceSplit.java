@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ResourceSplit extends com.a.a.dc
 		implements
-		ButtonClickListener {
+		ResourceSplitOrBuilder {
 	/**
 	 * Shared default: result OK, queue type Q_BUILD and no infos.
 	 */
@@ -38,7 +38,7 @@ public final class ResourceSplit extends com.a.a.dc
 	private int memoizedSerializedSize = -1;
 
 	// Use ResourceSplit.newBuilder() to construct.
-	private ResourceSplit(ListTouchListener builder) {
+	private ResourceSplit(ResourceSplitBuilder builder) {
 		super(builder);
 	}
 
@@ -48,10 +48,10 @@ public final class ResourceSplit extends com.a.a.dc
 	public static ResourceSplit parseFrom(
 			InputStream input) throws com.a.a.dw {
 		// Parses through a fresh builder; bad input surfaces as com.a.a.dw.
-		return ((ListTouchListener) newBuilder().a(input)).buildParsed();
+		return ((ResourceSplitBuilder) newBuilder().a(input)).buildParsed();
 	}
 
-	public static ListTouchListener newBuilder(
+	public static ResourceSplitBuilder newBuilder(
 			ResourceSplit prototype) {
 		return newBuilder().mergeFrom(prototype);
 	}
@@ -64,8 +64,8 @@ public final class ResourceSplit extends com.a.a.dc
 		return TypeRegistry.resourceSplitDescriptor;
 	}
 
-	public static ListTouchListener newBuilder() {
-		return ListTouchListener.create();
+	public static ResourceSplitBuilder newBuilder() {
+		return ResourceSplitBuilder.create();
 	}
 
 	private void initFields() {
@@ -77,9 +77,9 @@ public final class ResourceSplit extends com.a.a.dc
 				.emptyList();
 	}
 
-	protected ListTouchListener newBuilderForParent(
+	protected ResourceSplitBuilder newBuilderForParent(
 			com.a.a.dg parent) {
-		ListTouchListener builder = new ListTouchListener(
+		ResourceSplitBuilder builder = new ResourceSplitBuilder(
 				parent);
 		return builder;
 	}
@@ -189,11 +189,11 @@ public final class ResourceSplit extends com.a.a.dc
 		return infos_.size();
 	}
 
-	public ListTouchListener newBuilderForType() {
+	public ResourceSplitBuilder newBuilderForType() {
 		return newBuilder();
 	}
 
-	public ListTouchListener toBuilder() {
+	public ResourceSplitBuilder toBuilder() {
 		return newBuilder(this);
 	}
 
@@ -213,7 +213,7 @@ public final class ResourceSplit extends com.a.a.dc
 	}
 
     // The builder builds through the private constructor.
-    static ResourceSplit newMessage(ListTouchListener builder) {
+    static ResourceSplit newMessage(ResourceSplitBuilder builder) {
         return new ResourceSplit(builder);
     }
 }

@@ -16,22 +16,22 @@ import java.util.List;
 /**
  * Builder of ResourceSplit (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ListTouchListener extends com.a.a.dc.Builder<ListTouchListener> {
+public final class ResourceSplitBuilder extends com.a.a.dc.Builder<ResourceSplitBuilder> {
   private int bitField0;
   private CommandHeader header_ = ResourceSplit.getDefaultInstance().header_;
   private ResultCode result_ = ResourceSplit.getDefaultInstance().result_;
   private QueueType queueType_ = ResourceSplit.getDefaultInstance().queueType_;
   private List<InfoClickListener> infos_ = new ArrayList<InfoClickListener>();
 
-  private ListTouchListener() {
+  private ResourceSplitBuilder() {
   }
 
-  ListTouchListener(com.a.a.dg parent) {
+  ResourceSplitBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static ListTouchListener create() {
-    return new ListTouchListener();
+  static ResourceSplitBuilder create() {
+    return new ResourceSplitBuilder();
   }
 
 
@@ -67,7 +67,7 @@ public final class ListTouchListener extends com.a.a.dc.Builder<ListTouchListene
   }
 
   @Override
-  public ListTouchListener mergeFrom(Message other) {
+  public ResourceSplitBuilder mergeFrom(Message other) {
     if (other instanceof ResourceSplit) {
       return mergeFrom((ResourceSplit) other);
     }
@@ -75,7 +75,7 @@ public final class ListTouchListener extends com.a.a.dc.Builder<ListTouchListene
     return this;
   }
 
-  public ListTouchListener mergeFrom(ResourceSplit other) {
+  public ResourceSplitBuilder mergeFrom(ResourceSplit other) {
     if (other == ResourceSplit.getDefaultInstance()) {
       return this;
     }
@@ -103,7 +103,7 @@ public final class ListTouchListener extends com.a.a.dc.Builder<ListTouchListene
   }
 
   @Override
-  public ListTouchListener mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public ResourceSplitBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -161,7 +161,7 @@ public final class ListTouchListener extends com.a.a.dc.Builder<ListTouchListene
     }
   }
 
-  public ListTouchListener setHeader(CommandHeader value) {
+  public ResourceSplitBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -171,11 +171,11 @@ public final class ListTouchListener extends com.a.a.dc.Builder<ListTouchListene
     return this;
   }
 
-  public ListTouchListener setHeader(NetMessage builderForValue) {
+  public ResourceSplitBuilder setHeader(NetMessage builderForValue) {
     return setHeader(builderForValue.build());
   }
 
-  public ListTouchListener setResult(ResultCode value) {
+  public ResourceSplitBuilder setResult(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -185,7 +185,7 @@ public final class ListTouchListener extends com.a.a.dc.Builder<ListTouchListene
     return this;
   }
 
-  public ListTouchListener setQueueType(QueueType value) {
+  public ResourceSplitBuilder setQueueType(QueueType value) {
     if (value == null) {
       throw new NullPointerException();
     }

@@ -3,6 +3,6 @@ package com.evnomex.i;
 /**
  * Read-side interface for ResourceSplit and its builder.
  */
-public interface ButtonClickListener extends
+public interface ResourceSplitOrBuilder extends
 		com.google.protobuf.MessageOrBuilder {
 }
