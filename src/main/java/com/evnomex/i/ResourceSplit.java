@@ -84,9 +84,9 @@ public final class ResourceSplit extends com.a.a.dc
 		return builder;
 	}
 
-	public InfoClickListener getInfo(int index) {
+	public QueueInfo getInfo(int index) {
 		// Throws IndexOutOfBoundsException unless 0 <= index < getInfoCount().
-		return (InfoClickListener) infos_.get(index);
+		return (QueueInfo) infos_.get(index);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public final class ResourceSplitBuilder extends com.a.a.dc.Builder<ResourceSplit
   private CommandHeader header_ = ResourceSplit.getDefaultInstance().header_;
   private ResultCode result_ = ResourceSplit.getDefaultInstance().result_;
   private QueueType queueType_ = ResourceSplit.getDefaultInstance().queueType_;
-  private List<InfoClickListener> infos_ = new ArrayList<InfoClickListener>();
+  private List<QueueInfo> infos_ = new ArrayList<QueueInfo>();
 
   private ResourceSplitBuilder() {
   }
@@ -60,7 +60,7 @@ public final class ResourceSplitBuilder extends com.a.a.dc.Builder<ResourceSplit
     result.header_ = this.header_;
     result.result_ = this.result_;
     result.queueType_ = this.queueType_;
-    result.infos_ = Collections.unmodifiableList(new ArrayList<InfoClickListener>(this.infos_));
+    result.infos_ = Collections.unmodifiableList(new ArrayList<QueueInfo>(this.infos_));
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
@@ -152,9 +152,9 @@ public final class ResourceSplitBuilder extends com.a.a.dc.Builder<ResourceSplit
         break;
       }
       case 34: {
-        Message.Builder subBuilder = InfoClickListener.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = QueueInfo.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        this.infos_.add((InfoClickListener) subBuilder.buildPartial());
+        this.infos_.add((QueueInfo) subBuilder.buildPartial());
         break;
       }
       }

@@ -323,8 +323,8 @@ public final class TypeRegistry {
     public static cd guildPacketDescriptor;
     public static dl indexMessageAccessorTable;
     public static cd indexMessageDescriptor;
-    public static dl infoClickListenerAccessorTable;
-    public static cd infoClickListenerDescriptor;
+    public static dl queueInfoAccessorTable;
+    public static cd queueInfoDescriptor;
     public static dl intListAccessorTable;
     public static cd intListDescriptor;
     public static dl itemBundleAccessorTable;

@@ -11,51 +11,51 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of InfoClickListener (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of QueueInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PopupListener extends com.a.a.dc.Builder<PopupListener> {
+public final class QueueInfoBuilder extends com.a.a.dc.Builder<QueueInfoBuilder> {
   private int bitField0;
-  private long startTime_ = InfoClickListener.getDefaultInstance().startTime_;
-  private long endTime_ = InfoClickListener.getDefaultInstance().endTime_;
-  private int level_ = InfoClickListener.getDefaultInstance().level_;
-  private ItemRecord record_ = InfoClickListener.getDefaultInstance().record_;
-  private UnitAction action_ = InfoClickListener.getDefaultInstance().action_;
-  private SystemMessage message_ = InfoClickListener.getDefaultInstance().message_;
+  private long startTime_ = QueueInfo.getDefaultInstance().startTime_;
+  private long endTime_ = QueueInfo.getDefaultInstance().endTime_;
+  private int level_ = QueueInfo.getDefaultInstance().level_;
+  private ItemRecord record_ = QueueInfo.getDefaultInstance().record_;
+  private UnitAction action_ = QueueInfo.getDefaultInstance().action_;
+  private SystemMessage message_ = QueueInfo.getDefaultInstance().message_;
 
-  private PopupListener() {
+  private QueueInfoBuilder() {
   }
 
-  PopupListener(com.a.a.dg parent) {
+  QueueInfoBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static PopupListener create() {
-    return new PopupListener();
+  static QueueInfoBuilder create() {
+    return new QueueInfoBuilder();
   }
 
 
-  public InfoClickListener getDefaultInstanceForType() {
-    return InfoClickListener.getDefaultInstance();
+  public QueueInfo getDefaultInstanceForType() {
+    return QueueInfo.getDefaultInstance();
   }
 
-  public InfoClickListener build() {
-    InfoClickListener result = buildPartial();
+  public QueueInfo build() {
+    QueueInfo result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  InfoClickListener buildParsed() throws com.a.a.dw {
-    InfoClickListener result = buildPartial();
+  QueueInfo buildParsed() throws com.a.a.dw {
+    QueueInfo result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public InfoClickListener buildPartial() {
-    InfoClickListener result = InfoClickListener.newMessage(this);
+  public QueueInfo buildPartial() {
+    QueueInfo result = QueueInfo.newMessage(this);
     result.startTime_ = this.startTime_;
     result.endTime_ = this.endTime_;
     result.level_ = this.level_;
@@ -68,16 +68,16 @@ public final class PopupListener extends com.a.a.dc.Builder<PopupListener> {
   }
 
   @Override
-  public PopupListener mergeFrom(Message other) {
-    if (other instanceof InfoClickListener) {
-      return mergeFrom((InfoClickListener) other);
+  public QueueInfoBuilder mergeFrom(Message other) {
+    if (other instanceof QueueInfo) {
+      return mergeFrom((QueueInfo) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public PopupListener mergeFrom(InfoClickListener other) {
-    if (other == InfoClickListener.getDefaultInstance()) {
+  public QueueInfoBuilder mergeFrom(QueueInfo other) {
+    if (other == QueueInfo.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -115,7 +115,7 @@ public final class PopupListener extends com.a.a.dc.Builder<PopupListener> {
   }
 
   @Override
-  public PopupListener mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public QueueInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -180,21 +180,21 @@ public final class PopupListener extends com.a.a.dc.Builder<PopupListener> {
     }
   }
 
-  public PopupListener setEndTime(long value) {
+  public QueueInfoBuilder setEndTime(long value) {
     this.bitField0 |= 0x2;
     this.endTime_ = value;
     onChanged();
     return this;
   }
 
-  public PopupListener setLevel(int value) {
+  public QueueInfoBuilder setLevel(int value) {
     this.bitField0 |= 0x4;
     this.level_ = value;
     onChanged();
     return this;
   }
 
-  public PopupListener setAction(UnitAction value) {
+  public QueueInfoBuilder setAction(UnitAction value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -204,11 +204,11 @@ public final class PopupListener extends com.a.a.dc.Builder<PopupListener> {
     return this;
   }
 
-  public PopupListener setAction(UnitActionBuilder builderForValue) {
+  public QueueInfoBuilder setAction(UnitActionBuilder builderForValue) {
     return setAction(builderForValue.build());
   }
 
-  public PopupListener setMessage(SystemMessage value) {
+  public QueueInfoBuilder setMessage(SystemMessage value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -218,7 +218,7 @@ public final class PopupListener extends com.a.a.dc.Builder<PopupListener> {
     return this;
   }
 
-  public PopupListener setMessage(SystemMessageBuilder builderForValue) {
+  public QueueInfoBuilder setMessage(SystemMessageBuilder builderForValue) {
     return setMessage(builderForValue.build());
   }
 }

@@ -8,13 +8,13 @@ import java.io.IOException;
  * Immutable entry holding start and end times, a level, and optional record, action and message
  * submessages.
  */
-public final class InfoClickListener extends com.a.a.dc
+public final class QueueInfo extends com.a.a.dc
 		implements
-		ScrollListener {
+		QueueInfoOrBuilder {
 	/**
 	 * Default entry with all numbers 0 and submessages set to their own defaults.
 	 */
-	private static final InfoClickListener DEFAULT_INSTANCE = new InfoClickListener(
+	private static final QueueInfo DEFAULT_INSTANCE = new QueueInfo(
 			true);
 
 	static {
@@ -37,12 +37,12 @@ public final class InfoClickListener extends com.a.a.dc
 	private byte memoizedIsInitialized = -1;
 	private int memoizedSerializedSize = -1;
 
-	// Use InfoClickListener.newBuilder() to construct.
-	private InfoClickListener(PopupListener builder) {
+	// Use QueueInfo.newBuilder() to construct.
+	private QueueInfo(QueueInfoBuilder builder) {
 		super(builder);
 	}
 
-	private InfoClickListener(boolean noInit) {
+	private QueueInfo(boolean noInit) {
 	}
 
 	private void initFields() {
@@ -55,30 +55,30 @@ public final class InfoClickListener extends com.a.a.dc
 		message_ = SystemMessage.getDefaultInstance();
 	}
 
-	public static PopupListener newBuilder(
-			InfoClickListener prototype) {
+	public static QueueInfoBuilder newBuilder(
+			QueueInfo prototype) {
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	public static InfoClickListener getDefaultInstance() {
+	public static QueueInfo getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 
 	public static final com.a.a.cd getDescriptor() {
-		return TypeRegistry.infoClickListenerDescriptor;
+		return TypeRegistry.queueInfoDescriptor;
 	}
 
-	public static PopupListener newBuilder() {
-		return PopupListener.create();
+	public static QueueInfoBuilder newBuilder() {
+		return QueueInfoBuilder.create();
 	}
 
-	public PopupListener toBuilder() {
+	public QueueInfoBuilder toBuilder() {
 		return newBuilder(this);
 	}
 
-	protected PopupListener newBuilderForParent(
+	protected QueueInfoBuilder newBuilderForParent(
 			com.a.a.dg parent) {
-		PopupListener builder = new PopupListener(parent);
+		QueueInfoBuilder builder = new QueueInfoBuilder(parent);
 		return builder;
 	}
 
@@ -161,10 +161,10 @@ public final class InfoClickListener extends com.a.a.dc
 
 	@Override
 	protected com.a.a.dl b_() {
-		return TypeRegistry.infoClickListenerAccessorTable;
+		return TypeRegistry.queueInfoAccessorTable;
 	}
 
-	public InfoClickListener getDefaultInstanceForType() {
+	public QueueInfo getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -231,12 +231,12 @@ public final class InfoClickListener extends com.a.a.dc
 		return message_;
 	}
 
-	public PopupListener newBuilderForType() {
+	public QueueInfoBuilder newBuilderForType() {
 		return newBuilder();
 	}
 
     // The builder builds through the private constructor.
-    static InfoClickListener newMessage(PopupListener builder) {
-        return new InfoClickListener(builder);
+    static QueueInfo newMessage(QueueInfoBuilder builder) {
+        return new QueueInfo(builder);
     }
 }

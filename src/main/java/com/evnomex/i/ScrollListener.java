@@ -1,8 +1,0 @@
-package com.evnomex.i;
-
-/**
- * Read-side interface for InfoClickListener and its builder.
- */
-public interface ScrollListener extends
-		com.google.protobuf.MessageOrBuilder {
-}
