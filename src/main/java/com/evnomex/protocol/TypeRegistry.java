@@ -264,8 +264,8 @@ public final class TypeRegistry {
     public static cd buildingIdsMessageDescriptor;
     public static dl buildingMessageAccessorTable;
     public static cd buildingMessageDescriptor;
-    public static dl cancelListenerAccessorTable;
-    public static cd cancelListenerDescriptor;
+    public static dl countedListMessageAccessorTable;
+    public static cd countedListMessageDescriptor;
     public static dl cancelTrainMessageAccessorTable;
     public static cd cancelTrainMessageDescriptor;
     public static cd cdSlotC;

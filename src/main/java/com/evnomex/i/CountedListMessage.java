@@ -11,13 +11,13 @@ import java.util.List;
  * Immutable message with an optional header, result, repeated items and optional count and total;
  * build it through newBuilder().
  */
-public final class CancelListener extends com.a.a.dc implements
-		CancelListenerOrBuilder {
+public final class CountedListMessage extends com.a.a.dc implements
+		CountedListMessageOrBuilder {
 	/**
 	 * Shared default instance, built without a builder and filled by initFields in the static
 	 * block below.
 	 */
-	private static final CancelListener DEFAULT_INSTANCE = new CancelListener(
+	private static final CountedListMessage DEFAULT_INSTANCE = new CountedListMessage(
 			true);
 
 	static {
@@ -41,12 +41,12 @@ public final class CancelListener extends com.a.a.dc implements
 	private byte memoizedIsInitialized = -1;
 	private int memoizedSerializedSize = -1;
 
-	// Use CancelListener.newBuilder() to construct.
-	private CancelListener(BuildClickListener builder) {
+	// Use CountedListMessage.newBuilder() to construct.
+	private CountedListMessage(CountedListMessageBuilder builder) {
 		super(builder);
 	}
 
-	private CancelListener(boolean noInit) {
+	private CountedListMessage(boolean noInit) {
 	}
 
 	private void initFields() {
@@ -58,32 +58,32 @@ public final class CancelListener extends com.a.a.dc implements
 		total_ = 0;
 	}
 
-	public static CancelListener parseFrom(
+	public static CountedListMessage parseFrom(
 			InputStream input) throws com.a.a.dw {
 		// Parses through a fresh builder; a stream that cannot be parsed surfaces as com.a.a.dw.
-		return ((BuildClickListener) newBuilder().a(input)).buildParsed();
+		return ((CountedListMessageBuilder) newBuilder().a(input)).buildParsed();
 	}
 
-	public static BuildClickListener newBuilder(
-			CancelListener prototype) {
+	public static CountedListMessageBuilder newBuilder(
+			CountedListMessage prototype) {
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	public static CancelListener getDefaultInstance() {
+	public static CountedListMessage getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 
 	public static final com.a.a.cd getDescriptor() {
-		return TypeRegistry.cancelListenerDescriptor;
+		return TypeRegistry.countedListMessageDescriptor;
 	}
 
-	public static BuildClickListener newBuilder() {
-		return BuildClickListener.create();
+	public static CountedListMessageBuilder newBuilder() {
+		return CountedListMessageBuilder.create();
 	}
 
-	protected BuildClickListener newBuilderForParent(
+	protected CountedListMessageBuilder newBuilderForParent(
 			com.a.a.dg parent) {
-		BuildClickListener builder = new BuildClickListener(
+		CountedListMessageBuilder builder = new CountedListMessageBuilder(
 				parent);
 		return builder;
 	}
@@ -161,10 +161,10 @@ public final class CancelListener extends com.a.a.dc implements
 
 	@Override
 	protected com.a.a.dl b_() {
-		return TypeRegistry.cancelListenerAccessorTable;
+		return TypeRegistry.countedListMessageAccessorTable;
 	}
 
-	public CancelListener getDefaultInstanceForType() {
+	public CountedListMessage getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -219,16 +219,16 @@ public final class CancelListener extends com.a.a.dc implements
 		return getDefaultInstanceForType();
 	}
 
-	public BuildClickListener newBuilderForType() {
+	public CountedListMessageBuilder newBuilderForType() {
 		return newBuilder();
 	}
 
-	public BuildClickListener toBuilder() {
+	public CountedListMessageBuilder toBuilder() {
 		return newBuilder(this);
 	}
 
     // The builder builds through the private constructor.
-    static CancelListener newMessage(BuildClickListener builder) {
-        return new CancelListener(builder);
+    static CountedListMessage newMessage(CountedListMessageBuilder builder) {
+        return new CountedListMessage(builder);
     }
 }

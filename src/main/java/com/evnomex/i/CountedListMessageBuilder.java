@@ -11,71 +11,71 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of CancelListener (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of CountedListMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items_, so those entries stay in the unknown fields.
  */
-public final class BuildClickListener extends com.a.a.dc.Builder<BuildClickListener> {
+public final class CountedListMessageBuilder extends com.a.a.dc.Builder<CountedListMessageBuilder> {
   private int bitField0;
-  private CommandHeader header_ = CancelListener.getDefaultInstance().header_;
-  private ResultCode result_ = CancelListener.getDefaultInstance().result_;
-  private int count_ = CancelListener.getDefaultInstance().count_;
-  private int total_ = CancelListener.getDefaultInstance().total_;
+  private CommandHeader header_ = CountedListMessage.getDefaultInstance().header_;
+  private ResultCode result_ = CountedListMessage.getDefaultInstance().result_;
+  private int count_ = CountedListMessage.getDefaultInstance().count_;
+  private int total_ = CountedListMessage.getDefaultInstance().total_;
 
-  private BuildClickListener() {
+  private CountedListMessageBuilder() {
   }
 
-  BuildClickListener(com.a.a.dg parent) {
+  CountedListMessageBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static BuildClickListener create() {
-    return new BuildClickListener();
+  static CountedListMessageBuilder create() {
+    return new CountedListMessageBuilder();
   }
 
 
-  public CancelListener getDefaultInstanceForType() {
-    return CancelListener.getDefaultInstance();
+  public CountedListMessage getDefaultInstanceForType() {
+    return CountedListMessage.getDefaultInstance();
   }
 
-  public CancelListener build() {
-    CancelListener result = buildPartial();
+  public CountedListMessage build() {
+    CountedListMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  CancelListener buildParsed() throws com.a.a.dw {
-    CancelListener result = buildPartial();
+  CountedListMessage buildParsed() throws com.a.a.dw {
+    CountedListMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public CancelListener buildPartial() {
-    CancelListener result = CancelListener.newMessage(this);
+  public CountedListMessage buildPartial() {
+    CountedListMessage result = CountedListMessage.newMessage(this);
     result.header_ = this.header_;
     result.result_ = this.result_;
     result.count_ = this.count_;
     result.total_ = this.total_;
-    result.items_ = CancelListener.getDefaultInstance().items_;
+    result.items_ = CountedListMessage.getDefaultInstance().items_;
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
 
   @Override
-  public BuildClickListener mergeFrom(Message other) {
-    if (other instanceof CancelListener) {
-      return mergeFrom((CancelListener) other);
+  public CountedListMessageBuilder mergeFrom(Message other) {
+    if (other instanceof CountedListMessage) {
+      return mergeFrom((CountedListMessage) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public BuildClickListener mergeFrom(CancelListener other) {
-    if (other == CancelListener.getDefaultInstance()) {
+  public CountedListMessageBuilder mergeFrom(CountedListMessage other) {
+    if (other == CountedListMessage.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -105,7 +105,7 @@ public final class BuildClickListener extends com.a.a.dc.Builder<BuildClickListe
   }
 
   @Override
-  public BuildClickListener mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public CountedListMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -156,7 +156,7 @@ public final class BuildClickListener extends com.a.a.dc.Builder<BuildClickListe
     }
   }
 
-  public BuildClickListener setHeader(CommandHeader value) {
+  public CountedListMessageBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -166,11 +166,11 @@ public final class BuildClickListener extends com.a.a.dc.Builder<BuildClickListe
     return this;
   }
 
-  public BuildClickListener setHeader(NetMessage builderForValue) {
+  public CountedListMessageBuilder setHeader(NetMessage builderForValue) {
     return setHeader(builderForValue.build());
   }
 
-  public BuildClickListener setResult(ResultCode value) {
+  public CountedListMessageBuilder setResult(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -180,14 +180,14 @@ public final class BuildClickListener extends com.a.a.dc.Builder<BuildClickListe
     return this;
   }
 
-  public BuildClickListener setCount(int value) {
+  public CountedListMessageBuilder setCount(int value) {
     this.bitField0 |= 0x4;
     this.count_ = value;
     onChanged();
     return this;
   }
 
-  public BuildClickListener setTotal(int value) {
+  public CountedListMessageBuilder setTotal(int value) {
     this.bitField0 |= 0x8;
     this.total_ = value;
     onChanged();
