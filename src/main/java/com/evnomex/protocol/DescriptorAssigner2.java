@@ -61,7 +61,7 @@ final class DescriptorAssigner2
     AssetRegistry.positionDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(8);
     // As above, the class given here must expose the builder methods for every name listed.
     // Setters and clear methods are looked up on it, not on Position.
-    AssetRegistry.positionFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.positionDescriptor, new String[] { "Id", "Force" }, Position.class, ActionHandler.class);
+    AssetRegistry.positionFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.positionDescriptor, new String[] { "Id", "Force" }, Position.class, PositionBuilder1.class);
     AssetRegistry.settingsMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(9);
     AssetRegistry.settingsMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.settingsMessageDescriptor, new String[] { "Id", "Type", "Level" }, SettingsMessage.class, SettingsMessageBuilder.class);
     AssetRegistry.scoreEntryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(10);
@@ -102,13 +102,13 @@ final class DescriptorAssigner2
     AssetRegistry.envelopeDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(24);
     AssetRegistry.envelopeFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.envelopeDescriptor, new String[] { "Cmd", "ErrCode", "Leader", "Knapsack" }, Envelope.class, EnvelopeBuilder.class);
     AssetRegistry.buildingEventDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(25);
-    AssetRegistry.buildingEventFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.buildingEventDescriptor, new String[] { "Cmd", "Which", "CityId", "Id", "Tech", "BattleArray", "SkillType", "BuildingType" }, BuildingEvent.class, NoticeCancelListener.class);
+    AssetRegistry.buildingEventFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.buildingEventDescriptor, new String[] { "Cmd", "Which", "CityId", "Id", "Tech", "BattleArray", "SkillType", "BuildingType" }, BuildingEvent.class, BuildingEventBuilder1.class);
     AssetRegistry.missionReportDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(26);
     AssetRegistry.missionReportFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.missionReportDescriptor, new String[] { "Cmd", "ErrCode", "ResDemand", "Status", "TaskId", "RemainTime", "ResProduct", "ResAmount", "SkillType", "SkillLevel", "UndistSkillPoints" }, MissionReport.class, MissionReportBuilder.class);
     AssetRegistry.itemList4Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(27);
     AssetRegistry.itemList4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemList4Descriptor, new String[] { "AcquiredRes", "NeedRes" }, ItemList4.class, ItemListBuilder4.class);
     AssetRegistry.currencyAmountDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(28);
-    AssetRegistry.currencyAmountFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.currencyAmountDescriptor, new String[] { "Status", "RemainTime" }, CurrencyAmount.class, UpgradeCancelListener.class);
+    AssetRegistry.currencyAmountFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.currencyAmountDescriptor, new String[] { "Status", "RemainTime" }, CurrencyAmount.class, CurrencyAmountBuilder1.class);
     AssetRegistry.buildingDataDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(29);
     AssetRegistry.buildingDataFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.buildingDataDescriptor, new String[] { "Cmd", "Type", "CityId", "BuildingId", "Pos" }, BuildingData.class, BuildingDataBuilder.class);
     AssetRegistry.worldSnapshotDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(30);
@@ -116,7 +116,7 @@ final class DescriptorAssigner2
     AssetRegistry.playerActionDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(31);
     AssetRegistry.playerActionFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerActionDescriptor, new String[] { "Cmd", "Which", "TaskId", "SchemeId" }, PlayerAction.class, SpeedUpRequestBuilder.class);
     AssetRegistry.resultMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(32);
-    AssetRegistry.resultMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resultMessageDescriptor, new String[] { "Cmd", "ErrCode", "TaskId", "RemainTime" }, ResultMessage.class, AttackClickListener3.class);
+    AssetRegistry.resultMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resultMessageDescriptor, new String[] { "Cmd", "ErrCode", "TaskId", "RemainTime" }, ResultMessage.class, ResultMessageBuilder1.class);
     AssetRegistry.accountInfo3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(33);
     AssetRegistry.accountInfo3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.accountInfo3Descriptor, new String[] { "Cmd", "From", "Object", "To", "Msg", "Time", "FromName", "ToName" }, AccountInfo3.class, AccountInfoBuilder3.class);
     AssetRegistry.exploreRequestFactoryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(34);
@@ -258,7 +258,7 @@ final class DescriptorAssigner2
     // its own descriptor and message class.
     AssetRegistry.incomingClickListenerFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.incomingClickListenerDescriptor, new String[] { "Cmd", "Goods" }, IncomingClickListener.class, UnionClickListener.class);
     AssetRegistry.unitSlotDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(85);
-    AssetRegistry.unitSlotFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitSlotDescriptor, new String[] { "Cmd", "Goods" }, UnitSlot.class, HelpClickListener.class);
+    AssetRegistry.unitSlotFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitSlotDescriptor, new String[] { "Cmd", "Goods" }, UnitSlot.class, UnitSlotBuilder1.class);
     AssetRegistry.armyInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(86);
     AssetRegistry.armyInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.armyInfoDescriptor, new String[] { "Cmd", "TransactionId", "Goods", "Quantity", "BuyerCityId" }, ArmyInfo.class, ArmyInfoBuilder.class);
     AssetRegistry.channelInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(87);
@@ -326,13 +326,13 @@ final class DescriptorAssigner2
     AssetRegistry.itemRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(113);
     AssetRegistry.itemRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemRequestDescriptor, new String[] { "Cmd", "ErrCode", "JobId" }, ItemRequest.class, ItemRequestBuilder.class);
     AssetRegistry.rewardEntry2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(114);
-    AssetRegistry.rewardEntry2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rewardEntry2Descriptor, new String[] { "Cmd", "CityId", "BattleArray" }, RewardEntry2.class, TrainClickListener.class);
+    AssetRegistry.rewardEntry2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rewardEntry2Descriptor, new String[] { "Cmd", "CityId", "BattleArray" }, RewardEntry2.class, RewardEntryBuilder2.class);
     AssetRegistry.rewardInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(115);
     AssetRegistry.rewardInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rewardInfoDescriptor, new String[] { "Cmd", "CityId", "HowMany" }, RewardInfo.class, RewardInfoBuilder.class);
     AssetRegistry.syncRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(116);
     AssetRegistry.syncRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.syncRequestDescriptor, new String[] { "Cmd", "PlayerName", "Mail" }, SyncRequest.class, MessageBuilder.class);
     AssetRegistry.statusReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(117);
-    AssetRegistry.statusReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statusReplyDescriptor, new String[] { "Cmd", "CityId", "WillSpendGold" }, StatusReply.class, BackButtonListener.class);
+    AssetRegistry.statusReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statusReplyDescriptor, new String[] { "Cmd", "CityId", "WillSpendGold" }, StatusReply.class, StatusReplyBuilder1.class);
     AssetRegistry.sampleMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(118);
     // The names are matched to the generated accessor names, so letters, digits and case must
     // match exactly, including suffixes such as I4, I8 and Seq.

@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Position's builder under the name the descriptor assigner gives it (the message calls it ExploreEntryListBuilder).
  */
-final class ActionHandler extends ExploreEntryListBuilder {
-    private ActionHandler() {
+final class PositionBuilder1 extends ExploreEntryListBuilder {
+    private PositionBuilder1() {
     }
 }

@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * ResultMessage's builder under the name the descriptor assigner gives it (the message calls it ResultMessageBuilder).
  */
-final class AttackClickListener3 extends ResultMessageBuilder {
-    private AttackClickListener3() {
+final class ResultMessageBuilder1 extends ResultMessageBuilder {
+    private ResultMessageBuilder1() {
     }
 }

@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * StatusReply's builder under the name the descriptor assigner gives it (the message calls it StatusReplyBuilder).
  */
-final class BackButtonListener extends StatusReplyBuilder {
-    private BackButtonListener() {
+final class StatusReplyBuilder1 extends StatusReplyBuilder {
+    private StatusReplyBuilder1() {
     }
 }
