@@ -53,7 +53,7 @@ import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RankType;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceGrant2;
-import com.evnomex.protocol.ResourceTask;
+import com.evnomex.protocol.StudiedTech;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
@@ -567,8 +567,8 @@ class World {
 	}
 
 	/** A studied tech as the role and an ended research list it: the record's id, the tech field and its level. */
-	private ResourceTask studied(int field, long id) {
-		return ResourceTask.newBuilder().setAmount(id).setResourceType(TechField.forNumber(field)).setDuration(techs[field])
+	private StudiedTech studied(int field, long id) {
+		return StudiedTech.newBuilder().setAmount(id).setResourceType(TechField.forNumber(field)).setDuration(techs[field])
 				.build();
 	}
 

@@ -1,6 +1,6 @@
 package com.evnomex.model;
 
-import com.evnomex.protocol.ResourceTask;
+import com.evnomex.protocol.StudiedTech;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ public class Reward implements Serializable {
     /**
      * Only id, type and count are filled; category and ratio keep their defaults.
      */
-    public void loadFrom(ResourceTask my) {
+    public void loadFrom(StudiedTech my) {
 		id = my.getAmount();
 		type = my.getResourceType().getNumber();
 		count = my.getDuration();

@@ -47,7 +47,7 @@ import com.evnomex.model.GameConfig;
 import com.evnomex.gameguider.GameDramaGuider;
 import com.evnomex.gameguider.StartGuideParam;
 import com.evnomex.gameguider.GuideController;
-import com.evnomex.protocol.ResourceTask;
+import com.evnomex.protocol.StudiedTech;
 import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.CancelTrainMessage;
@@ -587,9 +587,9 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 				}
 
 				for (int j = 0; j < unit.getEntryCount(); j++) {
-					ResourceTask task = unit.getEntry(j);
+					StudiedTech tech = unit.getEntry(j);
 					Reward r = new Reward();
-					r.loadFrom(task);
+					r.loadFrom(tech);
 					rlist.addItem(r);
 				}
 

@@ -219,7 +219,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.cdSlot275 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.profileResponseDescriptor);
         AssetRegistry.cdSlot279 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerStateDescriptor);
         AssetRegistry.cdSlot281 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.teamInfoDescriptor);
-        AssetRegistry.cdSlot302 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.resourceTaskDescriptor);
+        AssetRegistry.cdSlot302 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.studiedTechDescriptor);
         AssetRegistry.dlSlot014 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.armyInfo2FieldAccessorTable);
         AssetRegistry.dlSlot029 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.memberInfoFieldAccessorTable);
         AssetRegistry.dlSlot031 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.serverListFieldAccessorTable);
@@ -262,7 +262,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.dlSlot276 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.profileResponseFieldAccessorTable);
         AssetRegistry.dlSlot280 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerStateFieldAccessorTable);
         AssetRegistry.dlSlot282 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.teamInfoFieldAccessorTable);
-        AssetRegistry.dlSlot303 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.resourceTaskFieldAccessorTable);
+        AssetRegistry.dlSlot303 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.studiedTechFieldAccessorTable);
         return registry == null ? null : new com.a.a.cv(registry);
     }
 }

@@ -66,10 +66,10 @@ final class DescriptorAssigner2
     AssetRegistry.settingsMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.settingsMessageDescriptor, new String[] { "Id", "Type", "Level" }, SettingsMessage.class, SettingsMessageBuilder.class);
     AssetRegistry.scoreEntryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(10);
     AssetRegistry.scoreEntryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.scoreEntryDescriptor, new String[] { "Id", "Type", "Level" }, ScoreEntry.class, ScoreEntryBuilder.class);
-    AssetRegistry.resourceTaskDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(11);
+    AssetRegistry.studiedTechDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(11);
     // The name list is identical to those at index 9 and index 10. Each table is still bound to
     // its own descriptor and classes, so one table cannot be reused for another message.
-    AssetRegistry.resourceTaskFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resourceTaskDescriptor, new String[] { "Id", "Type", "Level" }, ResourceTask.class, EventConfirmListener.class);
+    AssetRegistry.studiedTechFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.studiedTechDescriptor, new String[] { "Id", "Type", "Level" }, StudiedTech.class, StudiedTechBuilder1.class);
     AssetRegistry.playerInfo5Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(12);
     AssetRegistry.playerInfo5FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerInfo5Descriptor, new String[] { "Id", "Name", "PlayerId", "Attack", "Defense", "Speed", "Lucky", "Reputation", "Level", "LearnedBattleArray", "LearnedSkill", "CurBattleArray", "UndistAttrPoints", "UndistSkillPoints", "Equips" }, PlayerInfo5.class, PlayerInfoBuilder5.class);
     AssetRegistry.pointsCalculatorDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(13);

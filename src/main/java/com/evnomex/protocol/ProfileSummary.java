@@ -80,7 +80,7 @@ public final class ProfileSummary
 
   List medals;
   public int getMedalsCount() { return medals.size(); }
-  public ResourceTask getMedals(final int index) { return (ResourceTask)medals.get(index); }
+  public StudiedTech getMedals(final int index) { return (StudiedTech)medals.get(index); }
 
   List trophies;
   public int getTrophiesCount() { return trophies.size(); }

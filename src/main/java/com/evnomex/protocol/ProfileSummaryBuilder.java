@@ -27,7 +27,7 @@ public final class ProfileSummaryBuilder extends com.a.a.dc.Builder<ProfileSumma
   private int rank = ProfileSummary.getDefaultInstance().rank;
   private Position detail = ProfileSummary.getDefaultInstance().detail;
   private List<SettingsMessage> tags = new ArrayList<SettingsMessage>();
-  private List<ResourceTask> medals = new ArrayList<ResourceTask>();
+  private List<StudiedTech> medals = new ArrayList<StudiedTech>();
   private List<RewardEntry> trophies = new ArrayList<RewardEntry>();
   private long updatedAt = ProfileSummary.getDefaultInstance().updatedAt;
   private List<ScoreEntry> links = new ArrayList<ScoreEntry>();
@@ -78,7 +78,7 @@ public final class ProfileSummaryBuilder extends com.a.a.dc.Builder<ProfileSumma
     result.rank = this.rank;
     result.detail = this.detail;
     result.tags = Collections.unmodifiableList(new ArrayList<SettingsMessage>(this.tags));
-    result.medals = Collections.unmodifiableList(new ArrayList<ResourceTask>(this.medals));
+    result.medals = Collections.unmodifiableList(new ArrayList<StudiedTech>(this.medals));
     result.trophies = Collections.unmodifiableList(new ArrayList<RewardEntry>(this.trophies));
     result.updatedAt = this.updatedAt;
     result.links = Collections.unmodifiableList(new ArrayList<ScoreEntry>(this.links));
@@ -240,9 +240,9 @@ public final class ProfileSummaryBuilder extends com.a.a.dc.Builder<ProfileSumma
         break;
       }
       case 90: {
-        Message.Builder subBuilder = ResourceTask.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = StudiedTech.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        this.medals.add((ResourceTask) subBuilder.buildPartial());
+        this.medals.add((StudiedTech) subBuilder.buildPartial());
         break;
       }
       case 98: {

@@ -192,8 +192,8 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
         return entries.size();
     }
 
-    public ResourceTask getEntry(int index) {
-        return (ResourceTask) entries.get(index);
+    public StudiedTech getEntry(int index) {
+        return (StudiedTech) entries.get(index);
     }
 
 

@@ -23,7 +23,7 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
   private int level = UnitInfo.getDefaultInstance().level;
   private int cost = UnitInfo.getDefaultInstance().cost;
   private long lastUpdate = UnitInfo.getDefaultInstance().lastUpdate;
-  private List<ResourceTask> entries = new ArrayList<ResourceTask>();
+  private List<StudiedTech> entries = new ArrayList<StudiedTech>();
   private int attack = UnitInfo.getDefaultInstance().attack;
   private int defense = UnitInfo.getDefaultInstance().defense;
   private int speed = UnitInfo.getDefaultInstance().speed;
@@ -87,7 +87,7 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
     result.level = this.level;
     result.cost = this.cost;
     result.lastUpdate = this.lastUpdate;
-    result.entries = Collections.unmodifiableList(new ArrayList<ResourceTask>(this.entries));
+    result.entries = Collections.unmodifiableList(new ArrayList<StudiedTech>(this.entries));
     result.attack = this.attack;
     result.defense = this.defense;
     result.speed = this.speed;
@@ -299,9 +299,9 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
         break;
       }
       case 58: {
-        Message.Builder subBuilder = ResourceTask.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = StudiedTech.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        this.entries.add((ResourceTask) subBuilder.buildPartial());
+        this.entries.add((StudiedTech) subBuilder.buildPartial());
         break;
       }
       case 72: {

@@ -207,8 +207,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable resourceReportFieldAccessorTable;
     public static Descriptors.Descriptor resourceStockDescriptor;
     public static GeneratedMessage.FieldAccessorTable resourceStockFieldAccessorTable;
-    public static Descriptors.Descriptor resourceTaskDescriptor;
-    public static GeneratedMessage.FieldAccessorTable resourceTaskFieldAccessorTable;
+    public static Descriptors.Descriptor studiedTechDescriptor;
+    public static GeneratedMessage.FieldAccessorTable studiedTechFieldAccessorTable;
     public static Descriptors.Descriptor resourceTransferDescriptor;
     public static GeneratedMessage.FieldAccessorTable resourceTransferFieldAccessorTable;
     public static Descriptors.Descriptor responseMessageDescriptor;

@@ -3,28 +3,28 @@ package com.evnomex.protocol;
 import java.io.IOException;
 
 /**
- * Immutable message with amount, resourceType and duration, each guarded by a presence bit in
- * flags.
+ * A studied tech: its record's id, its tech field and its level, held as amount, resourceType and
+ * duration, each guarded by a presence bit in flags.
  */
-public final class ResourceTask extends com.a.a.dc implements ResourceTaskOrBuilder
+public final class StudiedTech extends com.a.a.dc implements StudiedTechOrBuilder
 {
-	private ResourceTask(boolean noInit) {}
+	private StudiedTech(boolean noInit) {}
 	
-	private ResourceTask(ResourceTaskBuilder builder)
+	private StudiedTech(StudiedTechBuilder builder)
 	{
 		super(builder);
 	}
 	private byte memoizedIsInitialized = -1;
 	private int memoizedSerializedSize = -1;
 	
-	private static final ResourceTask defaultInstance = new ResourceTask(true);
+	private static final StudiedTech defaultInstance = new StudiedTech(true);
 	
 	static
 	{
 		defaultInstance.initFields();
 	}
 	
-	public static ResourceTask getDefaultInstance()
+	public static StudiedTech getDefaultInstance()
 	{
 		return defaultInstance;
 	}
@@ -51,27 +51,27 @@ public final class ResourceTask extends com.a.a.dc implements ResourceTaskOrBuil
 		return AssetRegistry.dlSlot303;
 	}
 	
-	public static ResourceTaskBuilder newBuilder()
+	public static StudiedTechBuilder newBuilder()
 	{
-		return ResourceTaskBuilder.create();
+		return StudiedTechBuilder.create();
 	}
 	
-	public ResourceTaskBuilder newBuilderDefault()
+	public StudiedTechBuilder newBuilderDefault()
 	{
 		return newBuilder();
 	}
 	
-	public ResourceTaskBuilder toBuilder()
+	public StudiedTechBuilder toBuilder()
 	{
 		return newBuilderFrom(this);
 	}
 	
-	protected ResourceTaskBuilder createBuilder(com.a.a.dg builderParent)
+	protected StudiedTechBuilder createBuilder(com.a.a.dg builderParent)
 	{
-		return new ResourceTaskBuilder(builderParent);
+		return new StudiedTechBuilder(builderParent);
 	}
 	
-	public static ResourceTaskBuilder newBuilderFrom(ResourceTask prototype)
+	public static StudiedTechBuilder newBuilderFrom(StudiedTech prototype)
 	{
 		return newBuilder().mergeFrom(prototype);
 	}
@@ -188,7 +188,7 @@ public final class ResourceTask extends com.a.a.dc implements ResourceTaskOrBuil
 		return createBuilder(parent);
 	}
 	
-	public ResourceTask getDefault()
+	public StudiedTech getDefault()
 	{
 		return defaultInstance;
 	}
@@ -213,7 +213,7 @@ public final class ResourceTask extends com.a.a.dc implements ResourceTaskOrBuil
 	}
 
     // The builder builds through the private constructor.
-    static ResourceTask newMessage(ResourceTaskBuilder builder) {
-        return new ResourceTask(builder);
+    static StudiedTech newMessage(StudiedTechBuilder builder) {
+        return new StudiedTech(builder);
     }
 }

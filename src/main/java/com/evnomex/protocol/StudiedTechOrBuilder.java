@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Marker interface shared by the message and its builder.
  */
-public abstract interface ResourceTaskOrBuilder extends com.google.protobuf.MessageOrBuilder
+public abstract interface StudiedTechOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
 }

@@ -10,48 +10,48 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ResourceTask (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of StudiedTech (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public class ResourceTaskBuilder extends com.a.a.dc.Builder<ResourceTaskBuilder> {
+public class StudiedTechBuilder extends com.a.a.dc.Builder<StudiedTechBuilder> {
   private int flags;
-  private long amount = ResourceTask.getDefaultInstance().amount;
-  private TechField resourceType = ResourceTask.getDefaultInstance().resourceType;
-  private int duration = ResourceTask.getDefaultInstance().duration;
+  private long amount = StudiedTech.getDefaultInstance().amount;
+  private TechField resourceType = StudiedTech.getDefaultInstance().resourceType;
+  private int duration = StudiedTech.getDefaultInstance().duration;
 
-  ResourceTaskBuilder() {
+  StudiedTechBuilder() {
   }
 
-  ResourceTaskBuilder(com.a.a.dg parent) {
+  StudiedTechBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static ResourceTaskBuilder create() {
-    return new ResourceTaskBuilder();
+  static StudiedTechBuilder create() {
+    return new StudiedTechBuilder();
   }
 
 
-  public ResourceTask getDefaultInstanceForType() {
-    return ResourceTask.getDefaultInstance();
+  public StudiedTech getDefaultInstanceForType() {
+    return StudiedTech.getDefaultInstance();
   }
 
-  public ResourceTask build() {
-    ResourceTask result = buildPartial();
+  public StudiedTech build() {
+    StudiedTech result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  ResourceTask buildParsed() throws com.a.a.dw {
-    ResourceTask result = buildPartial();
+  StudiedTech buildParsed() throws com.a.a.dw {
+    StudiedTech result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public ResourceTask buildPartial() {
-    ResourceTask result = ResourceTask.newMessage(this);
+  public StudiedTech buildPartial() {
+    StudiedTech result = StudiedTech.newMessage(this);
     result.amount = this.amount;
     result.resourceType = this.resourceType;
     result.duration = this.duration;
@@ -61,16 +61,16 @@ public class ResourceTaskBuilder extends com.a.a.dc.Builder<ResourceTaskBuilder>
   }
 
   @Override
-  public ResourceTaskBuilder mergeFrom(Message other) {
-    if (other instanceof ResourceTask) {
-      return mergeFrom((ResourceTask) other);
+  public StudiedTechBuilder mergeFrom(Message other) {
+    if (other instanceof StudiedTech) {
+      return mergeFrom((StudiedTech) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ResourceTaskBuilder mergeFrom(ResourceTask other) {
-    if (other == ResourceTask.getDefaultInstance()) {
+  public StudiedTechBuilder mergeFrom(StudiedTech other) {
+    if (other == StudiedTech.getDefaultInstance()) {
       return this;
     }
     if ((other.flags & 0x1) != 0) {
@@ -96,7 +96,7 @@ public class ResourceTaskBuilder extends com.a.a.dc.Builder<ResourceTaskBuilder>
   }
 
   @Override
-  public ResourceTaskBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public StudiedTechBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -137,14 +137,14 @@ public class ResourceTaskBuilder extends com.a.a.dc.Builder<ResourceTaskBuilder>
     }
   }
 
-  public ResourceTaskBuilder setAmount(long value) {
+  public StudiedTechBuilder setAmount(long value) {
     this.flags |= 0x1;
     this.amount = value;
     onChanged();
     return this;
   }
 
-  public ResourceTaskBuilder setResourceType(TechField value) {
+  public StudiedTechBuilder setResourceType(TechField value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -154,7 +154,7 @@ public class ResourceTaskBuilder extends com.a.a.dc.Builder<ResourceTaskBuilder>
     return this;
   }
 
-  public ResourceTaskBuilder setDuration(int value) {
+  public StudiedTechBuilder setDuration(int value) {
     this.flags |= 0x4;
     this.duration = value;
     onChanged();
