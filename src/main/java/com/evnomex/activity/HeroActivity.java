@@ -36,7 +36,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.protocol.HeroStatsManager;
+import com.evnomex.protocol.PointsCalculatorBuilder;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PointsCalculator;
 import com.evnomex.protocol.ResultCode;
@@ -84,7 +84,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 	 * Shared across all instances, so pending points set by one screen are visible to any later
 	 * one until reset.
 	 */
-	static HeroStatsManager heroStats = PointsCalculator.newBuilder();
+	static PointsCalculatorBuilder heroStats = PointsCalculator.newBuilder();
 
 	/**
 	 * Takes a fraction of the display width in pixels; e.g. 0.08 of a 720 px screen gives 57 px.

@@ -73,7 +73,7 @@ final class DescriptorAssigner2
     AssetRegistry.playerInfo5Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(12);
     AssetRegistry.playerInfo5FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerInfo5Descriptor, new String[] { "Id", "Name", "PlayerId", "Attack", "Defense", "Speed", "Lucky", "Reputation", "Level", "LearnedBattleArray", "LearnedSkill", "CurBattleArray", "UndistAttrPoints", "UndistSkillPoints", "Equips" }, PlayerInfo5.class, PlayerInfoBuilder5.class);
     AssetRegistry.pointsCalculatorDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(13);
-    AssetRegistry.pointsCalculatorFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.pointsCalculatorDescriptor, new String[] { "Cmd", "ToAttack", "ToDefense", "ToSpeed", "ToLucky" }, PointsCalculator.class, HeroStatsManager.class);
+    AssetRegistry.pointsCalculatorFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.pointsCalculatorDescriptor, new String[] { "Cmd", "ToAttack", "ToDefense", "ToSpeed", "ToLucky" }, PointsCalculator.class, PointsCalculatorBuilder.class);
     AssetRegistry.unitInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(14);
     // This list has twenty-four entries, and their order must follow the field order of UnitInfo
     // exactly. A mistake shows up as a reflection failure when the table is built, or as a value

@@ -26,7 +26,7 @@ public final class PointsCalculator extends com.a.a.dc {
   private PointsCalculator() {
   }
 
-  PointsCalculator(HeroStatsManager builder) {
+  PointsCalculator(PointsCalculatorBuilder builder) {
     super(builder);
   }
 
@@ -48,11 +48,11 @@ public final class PointsCalculator extends com.a.a.dc {
     return AssetRegistry.pointsCalculatorFieldAccessorTable;
   }
 
-  public static HeroStatsManager newBuilder() {
-    return HeroStatsManager.create();
+  public static PointsCalculatorBuilder newBuilder() {
+    return PointsCalculatorBuilder.create();
   }
 
-  public HeroStatsManager newBuilderForType() {
+  public PointsCalculatorBuilder newBuilderForType() {
     return newBuilder();
   }
 
@@ -61,11 +61,11 @@ public final class PointsCalculator extends com.a.a.dc {
     return newBuilderForType();
   }
 
-  public static HeroStatsManager newBuilder(PointsCalculator prototype) {
+  public static PointsCalculatorBuilder newBuilder(PointsCalculator prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
-  public HeroStatsManager toBuilder() {
+  public PointsCalculatorBuilder toBuilder() {
     return newBuilder(this);
   }
 
@@ -76,7 +76,7 @@ public final class PointsCalculator extends com.a.a.dc {
 
   @Override
   protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
-    return new HeroStatsManager(parent);
+    return new PointsCalculatorBuilder(parent);
   }
 
   public static PointsCalculator parseFrom(InputStream input) throws com.a.a.dw {

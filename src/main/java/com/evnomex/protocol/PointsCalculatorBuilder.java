@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of PointsCalculator (protobuf 2.4.1 style).
  */
-public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager> {
+public final class PointsCalculatorBuilder extends com.a.a.dc.Builder<PointsCalculatorBuilder> {
   private int bitField0;
   private CommandHeader cmd = PointsCalculator.getDefaultInstance().cmd;
   private int toAttack = PointsCalculator.getDefaultInstance().toAttack;
@@ -18,15 +18,15 @@ public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager>
   private int toSpeed = PointsCalculator.getDefaultInstance().toSpeed;
   private int toLucky = PointsCalculator.getDefaultInstance().toLucky;
 
-  private HeroStatsManager() {
+  private PointsCalculatorBuilder() {
   }
 
-  HeroStatsManager(com.a.a.dg parent) {
+  PointsCalculatorBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static HeroStatsManager create() {
-    return new HeroStatsManager();
+  static PointsCalculatorBuilder create() {
+    return new PointsCalculatorBuilder();
   }
 
   public PointsCalculator getDefaultInstanceForType() {
@@ -62,7 +62,7 @@ public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager>
   }
 
   @Override
-  public HeroStatsManager mergeFrom(Message other) {
+  public PointsCalculatorBuilder mergeFrom(Message other) {
     if (other instanceof PointsCalculator) {
       return mergeFrom((PointsCalculator) other);
     }
@@ -70,7 +70,7 @@ public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager>
     return this;
   }
 
-  public HeroStatsManager mergeFrom(PointsCalculator other) {
+  public PointsCalculatorBuilder mergeFrom(PointsCalculator other) {
     if (other == PointsCalculator.getDefaultInstance()) {
       return this;
     }
@@ -100,7 +100,7 @@ public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager>
   }
 
   @Override
-  public HeroStatsManager mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public PointsCalculatorBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -150,7 +150,7 @@ public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager>
     }
   }
 
-  public HeroStatsManager setCmd(CommandHeader value) {
+  public PointsCalculatorBuilder setCmd(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -160,7 +160,7 @@ public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager>
     return this;
   }
 
-  public HeroStatsManager setCmd(NetMessage builderForValue) {
+  public PointsCalculatorBuilder setCmd(NetMessage builderForValue) {
     return setCmd(builderForValue.build());
   }
 
@@ -168,14 +168,14 @@ public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager>
     return cmd;
   }
 
-  public HeroStatsManager setToAttack(int value) {
+  public PointsCalculatorBuilder setToAttack(int value) {
     this.bitField0 |= 0x2;
     this.toAttack = value;
     onChanged();
     return this;
   }
 
-  public HeroStatsManager setExpPoints(int value) {
+  public PointsCalculatorBuilder setExpPoints(int value) {
     return setToAttack(value);
   }
 
@@ -187,14 +187,14 @@ public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager>
     return toAttack;
   }
 
-  public HeroStatsManager setToDefense(int value) {
+  public PointsCalculatorBuilder setToDefense(int value) {
     this.bitField0 |= 0x4;
     this.toDefense = value;
     onChanged();
     return this;
   }
 
-  public HeroStatsManager setRankPoints(int value) {
+  public PointsCalculatorBuilder setRankPoints(int value) {
     return setToDefense(value);
   }
 
@@ -206,14 +206,14 @@ public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager>
     return toDefense;
   }
 
-  public HeroStatsManager setToSpeed(int value) {
+  public PointsCalculatorBuilder setToSpeed(int value) {
     this.bitField0 |= 0x8;
     this.toSpeed = value;
     onChanged();
     return this;
   }
 
-  public HeroStatsManager setLevelPoints(int value) {
+  public PointsCalculatorBuilder setLevelPoints(int value) {
     return setToSpeed(value);
   }
 
@@ -225,14 +225,14 @@ public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager>
     return toSpeed;
   }
 
-  public HeroStatsManager setToLucky(int value) {
+  public PointsCalculatorBuilder setToLucky(int value) {
     this.bitField0 |= 0x10;
     this.toLucky = value;
     onChanged();
     return this;
   }
 
-  public HeroStatsManager setGoldPoints(int value) {
+  public PointsCalculatorBuilder setGoldPoints(int value) {
     return setToLucky(value);
   }
 
