@@ -362,8 +362,8 @@ com.a.a.cn_2.a(descriptorNames, new com.a.a.cn_2[] { Bootstrap.getRegistry() }, 
     static com.a.a.dl heartbeatFieldTable;
     static com.a.a.dl idListRequestAccessorTable;
     static com.a.a.cd idListRequestDescriptor;
-    static com.a.a.cd incomingClickListenerDescriptor;
-    static com.a.a.dl incomingClickListenerFieldAccessorTable;
+    static com.a.a.cd goodsRequestDescriptor;
+    static com.a.a.dl goodsRequestFieldAccessorTable;
     static com.a.a.dl itemCountMessageAccessorTable;
     static com.a.a.cd itemCountMessageDescriptor;
     static com.a.a.dl itemEntryAccessorTable;

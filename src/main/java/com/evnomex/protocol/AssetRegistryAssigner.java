@@ -56,8 +56,8 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.heartbeatFieldTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.heartbeatFieldAccessorTable);
         AssetRegistry.idListRequestAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.idListRequestFieldAccessorTable);
         AssetRegistry.idListRequestDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.idListRequestDescriptor);
-        AssetRegistry.incomingClickListenerDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.incomingClickListenerDescriptor);
-        AssetRegistry.incomingClickListenerFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.incomingClickListenerFieldAccessorTable);
+        AssetRegistry.goodsRequestDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.goodsRequestDescriptor);
+        AssetRegistry.goodsRequestFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.goodsRequestFieldAccessorTable);
         AssetRegistry.itemCountMessageAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.itemCountMessageFieldAccessorTable);
         AssetRegistry.itemCountMessageDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.itemCountMessageDescriptor);
         AssetRegistry.itemEntryAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.itemEntryFieldAccessorTable);

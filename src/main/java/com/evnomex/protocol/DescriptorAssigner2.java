@@ -253,10 +253,10 @@ final class DescriptorAssigner2
     AssetRegistry.batchResponse4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.batchResponse4Descriptor, new String[] { "Cmd", "ErrCode", "Treasure", "Equips", "ResAmount" }, BatchResponse4.class, BatchResponseBuilder4.class);
     AssetRegistry.troopLocationDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(83);
     AssetRegistry.troopLocationFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.troopLocationDescriptor, new String[] { "Cmd", "ErrCode", "Acceptees", "Rejectees" }, TroopLocation.class, TroopLocationBuilder.class);
-    AssetRegistry.incomingClickListenerDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(84);
+    AssetRegistry.goodsRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(84);
     // Index 84 and index 85 share the same two names, Cmd and Goods, but each table is bound to
     // its own descriptor and message class.
-    AssetRegistry.incomingClickListenerFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.incomingClickListenerDescriptor, new String[] { "Cmd", "Goods" }, IncomingClickListener.class, UnionClickListener.class);
+    AssetRegistry.goodsRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.goodsRequestDescriptor, new String[] { "Cmd", "Goods" }, GoodsRequest.class, GoodsRequestBuilder.class);
     AssetRegistry.unitSlotDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(85);
     AssetRegistry.unitSlotFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitSlotDescriptor, new String[] { "Cmd", "Goods" }, UnitSlot.class, UnitSlotBuilder1.class);
     AssetRegistry.armyInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(86);

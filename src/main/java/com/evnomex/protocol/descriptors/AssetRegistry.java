@@ -91,8 +91,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable heartbeatFieldAccessorTable;
     public static Descriptors.Descriptor idListRequestDescriptor;
     public static GeneratedMessage.FieldAccessorTable idListRequestFieldAccessorTable;
-    public static Descriptors.Descriptor incomingClickListenerDescriptor;
-    public static GeneratedMessage.FieldAccessorTable incomingClickListenerFieldAccessorTable;
+    public static Descriptors.Descriptor goodsRequestDescriptor;
+    public static GeneratedMessage.FieldAccessorTable goodsRequestFieldAccessorTable;
     public static Descriptors.Descriptor itemCountMessageDescriptor;
     public static GeneratedMessage.FieldAccessorTable itemCountMessageFieldAccessorTable;
     public static Descriptors.Descriptor itemEntryDescriptor;

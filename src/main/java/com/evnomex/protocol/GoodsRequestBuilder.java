@@ -10,47 +10,47 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of IncomingClickListener (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of GoodsRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class UnionClickListener extends com.a.a.dc.Builder<UnionClickListener> {
+public final class GoodsRequestBuilder extends com.a.a.dc.Builder<GoodsRequestBuilder> {
   private int bits;
-  private CommandHeader header = IncomingClickListener.getDefaultInstance().header;
-  private PlayerProfile3 player = IncomingClickListener.getDefaultInstance().player;
+  private CommandHeader header = GoodsRequest.getDefaultInstance().header;
+  private PlayerProfile3 player = GoodsRequest.getDefaultInstance().player;
 
-  private UnionClickListener() {
+  private GoodsRequestBuilder() {
   }
 
-  UnionClickListener(com.a.a.dg parent) {
+  GoodsRequestBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static UnionClickListener create() {
-    return new UnionClickListener();
+  static GoodsRequestBuilder create() {
+    return new GoodsRequestBuilder();
   }
 
 
-  public IncomingClickListener getDefaultInstanceForType() {
-    return IncomingClickListener.getDefaultInstance();
+  public GoodsRequest getDefaultInstanceForType() {
+    return GoodsRequest.getDefaultInstance();
   }
 
-  public IncomingClickListener build() {
-    IncomingClickListener result = buildPartial();
+  public GoodsRequest build() {
+    GoodsRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  IncomingClickListener buildParsed() throws com.a.a.dw {
-    IncomingClickListener result = buildPartial();
+  GoodsRequest buildParsed() throws com.a.a.dw {
+    GoodsRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public IncomingClickListener buildPartial() {
-    IncomingClickListener result = IncomingClickListener.newMessage(this);
+  public GoodsRequest buildPartial() {
+    GoodsRequest result = GoodsRequest.newMessage(this);
     result.header = this.header;
     result.player = this.player;
     result.bits = this.bits;
@@ -59,16 +59,16 @@ public final class UnionClickListener extends com.a.a.dc.Builder<UnionClickListe
   }
 
   @Override
-  public UnionClickListener mergeFrom(Message other) {
-    if (other instanceof IncomingClickListener) {
-      return mergeFrom((IncomingClickListener) other);
+  public GoodsRequestBuilder mergeFrom(Message other) {
+    if (other instanceof GoodsRequest) {
+      return mergeFrom((GoodsRequest) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public UnionClickListener mergeFrom(IncomingClickListener other) {
-    if (other == IncomingClickListener.getDefaultInstance()) {
+  public GoodsRequestBuilder mergeFrom(GoodsRequest other) {
+    if (other == GoodsRequest.getDefaultInstance()) {
       return this;
     }
     if ((other.bits & 0x1) != 0) {
@@ -90,7 +90,7 @@ public final class UnionClickListener extends com.a.a.dc.Builder<UnionClickListe
   }
 
   @Override
-  public UnionClickListener mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public GoodsRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -130,7 +130,7 @@ public final class UnionClickListener extends com.a.a.dc.Builder<UnionClickListe
     }
   }
 
-  public UnionClickListener setHeader(CommandHeader value) {
+  public GoodsRequestBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -140,7 +140,7 @@ public final class UnionClickListener extends com.a.a.dc.Builder<UnionClickListe
     return this;
   }
 
-  public UnionClickListener setHeader(NetMessage builderForValue) {
+  public GoodsRequestBuilder setHeader(NetMessage builderForValue) {
     return setHeader(builderForValue.build());
   }
 }

@@ -12,41 +12,41 @@ import java.io.IOException;
  * Immutable message with an optional header (field 1) and player (field 2); presence is tracked in
  * bits.
  */
-public final class IncomingClickListener extends dc
-        	implements UnionIncomingClickListener
+public final class GoodsRequest extends dc
+        	implements GoodsRequestOrBuilder
 {
 
 
-	public static UnionClickListener newBuilderFrom(IncomingClickListener proto)
+	public static GoodsRequestBuilder newBuilderFrom(GoodsRequest proto)
     {
         return newBuilder().mergeFrom(proto);
     }
 
-    public static IncomingClickListener getDefaultInstance()
+    public static GoodsRequest getDefaultInstance()
     {
         return defaultInstance;
     }
 
     public static final cd getDescriptor()
     {
-        return AssetRegistry.incomingClickListenerDescriptor;
+        return AssetRegistry.goodsRequestDescriptor;
     }
 
-    public static UnionClickListener newBuilder()
+    public static GoodsRequestBuilder newBuilder()
     {
-        return UnionClickListener.create();
+        return GoodsRequestBuilder.create();
     }
 
     /**
      * Used only for the shared default instance, which skips builder state and gets its fields
      * from initFields.
      */
-    private IncomingClickListener(boolean noInit)
+    private GoodsRequest(boolean noInit)
     {
     }
 
 
-	private IncomingClickListener(UnionClickListener builder)
+	private GoodsRequest(GoodsRequestBuilder builder)
     {
         super(builder);
     }
@@ -55,7 +55,7 @@ public final class IncomingClickListener extends dc
     /**
      * Built before the static block runs, so its fields stay null until initFields is called.
      */
-    private static final IncomingClickListener defaultInstance = new IncomingClickListener(true);
+    private static final GoodsRequest defaultInstance = new GoodsRequest(true);
 
     static {
         defaultInstance.initFields();
@@ -90,12 +90,12 @@ public final class IncomingClickListener extends dc
     }
 
 
-    protected UnionClickListener newBuilderForParent(dg parent)
+    protected GoodsRequestBuilder newBuilderForParent(dg parent)
     {
-        return new UnionClickListener(parent);
+        return new GoodsRequestBuilder(parent);
     }
 
-    public IncomingClickListener getDefault()
+    public GoodsRequest getDefault()
     {
         return defaultInstance;
     }
@@ -205,17 +205,17 @@ public final class IncomingClickListener extends dc
     @Override
     protected dl b_()
     {
-        return AssetRegistry.incomingClickListenerFieldAccessorTable;
+        return AssetRegistry.goodsRequestFieldAccessorTable;
     }
 
 
     
-    public UnionClickListener newBuilderInstance()
+    public GoodsRequestBuilder newBuilderInstance()
     {
         return newBuilder();
     }
 
-    public UnionClickListener toBuilder()
+    public GoodsRequestBuilder toBuilder()
     {
         return newBuilderFrom(this);
     }
@@ -266,7 +266,7 @@ public final class IncomingClickListener extends dc
     }
 
     // The builder builds through the private constructor.
-    static IncomingClickListener newMessage(UnionClickListener builder) {
-        return new IncomingClickListener(builder);
+    static GoodsRequest newMessage(GoodsRequestBuilder builder) {
+        return new GoodsRequest(builder);
     }
 }
