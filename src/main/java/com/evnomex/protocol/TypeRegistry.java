@@ -404,8 +404,8 @@ public final class TypeRegistry {
     public static cd unitActionDescriptor;
     public static dl unitListAccessorTable;
     public static cd unitListDescriptor;
-    public static dl upgradeCloseListenerAccessorTable;
-    public static cd upgradeCloseListenerDescriptor;
+    public static dl slotIndexMessageAccessorTable;
+    public static cd slotIndexMessageDescriptor;
     public static dl valueRecordAccessorTable;
     public static cd valueRecordDescriptor;
     public static dl versionInfoAccessorTable;

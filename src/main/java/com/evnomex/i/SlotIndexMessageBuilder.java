@@ -11,48 +11,48 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of UpgradeCloseListener (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of SlotIndexMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class UpgradeHandler extends com.a.a.dc.Builder<UpgradeHandler> {
+public final class SlotIndexMessageBuilder extends com.a.a.dc.Builder<SlotIndexMessageBuilder> {
   private int bitField0;
-  private CommandHeader header_ = UpgradeCloseListener.getDefaultInstance().header_;
-  private int slot_ = UpgradeCloseListener.getDefaultInstance().slot_;
-  private int index_ = UpgradeCloseListener.getDefaultInstance().index_;
+  private CommandHeader header_ = SlotIndexMessage.getDefaultInstance().header_;
+  private int slot_ = SlotIndexMessage.getDefaultInstance().slot_;
+  private int index_ = SlotIndexMessage.getDefaultInstance().index_;
 
-  private UpgradeHandler() {
+  private SlotIndexMessageBuilder() {
   }
 
-  UpgradeHandler(com.a.a.dg parent) {
+  SlotIndexMessageBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static UpgradeHandler create() {
-    return new UpgradeHandler();
+  static SlotIndexMessageBuilder create() {
+    return new SlotIndexMessageBuilder();
   }
 
 
-  public UpgradeCloseListener getDefaultInstanceForType() {
-    return UpgradeCloseListener.getDefaultInstance();
+  public SlotIndexMessage getDefaultInstanceForType() {
+    return SlotIndexMessage.getDefaultInstance();
   }
 
-  public UpgradeCloseListener build() {
-    UpgradeCloseListener result = buildPartial();
+  public SlotIndexMessage build() {
+    SlotIndexMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  UpgradeCloseListener buildParsed() throws com.a.a.dw {
-    UpgradeCloseListener result = buildPartial();
+  SlotIndexMessage buildParsed() throws com.a.a.dw {
+    SlotIndexMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public UpgradeCloseListener buildPartial() {
-    UpgradeCloseListener result = UpgradeCloseListener.newMessage(this);
+  public SlotIndexMessage buildPartial() {
+    SlotIndexMessage result = SlotIndexMessage.newMessage(this);
     result.header_ = this.header_;
     result.slot_ = this.slot_;
     result.index_ = this.index_;
@@ -62,16 +62,16 @@ public final class UpgradeHandler extends com.a.a.dc.Builder<UpgradeHandler> {
   }
 
   @Override
-  public UpgradeHandler mergeFrom(Message other) {
-    if (other instanceof UpgradeCloseListener) {
-      return mergeFrom((UpgradeCloseListener) other);
+  public SlotIndexMessageBuilder mergeFrom(Message other) {
+    if (other instanceof SlotIndexMessage) {
+      return mergeFrom((SlotIndexMessage) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public UpgradeHandler mergeFrom(UpgradeCloseListener other) {
-    if (other == UpgradeCloseListener.getDefaultInstance()) {
+  public SlotIndexMessageBuilder mergeFrom(SlotIndexMessage other) {
+    if (other == SlotIndexMessage.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -97,7 +97,7 @@ public final class UpgradeHandler extends com.a.a.dc.Builder<UpgradeHandler> {
   }
 
   @Override
-  public UpgradeHandler mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public SlotIndexMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -137,7 +137,7 @@ public final class UpgradeHandler extends com.a.a.dc.Builder<UpgradeHandler> {
     }
   }
 
-  public UpgradeHandler setHeader(CommandHeader value) {
+  public SlotIndexMessageBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -147,18 +147,18 @@ public final class UpgradeHandler extends com.a.a.dc.Builder<UpgradeHandler> {
     return this;
   }
 
-  public UpgradeHandler setHeader(NetMessage builderForValue) {
+  public SlotIndexMessageBuilder setHeader(NetMessage builderForValue) {
     return setHeader(builderForValue.build());
   }
 
-  public UpgradeHandler setSlot(int value) {
+  public SlotIndexMessageBuilder setSlot(int value) {
     this.bitField0 |= 0x2;
     this.slot_ = value;
     onChanged();
     return this;
   }
 
-  public UpgradeHandler setIndex(int value) {
+  public SlotIndexMessageBuilder setIndex(int value) {
     this.bitField0 |= 0x4;
     this.index_ = value;
     onChanged();

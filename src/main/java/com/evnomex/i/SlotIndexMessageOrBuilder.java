@@ -3,6 +3,6 @@ package com.evnomex.i;
 /**
  * Read-side interface shared by the message and its builder.
  */
-public interface UpgradeCloseListenerOrBuilder extends
+public interface SlotIndexMessageOrBuilder extends
 		com.google.protobuf.MessageOrBuilder {
 }

@@ -7,13 +7,13 @@ import java.io.IOException;
 /**
  * Immutable message with an optional header, slot and index; build it through newBuilder().
  */
-public final class UpgradeCloseListener extends
+public final class SlotIndexMessage extends
 		com.a.a.dc implements
-		UpgradeCloseListenerOrBuilder {
+		SlotIndexMessageOrBuilder {
 	/**
 	 * Default instance with header set to CommandHeader's default and slot and index set to 0.
 	 */
-	private static final UpgradeCloseListener DEFAULT_INSTANCE = new UpgradeCloseListener(
+	private static final SlotIndexMessage DEFAULT_INSTANCE = new SlotIndexMessage(
 			true);
 
 	static {
@@ -33,29 +33,29 @@ public final class UpgradeCloseListener extends
 	private byte memoizedIsInitialized = -1;
 	private int memoizedSerializedSize = -1;
 
-	// Use UpgradeCloseListener.newBuilder() to construct.
-	private UpgradeCloseListener(UpgradeHandler builder) {
+	// Use SlotIndexMessage.newBuilder() to construct.
+	private SlotIndexMessage(SlotIndexMessageBuilder builder) {
 		super(builder);
 	}
 
-	private UpgradeCloseListener(boolean noInit) {
+	private SlotIndexMessage(boolean noInit) {
 	}
 
-	public static UpgradeHandler newBuilder(
-			UpgradeCloseListener prototype) {
+	public static SlotIndexMessageBuilder newBuilder(
+			SlotIndexMessage prototype) {
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	public static UpgradeCloseListener getDefaultInstance() {
+	public static SlotIndexMessage getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 
 	public static final com.a.a.cd getDescriptor() {
-		return TypeRegistry.upgradeCloseListenerDescriptor;
+		return TypeRegistry.slotIndexMessageDescriptor;
 	}
 
-	public static UpgradeHandler newBuilder() {
-		return UpgradeHandler.create();
+	public static SlotIndexMessageBuilder newBuilder() {
+		return SlotIndexMessageBuilder.create();
 	}
 
 	private void initFields() {
@@ -64,9 +64,9 @@ public final class UpgradeCloseListener extends
 		index_ = 0;
 	}
 
-	protected UpgradeHandler newBuilderForParent(
+	protected SlotIndexMessageBuilder newBuilderForParent(
 			com.a.a.dg parent) {
-		UpgradeHandler builder = new UpgradeHandler(
+		SlotIndexMessageBuilder builder = new SlotIndexMessageBuilder(
 				parent);
 		return builder;
 	}
@@ -130,10 +130,10 @@ public final class UpgradeCloseListener extends
 
 	@Override
 	protected com.a.a.dl b_() {
-		return TypeRegistry.upgradeCloseListenerAccessorTable;
+		return TypeRegistry.slotIndexMessageAccessorTable;
 	}
 
-	public UpgradeCloseListener getDefaultInstanceForType() {
+	public SlotIndexMessage getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -161,11 +161,11 @@ public final class UpgradeCloseListener extends
 		return index_;
 	}
 
-	public UpgradeHandler newBuilderForType() {
+	public SlotIndexMessageBuilder newBuilderForType() {
 		return newBuilder();
 	}
 
-	public UpgradeHandler toBuilder() {
+	public SlotIndexMessageBuilder toBuilder() {
 		return newBuilder(this);
 	}
 
@@ -185,7 +185,7 @@ public final class UpgradeCloseListener extends
 	}
 
     // The builder builds through the private constructor.
-    static UpgradeCloseListener newMessage(UpgradeHandler builder) {
-        return new UpgradeCloseListener(builder);
+    static SlotIndexMessage newMessage(SlotIndexMessageBuilder builder) {
+        return new SlotIndexMessage(builder);
     }
 }
