@@ -25,7 +25,7 @@ import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.ItemUpdate;
 import com.evnomex.protocol.ListResponse;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Reply;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
@@ -277,7 +277,7 @@ class Belongings {
 	 * gold (column 21), as the request's currency says; the pieces come into the bag.
 	 */
 	MessageLite buy(byte[] body) throws IOException {
-		PlayerProfile3 goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
+		Commodity goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
 		String[] row = world.line("ItemsAttribute.csv", goods.getLevel());
 		if (row == null) {
 			return World.status(61, ResultCode.NO_THIS_GOODS);
@@ -388,11 +388,11 @@ class Belongings {
 	 * (EquipmentsActivity, TreasureChestActivity) add it.
 	 */
 	MessageLite sell(byte[] body) throws IOException {
-		PlayerProfile3 bare = PlayerProfile3.newBuilder().mergeFrom(body).buildPartial();
+		Commodity bare = Commodity.newBuilder().mergeFrom(body).buildPartial();
 		if (bare.getMessageType() == ItemType2.TM_TRESURE) {
 			return sellItems(bare);
 		}
-		PlayerProfile3 sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
+		Commodity sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
 		Item piece = take(sold.getMessageType() == ItemType2.TM_TRESURE_CHEST ? chests : equipment, sold.getUserId());
 		if (piece == null) {
 			return World.status(60, ResultCode.NO_THIS_ITEM);
@@ -406,7 +406,7 @@ class Belongings {
 	 * goods' quantity) of the stack (its id) leaves the bag, and the item table's price (column 5) for each comes
 	 * into the stock as copper; refused when the stack holds fewer.
 	 */
-	private MessageLite sellItems(PlayerProfile3 sold) throws IOException {
+	private MessageLite sellItems(Commodity sold) throws IOException {
 		int count = Math.max(1, sold.getStreak());
 		Item held = null;
 		for (Item item : items) {
@@ -522,7 +522,7 @@ class Belongings {
 	 * (field 5), at one gold for each started lot of its ResPrice.csv row's size (column 3).
 	 */
 	MessageLite buyResource(byte[] body) throws IOException {
-		PlayerProfile3 goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
+		Commodity goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
 		Resource bought = goods.getEntryCount() == 0 ? null : goods.getEntry(0);
 		long price = bought == null ? -1 : goldPrice(bought);
 		if (price < 0) {

@@ -1,12 +1,12 @@
 package com.evnomex.stub;
 
 import com.evnomex.protocol.ArmyInfo;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.ConfigRef;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.PlayerInfo4;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
@@ -87,7 +87,7 @@ class Market {
 		CodedOutputStream out = CodedOutputStream.newInstance(name);
 		out.writeString(21, one.sellerName);
 		out.flush();
-		ChestOpenPacketBuilder card = PlayerProfile3.newBuilder().mergeFrom(name.toByteArray()).setUserId(one.id)
+		CommodityBuilder card = Commodity.newBuilder().mergeFrom(name.toByteArray()).setUserId(one.id)
 				.setMessageType(one.trade).setRounds(one.amount).setTickets(one.price).setGems(one.price).setPlayerId(one.seller)
 				.setExperience(one.city);
 		if (one.trade == ItemType2.TM_EQUIPMENT) {
@@ -178,7 +178,7 @@ class Market {
 	 * (field 25): the amount leaves the stock and the goods stand on the market under the account's name.
 	 */
 	MessageLite consign(byte[] body) throws IOException {
-		PlayerProfile3 sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
+		Commodity sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
 		if (sold.getMessageType() == ItemType2.TM_EQUIPMENT || sold.getMessageType() == ItemType2.TM_TRESURE_CHEST
 				|| sold.getMessageType() == ItemType2.TM_TRESURE) {
 			return consignPiece(sold);
@@ -204,7 +204,7 @@ class Market {
 	 * stack (the header's id) in the count asked (rounds), consigned (59) at their total price (field 16)
 	 * from a city (field 25): they leave the bag and stand on the market under the account's name.
 	 */
-	private MessageLite consignPiece(PlayerProfile3 sold) {
+	private MessageLite consignPiece(Commodity sold) {
 		boolean chest = sold.getMessageType() == ItemType2.TM_TRESURE_CHEST;
 		Belongings.Item piece = sold.getMessageType() == ItemType2.TM_TRESURE
 				? world.belongings.takeItems(sold.getHeader().getId(), sold.getRounds())

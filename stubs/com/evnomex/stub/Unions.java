@@ -28,7 +28,7 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.PlayerInfo;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RepeatedMessage;
@@ -1074,7 +1074,7 @@ class Unions {
 		case 2031: {
 			// a purchase for the union's store by an officer: goods of the market (by the goods' id), paid in copper,
 			// or, with no id, a resource of the system shop, paid in gold at Belongings.goldPrice
-			PlayerProfile3 goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
+			Commodity goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
 			Market.Goods bought = world.market.find(goods.getUserId());
 			Resource resource = bought == null ? goods.getEntryCount() == 0 ? null : goods.getEntry(0)
 					: bought.trade == ItemType2.TM_RES ? Resource.newBuilder().setType(bought.resource).setAmount(bought.amount).build() : null;

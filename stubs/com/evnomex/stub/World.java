@@ -43,7 +43,7 @@ import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.PlayerPrestige;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.PlayerProfile4;
 import com.evnomex.protocol.PlayerProfileBuilder2;
@@ -1367,7 +1367,7 @@ class World {
 				if (kind < lowest || kind > highest || soldOnly && !belongings.sold.contains(number)) {
 					continue;
 				}
-				bytes.write(field(3, PlayerProfile3.newBuilder().setUserId(number).setLevel(number)
+				bytes.write(field(3, Commodity.newBuilder().setUserId(number).setLevel(number)
 						.setNickname(line[6].trim()).setTitle(line[8].trim()).setRounds(1).setCurrency(CurrencyType.PC_RMB)
 						.setTickets(Integer.parseInt(line[21].trim())).buildPartial()));
 			}

@@ -41,7 +41,7 @@ import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MerchandiseRequest;
 import com.evnomex.protocol.PlayerInfo4;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.TreasureItemBuilder;
@@ -77,7 +77,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 	BuySubItemClickListener listener;
 	ArrayList goods = new ArrayList();// save all the goods
 	private int offset = 0;
-	PlayerProfile3 selectedItem = null; // save the item ready for buy
+	Commodity selectedItem = null; // save the item ready for buy
 	private int categoryType = 0; // save the select category
 	int selectedId = 0; // save the select item id when open list
 
@@ -86,11 +86,11 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 	 * dropped and logged rather than shown twice. The scan is linear, so each call costs O(n) over
 	 * the goods loaded so far.
 	 */
-	private void addGood(PlayerProfile3 good) { // save all the card which in the
+	private void addGood(Commodity good) { // save all the card which in the
 		// list
 		boolean exist = false;
 		for (int i = 0; i < goods.size(); i++) {
-			if (((PlayerProfile3) goods.get(i)).getUserId() == good.getUserId()) {
+			if (((Commodity) goods.get(i)).getUserId() == good.getUserId()) {
 				exist = true;
 				Log.e("zeno", "this good is exist");
 				break;

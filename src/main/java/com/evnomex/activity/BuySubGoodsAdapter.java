@@ -18,7 +18,7 @@ import com.evnomex.data.ResourceManager;
 import com.evnomex.data.table.ItemInfo;
 import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.ItemType2;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 
 import java.text.DecimalFormat;
 
@@ -60,7 +60,7 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		PlayerProfile3 goods = (PlayerProfile3) activity.goods.get(position);
+		Commodity goods = (Commodity) activity.goods.get(position);
 
 		LoadManager loader = ResourceManager.getInstance().getLoader();
 		ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute(false).getItem(goods.getLevel());

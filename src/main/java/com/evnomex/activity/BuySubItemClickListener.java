@@ -9,7 +9,7 @@ import com.evnomex.protocol.ArmyInfoBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Town;
@@ -31,7 +31,7 @@ public class BuySubItemClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		int index = v.getId();
-		activity.selectedItem = (PlayerProfile3) activity.goods.get(index);
+		activity.selectedItem = (Commodity) activity.goods.get(index);
 		// A null entry at that index ends the click without sending anything.
 		if (activity.selectedItem == null) {
 			return;

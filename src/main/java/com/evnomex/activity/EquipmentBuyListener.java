@@ -15,8 +15,8 @@ import com.evnomex.protocol.ItemInfoBuilder;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.proto.ResType;
-import com.evnomex.protocol.PlayerProfile3;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.Commodity;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.service.StatAggregatorTask;
 
@@ -58,7 +58,7 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 				resType = 1;
 			}
 			
-			ChestOpenPacketBuilder req = PlayerProfile3.newBuilder();
+			CommodityBuilder req = Commodity.newBuilder();
 			req.setUserId(activity.selectedGoods.id);
 			req.setLevel(activity.selectedGoods.itemTypeId);
 			req.setPrice(activity.selectedGoods.baseCost);

@@ -7,8 +7,8 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ItemInfo;
 import com.evnomex.protocol.ItemInfoBuilder;
 import com.evnomex.protocol.ItemType;
-import com.evnomex.protocol.PlayerProfile3;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.Commodity;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.ItemType2;
 
 /**
@@ -25,7 +25,7 @@ class EquipmentTradeListener implements android.content.DialogInterface.OnClickL
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		ChestOpenPacketBuilder req = PlayerProfile3.newBuilder();
+		CommodityBuilder req = Commodity.newBuilder();
         req.setUserId(activity.selectedGoods.id);
         req.setMessageType(ItemType2.TM_EQUIPMENT);
         req.setPrice(activity.selectedGoods.baseCost);

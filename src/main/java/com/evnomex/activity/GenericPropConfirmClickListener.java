@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ItemType2;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.TreasureItemBuilder;
 
 /**
@@ -27,7 +27,7 @@ class GenericPropConfirmClickListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int id) 
 	{
-		ChestOpenPacketBuilder chestPacket = PlayerProfile3.newBuilder();
+		CommodityBuilder chestPacket = Commodity.newBuilder();
 		
 		chestPacket.setUserId(genericPropActivity.propInfo.id);
 		

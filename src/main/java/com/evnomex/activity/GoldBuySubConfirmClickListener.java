@@ -7,13 +7,13 @@ import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceBuilder;
 import com.evnomex.protocol.ResourceType;
@@ -39,7 +39,7 @@ public class GoldBuySubConfirmClickListener implements android.view.View.OnClick
 				// resId.
 				ArmyInfoBuilder builder = ArmyInfo.newBuilder();
 				builder.setLevel(activity.value);
-				ChestOpenPacketBuilder packetBuilder = PlayerProfile3.newBuilder();
+				CommodityBuilder packetBuilder = Commodity.newBuilder();
 				packetBuilder.setCurrency(CurrencyType.PC_RMB);
 				packetBuilder.setMessageType(ItemType2.TM_RES);
 				ResourceBuilder resbuilder = Resource.newBuilder();
@@ -57,7 +57,7 @@ public class GoldBuySubConfirmClickListener implements android.view.View.OnClick
 				builder.setLevel(activity.value);
 				// The system shop request also carries the profile header as id.
 				builder.setId(activity.gameData.getUnitInfo().id);
-				ChestOpenPacketBuilder packetBuilder = PlayerProfile3.newBuilder();
+				CommodityBuilder packetBuilder = Commodity.newBuilder();
 				// Both paths always pay in PC_RMB currency.
 				packetBuilder.setCurrency(CurrencyType.PC_RMB);
 				packetBuilder.setMessageType(ItemType2.TM_RES);

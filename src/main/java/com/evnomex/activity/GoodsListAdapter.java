@@ -20,7 +20,7 @@ import com.evnomex.data.ResourceManager;
 import com.evnomex.data.table.ItemInfo;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ItemType2;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Resource;
 import com.evnomex.newfunction.ResourceUtil;
 
@@ -58,7 +58,7 @@ public class GoodsListAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// Reads the list entry directly, so position must be within 0 to items.size()-1; unlike
 		// getItem, an out-of-range position throws here.
-		PlayerProfile3 se = (PlayerProfile3) activity.items.get(position);
+		Commodity se = (Commodity) activity.items.get(position);
 		BitmapHolder bitmap = null;
 		String iconName = "";
 		LoadManager loader = ResourceManager.getInstance().getLoader();

@@ -51,7 +51,7 @@ import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.CombatAction;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.PlayerStats;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.StatRecord;
@@ -98,7 +98,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 	
 	ChatMessage3 session;
 
-	private String resolveRewardName(PlayerProfile3 reward) {
+	private String resolveRewardName(Commodity reward) {
 		String rewardName = "";
 		GoodsList goodsList = ConfigTables.getInstance().getItemsAttribute(false);
 		if(reward.getMessageType() == ItemType2.TM_RES)
@@ -854,7 +854,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		if(row != null)
 		{
 			String buffer = row.icon;
-			PlayerProfile3 reward = info.getGoods();
+			Commodity reward = info.getGoods();
 			String rewardName = resolveRewardName(reward);
 			buffer = buffer.replace("[GoodsNum]", Integer.toString(info.getGoodsNum()));
 			buffer = buffer.replace("[GoodsName]", rewardName);

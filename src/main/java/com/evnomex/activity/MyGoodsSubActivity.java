@@ -22,7 +22,7 @@ import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.TreasureItemBuilder;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.PlayerInfo4;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MessageType;
@@ -39,7 +39,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 	MyGoodsSubItemClickListener helper;
 	private int selectedIndex = -1;
 	private boolean refreshable = true;
-	ArrayList<PlayerProfile3> items = new ArrayList<PlayerProfile3>();
+	ArrayList<Commodity> items = new ArrayList<Commodity>();
 	private int index = 0;
 	int currentPosition = 0;
 	TextView countText = null;
@@ -113,7 +113,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 	protected boolean onUseItemResult(ErrorResponse msg, int result) {
 		dismissNetDialog();
 		if (msg != null && result == 0) {
-			PlayerProfile3 item = items.get(currentPosition);
+			Commodity item = items.get(currentPosition);
 			if (item != null) {
 				Storage storage = GameContext.getInstance().getStorage();
 				if (ItemType2.TM_RES == item.getMessageType()) {
@@ -198,7 +198,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			for (int i = 0; i < resp.getCardCount(); ++i) {
-				PlayerProfile3 item = resp.getCard(i);
+				Commodity item = resp.getCard(i);
 				// 当前出征武将的补给品
 				if (item.getTimePlayed() == unit.id)
 					items.add(item);

@@ -3,7 +3,7 @@ package com.evnomex.activity;
 import android.view.View;
 
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 
 /**
  * Sends item action 69 for the clicked item; the view id indexes items.
@@ -24,7 +24,7 @@ public class MyGoodsSubItemClickListener
 	{
 		int i = view.getId();
 		activity.currentPosition = i;
-		PlayerProfile3 playerprofile3 = (PlayerProfile3)activity.items.get(i);
+		Commodity playerprofile3 = (Commodity)activity.items.get(i);
 		// A null item at that index sends nothing.
 		if(playerprofile3 != null)
 		{

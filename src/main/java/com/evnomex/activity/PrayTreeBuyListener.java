@@ -9,11 +9,11 @@ import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.service.StatAggregatorTask;
 
 class PrayTreeBuyListener implements View.OnClickListener {
@@ -40,7 +40,7 @@ class PrayTreeBuyListener implements View.OnClickListener {
 			activity.dialog.dismiss();
 			
 			ArmyInfoBuilder builder= ArmyInfo.newBuilder();
-			ChestOpenPacketBuilder chest= PlayerProfile3.newBuilder();
+			CommodityBuilder chest= Commodity.newBuilder();
 			// The chest code 2001 matches the item id used by PrayTreeUseItemListener.
 			chest.setLevel(2001);
 			builder.setUnits(chest);

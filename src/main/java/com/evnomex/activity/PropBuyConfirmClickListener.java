@@ -8,7 +8,7 @@ import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ItemMessage;
@@ -16,7 +16,7 @@ import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Report;
 import com.evnomex.protocol.ReportBuilder;
 import com.evnomex.protocol.TreasureItemBuilder;
@@ -58,7 +58,7 @@ class PropBuyConfirmClickListener implements android.content.DialogInterface.OnC
 				} else if (activity.propInfo.winCount != 0) {
 					currency = 1;
 				}
-				ChestOpenPacketBuilder builder = PlayerProfile3.newBuilder();
+				CommodityBuilder builder = Commodity.newBuilder();
 				builder.setUserId(activity.propInfo.id);
 				builder.setRounds(activity.propInfo.count);
 				builder.setCurrency(CurrencyType.forNumber(currency));

@@ -3,11 +3,11 @@ package com.evnomex.activity;
 import android.view.View;
 
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ItemType2;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.TreasureItemBuilder;
 
 /**
@@ -25,7 +25,7 @@ class PropTreasureBuyClickListener implements android.view.View.OnClickListener 
 	public void onClick(View v) {
 		// The dialog is closed before sending, so the sent quantity is whatever was last chosen.
 		activity.buyDialog.dismiss();
-		ChestOpenPacketBuilder commandPacket = PlayerProfile3.newBuilder();
+		CommodityBuilder commandPacket = Commodity.newBuilder();
 		commandPacket.setUserId(activity.propInfo.id);
 		commandPacket.setMessageType(ItemType2.TM_TRESURE);
 		commandPacket.setLevel(activity.propInfo.exp);

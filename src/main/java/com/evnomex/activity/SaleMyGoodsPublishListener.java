@@ -17,8 +17,8 @@ import com.evnomex.protocol.ItemInfoBuilder;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ItemType2;
-import com.evnomex.protocol.PlayerProfile3;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.Commodity;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceBuilder;
 import com.evnomex.protocol.ResourceType;
@@ -74,7 +74,7 @@ public class SaleMyGoodsPublishListener implements OnClickListener
 		else
 		{
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			ChestOpenPacketBuilder builder = PlayerProfile3.newBuilder();
+			CommodityBuilder builder = Commodity.newBuilder();
 			builder.setGems(activity.totalValue);
 			builder.setTimePlayed(info.id);
 			builder.setSellerIcon(info.icon);				

@@ -8,13 +8,13 @@ import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.service.StatAggregatorTask;
 
 /**
@@ -57,7 +57,7 @@ class TreasureChestBuyConfirmListener implements DialogInterface.OnClickListener
 		else if ( activity.chestItem.winCount != 0 )
 			curr = 1;
 		
-		ChestOpenPacketBuilder builder = PlayerProfile3.newBuilder();
+		CommodityBuilder builder = Commodity.newBuilder();
 		
 		builder.setId( activity.chestItem.id );
 		builder.setCount( activity.chestItem.count );

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.ItemType2;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 
 /**
  * Confirms opening the chest and sends the request for it, then shows a waiting dialog until the
@@ -25,7 +25,7 @@ class TreasureChestOpenConfirmListener implements
 	@Override
 	public void onClick(DialogInterface arg0, int arg1) {
 		 
-		ChestOpenPacketBuilder builder = PlayerProfile3.newBuilder();
+		CommodityBuilder builder = Commodity.newBuilder();
 		
 		builder.setId( this.activity.chestItem.id );
 		builder.setItemType( ItemType2.TM_TRESURE_CHEST );

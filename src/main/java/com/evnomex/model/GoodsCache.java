@@ -1,6 +1,6 @@
 package com.evnomex.model;
 
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -75,9 +75,9 @@ public class GoodsCache implements Serializable {
 	private void append(ArrayList goods, List cards) {
 		for (int i = 0; i < cards.size(); i++) {
 			GoodsItem item = new GoodsItem();
-			item.readFrom((PlayerProfile3) cards.get(i));
+			item.readFrom((Commodity) cards.get(i));
 			goods.add(item);
-			commodities.put(Long.valueOf(item.id), commodityOf((PlayerProfile3) cards.get(i)));
+			commodities.put(Long.valueOf(item.id), commodityOf((Commodity) cards.get(i)));
 		}
 	}
 
@@ -97,7 +97,7 @@ public class GoodsCache implements Serializable {
 	 * or gold by its currency), with the item's name, kind, grade, level icon and signature from
 	 * the item table row of its config number.
 	 */
-	private static PlayerSnapshot commodityOf(PlayerProfile3 goods) {
+	private static PlayerSnapshot commodityOf(Commodity goods) {
 		PlayerSnapshot commodity = new PlayerSnapshot();
 		commodity.id = goods.getUserId();
 		commodity.exp = goods.getLevel();

@@ -2,7 +2,7 @@ package com.evnomex.model;
 
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.ItemInfo;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public class GoodsItem implements Serializable {
 	 * item table row of its config number, and stay unset when the table has no such row. The
 	 * quality badges are the eqt_quality_N drawables.
 	 */
-	public void readFrom(PlayerProfile3 goods) {
+	public void readFrom(Commodity goods) {
 		this.id = goods.getUserId();
 		this.iconName = goods.getNickname();
 		this.count = goods.getRounds();

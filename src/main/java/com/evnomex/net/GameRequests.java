@@ -82,7 +82,7 @@ import com.evnomex.protocol.PlayerList;
 import com.evnomex.protocol.PlayerListBuilder;
 import com.evnomex.protocol.PlayerPrestige;
 import com.evnomex.protocol.PlayerPrestigeBuilder;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.PlayerState;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.ProgressReport;
@@ -631,7 +631,7 @@ public class GameRequests {
 				12);
 	}
 	
-	public static boolean sendSellToSys(PlayerProfile3 profile3) {
+	public static boolean sendSellToSys(Commodity profile3) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.SELL_TO_SYS);
 
@@ -647,7 +647,7 @@ public class GameRequests {
 	 * type is both the header's MessageType and the frame command id, so it must be a defined
 	 * number.
 	 */
-	public static boolean sendRequestWithType(PlayerProfile3 profile, int type) {
+	public static boolean sendRequestWithType(Commodity profile, int type) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.fromCode(type));
 		UnitSlotBuilder builder = UnitSlot
@@ -1511,12 +1511,12 @@ public class GameRequests {
 	}
 
 	/** An action on a commodity, such as 69 (CANCEL_CONSIGN); type is also the frame id. */
-	public static boolean sendItemAction(PlayerProfile3 profile, int type) {
+	public static boolean sendItemAction(Commodity profile, int type) {
 		return sendRequestWithType(profile, type);
 	}
 
 	/** A purchase of a prop from the system (60), answered on 60 as the prop screens expect. */
-	public static boolean sendPacket(PlayerProfile3 cmd) {
+	public static boolean sendPacket(Commodity cmd) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 60);
 	}
 

@@ -2,7 +2,7 @@ package com.evnomex.proto;
 
 /**
  * The resource an equipment purchase is paid with, as the equipment shop numbers it: 0 wood, 1 iron.
- * The goods packet carries the number in its Currency field (ChestOpenPacketBuilder.setResType).
+ * The goods packet carries the number in its Currency field (CommodityBuilder.setResType).
  */
 public enum ResType {
     WOOD(0),

@@ -66,7 +66,7 @@ public final class ArmyInfo extends com.a.a.dc implements ArmyInfoOrBuilder
     return this.id;
   }
 
-  PlayerProfile3 units;
+  Commodity units;
 
   public boolean hasUnits()
   {
@@ -74,9 +74,9 @@ public final class ArmyInfo extends com.a.a.dc implements ArmyInfoOrBuilder
   }
 
   /**
-   * Returns the PlayerProfile3 default, not null, when the units bit is clear.
+   * Returns the Commodity default, not null, when the units bit is clear.
    */
-  public PlayerProfile3 getUnits()
+  public Commodity getUnits()
   {
     return this.units;
   }
@@ -109,7 +109,7 @@ public final class ArmyInfo extends com.a.a.dc implements ArmyInfoOrBuilder
   {
     this.header = CommandHeader.getDefaultInstance();
     this.id = 0L;
-    this.units = PlayerProfile3.getDefaultInstance();
+    this.units = Commodity.getDefaultInstance();
     // Defaults used when absent: level 0, id 0, timestamp 0.
     this.level = 0;
     this.timestamp = 0L;

@@ -16,7 +16,7 @@ public final class ArmyInfoBuilder extends com.a.a.dc.Builder<ArmyInfoBuilder> {
   private int bitField0;
   private CommandHeader header = ArmyInfo.getDefaultInstance().header;
   private long id = ArmyInfo.getDefaultInstance().id;
-  private PlayerProfile3 units = ArmyInfo.getDefaultInstance().units;
+  private Commodity units = ArmyInfo.getDefaultInstance().units;
   private int level = ArmyInfo.getDefaultInstance().level;
   private long timestamp = ArmyInfo.getDefaultInstance().timestamp;
 
@@ -86,7 +86,7 @@ public final class ArmyInfoBuilder extends com.a.a.dc.Builder<ArmyInfoBuilder> {
       this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      this.units = (this.bitField0 & 0x4) != 0 ? (PlayerProfile3) this.units.toBuilder().mergeFrom(other.units).buildPartial() : other.units;
+      this.units = (this.bitField0 & 0x4) != 0 ? (Commodity) this.units.toBuilder().mergeFrom(other.units).buildPartial() : other.units;
       this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
@@ -140,13 +140,13 @@ public final class ArmyInfoBuilder extends com.a.a.dc.Builder<ArmyInfoBuilder> {
         break;
       }
       case 26: {
-        Message.Builder subBuilder = PlayerProfile3.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = Commodity.getDefaultInstance().newBuilderForType();
         if ((this.bitField0 & 0x4) != 0) {
           subBuilder.mergeFrom(this.units);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.bitField0 |= 0x4;
-        this.units = (PlayerProfile3) subBuilder.buildPartial();
+        this.units = (Commodity) subBuilder.buildPartial();
         break;
       }
       case 32: {
@@ -198,7 +198,7 @@ public final class ArmyInfoBuilder extends com.a.a.dc.Builder<ArmyInfoBuilder> {
     return this;
   }
 
-  public ArmyInfoBuilder setUnits(PlayerProfile3 value) {
+  public ArmyInfoBuilder setUnits(Commodity value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -208,7 +208,7 @@ public final class ArmyInfoBuilder extends com.a.a.dc.Builder<ArmyInfoBuilder> {
     return this;
   }
 
-  public ArmyInfoBuilder setUnits(ChestOpenPacketBuilder builderForValue) {
+  public ArmyInfoBuilder setUnits(CommodityBuilder builderForValue) {
     return setUnits(builderForValue.build());
   }
 }

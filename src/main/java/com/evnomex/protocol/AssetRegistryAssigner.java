@@ -197,7 +197,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.cdSlot121 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.settingsDescriptor);
         AssetRegistry.cdSlot134 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.batchResponse4Descriptor);
         AssetRegistry.cdSlot136 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.troopLocationDescriptor);
-        AssetRegistry.cdSlot160 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerProfile3Descriptor);
+        AssetRegistry.cdSlot160 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.commodityDescriptor);
         AssetRegistry.cdSlot162 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.unitProfileDescriptor);
         AssetRegistry.cdSlot164 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerInfo4Descriptor);
         AssetRegistry.cdSlot166 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerDataDescriptor);
@@ -240,7 +240,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.dlSlot122 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.settingsFieldAccessorTable);
         AssetRegistry.dlSlot135 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.batchResponse4FieldAccessorTable);
         AssetRegistry.dlSlot137 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.troopLocationFieldAccessorTable);
-        AssetRegistry.dlSlot161 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerProfile3FieldAccessorTable);
+        AssetRegistry.dlSlot161 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.commodityFieldAccessorTable);
         AssetRegistry.dlSlot163 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.unitProfileFieldAccessorTable);
         AssetRegistry.dlSlot165 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerInfo4FieldAccessorTable);
         AssetRegistry.dlSlot167 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerDataFieldAccessorTable);

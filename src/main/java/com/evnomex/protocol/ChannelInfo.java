@@ -18,7 +18,7 @@ public final class ChannelInfo extends com.a.a.dc {
   int bitField0;
   long id;
   ResultCode errCode;
-  PlayerProfile3 goods;
+  Commodity goods;
   int quantity;
   int sumValue;
   long tradeTime;
@@ -104,7 +104,7 @@ public final class ChannelInfo extends com.a.a.dc {
     return ((bitField0 & 0x00000004) == 0x00000004);
   }
 
-  public PlayerProfile3 getGoods() {
+  public Commodity getGoods() {
     return goods;
   }
 
@@ -155,7 +155,7 @@ public final class ChannelInfo extends com.a.a.dc {
   private void initFields() {
     id = 0L;
     errCode = ResultCode.values()[0];
-    goods = PlayerProfile3.getDefaultInstance();
+    goods = Commodity.getDefaultInstance();
     quantity = 0;
     sumValue = 0;
     tradeTime = 0L;

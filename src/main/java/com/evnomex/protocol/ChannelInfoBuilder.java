@@ -14,7 +14,7 @@ public final class ChannelInfoBuilder extends com.a.a.dc.Builder<ChannelInfoBuil
   private int bitField0;
   private long id = ChannelInfo.getDefaultInstance().id;
   private ResultCode errCode = ChannelInfo.getDefaultInstance().errCode;
-  private PlayerProfile3 goods = ChannelInfo.getDefaultInstance().goods;
+  private Commodity goods = ChannelInfo.getDefaultInstance().goods;
   private int quantity = ChannelInfo.getDefaultInstance().quantity;
   private int sumValue = ChannelInfo.getDefaultInstance().sumValue;
   private long tradeTime = ChannelInfo.getDefaultInstance().tradeTime;
@@ -87,7 +87,7 @@ public final class ChannelInfoBuilder extends com.a.a.dc.Builder<ChannelInfoBuil
       this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      this.goods = (this.bitField0 & 0x4) != 0 ? (PlayerProfile3) this.goods.toBuilder().mergeFrom(other.goods).buildPartial() : other.goods;
+      this.goods = (this.bitField0 & 0x4) != 0 ? (Commodity) this.goods.toBuilder().mergeFrom(other.goods).buildPartial() : other.goods;
       this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
@@ -145,13 +145,13 @@ public final class ChannelInfoBuilder extends com.a.a.dc.Builder<ChannelInfoBuil
         break;
       }
       case 26: {
-        Message.Builder subBuilder = PlayerProfile3.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = Commodity.getDefaultInstance().newBuilderForType();
         if ((this.bitField0 & 0x4) != 0) {
           subBuilder.mergeFrom(this.goods);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.bitField0 |= 0x4;
-        this.goods = (PlayerProfile3) subBuilder.buildPartial();
+        this.goods = (Commodity) subBuilder.buildPartial();
         break;
       }
       case 32: {
@@ -201,7 +201,7 @@ public final class ChannelInfoBuilder extends com.a.a.dc.Builder<ChannelInfoBuil
     return this;
   }
 
-  public ChannelInfoBuilder setGoods(PlayerProfile3 value) {
+  public ChannelInfoBuilder setGoods(Commodity value) {
     if (value == null) {
       throw new NullPointerException();
     }

@@ -219,10 +219,10 @@ final class DescriptorAssigner2
     AssetRegistry.playerListFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerListDescriptor, new String[] { "Cmd", "Pos" }, PlayerList.class, PlayerListBuilder.class);
     AssetRegistry.syncResponseDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(68);
     AssetRegistry.syncResponseFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.syncResponseDescriptor, new String[] { "Cmd", "ErrCode", "Min", "Max", "Tiles" }, SyncResponse.class, SyncResponseBuilder.class);
-    AssetRegistry.playerProfile3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(69);
+    AssetRegistry.commodityDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(69);
     // There are thirty-one names. The builder class passed here is the one reflected on, so it
     // must carry a setter for each of them.
-    AssetRegistry.playerProfile3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerProfile3Descriptor, new String[] { "Id", "Type", "Treasure", "Equips", "Res", "Chest", "IsNew", "IsHot", "IconUrl", "TimeOnShelves", "TimeOffShelves", "Units", "BuyPrice", "SellPrice", "Discount", "TotalWorth", "SalesVolume", "MerchantId", "Desc", "TradeTax", "MerchantName", "Currency", "Status", "CfgNo", "CityId", "Index", "ConsignId", "MaxQuantum", "CurQuantum", "Discount2", "Item" }, PlayerProfile3.class, ChestOpenPacketBuilder.class);
+    AssetRegistry.commodityFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.commodityDescriptor, new String[] { "Id", "Type", "Treasure", "Equips", "Res", "Chest", "IsNew", "IsHot", "IconUrl", "TimeOnShelves", "TimeOffShelves", "Units", "BuyPrice", "SellPrice", "Discount", "TotalWorth", "SalesVolume", "MerchantId", "Desc", "TradeTax", "MerchantName", "Currency", "Status", "CfgNo", "CityId", "Index", "ConsignId", "MaxQuantum", "CurQuantum", "Discount2", "Item" }, Commodity.class, CommodityBuilder.class);
     AssetRegistry.unitProfileDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(70);
     // The second argument must be the builder for UnitProfile. Its methods are resolved by the
     // names listed here.

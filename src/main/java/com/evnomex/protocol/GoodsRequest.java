@@ -66,7 +66,7 @@ public final class GoodsRequest extends dc
     
     CommandHeader header;
     
-    PlayerProfile3 player;
+    Commodity player;
     
 	private byte memoizedIsInitialized = -1;
 
@@ -78,7 +78,7 @@ public final class GoodsRequest extends dc
     private void initFields()
     {
         this.header = CommandHeader.getDefaultInstance();
-        this.player = PlayerProfile3.getDefaultInstance();
+        this.player = Commodity.getDefaultInstance();
     }
 
 
@@ -260,7 +260,7 @@ public final class GoodsRequest extends dc
 
 
 
-    public PlayerProfile3 getPlayer()
+    public Commodity getPlayer()
     {
         return player;
     }

@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class GoodsRequestBuilder extends com.a.a.dc.Builder<GoodsRequestBuilder> {
   private int bits;
   private CommandHeader header = GoodsRequest.getDefaultInstance().header;
-  private PlayerProfile3 player = GoodsRequest.getDefaultInstance().player;
+  private Commodity player = GoodsRequest.getDefaultInstance().player;
 
   private GoodsRequestBuilder() {
   }
@@ -76,7 +76,7 @@ public final class GoodsRequestBuilder extends com.a.a.dc.Builder<GoodsRequestBu
       this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      this.player = (this.bits & 0x2) != 0 ? (PlayerProfile3) this.player.toBuilder().mergeFrom(other.player).buildPartial() : other.player;
+      this.player = (this.bits & 0x2) != 0 ? (Commodity) this.player.toBuilder().mergeFrom(other.player).buildPartial() : other.player;
       this.bits |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
@@ -117,13 +117,13 @@ public final class GoodsRequestBuilder extends com.a.a.dc.Builder<GoodsRequestBu
         break;
       }
       case 18: {
-        Message.Builder subBuilder = PlayerProfile3.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = Commodity.getDefaultInstance().newBuilderForType();
         if ((this.bits & 0x2) != 0) {
           subBuilder.mergeFrom(this.player);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.bits |= 0x2;
-        this.player = (PlayerProfile3) subBuilder.buildPartial();
+        this.player = (Commodity) subBuilder.buildPartial();
         break;
       }
       }

@@ -76,9 +76,9 @@ public final class PlayerInfo4
         return defaultInstance;
     }
 
-    public PlayerProfile3 getCard(int i)
+    public Commodity getCard(int i)
     {
-        return (PlayerProfile3)cards.get(i);
+        return (Commodity)cards.get(i);
     }
 
     public List getCardsList()

@@ -19,7 +19,7 @@ public class PlayerInfo4Builder extends com.a.a.dc.Builder<PlayerInfo4Builder> {
   private int bitField0;
   private CommandHeader location = PlayerInfo4.getDefaultInstance().location;
   private ResultCode status = PlayerInfo4.getDefaultInstance().status;
-  private List<PlayerProfile3> cards = new ArrayList<PlayerProfile3>();
+  private List<Commodity> cards = new ArrayList<Commodity>();
   private int level = PlayerInfo4.getDefaultInstance().level;
   private boolean online = PlayerInfo4.getDefaultInstance().online;
   private boolean vip = PlayerInfo4.getDefaultInstance().vip;
@@ -65,7 +65,7 @@ public class PlayerInfo4Builder extends com.a.a.dc.Builder<PlayerInfo4Builder> {
     PlayerInfo4 result = PlayerInfo4.newMessage(this);
     result.location = this.location;
     result.status = this.status;
-    result.cards = Collections.unmodifiableList(new ArrayList<PlayerProfile3>(this.cards));
+    result.cards = Collections.unmodifiableList(new ArrayList<Commodity>(this.cards));
     result.level = this.level;
     result.online = this.online;
     result.vip = this.vip;
@@ -182,9 +182,9 @@ public class PlayerInfo4Builder extends com.a.a.dc.Builder<PlayerInfo4Builder> {
         break;
       }
       case 26: {
-        Message.Builder subBuilder = PlayerProfile3.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = Commodity.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        this.cards.add((PlayerProfile3) subBuilder.buildPartial());
+        this.cards.add((Commodity) subBuilder.buildPartial());
         break;
       }
       case 32: {

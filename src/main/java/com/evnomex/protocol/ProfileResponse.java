@@ -28,7 +28,7 @@ public final class ProfileResponse extends dc
     int bitField;
     CommandHeader resourceSet;
     ResultCode status;
-    PlayerProfile3 profile;
+    Commodity profile;
     private byte memoizedIsInitialized = -1;
 
     /**
@@ -82,7 +82,7 @@ public final class ProfileResponse extends dc
         return (bitField & 0x4) == 4;
     }
 
-    public PlayerProfile3 getProfile() {
+    public Commodity getProfile() {
         return profile;
     }
 
@@ -125,9 +125,9 @@ public final class ProfileResponse extends dc
     private void initFields() {
         resourceSet = CommandHeader.getDefaultInstance();
         status = ResultCode.OK;
-        // An absent profile reads as the shared empty PlayerProfile3, not null, so hasProfile is
+        // An absent profile reads as the shared empty Commodity, not null, so hasProfile is
         // the only way to tell it was unset.
-        profile = PlayerProfile3.getDefaultInstance();
+        profile = Commodity.getDefaultInstance();
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ProfileResponseBuilder extends com.a.a.dc.Builder<ProfileResp
   private int bitField;
   private CommandHeader resourceSet = ProfileResponse.getDefaultInstance().resourceSet;
   private ResultCode status = ProfileResponse.getDefaultInstance().status;
-  private PlayerProfile3 profile = ProfileResponse.getDefaultInstance().profile;
+  private Commodity profile = ProfileResponse.getDefaultInstance().profile;
 
   private ProfileResponseBuilder() {
   }
@@ -82,7 +82,7 @@ public final class ProfileResponseBuilder extends com.a.a.dc.Builder<ProfileResp
       this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      this.profile = (this.bitField & 0x4) != 0 ? (PlayerProfile3) this.profile.toBuilder().mergeFrom(other.profile).buildPartial() : other.profile;
+      this.profile = (this.bitField & 0x4) != 0 ? (Commodity) this.profile.toBuilder().mergeFrom(other.profile).buildPartial() : other.profile;
       this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
@@ -134,13 +134,13 @@ public final class ProfileResponseBuilder extends com.a.a.dc.Builder<ProfileResp
         break;
       }
       case 26: {
-        Message.Builder subBuilder = PlayerProfile3.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = Commodity.getDefaultInstance().newBuilderForType();
         if ((this.bitField & 0x4) != 0) {
           subBuilder.mergeFrom(this.profile);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.bitField |= 0x4;
-        this.profile = (PlayerProfile3) subBuilder.buildPartial();
+        this.profile = (Commodity) subBuilder.buildPartial();
         break;
       }
       }
@@ -157,7 +157,7 @@ public final class ProfileResponseBuilder extends com.a.a.dc.Builder<ProfileResp
     return this;
   }
 
-  public ProfileResponseBuilder setProfile(PlayerProfile3 value) {
+  public ProfileResponseBuilder setProfile(Commodity value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -167,7 +167,7 @@ public final class ProfileResponseBuilder extends com.a.a.dc.Builder<ProfileResp
     return this;
   }
 
-  public ProfileResponseBuilder setProfile(ChestOpenPacketBuilder builderForValue) {
+  public ProfileResponseBuilder setProfile(CommodityBuilder builderForValue) {
     return setProfile(builderForValue.build());
   }
 }

@@ -17,7 +17,7 @@ public final class UnitSlot extends dc
   // presence bits, one per optional field
   int bitField;
   CommandHeader subject_;
-  PlayerProfile3 layout_;
+  Commodity layout_;
   /**
    * -1 means not yet checked. After the first check it holds 1.
    */
@@ -76,7 +76,7 @@ public final class UnitSlot extends dc
     return (this.bitField & 0x2) == 2;
   }
 
-  public PlayerProfile3 getLayout()
+  public Commodity getLayout()
   {
     return this.layout_;
   }
@@ -86,7 +86,7 @@ public final class UnitSlot extends dc
    */
   private void initFields() {
     this.subject_ = CommandHeader.getDefaultInstance();
-    this.layout_ = PlayerProfile3.getDefaultInstance();
+    this.layout_ = Commodity.getDefaultInstance();
   }
 
   @Override

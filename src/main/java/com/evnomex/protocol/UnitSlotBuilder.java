@@ -15,7 +15,7 @@ import java.io.IOException;
 public class UnitSlotBuilder extends com.a.a.dc.Builder<UnitSlotBuilder> {
   private int bitField;
   private CommandHeader subject_ = UnitSlot.getDefaultInstance().subject_;
-  private PlayerProfile3 layout_ = UnitSlot.getDefaultInstance().layout_;
+  private Commodity layout_ = UnitSlot.getDefaultInstance().layout_;
 
   UnitSlotBuilder() {
   }
@@ -76,7 +76,7 @@ public class UnitSlotBuilder extends com.a.a.dc.Builder<UnitSlotBuilder> {
       this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      this.layout_ = (this.bitField & 0x2) != 0 ? (PlayerProfile3) this.layout_.toBuilder().mergeFrom(other.layout_).buildPartial() : other.layout_;
+      this.layout_ = (this.bitField & 0x2) != 0 ? (Commodity) this.layout_.toBuilder().mergeFrom(other.layout_).buildPartial() : other.layout_;
       this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
@@ -117,13 +117,13 @@ public class UnitSlotBuilder extends com.a.a.dc.Builder<UnitSlotBuilder> {
         break;
       }
       case 18: {
-        Message.Builder subBuilder = PlayerProfile3.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = Commodity.getDefaultInstance().newBuilderForType();
         if ((this.bitField & 0x2) != 0) {
           subBuilder.mergeFrom(this.layout_);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.bitField |= 0x2;
-        this.layout_ = (PlayerProfile3) subBuilder.buildPartial();
+        this.layout_ = (Commodity) subBuilder.buildPartial();
         break;
       }
       }
@@ -144,7 +144,7 @@ public class UnitSlotBuilder extends com.a.a.dc.Builder<UnitSlotBuilder> {
     return setSubject(builderForValue.build());
   }
 
-  public UnitSlotBuilder setLayout(PlayerProfile3 value) {
+  public UnitSlotBuilder setLayout(Commodity value) {
     if (value == null) {
       throw new NullPointerException();
     }

@@ -167,8 +167,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable playerPrestigeFieldAccessorTable;
     public static Descriptors.Descriptor playerProfile2Descriptor;
     public static GeneratedMessage.FieldAccessorTable playerProfile2FieldAccessorTable;
-    public static Descriptors.Descriptor playerProfile3Descriptor;
-    public static GeneratedMessage.FieldAccessorTable playerProfile3FieldAccessorTable;
+    public static Descriptors.Descriptor commodityDescriptor;
+    public static GeneratedMessage.FieldAccessorTable commodityFieldAccessorTable;
     public static Descriptors.Descriptor playerProfile4Descriptor;
     public static GeneratedMessage.FieldAccessorTable playerProfile4FieldAccessorTable;
     public static Descriptors.Descriptor playerProgressDescriptor;

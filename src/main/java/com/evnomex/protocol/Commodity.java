@@ -12,19 +12,19 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Immutable profile message with 30 optional fields and one repeated field; bit n of bitField
+ * Immutable commodity message with 30 optional fields and one repeated field; bit n of bitField
  * records whether optional field n+1 was set, with the repeated entries taking no bit.
  */
-public final class PlayerProfile3 extends dc
-        implements PlayerProfile3OrBuilder {
+public final class Commodity extends dc
+        implements CommodityOrBuilder {
     /**
      * Shared default instance; its fields are filled by the static block at the end of the class,
      * so it must not be read before class initialization finishes.
      */
-    private static final PlayerProfile3 DEFAULT_INSTANCE =
-            new PlayerProfile3(true);
+    private static final Commodity DEFAULT_INSTANCE =
+            new Commodity(true);
 
-    private PlayerProfile3(ChestOpenPacketBuilder builder) {
+    private Commodity(CommodityBuilder builder) {
         super(builder);
     }
 
@@ -32,7 +32,7 @@ public final class PlayerProfile3 extends dc
      * Constructor used only for the default instance; fields stay Java defaults until initFields
      * runs.
      */
-    private PlayerProfile3(boolean unused) {
+    private Commodity(boolean unused) {
     }
 
     int bitField;
@@ -75,11 +75,11 @@ public final class PlayerProfile3 extends dc
     private int memoizedSerializedSize = -1;
 
     /**
-     * Returns a builder already holding a copy of every field of the given profile.
+     * Returns a builder already holding a copy of every field of the given commodity.
      */
-    public static ChestOpenPacketBuilder newBuilderFrom(
-            PlayerProfile3 paramPlayerProfile) {
-        return newBuilder().mergeFrom(paramPlayerProfile);
+    public static CommodityBuilder newBuilderFrom(
+            Commodity paramCommodity) {
+        return newBuilder().mergeFrom(paramCommodity);
     }
 
     // String fields hold either a String or its encoded bytes; the bytes are cached in place.
@@ -153,11 +153,11 @@ public final class PlayerProfile3 extends dc
         reserve = Report.getDefaultInstance();
     }
 
-    public static ChestOpenPacketBuilder newBuilder() {
-        return ChestOpenPacketBuilder.create();
+    public static CommodityBuilder newBuilder() {
+        return CommodityBuilder.create();
     }
 
-    public static PlayerProfile3 getDefaultInstance() {
+    public static Commodity getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -170,7 +170,7 @@ public final class PlayerProfile3 extends dc
         return AssetRegistry.dlSlot161;
     }
 
-    public PlayerProfile3 getDefaultInstanceForType() {
+    public Commodity getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -467,16 +467,16 @@ public final class PlayerProfile3 extends dc
         return toBuilder();
     }
 
-    public ChestOpenPacketBuilder toBuilder() {
+    public CommodityBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
-    public ChestOpenPacketBuilder newBuilderForType() {
+    public CommodityBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    protected ChestOpenPacketBuilder newBuilderWithParent(dg paramdg) {
-        return new ChestOpenPacketBuilder(paramdg);
+    protected CommodityBuilder newBuilderWithParent(dg paramdg) {
+        return new CommodityBuilder(paramdg);
     }
 
     @Override
@@ -592,8 +592,8 @@ public final class PlayerProfile3 extends dc
     }
 
     // The builder builds through the private constructor.
-    static PlayerProfile3 newMessage(ChestOpenPacketBuilder builder) {
-        return new PlayerProfile3(builder);
+    static Commodity newMessage(CommodityBuilder builder) {
+        return new Commodity(builder);
     }
 
     // The market row's text beside the prices: by the accessor table the goods' strings are IconUrl,

@@ -13,76 +13,76 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of PlayerProfile3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of Commodity (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPacketBuilder> {
+public final class CommodityBuilder extends com.a.a.dc.Builder<CommodityBuilder> {
   private int bitField;
-  private long userId = PlayerProfile3.getDefaultInstance().userId;
-  private ItemType2 messageType = PlayerProfile3.getDefaultInstance().messageType;
-  private ItemMessage header = PlayerProfile3.getDefaultInstance().header;
-  private ItemInfo resources = PlayerProfile3.getDefaultInstance().resources;
+  private long userId = Commodity.getDefaultInstance().userId;
+  private ItemType2 messageType = Commodity.getDefaultInstance().messageType;
+  private ItemMessage header = Commodity.getDefaultInstance().header;
+  private ItemInfo resources = Commodity.getDefaultInstance().resources;
   private List<Resource> entries = new ArrayList<Resource>();
-  private ConfigRef stats = PlayerProfile3.getDefaultInstance().stats;
-  private boolean flaggedRaw = PlayerProfile3.getDefaultInstance().flaggedRaw;
-  private boolean flagged = PlayerProfile3.getDefaultInstance().flagged;
-  private Object nickname = PlayerProfile3.getDefaultInstance().nickname;
-  private long totalScore = PlayerProfile3.getDefaultInstance().totalScore;
-  private long bestScore = PlayerProfile3.getDefaultInstance().bestScore;
-  private int rounds = PlayerProfile3.getDefaultInstance().rounds;
-  private int tickets = PlayerProfile3.getDefaultInstance().tickets;
-  private int coins = PlayerProfile3.getDefaultInstance().coins;
-  private int tokens = PlayerProfile3.getDefaultInstance().tokens;
-  private int gems = PlayerProfile3.getDefaultInstance().gems;
-  private int medals = PlayerProfile3.getDefaultInstance().medals;
-  private long timePlayed = PlayerProfile3.getDefaultInstance().timePlayed;
-  private Object title = PlayerProfile3.getDefaultInstance().title;
-  private int rank = PlayerProfile3.getDefaultInstance().rank;
-  private Object guildName = PlayerProfile3.getDefaultInstance().guildName;
-  private CurrencyType currency = PlayerProfile3.getDefaultInstance().currency;
-  private SaleStatus saleState = PlayerProfile3.getDefaultInstance().saleState;
-  private int level = PlayerProfile3.getDefaultInstance().level;
-  private long experience = PlayerProfile3.getDefaultInstance().experience;
-  private int wins = PlayerProfile3.getDefaultInstance().wins;
-  private long losses = PlayerProfile3.getDefaultInstance().losses;
-  private int draws = PlayerProfile3.getDefaultInstance().draws;
-  private int streak = PlayerProfile3.getDefaultInstance().streak;
-  private int points = PlayerProfile3.getDefaultInstance().points;
-  private Report reserve = PlayerProfile3.getDefaultInstance().reserve;
+  private ConfigRef stats = Commodity.getDefaultInstance().stats;
+  private boolean flaggedRaw = Commodity.getDefaultInstance().flaggedRaw;
+  private boolean flagged = Commodity.getDefaultInstance().flagged;
+  private Object nickname = Commodity.getDefaultInstance().nickname;
+  private long totalScore = Commodity.getDefaultInstance().totalScore;
+  private long bestScore = Commodity.getDefaultInstance().bestScore;
+  private int rounds = Commodity.getDefaultInstance().rounds;
+  private int tickets = Commodity.getDefaultInstance().tickets;
+  private int coins = Commodity.getDefaultInstance().coins;
+  private int tokens = Commodity.getDefaultInstance().tokens;
+  private int gems = Commodity.getDefaultInstance().gems;
+  private int medals = Commodity.getDefaultInstance().medals;
+  private long timePlayed = Commodity.getDefaultInstance().timePlayed;
+  private Object title = Commodity.getDefaultInstance().title;
+  private int rank = Commodity.getDefaultInstance().rank;
+  private Object guildName = Commodity.getDefaultInstance().guildName;
+  private CurrencyType currency = Commodity.getDefaultInstance().currency;
+  private SaleStatus saleState = Commodity.getDefaultInstance().saleState;
+  private int level = Commodity.getDefaultInstance().level;
+  private long experience = Commodity.getDefaultInstance().experience;
+  private int wins = Commodity.getDefaultInstance().wins;
+  private long losses = Commodity.getDefaultInstance().losses;
+  private int draws = Commodity.getDefaultInstance().draws;
+  private int streak = Commodity.getDefaultInstance().streak;
+  private int points = Commodity.getDefaultInstance().points;
+  private Report reserve = Commodity.getDefaultInstance().reserve;
 
-  private ChestOpenPacketBuilder() {
+  private CommodityBuilder() {
   }
 
-  ChestOpenPacketBuilder(com.a.a.dg parent) {
+  CommodityBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static ChestOpenPacketBuilder create() {
-    return new ChestOpenPacketBuilder();
+  static CommodityBuilder create() {
+    return new CommodityBuilder();
   }
 
 
-  public PlayerProfile3 getDefaultInstanceForType() {
-    return PlayerProfile3.getDefaultInstance();
+  public Commodity getDefaultInstanceForType() {
+    return Commodity.getDefaultInstance();
   }
 
-  public PlayerProfile3 build() {
-    PlayerProfile3 result = buildPartial();
+  public Commodity build() {
+    Commodity result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  PlayerProfile3 buildParsed() throws com.a.a.dw {
-    PlayerProfile3 result = buildPartial();
+  Commodity buildParsed() throws com.a.a.dw {
+    Commodity result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public PlayerProfile3 buildPartial() {
-    PlayerProfile3 result = PlayerProfile3.newMessage(this);
+  public Commodity buildPartial() {
+    Commodity result = Commodity.newMessage(this);
     result.userId = this.userId;
     result.messageType = this.messageType;
     result.header = this.header;
@@ -120,16 +120,16 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
   }
 
   @Override
-  public ChestOpenPacketBuilder mergeFrom(Message other) {
-    if (other instanceof PlayerProfile3) {
-      return mergeFrom((PlayerProfile3) other);
+  public CommodityBuilder mergeFrom(Message other) {
+    if (other instanceof Commodity) {
+      return mergeFrom((Commodity) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ChestOpenPacketBuilder mergeFrom(PlayerProfile3 other) {
-    if (other == PlayerProfile3.getDefaultInstance()) {
+  public CommodityBuilder mergeFrom(Commodity other) {
+    if (other == Commodity.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
@@ -264,7 +264,7 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
   }
 
   @Override
-  public ChestOpenPacketBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public CommodityBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -478,14 +478,14 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
     }
   }
 
-  public ChestOpenPacketBuilder setUserId(long value) {
+  public CommodityBuilder setUserId(long value) {
     this.bitField |= 0x1;
     this.userId = value;
     onChanged();
     return this;
   }
 
-  public ChestOpenPacketBuilder setHeader(ItemMessage value) {
+  public CommodityBuilder setHeader(ItemMessage value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -495,7 +495,7 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
     return this;
   }
 
-  public ChestOpenPacketBuilder setHeader(TreasureItemBuilder builderForValue) {
+  public CommodityBuilder setHeader(TreasureItemBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 
@@ -503,14 +503,14 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
     return this.entries.size();
   }
 
-  public ChestOpenPacketBuilder setFlag(boolean value) {
+  public CommodityBuilder setFlag(boolean value) {
     this.bitField |= 0x20;
     this.flaggedRaw = value;
     onChanged();
     return this;
   }
 
-  public ChestOpenPacketBuilder setNickname(String value) {
+  public CommodityBuilder setNickname(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -520,7 +520,7 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
     return this;
   }
 
-  public ChestOpenPacketBuilder setTitle(String value) {
+  public CommodityBuilder setTitle(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -530,14 +530,14 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
     return this;
   }
 
-  public ChestOpenPacketBuilder setRank(int value) {
+  public CommodityBuilder setRank(int value) {
     this.bitField |= 0x40000;
     this.rank = value;
     onChanged();
     return this;
   }
 
-  public ChestOpenPacketBuilder setCurrency(CurrencyType value) {
+  public CommodityBuilder setCurrency(CurrencyType value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -547,21 +547,21 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
     return this;
   }
 
-  public ChestOpenPacketBuilder setLevel(int value) {
+  public CommodityBuilder setLevel(int value) {
     this.bitField |= 0x400000;
     this.level = value;
     onChanged();
     return this;
   }
 
-  public ChestOpenPacketBuilder setPoints(int value) {
+  public CommodityBuilder setPoints(int value) {
     this.bitField |= 0x10000000;
     this.points = value;
     onChanged();
     return this;
   }
 
-  public ChestOpenPacketBuilder setReserve(Report value) {
+  public CommodityBuilder setReserve(Report value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -571,11 +571,11 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
     return this;
   }
 
-  public ChestOpenPacketBuilder setReserve(ReportBuilder builderForValue) {
+  public CommodityBuilder setReserve(ReportBuilder builderForValue) {
     return setReserve(builderForValue.build());
   }
 
-  public ChestOpenPacketBuilder setMessageType(ItemType2 value) {
+  public CommodityBuilder setMessageType(ItemType2 value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -585,7 +585,7 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
     return this;
   }
 
-  public ChestOpenPacketBuilder setResources(ItemInfo value) {
+  public CommodityBuilder setResources(ItemInfo value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -595,11 +595,11 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
     return this;
   }
 
-  public ChestOpenPacketBuilder setResources(ItemInfoBuilder builderForValue) {
+  public CommodityBuilder setResources(ItemInfoBuilder builderForValue) {
     return setResources(builderForValue.build());
   }
 
-  public ChestOpenPacketBuilder setStats(ConfigRef value) {
+  public CommodityBuilder setStats(ConfigRef value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -609,67 +609,67 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
     return this;
   }
 
-  public ChestOpenPacketBuilder setStats(ConfigRefBuilder builderForValue) {
+  public CommodityBuilder setStats(ConfigRefBuilder builderForValue) {
     return setStats(builderForValue.build());
   }
 
-  public ChestOpenPacketBuilder setRounds(int value) {
+  public CommodityBuilder setRounds(int value) {
     this.bitField |= 0x400;
     this.rounds = value;
     onChanged();
     return this;
   }
 
-  public ChestOpenPacketBuilder setExperience(long value) {
+  public CommodityBuilder setExperience(long value) {
     this.bitField |= 0x800000;
     this.experience = value;
     onChanged();
     return this;
   }
 
-  public ChestOpenPacketBuilder setGems(int value) {
+  public CommodityBuilder setGems(int value) {
     this.bitField |= 0x4000;
     this.gems = value;
     onChanged();
     return this;
   }
 
-  public ChestOpenPacketBuilder setTimePlayed(long value) {
+  public CommodityBuilder setTimePlayed(long value) {
     this.bitField |= 0x10000;
     this.timePlayed = value;
     onChanged();
     return this;
   }
 
-  public ChestOpenPacketBuilder setTotalScore(long value) {
+  public CommodityBuilder setTotalScore(long value) {
     this.bitField |= 0x100;
     this.totalScore = value;
     onChanged();
     return this;
   }
 
-  public ChestOpenPacketBuilder setTickets(int value) {
+  public CommodityBuilder setTickets(int value) {
     this.bitField |= 0x800;
     this.tickets = value;
     onChanged();
     return this;
   }
 
-  public ChestOpenPacketBuilder setWins(int value) {
+  public CommodityBuilder setWins(int value) {
     this.bitField |= 0x1000000;
     this.wins = value;
     onChanged();
     return this;
   }
 
-  public ChestOpenPacketBuilder setStreak(int value) {
+  public CommodityBuilder setStreak(int value) {
     this.bitField |= 0x8000000;
     this.streak = value;
     onChanged();
     return this;
   }
 
-  public ChestOpenPacketBuilder addEntries(Resource value) {
+  public CommodityBuilder addEntries(Resource value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -686,62 +686,62 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
   // there), seller icon = IconUrl, goods level = CfgNo (the field the builder keeps as level), price
   // = BuyPrice, timestamp = TimeOnShelves, version = Index, and the one resource = Res.
 
-  public ChestOpenPacketBuilder setId(long value) {
+  public CommodityBuilder setId(long value) {
     return setUserId(value);
   }
 
-  public ChestOpenPacketBuilder setGoodsId(long value) {
+  public CommodityBuilder setGoodsId(long value) {
     return setUserId(value);
   }
 
-  public ChestOpenPacketBuilder setItemType(ItemType2 value) {
+  public CommodityBuilder setItemType(ItemType2 value) {
     return setMessageType(value);
   }
 
-  public ChestOpenPacketBuilder setCount(int value) {
+  public CommodityBuilder setCount(int value) {
     return setRounds(value);
   }
 
-  public ChestOpenPacketBuilder setQuantity(int value) {
+  public CommodityBuilder setQuantity(int value) {
     return setStreak(value);
   }
 
-  public ChestOpenPacketBuilder setPlayerId(long value) {
+  public CommodityBuilder setPlayerId(long value) {
     return setTimePlayed(value);
   }
 
-  public ChestOpenPacketBuilder setSellerIcon(String value) {
+  public CommodityBuilder setSellerIcon(String value) {
     return setNickname(value);
   }
 
-  public ChestOpenPacketBuilder setGoodsLevel(int value) {
+  public CommodityBuilder setGoodsLevel(int value) {
     return setLevel(value);
   }
 
-  public ChestOpenPacketBuilder setPrice(int value) {
+  public CommodityBuilder setPrice(int value) {
     return setTickets(value);
   }
 
-  public ChestOpenPacketBuilder setTimestamp(long value) {
+  public CommodityBuilder setTimestamp(long value) {
     return setTotalScore(value);
   }
 
-  public ChestOpenPacketBuilder setVersion(int value) {
+  public CommodityBuilder setVersion(int value) {
     return setWins(value);
   }
 
-  public ChestOpenPacketBuilder setResource(Resource value) {
+  public CommodityBuilder setResource(Resource value) {
     this.entries.clear();
     return addEntries(value);
   }
 
-  public ChestOpenPacketBuilder setResource(ResourceBuilder builderForValue) {
+  public CommodityBuilder setResource(ResourceBuilder builderForValue) {
     return setResource(builderForValue.build());
   }
 
   // The equipment shop pays with wood or iron and sends which in the goods' Currency (field 22), by
   // its number (0 wood, 1 iron).
-  public ChestOpenPacketBuilder setResType(com.evnomex.proto.ResType value) {
+  public CommodityBuilder setResType(com.evnomex.proto.ResType value) {
     if (value == null) {
       throw new NullPointerException();
     }

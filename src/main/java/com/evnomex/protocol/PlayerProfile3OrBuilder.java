@@ -1,7 +1,0 @@
-package com.evnomex.protocol;
-
-/**
- * Read view shared by PlayerProfile3 and its builder; no members of its own.
- */
-public interface PlayerProfile3OrBuilder extends com.google.protobuf.MessageOrBuilder {
-}
