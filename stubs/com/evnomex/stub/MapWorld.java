@@ -5,7 +5,7 @@ import com.evnomex.protocol.ActionResultBuilder;
 import com.evnomex.protocol.ArmyInfo2;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BuildingData;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.CollectionTarget;
@@ -418,7 +418,7 @@ class MapWorld {
 	 * (2), the winner (3) and the attacker (5); the forces, losses and survivors of each side (7, 8, 9, 10,
 	 * 11, 12); the place (17, 21, 23), the attacker's name, city and its place (19, 22, 24); one round (35).
 	 */
-	BuildingInfo2 report(long id, int[] attack, int[] defence, int[][] lost, long defender, int x, int y, String place,
+	BattleReport report(long id, int[] attack, int[] defence, int[][] lost, long defender, int x, int y, String place,
 			TileType kind) throws IOException {
 		int[] attackLeft = new int[4];
 		int[] defenceLeft = new int[4];
@@ -437,12 +437,12 @@ class MapWorld {
 		wire.write(World.field(12, troops(defenceLeft)));
 		wire.write(World.field(17, point(x, y)));
 		wire.write(World.field(24, point(world.cityX, world.cityY)));
-		return BuildingInfo2.newBuilder().mergeFrom(wire.toByteArray()).setName(world.accountName).setIcon(world.cityName)
+		return BattleReport.newBuilder().mergeFrom(wire.toByteArray()).setName(world.accountName).setIcon(world.cityName)
 				.setTag(place).setKind(kind).buildPartial();
 	}
 
 	/** A battle report into the inbox (15), pushed too. */
-	void mail(MessageType2 type, BuildingInfo2 report, int push) {
+	void mail(MessageType2 type, BattleReport report, int push) {
 		ChatMessage3 mail = ChatMessage3.newBuilder().setType(type).setSender(report).buildPartial();
 		world.mail.add(mail);
 		world.pushes.add(new Object[] { push, mail });
@@ -457,7 +457,7 @@ class MapWorld {
 		Tile tile = march.target;
 		int[] attack = march.troops.clone();
 		int[][] lost = battle(attack, tile.troops);
-		BuildingInfo2 report = report(march.id, attack, tile.troops, lost, tile.ownerId, tile.x, tile.y, tile.name, tile.kind);
+		BattleReport report = report(march.id, attack, tile.troops, lost, tile.ownerId, tile.x, tile.y, tile.name, tile.kind);
 		for (int kind = 0; kind < attack.length; kind++) {
 			march.troops[kind] -= lost[0][kind];
 			tile.troops[kind] -= lost[1][kind];

@@ -20,7 +20,7 @@ import com.evnomex.protocol.EventPacketBuilder;
 import com.evnomex.protocol.GiftPacket;
 import com.evnomex.protocol.ItemCountMessage;
 import com.evnomex.protocol.ItemMessage;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MapTileInfo;
@@ -497,7 +497,7 @@ class Unions {
 	 * the forces, losses and survivors of each side (7, 8, 9, 10, 11, 12), an alliance's battle (32), the
 	 * attacking union's name (19) and the holder's (23).
 	 */
-	private BuildingInfo2 report(March march, Union holder, int[] defence, int[][] lost) throws IOException {
+	private BattleReport report(March march, Union holder, int[] defence, int[][] lost) throws IOException {
 		int[] attackLeft = new int[4];
 		int[] defenceLeft = new int[4];
 		for (int kind = 0; kind < defence.length; kind++) {
@@ -513,7 +513,7 @@ class Unions {
 		wire.write(World.field(10, MapWorld.troops(lost[1])));
 		wire.write(World.field(11, MapWorld.troops(attackLeft)));
 		wire.write(World.field(12, MapWorld.troops(defenceLeft)));
-		return BuildingInfo2.newBuilder().mergeFrom(wire.toByteArray()).setName(march.union.name).setTag(holder.name)
+		return BattleReport.newBuilder().mergeFrom(wire.toByteArray()).setName(march.union.name).setTag(holder.name)
 				.buildPartial();
 	}
 

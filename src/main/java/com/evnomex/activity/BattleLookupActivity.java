@@ -11,7 +11,7 @@ import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UnitUtil;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.StatRecord;
@@ -28,7 +28,7 @@ public class BattleLookupActivity extends BaseActivity {
 	public static Activity activeInstance = null;
 
 	private long mailId = 0;
-	BuildingInfo2 battleReport = null;
+	BattleReport battleReport = null;
 	MessageType2 reportType = MessageType2.MT_UNKNOWN;
 
 	public void onCreate(Bundle savedInstanceState) {

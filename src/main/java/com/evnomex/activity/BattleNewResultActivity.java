@@ -23,7 +23,7 @@ import com.evnomex.model.AttackTarget;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.platform.platformLogin;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.Position;
@@ -42,7 +42,7 @@ import java.util.List;
  */
 public class BattleNewResultActivity extends GameBaseActivity {
 	private long reportId = 0;
-	BuildingInfo2 battleReport = null;
+	BattleReport battleReport = null;
 	private boolean forwarded = false;
 	private boolean won = false;
 	private boolean attacker = false;
@@ -186,7 +186,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 	}
 
 	// show total number of enemies killed
-	private void showKilledTotal(BuildingInfo2 battleReport) {
+	private void showKilledTotal(BattleReport battleReport) {
 		TextView t = new TextView(this);
 		t.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
 		// killed num
@@ -323,14 +323,14 @@ public class BattleNewResultActivity extends GameBaseActivity {
 				exit.setVisibility(View.GONE);
 
 				// show the bundled battle report
-				BuildingInfo2 bugInfo = null;
+				BattleReport bugInfo = null;
 				{
 					InputStream is = null;
 					// A read or parse failure leaves bugInfo null, so nothing is shown. Close
 					// errors are ignored.
 					try {
 						is = getAssets().open("battle.data");
-						bugInfo = BuildingInfo2.parseFrom(is);
+						bugInfo = BattleReport.parseFrom(is);
 					} catch (IOException e2) {
 						e2.printStackTrace();
 					} finally {

@@ -12,7 +12,7 @@ import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UnitInfo;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.Resource;
@@ -32,7 +32,7 @@ public class BattleResultActivity  extends GameBaseActivity {
 	{
 		// reportId comes from an int extra defaulting to -1, and there is no null check on the
 		// lookup.
-		BuildingInfo2 report = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
+		BattleReport report = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
 
 		
 		UnitInfo player = GameContext.getInstance().getUnitInfo();

@@ -11,7 +11,7 @@ import com.evnomex.R;
 import com.evnomex.data.MailPackStore;
 import com.evnomex.model.AttackTarget;
 import com.evnomex.model.UnitUtil;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.CommandHeader;
@@ -112,7 +112,7 @@ public class MailListAdapter extends BaseAdapter {
 		// Battle reports with no forward id are titled by faction; faction 0 also checks whether
 		// the current player took part.
 		if( message.message.getType() == MessageType2.BATTLE_REPORT || message.message.getType() == MessageType2.ALLIANCE_BATTLE_REPORT ) {
-			BuildingInfo2 battleInfo = message.message.getSender();
+			BattleReport battleInfo = message.message.getSender();
 			date.setTime( battleInfo.getUpdatedAt() );
 			if( 0 == message.message.getTimestamp() ) {
 				// Faction values other than 0 and 1 leave the title from the recycled view
@@ -153,7 +153,7 @@ public class MailListAdapter extends BaseAdapter {
 			}
 		}
 		else if( message.message.getType() == MessageType2.SCENARIO_BATTLE_REPORT ) {
-			BuildingInfo2 battleInfo = message.message.getSender();
+			BattleReport battleInfo = message.message.getSender();
 			date.setTime( battleInfo.getUpdatedAt() );
 			nameView.setText( activity.getString( R.string.tip_againstscenario ) );
 		}

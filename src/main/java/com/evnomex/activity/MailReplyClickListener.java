@@ -9,7 +9,7 @@ import com.evnomex.data.MailPackStore;
 import com.evnomex.model.AttackTarget;
 import com.evnomex.model.GameContext;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
@@ -41,7 +41,7 @@ public class MailReplyClickListener implements View.OnClickListener  {
             target = store.getByTime(activity.mailId);
             // A mail no longer in the store opens nothing.
             if ( null != target ){
-                BuildingInfo2 selected = target.message.getSender();
+                BattleReport selected = target.message.getSender();
                 Intent myIntent = new Intent();
                 myIntent.putExtra("arg1", selected.getCreatedAt());
                 myIntent.putExtra("arg2", selected.getKind().getNumber());

@@ -39,7 +39,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BattleAction;
 import com.evnomex.protocol.BattleStance;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.ChannelInfo;
 import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.ChatMessage4;
@@ -380,7 +380,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			{
 				session = received.message;
 				
-				BuildingInfo2 battleReport = received.message.getSender();
+				BattleReport battleReport = received.message.getSender();
 				
 				cdt.setTime(battleReport.getUpdatedAt());
 				
@@ -618,7 +618,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		msgBuf = (TextView) textBox.findViewById(R.id.content_text_box);
 		
-		BuildingInfo2 result = received.message.getSender();
+		BattleReport result = received.message.getSender();
 		String resultLabel = "";
 		boolean filled = false;
 		
@@ -1081,7 +1081,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		textBox = factory.inflate(R.layout.content_report_box, null);
 		
-		BuildingInfo2 battleReport = received.message.getSender();
+		BattleReport battleReport = received.message.getSender();
 		boolean obscured = battleReport.getValue() > 0;
 		obscured = obscured && battleReport.hasDescription();
 		
@@ -1523,7 +1523,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		textBox = factory.inflate(R.layout.content_report_box2, null);
 		UnitInfo player = GameContext.getInstance().getUnitInfo();
 		
-		BuildingInfo2 battleReport = received.message.getSender();
+		BattleReport battleReport = received.message.getSender();
 		boolean local = (battleReport.getLifetime() == player.id)
 				|| received.message.getTimestamp() == battleReport.getLifetime();
 		boolean lore = (battleReport.getDuration() == player.id)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evnomex.model.AttackRequest;
 import com.evnomex.model.GameContext;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 
 /**
  * Union action row: state 178, or no request, opens screen 104; a running request opens the
@@ -32,7 +32,7 @@ public class MiliActionFleetClickListener
 		{
 			if(178 == attackrequest.state)
 			{
-				BuildingInfo2 buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();
+				BattleReport buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();
 				Intent intent1 = new Intent();
 				intent1.putExtra("screenid", 104);
 				intent1.putExtra("arg1", buildinginfo2.getCreatedAt());
@@ -49,7 +49,7 @@ public class MiliActionFleetClickListener
 		} else
 		{
 			// Assumes the battle reports hold a report with this id.
-			BuildingInfo2 buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();
+			BattleReport buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();
 			Intent intent = new Intent();
 			intent.putExtra("screenid", 104);
 			intent.putExtra("arg1", buildinginfo2.getCreatedAt());

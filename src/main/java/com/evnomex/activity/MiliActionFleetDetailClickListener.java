@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.evnomex.model.GameContext;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 
 /**
  * Always opens main screen 104 for the building of the tagged id.
@@ -24,7 +24,7 @@ public class MiliActionFleetDetailClickListener
 	public void onClick(View view)
 	{
 		long l = (((Long)view.getTag()).longValue() - 1L);
-		BuildingInfo2 buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();
+		BattleReport buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();
 		Intent intent = new Intent();
 		intent.putExtra("screenid", 104);
 		intent.putExtra("arg1", buildinginfo2.getCreatedAt());

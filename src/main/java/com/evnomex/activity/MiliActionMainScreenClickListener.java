@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.evnomex.model.GameContext;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 
 /**
  * Always opens main screen 102 for the building tied to the tagged id.
@@ -25,7 +25,7 @@ public class MiliActionMainScreenClickListener
 	{
 		Object obj = view.getTag();
 		// The tag is id plus one, so one is subtracted before the lookup.
-		BuildingInfo2 buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime((((Long)obj).longValue() - 1L)).message.getSender();
+		BattleReport buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime((((Long)obj).longValue() - 1L)).message.getSender();
 		obj = new Intent();
 		((Intent) (obj)).putExtra("screenid", 102);
 		((Intent) (obj)).putExtra("arg1", buildinginfo2.getCreatedAt());

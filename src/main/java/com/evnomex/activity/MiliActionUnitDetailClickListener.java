@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evnomex.model.GameContext;
 import com.evnomex.model.MilitaryAction;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 
 /**
  * State 166, or a row with no action, opens screen 102 for the building; a running action opens the
@@ -32,7 +32,7 @@ public class MiliActionUnitDetailClickListener
 			if(166 == militaryaction.state)
 			{
 				// Assumes the town has a node for this id with a building; otherwise this throws.
-				BuildingInfo2 buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();
+				BattleReport buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();
 				Intent intent1 = new Intent();
 				intent1.putExtra("screenid", 102);
 				intent1.putExtra("arg1", buildinginfo2.getCreatedAt());
@@ -48,7 +48,7 @@ public class MiliActionUnitDetailClickListener
 		} else
 		{
 			// No action for this id: show the building screen directly.
-			BuildingInfo2 buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();
+			BattleReport buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();
 			Intent intent = new Intent();
 			intent.putExtra("screenid", 102);
 			intent.putExtra("arg1", buildinginfo2.getCreatedAt());

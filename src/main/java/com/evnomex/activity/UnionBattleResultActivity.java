@@ -11,7 +11,7 @@ import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.protocol.Troop;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.UnitType;
 
@@ -21,7 +21,7 @@ public class UnionBattleResultActivity extends BaseActivity {
     
     protected void fillReport()
     {
-        BuildingInfo2 battleRecord = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
+        BattleReport battleRecord = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
         UnitInfo unitInfo = GameContext.getInstance().getUnitInfo();
         ImageView villageImage = (ImageView)findViewById(R.id.bottomImage);
         if (battleRecord.getLifetime() == unitInfo.expireTime)

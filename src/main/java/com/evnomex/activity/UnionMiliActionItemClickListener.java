@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evnomex.model.AttackRequest;
 import com.evnomex.model.GameContext;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 
 public class UnionMiliActionItemClickListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public class UnionMiliActionItemClickListener implements View.OnClickListener {
 		AttackRequest req = (AttackRequest) activity.attackMap.get(id);
 		// No attack, or kind 178, opens the building screen instead of the action dialog.
 		if (req == null || req.state == 178) {
-			BuildingInfo2 info = GameContext.getInstance()
+			BattleReport info = GameContext.getInstance()
 					.getMailPacks1().getByTime(id).message.getSender();
 			Intent intent = new Intent();
 			intent.putExtra("screenid", 104);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.evnomex.model.GameContext;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 
 public class UnionMiliActionItemDetailListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ public class UnionMiliActionItemDetailListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The tag stores id plus one; the city entry for that id must exist or lookup fails.
 		long id = (Long)v.getTag() - 1;
-		BuildingInfo2 info = GameContext.getInstance()
+		BattleReport info = GameContext.getInstance()
 				.getMailPacks1().getByTime(id).message.getSender();
 		Intent intent = new Intent();
 		// Screen 104 with creation time and kind opens that building in the main activity.

@@ -2,7 +2,7 @@ package com.evnomex.battle;
 
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UpdateTask;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.CombatAction;
 import com.evnomex.service.TaskManager;
 import ui.scene.Action2;
@@ -23,7 +23,7 @@ public class ActionTickListener implements ActionParent {
 	public void onActionDone(Action2 action) {
 		// Advances past the turn that just finished before searching for the next one.
 		owner.firstTurnIndex++;
-		BuildingInfo2 report = GameContext.getInstance()
+		BattleReport report = GameContext.getInstance()
 									.getMailPacks1().getByTime(owner.reportId).message
 									.getSender();
 		

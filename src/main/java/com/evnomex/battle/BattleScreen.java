@@ -25,7 +25,7 @@ import com.evnomex.model.Refreshable;
 import com.evnomex.model.SoundManager;
 import com.evnomex.protocol.BattleAction;
 import com.evnomex.protocol.BattleStance;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.CombatAction;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Troop;
@@ -207,7 +207,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 */
 	protected void refreshDescription(int turnIndex) {
 		lastDesc = currentDesc;
-		BuildingInfo2 reportRef = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
+		BattleReport reportRef = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
 		BattleAction currentAction = reportRef.getItem(turnIndex);
 		StringTable texts = ConfigTables.getInstance().getGameText(false);
 		String attackName = reportRef.getName();
@@ -675,7 +675,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * read; the field is used instead.
 	 */
 	protected void loadBattleReport(long reportId) {
-		BuildingInfo2 reportRef = GameContext.getInstance().getMailPacks1().getByTime(this.reportId).message.getSender();
+		BattleReport reportRef = GameContext.getInstance().getMailPacks1().getByTime(this.reportId).message.getSender();
 		formation.setFormation(reportRef.getPrimaryAction().getNumber(), reportRef.getSecondaryAction().getNumber());
 		formation.addAttackers(reportRef.getOrigin());
 		formation.addDefenders(reportRef.getTarget());
@@ -1039,7 +1039,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		int fontSize = scale < 1.0f ? 14 : 18;
 		int screenWidth = Services.screen.getWidth();
 		LoadManager atlas = ResourceManager.getInstance().getLoader();
-		BuildingInfo2 reportRef = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
+		BattleReport reportRef = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
 		
 		// player1
 		Texture texture = atlas.get("bat_player1", Texture.class);
@@ -1555,7 +1555,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * spawn, the turn plays no animation.
 	 */
 	protected void playTurn(int turnIndex) {
-		BuildingInfo2 reportRef = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
+		BattleReport reportRef = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
 		refreshDescription(turnIndex);
 		
 		BattleAction move = reportRef.getItem(turnIndex);

@@ -37,7 +37,7 @@ import com.evnomex.model.UnitUtil;
 import com.evnomex.platform.platformLogin;
 import com.evnomex.protocol.BattleAction;
 import com.evnomex.protocol.BattleStance;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.CombatAction;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.TileType;
@@ -283,7 +283,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 
 		this.reportId = id;
 		this.isForward = isForward;
-		BuildingInfo2 info = currentBattle();
+		BattleReport info = currentBattle();
 
 		TileType kind = info.getKind();
 		int lvRangeStart = info.getMinLevel();
@@ -303,7 +303,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	 * Formations are set before any unit views are made; defenders are placed before attackers.
 	 */
 	protected void loadBattle(long uid) {
-		BuildingInfo2 info = currentBattle();
+		BattleReport info = currentBattle();
 		battleController.setFormation(info.getPrimaryAction().getNumber(), info
 				.getSecondaryAction().getNumber());
 		battleController.addAttackers(info.getOrigin());
@@ -372,8 +372,8 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	 * forwarded, the tertiary one for report type 19, which wins over forwarded. Offline the
 	 * cached building is used.
 	 */
-	protected BuildingInfo2 currentBattle() {
-		BuildingInfo2 info = null;
+	protected BattleReport currentBattle() {
+		BattleReport info = null;
 		if (!platformLogin.instance.loggedIn) {
 			MailPackStore store = GameContext.getInstance().getMailPacks1();
 			if(isForward){
@@ -418,7 +418,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	protected void showDescription(int index) {
 		lastDescription = currentDescription;
 
-		BuildingInfo2 info = currentBattle();
+		BattleReport info = currentBattle();
 		BattleAction act = info.getItem(index);
 		StringTable table = ConfigTables.getInstance().getGameText(false);
 
@@ -680,7 +680,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		}
 
 		int screenWidth = Services.screen.getWidth();
-		BuildingInfo2 info = currentBattle();
+		BattleReport info = currentBattle();
 		LoadManager loader = ResourceManager.getInstance().getLoader();
 
 		Texture sprite1 = (Texture) loader.get("bat_player1", Texture.class);
@@ -1714,7 +1714,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	 * which is what advances the script to the next step.
 	 */
 	protected void processTurn(int index) {
-		BuildingInfo2 info = currentBattle();
+		BattleReport info = currentBattle();
 		showDescription(index);
 		BattleAction act = info.getItem(index);
 		if (act.getAction() == CombatAction.MO_MOVE) {

@@ -2,7 +2,7 @@ package com.evnomex.battle;
 
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UpdateTask;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.CombatAction;
 import com.evnomex.service.TaskManager;
 import ui.scene.ActionParent;
@@ -22,7 +22,7 @@ public class ScriptStepper implements ActionParent
 	{
 		// Moves past the step that has just finished before searching.
 		owner.activeIndex++;
-		BuildingInfo2 battle = owner.currentBattle();
+		BattleReport battle = owner.currentBattle();
 
 		// Skips NOP steps; if every remaining step is NOP, activeIndex moves past all of them.
 		for (int step = owner.activeIndex; step < battle.getItemCount(); step++)

@@ -1,6 +1,6 @@
 package com.evnomex.model;
 
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.MessageType2;
 
@@ -16,7 +16,7 @@ public class ScenarioBattle {
 		this.mail = mail;
 	}
 
-	public BuildingInfo2 getInfo() {
+	public BattleReport getInfo() {
 		return mail.getSender();
 	}
 

@@ -9,7 +9,7 @@ import com.evnomex.activity.RolesSelectActivity;
 import com.evnomex.data.ResourceManager;
 import com.evnomex.model.GameConfig;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,7 +73,7 @@ import java.io.InputStream;
     			InputStream is = null;
 				try {
 					is = login.getAssets().open("battle.data");
-					login.buildingInfo = BuildingInfo2.parseFrom(is);
+					login.buildingInfo = BattleReport.parseFrom(is);
 				} catch (IOException e) {
 					e.printStackTrace();
 				} finally {

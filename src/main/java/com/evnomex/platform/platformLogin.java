@@ -72,7 +72,7 @@ import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.ServerStatus;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.net.GameRequests;
@@ -111,7 +111,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 	AlertDialog alertDialog = null;
 	protected AlertDialog messageDialog = null;
 
-	public BuildingInfo2 buildingInfo = null;
+	public BattleReport buildingInfo = null;
 
 	public boolean loggedIn = false;
 

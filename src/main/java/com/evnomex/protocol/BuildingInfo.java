@@ -223,8 +223,8 @@ public final class BuildingInfo extends com.a.a.dc
         return new BuildingInfo((BuildingInfoBuilder) builder);
     }
 
-    // BuildingInfo's builder under the name the lines above give it (the top-level BuildingInfoBuilder is BuildingInfo2's
-    // builder): BuildingInfoBuilder1 with the name, as these lines call it.
+    // BuildingInfo's builder under the name the lines above give it (no top-level class has that name; BattleReport's
+    // builder is BattleReportBuilder): BuildingInfoBuilder1 with the name, as these lines call it.
     public static final class BuildingInfoBuilder extends BuildingInfoBuilder1 {
         BuildingInfoBuilder() {
         }

@@ -42,7 +42,7 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
     */
    private void initFields() {
       this.type = MessageType2.MT_UNKNOWN;
-      this.sender = BuildingInfo2.getDefaultInstance();
+      this.sender = BattleReport.getDefaultInstance();
       this.target = ChatMessage4.getDefaultInstance();
       this.channel = ChannelInfo.getDefaultInstance();
       this.item = UnitData.getDefaultInstance();
@@ -67,7 +67,7 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
       return (2 & this.presenceBits) == 2;
    }
 
-   public BuildingInfo2 getSender() {
+   public BattleReport getSender() {
       return this.sender;
    }
 
@@ -314,7 +314,7 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
    MessageType2 type;
-   BuildingInfo2 sender;
+   BattleReport sender;
    com.evnomex.protocol.ChatMessage4 target;
    ChannelInfo channel;
    UnitData item;

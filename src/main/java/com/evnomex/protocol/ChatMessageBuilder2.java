@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBuilder2> {
   private int presenceBits;
   private MessageType2 type = ChatMessage3.getDefaultInstance().type;
-  private BuildingInfo2 sender = ChatMessage3.getDefaultInstance().sender;
+  private BattleReport sender = ChatMessage3.getDefaultInstance().sender;
   private com.evnomex.protocol.ChatMessage4 target = ChatMessage3.getDefaultInstance().target;
   private ChannelInfo channel = ChatMessage3.getDefaultInstance().channel;
   private UnitData item = ChatMessage3.getDefaultInstance().item;
@@ -88,7 +88,7 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
       this.presenceBits |= 0x1;
     }
     if ((other.presenceBits & 0x2) != 0) {
-      this.sender = (this.presenceBits & 0x2) != 0 ? (BuildingInfo2) this.sender.toBuilder().mergeFrom(other.sender).buildPartial() : other.sender;
+      this.sender = (this.presenceBits & 0x2) != 0 ? (BattleReport) this.sender.toBuilder().mergeFrom(other.sender).buildPartial() : other.sender;
       this.presenceBits |= 0x2;
     }
     if ((other.presenceBits & 0x4) != 0) {
@@ -154,13 +154,13 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
         break;
       }
       case 18: {
-        Message.Builder subBuilder = BuildingInfo2.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = BattleReport.getDefaultInstance().newBuilderForType();
         if ((this.presenceBits & 0x2) != 0) {
           subBuilder.mergeFrom(this.sender);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.presenceBits |= 0x2;
-        this.sender = (BuildingInfo2) subBuilder.buildPartial();
+        this.sender = (BattleReport) subBuilder.buildPartial();
         break;
       }
       case 26: {
@@ -227,7 +227,7 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
     return this;
   }
 
-  public ChatMessageBuilder2 setSender(BuildingInfo2 value) {
+  public ChatMessageBuilder2 setSender(BattleReport value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -237,7 +237,7 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
     return this;
   }
 
-  public ChatMessageBuilder2 setSender(BuildingInfoBuilder builderForValue) {
+  public ChatMessageBuilder2 setSender(BattleReportBuilder builderForValue) {
     return setSender(builderForValue.build());
   }
 

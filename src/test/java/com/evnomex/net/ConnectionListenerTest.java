@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import android.os.Message;
 
 import com.evnomex.model.GameContext;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.ChannelInfo;
 import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.ChatMessage4;
@@ -39,7 +39,7 @@ public class ConnectionListenerTest {
 		listener.handle(pushed(804, mail));
 		assertSame(mail, context.getMailPacks3().findByGroup(7).message);
 
-		BuildingInfo2 battle = BuildingInfo2.newBuilder().mergeFrom(new byte[] { 8, 9 }).buildPartial();
+		BattleReport battle = BattleReport.newBuilder().mergeFrom(new byte[] { 8, 9 }).buildPartial();
 		ChatMessage3 report = ChatMessage3.newBuilder().setType(MessageType2.BATTLE_REPORT).setSender(battle).build();
 		listener.handle(pushed(817, report));
 		assertSame(report, context.getMailPacks1().getByTime(9).message);

@@ -49,8 +49,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable buildingDataFieldAccessorTable;
     public static Descriptors.Descriptor buildingEventDescriptor;
     public static GeneratedMessage.FieldAccessorTable buildingEventFieldAccessorTable;
-    public static Descriptors.Descriptor buildingInfo2Descriptor;
-    public static GeneratedMessage.FieldAccessorTable buildingInfo2FieldAccessorTable;
+    public static Descriptors.Descriptor battleReportDescriptor;
+    public static GeneratedMessage.FieldAccessorTable battleReportFieldAccessorTable;
     public static Descriptors.Descriptor buildingInfoDescriptor;
     public static GeneratedMessage.FieldAccessorTable buildingInfoFieldAccessorTable;
     public static Descriptors.Descriptor cargoDescriptor;

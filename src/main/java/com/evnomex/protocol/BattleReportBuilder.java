@@ -13,89 +13,89 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of BuildingInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of BattleReport (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBuilder> {
+public final class BattleReportBuilder extends com.a.a.dc.Builder<BattleReportBuilder> {
   private int bitField0;
   private int bitField1;
-  private long createdAt = BuildingInfo2.getDefaultInstance().createdAt;
-  private long updatedAt = BuildingInfo2.getDefaultInstance().updatedAt;
-  private long lifetime = BuildingInfo2.getDefaultInstance().lifetime;
-  private long delay = BuildingInfo2.getDefaultInstance().delay;
-  private long duration = BuildingInfo2.getDefaultInstance().duration;
-  private long value = BuildingInfo2.getDefaultInstance().value;
-  private Position origin = BuildingInfo2.getDefaultInstance().origin;
-  private Position target = BuildingInfo2.getDefaultInstance().target;
-  private Position pivot = BuildingInfo2.getDefaultInstance().pivot;
-  private Position bounds = BuildingInfo2.getDefaultInstance().bounds;
-  private Position extents = BuildingInfo2.getDefaultInstance().extents;
-  private Position offset = BuildingInfo2.getDefaultInstance().offset;
-  private int priority = BuildingInfo2.getDefaultInstance().priority;
-  private int weight = BuildingInfo2.getDefaultInstance().weight;
-  private SyncResponse2 effects = BuildingInfo2.getDefaultInstance().effects;
+  private long createdAt = BattleReport.getDefaultInstance().createdAt;
+  private long updatedAt = BattleReport.getDefaultInstance().updatedAt;
+  private long lifetime = BattleReport.getDefaultInstance().lifetime;
+  private long delay = BattleReport.getDefaultInstance().delay;
+  private long duration = BattleReport.getDefaultInstance().duration;
+  private long value = BattleReport.getDefaultInstance().value;
+  private Position origin = BattleReport.getDefaultInstance().origin;
+  private Position target = BattleReport.getDefaultInstance().target;
+  private Position pivot = BattleReport.getDefaultInstance().pivot;
+  private Position bounds = BattleReport.getDefaultInstance().bounds;
+  private Position extents = BattleReport.getDefaultInstance().extents;
+  private Position offset = BattleReport.getDefaultInstance().offset;
+  private int priority = BattleReport.getDefaultInstance().priority;
+  private int weight = BattleReport.getDefaultInstance().weight;
+  private SyncResponse2 effects = BattleReport.getDefaultInstance().effects;
   private List<BattleAction> items = new ArrayList<BattleAction>();
-  private StatRecord reward = BuildingInfo2.getDefaultInstance().reward;
-  private long expiry = BuildingInfo2.getDefaultInstance().expiry;
-  private Object nameData = BuildingInfo2.getDefaultInstance().nameData;
-  private Object descData = BuildingInfo2.getDefaultInstance().descData;
-  private TileType kind = BuildingInfo2.getDefaultInstance().kind;
-  private Object iconData = BuildingInfo2.getDefaultInstance().iconData;
-  private Object tagData = BuildingInfo2.getDefaultInstance().tagData;
-  private StatRecord buildCost = BuildingInfo2.getDefaultInstance().buildCost;
-  private StatRecord upkeepCost = BuildingInfo2.getDefaultInstance().upkeepCost;
-  private int minLevel = BuildingInfo2.getDefaultInstance().minLevel;
-  private int maxLevel = BuildingInfo2.getDefaultInstance().maxLevel;
-  private int rank = BuildingInfo2.getDefaultInstance().rank;
-  private int tier = BuildingInfo2.getDefaultInstance().tier;
-  private BattleFormation primaryAction = BuildingInfo2.getDefaultInstance().primaryAction;
-  private BattleFormation secondaryAction = BuildingInfo2.getDefaultInstance().secondaryAction;
-  private CollectionTarget faction = BuildingInfo2.getDefaultInstance().faction;
-  private boolean hidden = BuildingInfo2.getDefaultInstance().hidden;
-  private int count = BuildingInfo2.getDefaultInstance().count;
-  private int cooldown = BuildingInfo2.getDefaultInstance().cooldown;
-  private Position range = BuildingInfo2.getDefaultInstance().range;
-  private boolean flying = BuildingInfo2.getDefaultInstance().flying;
-  private boolean attackable = BuildingInfo2.getDefaultInstance().attackable;
-  private int armor = BuildingInfo2.getDefaultInstance().armor;
-  private boolean stealth = BuildingInfo2.getDefaultInstance().stealth;
-  private int speed = BuildingInfo2.getDefaultInstance().speed;
-  private SkillLevel buildState = BuildingInfo2.getDefaultInstance().buildState;
-  private SkillLevel researchState = BuildingInfo2.getDefaultInstance().researchState;
+  private StatRecord reward = BattleReport.getDefaultInstance().reward;
+  private long expiry = BattleReport.getDefaultInstance().expiry;
+  private Object nameData = BattleReport.getDefaultInstance().nameData;
+  private Object descData = BattleReport.getDefaultInstance().descData;
+  private TileType kind = BattleReport.getDefaultInstance().kind;
+  private Object iconData = BattleReport.getDefaultInstance().iconData;
+  private Object tagData = BattleReport.getDefaultInstance().tagData;
+  private StatRecord buildCost = BattleReport.getDefaultInstance().buildCost;
+  private StatRecord upkeepCost = BattleReport.getDefaultInstance().upkeepCost;
+  private int minLevel = BattleReport.getDefaultInstance().minLevel;
+  private int maxLevel = BattleReport.getDefaultInstance().maxLevel;
+  private int rank = BattleReport.getDefaultInstance().rank;
+  private int tier = BattleReport.getDefaultInstance().tier;
+  private BattleFormation primaryAction = BattleReport.getDefaultInstance().primaryAction;
+  private BattleFormation secondaryAction = BattleReport.getDefaultInstance().secondaryAction;
+  private CollectionTarget faction = BattleReport.getDefaultInstance().faction;
+  private boolean hidden = BattleReport.getDefaultInstance().hidden;
+  private int count = BattleReport.getDefaultInstance().count;
+  private int cooldown = BattleReport.getDefaultInstance().cooldown;
+  private Position range = BattleReport.getDefaultInstance().range;
+  private boolean flying = BattleReport.getDefaultInstance().flying;
+  private boolean attackable = BattleReport.getDefaultInstance().attackable;
+  private int armor = BattleReport.getDefaultInstance().armor;
+  private boolean stealth = BattleReport.getDefaultInstance().stealth;
+  private int speed = BattleReport.getDefaultInstance().speed;
+  private SkillLevel buildState = BattleReport.getDefaultInstance().buildState;
+  private SkillLevel researchState = BattleReport.getDefaultInstance().researchState;
 
-  private BuildingInfoBuilder() {
+  private BattleReportBuilder() {
   }
 
-  BuildingInfoBuilder(com.a.a.dg parent) {
+  BattleReportBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static BuildingInfoBuilder create() {
-    return new BuildingInfoBuilder();
+  static BattleReportBuilder create() {
+    return new BattleReportBuilder();
   }
 
 
-  public BuildingInfo2 getDefaultInstanceForType() {
-    return BuildingInfo2.getDefaultInstance();
+  public BattleReport getDefaultInstanceForType() {
+    return BattleReport.getDefaultInstance();
   }
 
-  public BuildingInfo2 build() {
-    BuildingInfo2 result = buildPartial();
+  public BattleReport build() {
+    BattleReport result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  BuildingInfo2 buildParsed() throws com.a.a.dw {
-    BuildingInfo2 result = buildPartial();
+  BattleReport buildParsed() throws com.a.a.dw {
+    BattleReport result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public BuildingInfo2 buildPartial() {
-    BuildingInfo2 result = BuildingInfo2.newMessage(this);
+  public BattleReport buildPartial() {
+    BattleReport result = BattleReport.newMessage(this);
     result.createdAt = this.createdAt;
     result.updatedAt = this.updatedAt;
     result.lifetime = this.lifetime;
@@ -146,16 +146,16 @@ public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBu
   }
 
   @Override
-  public BuildingInfoBuilder mergeFrom(Message other) {
-    if (other instanceof BuildingInfo2) {
-      return mergeFrom((BuildingInfo2) other);
+  public BattleReportBuilder mergeFrom(Message other) {
+    if (other instanceof BattleReport) {
+      return mergeFrom((BattleReport) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public BuildingInfoBuilder mergeFrom(BuildingInfo2 other) {
-    if (other == BuildingInfo2.getDefaultInstance()) {
+  public BattleReportBuilder mergeFrom(BattleReport other) {
+    if (other == BattleReport.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -338,7 +338,7 @@ public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBu
   }
 
   @Override
-  public BuildingInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public BattleReportBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -665,21 +665,21 @@ public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBu
     }
   }
 
-  public BuildingInfoBuilder setDuration(long value) {
+  public BattleReportBuilder setDuration(long value) {
     this.bitField0 |= 0x10;
     this.duration = value;
     onChanged();
     return this;
   }
 
-  public BuildingInfoBuilder setValue(long value) {
+  public BattleReportBuilder setValue(long value) {
     this.bitField0 |= 0x20;
     this.value = value;
     onChanged();
     return this;
   }
 
-  public BuildingInfoBuilder setOrigin(Position value) {
+  public BattleReportBuilder setOrigin(Position value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -689,11 +689,11 @@ public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBu
     return this;
   }
 
-  public BuildingInfoBuilder setOrigin(ExploreEntryListBuilder builderForValue) {
+  public BattleReportBuilder setOrigin(ExploreEntryListBuilder builderForValue) {
     return setOrigin(builderForValue.build());
   }
 
-  public BuildingInfoBuilder setTarget(Position value) {
+  public BattleReportBuilder setTarget(Position value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -703,11 +703,11 @@ public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBu
     return this;
   }
 
-  public BuildingInfoBuilder setTarget(ExploreEntryListBuilder builderForValue) {
+  public BattleReportBuilder setTarget(ExploreEntryListBuilder builderForValue) {
     return setTarget(builderForValue.build());
   }
 
-  public BuildingInfoBuilder setOffset(Position value) {
+  public BattleReportBuilder setOffset(Position value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -717,11 +717,11 @@ public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBu
     return this;
   }
 
-  public BuildingInfoBuilder setOffset(ExploreEntryListBuilder builderForValue) {
+  public BattleReportBuilder setOffset(ExploreEntryListBuilder builderForValue) {
     return setOffset(builderForValue.build());
   }
 
-  public BuildingInfoBuilder setPriority(int value) {
+  public BattleReportBuilder setPriority(int value) {
     this.bitField0 |= 0x1000;
     this.priority = value;
     onChanged();
@@ -732,7 +732,7 @@ public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBu
     return this.items.size();
   }
 
-  public BuildingInfoBuilder setName(String value) {
+  public BattleReportBuilder setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -742,7 +742,7 @@ public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBu
     return this;
   }
 
-  public BuildingInfoBuilder setDescription(String value) {
+  public BattleReportBuilder setDescription(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -756,7 +756,7 @@ public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBu
     return (this.bitField0 & 0x40000) != 0;
   }
 
-  public BuildingInfoBuilder setKind(TileType value) {
+  public BattleReportBuilder setKind(TileType value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -766,7 +766,7 @@ public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBu
     return this;
   }
 
-  public BuildingInfoBuilder setIcon(String value) {
+  public BattleReportBuilder setIcon(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -776,7 +776,7 @@ public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBu
     return this;
   }
 
-  public BuildingInfoBuilder setTag(String value) {
+  public BattleReportBuilder setTag(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -786,14 +786,14 @@ public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBu
     return this;
   }
 
-  public BuildingInfoBuilder setRank(int value) {
+  public BattleReportBuilder setRank(int value) {
     this.bitField0 |= 0x4000000;
     this.rank = value;
     onChanged();
     return this;
   }
 
-  public BuildingInfoBuilder setCount(int value) {
+  public BattleReportBuilder setCount(int value) {
     this.bitField1 |= 0x1;
     this.count = value;
     onChanged();

@@ -9,20 +9,20 @@ import java.util.List;
  * Immutable message with 43 fields. The first 32 optional fields use bits in bitField0, and fields
  * 34 to 43 use bitField1. Field 16, items, is repeated and has no presence bit.
  */
-public  final class BuildingInfo2 extends
+public  final class BattleReport extends
     com.a.a.dc implements
-    BuildingInfoOrBuilder2 {
-  // Use BuildingInfo2.newBuilder() to construct.
-  private BuildingInfo2(BuildingInfoBuilder builder) {
+    BattleReportOrBuilder {
+  // Use BattleReport.newBuilder() to construct.
+  private BattleReport(BattleReportBuilder builder) {
     super(builder);
   }
   /**
    * Used only by the static block; initFields() supplies the field values afterwards.
    */
-  private BuildingInfo2(boolean noInit) {}
+  private BattleReport(boolean noInit) {}
   
-  private static final BuildingInfo2 defaultInstance;
-  public static BuildingInfo2 getDefaultInstance() {
+  private static final BattleReport defaultInstance;
+  public static BattleReport getDefaultInstance() {
     return defaultInstance;
   }
   
@@ -815,26 +815,26 @@ public  final class BuildingInfo2 extends
       com.a.a.dg parent) {
     return builderFor(parent);
   }
-  protected BuildingInfoBuilder builderFor(final com.a.a.dg parent) {
-    return new BuildingInfoBuilder(parent);
+  protected BattleReportBuilder builderFor(final com.a.a.dg parent) {
+    return new BattleReportBuilder(parent);
   }
   
-  public static BuildingInfo2 parseFrom(InputStream input)
+  public static BattleReport parseFrom(InputStream input)
       throws com.a.a.dw {
-    return ((BuildingInfoBuilder)newBuilder().a(input))
+    return ((BattleReportBuilder)newBuilder().a(input))
       .buildParsed();
   }
-  public static BuildingInfoBuilder newBuilder() { return BuildingInfoBuilder.create(); }
-  public BuildingInfoBuilder newBuilderForType() { return newBuilder(); }
-  public static BuildingInfoBuilder newBuilder(BuildingInfo2 prototype) {
+  public static BattleReportBuilder newBuilder() { return BattleReportBuilder.create(); }
+  public BattleReportBuilder newBuilderForType() { return newBuilder(); }
+  public static BattleReportBuilder newBuilder(BattleReport prototype) {
     return newBuilder().mergeFrom(prototype);
   }
-  public BuildingInfoBuilder toBuilder() { return newBuilder(this); }
+  public BattleReportBuilder toBuilder() { return newBuilder(this); }
   @Override
   public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
   @Override
   public com.google.protobuf.Message.Builder u() { return toBuilder(); }
-  public BuildingInfo2 getDefaultInstanceForType() { return defaultInstance; }
+  public BattleReport getDefaultInstanceForType() { return defaultInstance; }
   @Override
   public com.google.protobuf.Message v() { return getDefaultInstanceForType(); }
   public static final com.a.a.cd
@@ -851,13 +851,13 @@ public  final class BuildingInfo2 extends
   static {
     // Must run before getDefaultInstance() is used, because the defaults of other fields and
     // builders refer to it.
-    defaultInstance = new BuildingInfo2(true);
+    defaultInstance = new BattleReport(true);
     defaultInstance.initFields();
   }
   
 
     // The builder builds through the private constructor.
-    static BuildingInfo2 newMessage(BuildingInfoBuilder builder) {
-        return new BuildingInfo2(builder);
+    static BattleReport newMessage(BattleReportBuilder builder) {
+        return new BattleReport(builder);
     }
 }
