@@ -15,7 +15,7 @@ import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ExploreRequestFactory;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.MapDataResponse;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.ProfileSummaryBuilder;
@@ -306,7 +306,7 @@ class MapWorld {
 				// mail is, 804) with the time they came (10) and the march's id (15), under which the mail screen opens it
 				if (march.ended != null) {
 					world.pushes.add(new Object[] { 804, ChatMessage3.newBuilder()
-							.setType(march.command == 27 ? MessageType2.EXPLORE_REPORT : MessageType2.SEND_ENVOY_REPORT)
+							.setType(march.command == 27 ? MailType.EXPLORE_REPORT : MailType.SEND_ENVOY_REPORT)
 							.setItem(march.ended.toBuilder().setEndTime(now).setDuration(march.id)).buildPartial() });
 				}
 				// explorers and envoys come home with no end asked (the client's ended at 42, 43): their troops reach the
@@ -442,7 +442,7 @@ class MapWorld {
 	}
 
 	/** A battle report into the inbox (15), pushed too. */
-	void mail(MessageType2 type, BattleReport report, int push) {
+	void mail(MailType type, BattleReport report, int push) {
 		ChatMessage3 mail = ChatMessage3.newBuilder().setType(type).setSender(report).buildPartial();
 		world.mail.add(mail);
 		world.pushes.add(new Object[] { push, mail });
@@ -489,7 +489,7 @@ class MapWorld {
 		for (int kind = 0; won(attack, lost) && kind < attack.length; kind++) {
 			renown += (long) lost[1][kind] * stat(kind, 4);
 		}
-		mail(MessageType2.BATTLE_REPORT, report.toBuilder().mergeFrom(World.fields(13, renown)).buildPartial(), 817);
+		mail(MailType.BATTLE_REPORT, report.toBuilder().mergeFrom(World.fields(13, renown)).buildPartial(), 817);
 		world.renown(renown);
 	}
 
@@ -550,7 +550,7 @@ class MapWorld {
 				sections = 1;
 			}
 		}
-		mail(MessageType2.SCENARIO_BATTLE_REPORT, report(world.nextId++, attack, defence, lost, 0, chapter, section,
+		mail(MailType.SCENARIO_BATTLE_REPORT, report(world.nextId++, attack, defence, lost, 0, chapter, section,
 				row[1].trim(), TileType.OPEN_SPACE), 823);
 		return ErrorResponse.newBuilder().setHeader(World.header(command)).setErrCode(ResultCode.OK).build();
 	}

@@ -25,7 +25,7 @@ import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.PlayerInfo;
 import com.evnomex.protocol.Commodity;
@@ -483,7 +483,7 @@ class Unions {
 				holder.garrison[kind] -= lost[1][kind];
 				march.union.troops[kind] += march.troops[kind] - lost[0][kind];
 			}
-			world.map.mail(MessageType2.ALLIANCE_BATTLE_REPORT, report(march, holder, defence, lost), 2613);
+			world.map.mail(MailType.ALLIANCE_BATTLE_REPORT, report(march, holder, defence, lost), 2613);
 			// an event of both unions: the attacking union won (4) or lost (3) at the city
 			for (Union u : new Union[] { march.union, holder }) {
 				event(u, MapWorld.won(march.troops, lost) ? 4 : 3, "", 0, march.union.name, march.city);
@@ -1094,7 +1094,7 @@ class Unions {
 			// them, has it pushed (804) as an alliance mail, with its id (field 2) and the time it came
 			ChatMessage4 sent = ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			if (mine != null) {
-				world.pushes.add(new Object[] { 804, ChatMessage3.newBuilder().setType(MessageType2.ALLIANCE_MESSAGE)
+				world.pushes.add(new Object[] { 804, ChatMessage3.newBuilder().setType(MailType.ALLIANCE_MESSAGE)
 						.setTarget(sent.toBuilder().mergeFrom(World.fields(2, world.nextId++)).setSenderId(System.currentTimeMillis()))
 						.build() });
 			}

@@ -19,7 +19,7 @@ import com.evnomex.protocol.ErrorReply;
 import com.evnomex.protocol.SyncRequest;
 import com.evnomex.protocol.ChatMessage2;
 import com.evnomex.protocol.ChatMessage4;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.Envelope;
@@ -356,7 +356,7 @@ class World {
 		players.add(new Player(40002, "Caocao", 8, 3, 3, false, 2500, 900, 120, 4000));
 		players.add(new Player(40003, "Liubei", 3, 4, 1, true, 600, 120, 10, 1500));
 		// a neighbour greets the new player, and another asks to be its friend
-		mail.add(ChatMessage3.newBuilder().setType(MessageType2.PLAYER_MESSAGE)
+		mail.add(ChatMessage3.newBuilder().setType(MailType.PLAYER_MESSAGE)
 				.setTarget(ChatMessage4.newBuilder().mergeFrom(fields(2, nextId++)).setText(players.get(0).name)
 						.setNickname("Welcome, " + accountName).setExtra("Welcome to Evnomex, neighbour")
 						.setSenderId(System.currentTimeMillis()))
@@ -1147,7 +1147,7 @@ class World {
 				return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.NO_THIS_PLAYER).build();
 			}
 			if (mine) {
-				pushes.add(new Object[] { 804, ChatMessage3.newBuilder().setType(MessageType2.PLAYER_MESSAGE)
+				pushes.add(new Object[] { 804, ChatMessage3.newBuilder().setType(MailType.PLAYER_MESSAGE)
 						.setTarget(sent.toBuilder().mergeFrom(fields(2, nextId++)).setSenderId(System.currentTimeMillis()))
 						.build() });
 			}

@@ -13,7 +13,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.ChatMessage3;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.StatRecord;
 
 /**
@@ -29,7 +29,7 @@ public class BattleLookupActivity extends BaseActivity {
 
 	private long mailId = 0;
 	BattleReport battleReport = null;
-	MessageType2 reportType = MessageType2.MT_UNKNOWN;
+	MailType reportType = MailType.MT_UNKNOWN;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -52,8 +52,8 @@ public class BattleLookupActivity extends BaseActivity {
 
 		// Only the two battle report kinds fill in the message text. Other mail types leave the
 		// text view as it is in the layout.
-		if (mail.getType() == MessageType2.BATTLE_REPORT) {
-			reportType = MessageType2.BATTLE_REPORT;
+		if (mail.getType() == MailType.BATTLE_REPORT) {
+			reportType = MailType.BATTLE_REPORT;
 
 			String format = this.getString(R.string.str_ucity_battle_report);
 			// The duration field is used here as the id to compare against the player's own city.
@@ -77,8 +77,8 @@ public class BattleLookupActivity extends BaseActivity {
 				str = String.format(format, battleReport.getName());
 			}
 			messageText.setText(str);
-		} else if (mail.getType() == MessageType2.ALLIANCE_BATTLE_REPORT) {
-			reportType = MessageType2.ALLIANCE_BATTLE_REPORT;
+		} else if (mail.getType() == MailType.ALLIANCE_BATTLE_REPORT) {
+			reportType = MailType.ALLIANCE_BATTLE_REPORT;
 
 			String format = this.getString(R.string.str_fortress_battle_report);
 			long uCityId = battleReport.getDuration();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.MailType;
 
 /**
  * 报告按钮响应。
@@ -24,7 +24,7 @@ class BattleLookupReportListener implements OnClickListener {
 	 * @param v 被点击的控件。
 	 */
 	public void onClick (View v) {
-		if (MessageType2.BATTLE_REPORT==activity.reportType) {
+		if (MailType.BATTLE_REPORT==activity.reportType) {
 			Intent intent = new Intent();
 			// Screen id 102 opens a personal battle report; the alliance report below uses 104.
 			intent.putExtra("screenid", 102);
@@ -37,7 +37,7 @@ class BattleLookupReportListener implements OnClickListener {
 			// nothing.
 			activity.finish();
 		}
-		else if (MessageType2.ALLIANCE_BATTLE_REPORT==activity.reportType) {
+		else if (MailType.ALLIANCE_BATTLE_REPORT==activity.reportType) {
 			Intent intent = new Intent();
 			intent.putExtra("screenid", 104);
 			intent.putExtra("arg1", activity.battleReport.getCreatedAt()) ;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.evnomex.R;
 import com.evnomex.data.MailPackStore;
 import com.evnomex.model.AttackTarget;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.MailType;
 
 /**
  * Opens a tapped mail: it marks the mail read and passes its type and a type-specific "id" value
@@ -56,19 +56,19 @@ public class MailItemClickListener implements OnItemClickListener {
 		}
 		// Each type group reads "id" from a different payload field, which must agree with what
 		// MailviewActivity expects for that type.
-		if( message.message.getType() == MessageType2.EXPLORE_REPORT ||
-				message.message.getType() == MessageType2.SEND_ENVOY_REPORT ) {
+		if( message.message.getType() == MailType.EXPLORE_REPORT ||
+				message.message.getType() == MailType.SEND_ENVOY_REPORT ) {
 			i.putExtra( "id", message.message.getItem().getDuration() );
 		}
-		else if( message.message.getType() == MessageType2.BATTLE_REPORT ||
-				message.message.getType() == MessageType2.ALLIANCE_BATTLE_REPORT || message.message.getType() == MessageType2.SCENARIO_BATTLE_REPORT ) {
+		else if( message.message.getType() == MailType.BATTLE_REPORT ||
+				message.message.getType() == MailType.ALLIANCE_BATTLE_REPORT || message.message.getType() == MailType.SCENARIO_BATTLE_REPORT ) {
 			i.putExtra( "id", message.message.getSender().getCreatedAt() );
 		}
-		else if( message.message.getType() == MessageType2.TRANSACTION_REPORT ) {
+		else if( message.message.getType() == MailType.TRANSACTION_REPORT ) {
 			i.putExtra( "id", message.message.getChannel().getId() );
 		}
-		else if( message.message.getType() == MessageType2.TROOPS_ESCAPE_REPORT ||
-				message.message.getType() == MessageType2.ALLIANCE_TROOPS_ESCAPE ) {
+		else if( message.message.getType() == MailType.TROOPS_ESCAPE_REPORT ||
+				message.message.getType() == MailType.ALLIANCE_TROOPS_ESCAPE ) {
 			i.putExtra( "id", message.message.getExtra().getCount() );
 		}
 		else {

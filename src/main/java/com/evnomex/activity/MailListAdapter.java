@@ -16,7 +16,7 @@ import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.PlayerStats;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.TileType;
@@ -111,7 +111,7 @@ public class MailListAdapter extends BaseAdapter {
 		contentView.setText( activity.getString( R.string.text_mailview ) );
 		// Battle reports with no forward id are titled by faction; faction 0 also checks whether
 		// the current player took part.
-		if( message.message.getType() == MessageType2.BATTLE_REPORT || message.message.getType() == MessageType2.ALLIANCE_BATTLE_REPORT ) {
+		if( message.message.getType() == MailType.BATTLE_REPORT || message.message.getType() == MailType.ALLIANCE_BATTLE_REPORT ) {
 			BattleReport battleInfo = message.message.getSender();
 			date.setTime( battleInfo.getUpdatedAt() );
 			if( 0 == message.message.getTimestamp() ) {
@@ -152,13 +152,13 @@ public class MailListAdapter extends BaseAdapter {
 				contentView.setText( message.message.getText() );
 			}
 		}
-		else if( message.message.getType() == MessageType2.SCENARIO_BATTLE_REPORT ) {
+		else if( message.message.getType() == MailType.SCENARIO_BATTLE_REPORT ) {
 			BattleReport battleInfo = message.message.getSender();
 			date.setTime( battleInfo.getUpdatedAt() );
 			nameView.setText( activity.getString( R.string.tip_againstscenario ) );
 		}
-		else if( message.message.getType() == MessageType2.SEND_ENVOY_REPORT ||
-				message.message.getType() == MessageType2.EXPLORE_REPORT ) {
+		else if( message.message.getType() == MailType.SEND_ENVOY_REPORT ||
+				message.message.getType() == MailType.EXPLORE_REPORT ) {
 			UnitData exploreInfo = message.message.getItem();
 			CommandHeader header = exploreInfo.getResourceType();
 			date.setTime( exploreInfo.getEndTime() );
@@ -183,8 +183,8 @@ public class MailListAdapter extends BaseAdapter {
 			}
 
 		}
-		else if( message.message.getType() == MessageType2.TROOPS_ESCAPE_REPORT ||
-				message.message.getType() == MessageType2.ALLIANCE_TROOPS_ESCAPE ) {
+		else if( message.message.getType() == MailType.TROOPS_ESCAPE_REPORT ||
+				message.message.getType() == MailType.ALLIANCE_TROOPS_ESCAPE ) {
 			PlayerStats stat = message.message.getExtra();
 			date.setTime( stat.getTotal() );
 			// Escape reports are titled by whether the target was a player or an alliance.
@@ -195,7 +195,7 @@ public class MailListAdapter extends BaseAdapter {
 				nameView.setText( activity.getString( R.string.tip_escapestats_alliance ) );
 			}
 		}
-		else if( message.message.getType() == MessageType2.TRANSACTION_REPORT ) {
+		else if( message.message.getType() == MailType.TRANSACTION_REPORT ) {
 			date.setTime( message.message.getChannel().getTime() );
 			nameView.setText( activity.getString( R.string.tip_transactionsuccess ) );
 		}
@@ -204,10 +204,10 @@ public class MailListAdapter extends BaseAdapter {
 			ChatMessage4 chatInfo = message.message.getTarget();
 			nameView.setText( chatInfo.getNickname() );
 			date.setTime( chatInfo.getSenderId() );
-			if( message.message.getType() == MessageType2.PLAYER_MESSAGE ) {
+			if( message.message.getType() == MailType.PLAYER_MESSAGE ) {
 				contentView.setText( chatInfo.getText() );
 			}
-			else if( message.message.getType() == MessageType2.ALLIANCE_MESSAGE ) {
+			else if( message.message.getType() == MailType.ALLIANCE_MESSAGE ) {
 				contentView.setText( chatInfo.getText() + activity.getString( R.string.text_mailfromalliance ) );
 			}
 		}

@@ -49,7 +49,7 @@ import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.CombatAction;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.PlayerStats;
@@ -389,8 +389,8 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 					txtFrom.setText(getString(R.string.Report));
 					txtTitle.setText(received.message.getText());
 				}
-				else if(received.message.getType() == MessageType2.BATTLE_REPORT
-						|| received.message.getType() == MessageType2.ALLIANCE_BATTLE_REPORT)
+				else if(received.message.getType() == MailType.BATTLE_REPORT
+						|| received.message.getType() == MailType.ALLIANCE_BATTLE_REPORT)
 				{
 					switch(battleReport.getFaction().getNumber())
 					{
@@ -413,7 +413,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 				} 
 				else
 				{
-					if(received.message.getType() == MessageType2.SCENARIO_BATTLE_REPORT)
+					if(received.message.getType() == MailType.SCENARIO_BATTLE_REPORT)
 						txtFrom.setText(getString(R.string.Report) + " (" + getString(R.string.Scenario) + ")");
 				}
 				
@@ -579,11 +579,11 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 				// Store Reply Components
 				senderName = msg.getText();
 				subject = msg.getNickname();
-				if(received.message.getType() == MessageType2.PLAYER_MESSAGE)
+				if(received.message.getType() == MailType.PLAYER_MESSAGE)
 				{
 					txtTitle.setText(msg.getText());
 				}
-				else if(received.message.getType() == MessageType2.ALLIANCE_MESSAGE)
+				else if(received.message.getType() == MailType.ALLIANCE_MESSAGE)
 				{
 					txtTitle.setText(msg.getText());
 				}

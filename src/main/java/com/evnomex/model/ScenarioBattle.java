@@ -2,7 +2,7 @@ package com.evnomex.model;
 
 import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.ChatMessage3;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.MailType;
 
 /**
  * The transcript battle the server pushed (823, a SCENARIO_BATTLE_REPORT mail) while the countdown
@@ -20,7 +20,7 @@ public class ScenarioBattle {
 		return mail.getSender();
 	}
 
-	public MessageType2 getTarget() {
+	public MailType getTarget() {
 		return mail.getType();
 	}
 }

@@ -41,7 +41,7 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
     * getter returns null.
     */
    private void initFields() {
-      this.type = MessageType2.MT_UNKNOWN;
+      this.type = MailType.MT_UNKNOWN;
       this.sender = BattleReport.getDefaultInstance();
       this.target = ChatMessage4.getDefaultInstance();
       this.channel = ChannelInfo.getDefaultInstance();
@@ -59,7 +59,7 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
       return (1 & this.presenceBits) == 1;
    }
 
-   public MessageType2 getType() {
+   public MailType getType() {
       return this.type;
    }
 
@@ -313,7 +313,7 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
    int presenceBits;
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
-   MessageType2 type;
+   MailType type;
    BattleReport sender;
    com.evnomex.protocol.ChatMessage4 target;
    ChannelInfo channel;

@@ -14,7 +14,7 @@ import java.io.IOException;
  */
 public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBuilder2> {
   private int presenceBits;
-  private MessageType2 type = ChatMessage3.getDefaultInstance().type;
+  private MailType type = ChatMessage3.getDefaultInstance().type;
   private BattleReport sender = ChatMessage3.getDefaultInstance().sender;
   private com.evnomex.protocol.ChatMessage4 target = ChatMessage3.getDefaultInstance().target;
   private ChannelInfo channel = ChatMessage3.getDefaultInstance().channel;
@@ -144,7 +144,7 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
         break;
       case 8: {
         int rawValue = input.readEnum();
-        MessageType2 value = MessageType2.forNumber(rawValue);
+        MailType value = MailType.forNumber(rawValue);
         if (value == null) {
           unknownFields.mergeVarintField(1, rawValue);
         } else {
@@ -217,7 +217,7 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
     }
   }
 
-  public ChatMessageBuilder2 setType(MessageType2 value) {
+  public ChatMessageBuilder2 setType(MailType value) {
     if (value == null) {
       throw new NullPointerException();
     }

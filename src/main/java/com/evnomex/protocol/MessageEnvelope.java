@@ -46,9 +46,9 @@ public final class MessageEnvelope extends com.a.a.dc implements MessageEnvelope
         return ((bitField & 0x00000001) == 0x00000001);
     }
 
-    MessageType2 type;
+    MailType type;
 
-    public MessageType2 getType() {
+    public MailType getType() {
         return type;
     }
 
@@ -64,7 +64,7 @@ public final class MessageEnvelope extends com.a.a.dc implements MessageEnvelope
 
     private void initFields() {
         // MT_UNKNOWN and zero are what getters return when the fields were never set.
-        type = MessageType2.MT_UNKNOWN;
+        type = MailType.MT_UNKNOWN;
         id = 0L;
     }
 

@@ -14,7 +14,7 @@ import java.io.IOException;
  */
 public final class MessageEnvelopeBuilder extends com.a.a.dc.Builder<MessageEnvelopeBuilder> {
   private int bitField;
-  private MessageType2 type = MessageEnvelope.getDefaultInstance().type;
+  private MailType type = MessageEnvelope.getDefaultInstance().type;
   private long id = MessageEnvelope.getDefaultInstance().id;
 
   private MessageEnvelopeBuilder() {
@@ -108,7 +108,7 @@ public final class MessageEnvelopeBuilder extends com.a.a.dc.Builder<MessageEnve
         break;
       case 8: {
         int rawValue = input.readEnum();
-        MessageType2 value = MessageType2.forNumber(rawValue);
+        MailType value = MailType.forNumber(rawValue);
         if (value == null) {
           unknownFields.mergeVarintField(1, rawValue);
         } else {
@@ -126,7 +126,7 @@ public final class MessageEnvelopeBuilder extends com.a.a.dc.Builder<MessageEnve
     }
   }
 
-  public MessageEnvelopeBuilder setType(MessageType2 value) {
+  public MessageEnvelopeBuilder setType(MailType value) {
     if (value == null) {
       throw new NullPointerException();
     }

@@ -7,7 +7,7 @@ import com.a.a.ef;
  * Each constant carries its wire number, returned by a(); forNumber maps that number back, so
  * constant, values array and switch must be kept in step.
  */
-public enum MessageType2
+public enum MailType
 		implements
 			ef {
 
@@ -39,7 +39,7 @@ public enum MessageType2
 		return number;
 	}
 
-	private MessageType2(int index, int number) {
+	private MailType(int index, int number) {
 		this.index = index;
 		this.number = number;
 	}
@@ -47,9 +47,9 @@ public enum MessageType2
 	/**
 	 * The map instance is built once per enum at class load and never reassigned here.
 	 */
-	private static dv internalValueMap = new MessageTypeMap();
+	private static dv internalValueMap = new MailTypeMap();
 
-	private static final MessageType2[] values = { MT_UNKNOWN, BATTLE_REPORT,
+	private static final MailType[] values = { MT_UNKNOWN, BATTLE_REPORT,
 			SYSTEM_EVENT, ACTIVITY_MESSAGE, ALLIANCE_MESSAGE, PLAYER_MESSAGE,
 			EXPLORE_REPORT, SEND_ENVOY_REPORT, TRANSACTION_REPORT,
 			ALLIANCE_BATTLE_REPORT, MOVE_TROOPS_REPORT,
@@ -61,7 +61,7 @@ public enum MessageType2
 	 * Any number outside 0 to 19, negative ones included, yields null, so callers must check the
 	 * result before use.
 	 */
-	public static MessageType2 forNumber(int value) {
+	public static MailType forNumber(int value) {
 		switch (value) {
 			case 0 :
 				return MT_UNKNOWN;
