@@ -7,7 +7,7 @@ import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BuildingData;
 import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.BuildingType;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CounterRecord;
@@ -305,7 +305,7 @@ class MapWorld {
 				// explorers or an envoy home: what their end met, mailed (EXPLORE_REPORT, SEND_ENVOY_REPORT, pushed as a
 				// mail is, 804) with the time they came (10) and the march's id (15), under which the mail screen opens it
 				if (march.ended != null) {
-					world.pushes.add(new Object[] { 804, ChatMessage3.newBuilder()
+					world.pushes.add(new Object[] { 804, MailMessage.newBuilder()
 							.setType(march.command == 27 ? MailType.EXPLORE_REPORT : MailType.SEND_ENVOY_REPORT)
 							.setItem(march.ended.toBuilder().setEndTime(now).setDuration(march.id)).buildPartial() });
 				}
@@ -443,7 +443,7 @@ class MapWorld {
 
 	/** A battle report into the inbox (15), pushed too. */
 	void mail(MailType type, BattleReport report, int push) {
-		ChatMessage3 mail = ChatMessage3.newBuilder().setType(type).setSender(report).buildPartial();
+		MailMessage mail = MailMessage.newBuilder().setType(type).setSender(report).buildPartial();
 		world.mail.add(mail);
 		world.pushes.add(new Object[] { push, mail });
 	}

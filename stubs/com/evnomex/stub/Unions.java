@@ -10,7 +10,7 @@ import com.evnomex.protocol.BatchResponse2Builder;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BuildingMessage;
 import com.evnomex.protocol.BuildingMessageBuilder;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ErrorResponse;
@@ -1094,7 +1094,7 @@ class Unions {
 			// them, has it pushed (804) as an alliance mail, with its id (field 2) and the time it came
 			ChatMessage4 sent = ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			if (mine != null) {
-				world.pushes.add(new Object[] { 804, ChatMessage3.newBuilder().setType(MailType.ALLIANCE_MESSAGE)
+				world.pushes.add(new Object[] { 804, MailMessage.newBuilder().setType(MailType.ALLIANCE_MESSAGE)
 						.setTarget(sent.toBuilder().mergeFrom(World.fields(2, world.nextId++)).setSenderId(System.currentTimeMillis()))
 						.build() });
 			}

@@ -13,7 +13,7 @@ import com.evnomex.protocol.BuildingEvent;
 import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.CityState;
 import com.evnomex.protocol.CityStateBuilder;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.PlayerRank;
 import com.evnomex.protocol.ErrorReply;
 import com.evnomex.protocol.SyncRequest;
@@ -221,7 +221,7 @@ class World {
 	 * its id (field 2). The client keeps the mail it has (its mail packs, saved per account) and deletes it there;
 	 * the mail list (15) hands each mail out once.
 	 */
-	final List<ChatMessage3> mail = new ArrayList<ChatMessage3>();
+	final List<MailMessage> mail = new ArrayList<MailMessage>();
 
 	/** Another player of the world, as the friend search, the rankings and the map show them. */
 	static class Player {
@@ -356,7 +356,7 @@ class World {
 		players.add(new Player(40002, "Caocao", 8, 3, 3, false, 2500, 900, 120, 4000));
 		players.add(new Player(40003, "Liubei", 3, 4, 1, true, 600, 120, 10, 1500));
 		// a neighbour greets the new player, and another asks to be its friend
-		mail.add(ChatMessage3.newBuilder().setType(MailType.PLAYER_MESSAGE)
+		mail.add(MailMessage.newBuilder().setType(MailType.PLAYER_MESSAGE)
 				.setTarget(ChatMessage4.newBuilder().mergeFrom(fields(2, nextId++)).setText(players.get(0).name)
 						.setNickname("Welcome, " + accountName).setExtra("Welcome to Evnomex, neighbour")
 						.setSenderId(System.currentTimeMillis()))
@@ -1133,7 +1133,7 @@ class World {
 		case 15:
 			// the mail not yet fetched, handed out once
 			ListReplyBuilder list = ListReply.newBuilder().setHeader(header(command)).setCode(ResultCode.OK);
-			for (ChatMessage3 item : mail) {
+			for (MailMessage item : mail) {
 				list.addItem(item);
 			}
 			mail.clear();
@@ -1147,7 +1147,7 @@ class World {
 				return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.NO_THIS_PLAYER).build();
 			}
 			if (mine) {
-				pushes.add(new Object[] { 804, ChatMessage3.newBuilder().setType(MailType.PLAYER_MESSAGE)
+				pushes.add(new Object[] { 804, MailMessage.newBuilder().setType(MailType.PLAYER_MESSAGE)
 						.setTarget(sent.toBuilder().mergeFrom(fields(2, nextId++)).setSenderId(System.currentTimeMillis()))
 						.build() });
 			}

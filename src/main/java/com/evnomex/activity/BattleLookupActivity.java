@@ -12,7 +12,7 @@ import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.protocol.BattleReport;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.StatRecord;
 
@@ -45,7 +45,7 @@ public class BattleLookupActivity extends BaseActivity {
 		// retrieve message
 		Intent intent = this.getIntent();
 		mailId = intent.getLongExtra("mailID", 0);
-		ChatMessage3 mail = GameContext.getInstance().getMailPacks1().getByTime(mailId).message;
+		MailMessage mail = GameContext.getInstance().getMailPacks1().getByTime(mailId).message;
 		battleReport = mail.getSender();
 
 		TextView messageText = (TextView) this.findViewById(R.id.messageText);

@@ -24,7 +24,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.platform.platformLogin;
 import com.evnomex.protocol.BattleReport;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.RangeRequest;
@@ -68,7 +68,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		if (reportType == 19)
 			resitem = GameContext.getInstance().getMailPacks0().getByTime(reportId);
 
-		ChatMessage3 chat = resitem.message;
+		MailMessage chat = resitem.message;
 		battleReport = chat.getSender();
 		// For a player winner, a win counts if the id is the local player or the player on the
 		// report message; the extra != 0 keeps a zero message player id from matching a zero

@@ -41,7 +41,7 @@ import com.evnomex.protocol.BattleAction;
 import com.evnomex.protocol.BattleStance;
 import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.ChannelInfo;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.CommandHeader;
@@ -96,7 +96,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 	String content = "";
 	boolean isForward = false;
 	
-	ChatMessage3 session;
+	MailMessage session;
 
 	private String resolveRewardName(Commodity reward) {
 		String rewardName = "";

@@ -41,7 +41,7 @@ import com.evnomex.model.UpdateTask;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CommandRequest;
@@ -413,7 +413,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                 } else if (33 == message.arg1) {
                     return onVarDataReply((ErrorResponse) message.obj, message.arg2);
                 } else if (817 == message.arg1) {
-                    return onTaskReport((ChatMessage3) message.obj, message.arg2);
+                    return onTaskReport((MailMessage) message.obj, message.arg2);
                 } else if (15 == message.arg1) {
                     return onUnionTaskReportBatch((ListReply) message.obj, message.arg2);
                 } else if (2028 == message.arg1) {
@@ -421,7 +421,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                 } else if (2043 == message.arg1) {
                     return onUnionReinforceReport((ErrorResponse) message.obj, message.arg2);
                 } else if (2613 == message.arg1) {
-                    return onUnionTaskReport((ChatMessage3) message.obj, message.arg2);
+                    return onUnionTaskReport((MailMessage) message.obj, message.arg2);
                 } else if (2501 == message.arg1) {
                     // This branch falls through to return false even after handling the reply.
                     onRefreshReply((AppointRecord) message.obj, message.arg2);
@@ -547,7 +547,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
     /**
      * A single report of type 1 marks any known outgoing or incoming id as started.
      */
-    protected boolean onTaskReport(ChatMessage3 report, int errCode) {
+    protected boolean onTaskReport(MailMessage report, int errCode) {
         if (null == report || errCode != 0) {
             return true;
         }
@@ -572,7 +572,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             return true;
         }
         for (int i = 0; i < reply.getItemCount(); ++i) {
-            ChatMessage3 report = reply.getItem(i);
+            MailMessage report = reply.getItem(i);
             switch (report.getType().getNumber()) {
                 case 1:
                     long id = report.getSender().getCreatedAt();
@@ -1021,7 +1021,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
     /**
      * Union counterpart using report type 9. Either union map may match.
      */
-    protected boolean onUnionTaskReport(ChatMessage3 report, int errCode) {
+    protected boolean onUnionTaskReport(MailMessage report, int errCode) {
         if (null == report || errCode != 0) {
             return true;
         }
@@ -1044,7 +1044,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             return true;
         }
         for (int i = 0; i < reply.getItemCount(); ++i) {
-            ChatMessage3 report = reply.getItem(i);
+            MailMessage report = reply.getItem(i);
             switch (report.getType().getNumber()) {
                 case 9:
                     long id = report.getSender().getCreatedAt();

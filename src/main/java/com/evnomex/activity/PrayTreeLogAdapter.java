@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.evnomex.R;
 import com.evnomex.newfunction.TreeMoneyEntry;
 import com.evnomex.newfunction.TreeMoneyManager;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.SampleMessage;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class PrayTreeLogAdapter extends BaseAdapter {
             ((TextView)view).setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             ((TextView)view).setTextColor(activity.getResources().getColor(R.color.style_color));
         }
-        ChatMessage3 entry = (ChatMessage3) activity.logEntries.get(position);
+        MailMessage entry = (MailMessage) activity.logEntries.get(position);
 
         List<SampleMessage> timestamps = entry.getTarget().getAttachmentsList();
         String text = "[time] [who]摇出了[what][number]。";

@@ -33,7 +33,7 @@ import com.evnomex.model.UpdateTask;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
@@ -231,7 +231,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 				} else if(2043 == msg.arg1) {
 					return handleReinforceReply((ErrorResponse)msg.obj, msg.arg2);
 				} else if(2613 == msg.arg1) {
-					return handleTaskEvent((ChatMessage3)msg.obj, msg.arg2);
+					return handleTaskEvent((MailMessage)msg.obj, msg.arg2);
 				} else if(2501 == msg.arg1) {
 					handleDismiss((AppointRecord)msg.obj, msg.arg2);
 				}
@@ -292,7 +292,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 		}
 		return true;
 	}
-	protected boolean handleTaskEvent(ChatMessage3 msg, int returnCode) {
+	protected boolean handleTaskEvent(MailMessage msg, int returnCode) {
 		if(msg == null)
 			return true;
 		if(returnCode == 0) {
@@ -324,7 +324,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			return true;
 		}
 		for(int i = 0; i < msg.getItemCount(); i++) {
-			ChatMessage3 msg2 = msg.getItem(i);
+			MailMessage msg2 = msg.getItem(i);
 			switch(msg2.getType().getNumber()) {
 			case 9:
 				{

@@ -10,7 +10,7 @@ import com.evnomex.model.AttackTarget;
 import com.evnomex.model.ByteArrayPacket;
 import com.evnomex.model.Packet;
 import com.evnomex.model.RecordList;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -19,7 +19,7 @@ import java.io.FileOutputStream;
 
 /**
  * Holds parsed attack-target mail records in a RecordList; each stored record is a 2-byte type, a
- * 2-byte state, then a serialized ChatMessage3.
+ * 2-byte state, then a serialized MailMessage.
  */
 public class MailPackStore extends RecordReader {
     public RecordList store;
@@ -51,7 +51,7 @@ public class MailPackStore extends RecordReader {
             try {
                 // A record whose message fails to parse is logged and dropped, so the store only
                 // ever gains fully parsed entries.
-                final ChatMessage3 mailPack = ChatMessage3.parseFrom(inputStream);
+                final MailMessage mailPack = MailMessage.parseFrom(inputStream);
                 attackTarget.message = mailPack;
                 this.store.add(attackTarget);
             }

@@ -26,7 +26,7 @@ import com.evnomex.model.Refreshable;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameRequestBuilder;
@@ -339,7 +339,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			case 33:
 				return handleStatusResult((ErrorResponse) msg.obj, msg.arg2);
 			case 817:
-				return handleReport((ChatMessage3) msg.obj, msg.arg2);
+				return handleReport((MailMessage) msg.obj, msg.arg2);
 			case 42:
 			case 43:
 				return handleMissionResult((UnitData) msg.obj, msg.arg2);
@@ -422,7 +422,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 	/**
 	 * Report type 1 starts any listed action, whatever its type. Other report types are ignored.
 	 */
-	protected boolean handleReport(ChatMessage3 message, int errCode) {
+	protected boolean handleReport(MailMessage message, int errCode) {
 		if (null != message && 0 == errCode) {
 			switch (message.getType().getNumber()) {
 			case 1:
@@ -444,7 +444,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 	protected boolean handleBatchResult(ListReply message, int errCode) {
 		if (null != message && 0 == errCode) {
 			for (int i = 0; i < message.getItemCount(); ++i) {
-				ChatMessage3 res = message.getItem(i);
+				MailMessage res = message.getItem(i);
 				switch (res.getType().getNumber()) {
 				case 1:
 					long actionId = res.getSender().getExpiry();

@@ -1,6 +1,6 @@
 package com.evnomex.model;
 
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 
 /**
  * One stored report or mail: its type, read state (0 unread, 1 read, 2 deleted) and message.
@@ -8,5 +8,5 @@ import com.evnomex.protocol.ChatMessage3;
 public class AttackTarget {
 	public int type = 0;
 	public int state = 0;
-	public ChatMessage3 message = null;
+	public MailMessage message = null;
 }

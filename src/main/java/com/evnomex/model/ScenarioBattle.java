@@ -1,7 +1,7 @@
 package com.evnomex.model;
 
 import com.evnomex.protocol.BattleReport;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.MailType;
 
 /**
@@ -10,9 +10,9 @@ import com.evnomex.protocol.MailType;
  * which BattleView takes as the report type.
  */
 public class ScenarioBattle {
-	final ChatMessage3 mail;
+	final MailMessage mail;
 
-	public ScenarioBattle(ChatMessage3 mail) {
+	public ScenarioBattle(MailMessage mail) {
 		this.mail = mail;
 	}
 

@@ -6,7 +6,7 @@ import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.protocol.BatchReply;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.TeamInfo2;
 
@@ -31,18 +31,18 @@ public class ConnectionListener implements MessageHandler {
 		// redraws on them, so they are not consumed.
 		if (msg.what == 61442 && msg.arg1 == 15 && msg.arg2 == 0 && msg.obj != null) {
 			for (Object mail : ((com.evnomex.protocol.ListReply) msg.obj).getItemList()) {
-				addMail((ChatMessage3) mail);
+				addMail((MailMessage) mail);
 			}
 		}
 		for (int pushed : PUSHED_MAILS) {
 			if (msg.what == 61442 && msg.arg1 == pushed && msg.obj != null) {
-				addMail((ChatMessage3) msg.obj);
+				addMail((MailMessage) msg.obj);
 			}
 		}
 		// A pushed transcript battle report (823, type 19: the first mail pack, where BattleView reads
 		// it) becomes the battle the countdown enters.
 		if (msg.what == 61442 && msg.arg1 == 823 && msg.obj != null) {
-			com.evnomex.model.AppConfig.currentBattle = new com.evnomex.model.ScenarioBattle((ChatMessage3) msg.obj);
+			com.evnomex.model.AppConfig.currentBattle = new com.evnomex.model.ScenarioBattle((MailMessage) msg.obj);
 		}
 		// An upgrade's or research's end (72, which the periodic task sends once its time is up and
 		// the send queue repeats until answered); the screens reload on it, so it is not consumed.
@@ -274,7 +274,7 @@ public class ConnectionListener implements MessageHandler {
 	 * player mails (5) and forwarded mails (a forward id) the fourth, the rest (system, explore, envoy,
 	 * escape and scenario reports ...) the first.
 	 */
-	private static void addMail(ChatMessage3 mail) {
+	private static void addMail(MailMessage mail) {
 		com.evnomex.model.AttackTarget record = new com.evnomex.model.AttackTarget();
 		record.type = mail.getType().getNumber();
 		record.message = mail;

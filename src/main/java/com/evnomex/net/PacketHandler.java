@@ -17,7 +17,7 @@ import com.evnomex.protocol.Reply;
 import com.evnomex.protocol.BatchReply;
 import com.evnomex.protocol.BatchResponse4;
 import com.evnomex.protocol.CancelTrainMessage;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemList2;
@@ -492,12 +492,12 @@ public class PacketHandler extends StreamReader{
                 }
                 else if (cmd == 2504) {
                     // CommonNotice bodies carry no status here. Only arg1 and obj are set.
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 2506) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -544,7 +544,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 813) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -556,7 +556,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2610) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -579,7 +579,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 817 || cmd == 2613) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -605,17 +605,17 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 815) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 2505) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 819) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -625,12 +625,12 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 804) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 822) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -647,7 +647,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 807) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -731,7 +731,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 823) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }

@@ -191,7 +191,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.cdSlot070 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.accountInfo3Descriptor);
         AssetRegistry.cdSlot078 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.mailEntryDescriptor);
         AssetRegistry.cdSlot083 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.battleReportDescriptor);
-        AssetRegistry.cdSlot087 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.chatMessage3Descriptor);
+        AssetRegistry.cdSlot087 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.mailMessageDescriptor);
         AssetRegistry.cdSlot103 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerListDescriptor);
         AssetRegistry.cdSlot105 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.syncResponseDescriptor);
         AssetRegistry.cdSlot121 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.settingsDescriptor);
@@ -234,7 +234,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.dlSlot071 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.accountInfo3FieldAccessorTable);
         AssetRegistry.dlSlot079 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.mailEntryFieldAccessorTable);
         AssetRegistry.dlSlot084 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.battleReportFieldAccessorTable);
-        AssetRegistry.dlSlot088 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.chatMessage3FieldAccessorTable);
+        AssetRegistry.dlSlot088 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.mailMessageFieldAccessorTable);
         AssetRegistry.dlSlot104 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerListFieldAccessorTable);
         AssetRegistry.dlSlot106 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.syncResponseFieldAccessorTable);
         AssetRegistry.dlSlot122 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.settingsFieldAccessorTable);

@@ -57,8 +57,8 @@ public final class ListReply extends dc implements ListReplyOrBuilder {
       this.items = Collections.emptyList();
    }
 
-   public ChatMessage3 getItem(int index) {
-      return (ChatMessage3)this.items.get(index);
+   public MailMessage getItem(int index) {
+      return (MailMessage)this.items.get(index);
    }
 
    protected ListReplyBuilder createBuilder(dg parent) {

@@ -20,7 +20,7 @@ public final class ListReplyBuilder extends com.a.a.dc.Builder<ListReplyBuilder>
   private CommandHeader header = ListReply.getDefaultInstance().header;
   private ResultCode code = ListReply.getDefaultInstance().code;
   private long timestamp = ListReply.getDefaultInstance().timestamp;
-  private List<ChatMessage3> items = new ArrayList<ChatMessage3>();
+  private List<MailMessage> items = new ArrayList<MailMessage>();
 
   private ListReplyBuilder() {
   }
@@ -59,7 +59,7 @@ public final class ListReplyBuilder extends com.a.a.dc.Builder<ListReplyBuilder>
     result.header = this.header;
     result.code = this.code;
     result.timestamp = this.timestamp;
-    result.items = Collections.unmodifiableList(new ArrayList<ChatMessage3>(this.items));
+    result.items = Collections.unmodifiableList(new ArrayList<MailMessage>(this.items));
     result.flags = this.flags;
     onBuilt();
     return result;
@@ -145,9 +145,9 @@ public final class ListReplyBuilder extends com.a.a.dc.Builder<ListReplyBuilder>
         break;
       }
       case 34: {
-        Message.Builder subBuilder = ChatMessage3.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = MailMessage.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        this.items.add((ChatMessage3) subBuilder.buildPartial());
+        this.items.add((MailMessage) subBuilder.buildPartial());
         break;
       }
       }
@@ -185,13 +185,13 @@ public final class ListReplyBuilder extends com.a.a.dc.Builder<ListReplyBuilder>
     return this;
   }
 
-  public ListReplyBuilder addItem(ChatMessage3 value) {
+  public ListReplyBuilder addItem(MailMessage value) {
     this.items.add(value);
     onChanged();
     return this;
   }
 
-  public ListReplyBuilder addItem(ChatMessageBuilder2 builderForValue) {
+  public ListReplyBuilder addItem(MailMessageBuilder builderForValue) {
     return addItem(builderForValue.build());
   }
 

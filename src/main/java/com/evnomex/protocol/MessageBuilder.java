@@ -19,7 +19,7 @@ public final class MessageBuilder extends com.a.a.dc.Builder<MessageBuilder> {
   private int flags;
   private CommandHeader header = SyncRequest.getDefaultInstance().header;
   private com.a.a.dx ids = new com.a.a.dx();
-  private ChatMessage3 detail = SyncRequest.getDefaultInstance().detail;
+  private MailMessage detail = SyncRequest.getDefaultInstance().detail;
 
   private MessageBuilder() {
   }
@@ -82,7 +82,7 @@ public final class MessageBuilder extends com.a.a.dc.Builder<MessageBuilder> {
     }
     this.ids.addAll(other.ids);
     if ((other.flags & 0x2) != 0) {
-      this.detail = (this.flags & 0x2) != 0 ? (ChatMessage3) this.detail.toBuilder().mergeFrom(other.detail).buildPartial() : other.detail;
+      this.detail = (this.flags & 0x2) != 0 ? (MailMessage) this.detail.toBuilder().mergeFrom(other.detail).buildPartial() : other.detail;
       this.flags |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
@@ -127,13 +127,13 @@ public final class MessageBuilder extends com.a.a.dc.Builder<MessageBuilder> {
         break;
       }
       case 26: {
-        Message.Builder subBuilder = ChatMessage3.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = MailMessage.getDefaultInstance().newBuilderForType();
         if ((this.flags & 0x2) != 0) {
           subBuilder.mergeFrom(this.detail);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.flags |= 0x2;
-        this.detail = (ChatMessage3) subBuilder.buildPartial();
+        this.detail = (MailMessage) subBuilder.buildPartial();
         break;
       }
       }
@@ -160,7 +160,7 @@ public final class MessageBuilder extends com.a.a.dc.Builder<MessageBuilder> {
     return this;
   }
 
-  public MessageBuilder setDetail(ChatMessage3 value) {
+  public MessageBuilder setDetail(MailMessage value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -170,7 +170,7 @@ public final class MessageBuilder extends com.a.a.dc.Builder<MessageBuilder> {
     return this;
   }
 
-  public MessageBuilder setDetail(ChatMessageBuilder2 builderForValue) {
+  public MessageBuilder setDetail(MailMessageBuilder builderForValue) {
     return setDetail(builderForValue.build());
   }
 

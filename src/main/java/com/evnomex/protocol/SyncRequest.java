@@ -42,7 +42,7 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
       this.header = CommandHeader.getDefaultInstance();
       // Starts from a shared empty list constant, so an empty request writes no ids.
       this.ids = dx.a;
-      this.detail = ChatMessage3.getDefaultInstance();
+      this.detail = MailMessage.getDefaultInstance();
    }
 
    protected MessageBuilder createBuilder(dg parent) {
@@ -167,7 +167,7 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
       return result;
    }
 
-   public ChatMessage3 getDetail() {
+   public MailMessage getDetail() {
       return this.detail;
    }
 
@@ -197,7 +197,7 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
    int flags;
    CommandHeader header;
    com.a.a.dy ids;
-   ChatMessage3 detail;
+   MailMessage detail;
    private byte memoizedIsInitialized = -1;
    private int memoizedSize = -1;
 

@@ -9,7 +9,7 @@ import android.os.Message;
 import com.evnomex.model.GameContext;
 import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.ChannelInfo;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.MailType;
 import com.evnomex.util.NetworkUtil;
@@ -34,27 +34,27 @@ public class ConnectionListenerTest {
 		context.getUnitInfo().id = 10001;
 		ConnectionListener listener = new ConnectionListener();
 
-		ChatMessage3 mail = ChatMessage3.newBuilder().setType(MailType.PLAYER_MESSAGE)
+		MailMessage mail = MailMessage.newBuilder().setType(MailType.PLAYER_MESSAGE)
 				.setTarget(ChatMessage4.newBuilder().mergeFrom(new byte[] { 16, 7 }).setText("Sunquan")).build();
 		listener.handle(pushed(804, mail));
 		assertSame(mail, context.getMailPacks3().findByGroup(7).message);
 
 		BattleReport battle = BattleReport.newBuilder().mergeFrom(new byte[] { 8, 9 }).buildPartial();
-		ChatMessage3 report = ChatMessage3.newBuilder().setType(MailType.BATTLE_REPORT).setSender(battle).build();
+		MailMessage report = MailMessage.newBuilder().setType(MailType.BATTLE_REPORT).setSender(battle).build();
 		listener.handle(pushed(817, report));
 		assertSame(report, context.getMailPacks1().getByTime(9).message);
-		ChatMessage3 forwarded = report.toBuilder().setTimestamp(11).build();
+		MailMessage forwarded = report.toBuilder().setTimestamp(11).build();
 		listener.handle(pushed(804, forwarded));
 		assertSame(forwarded, context.getMailPacks3().getByTime(9).message);
 
-		ChatMessage3 trade = ChatMessage3.newBuilder().setType(MailType.TRANSACTION_REPORT)
+		MailMessage trade = MailMessage.newBuilder().setType(MailType.TRANSACTION_REPORT)
 				.setChannel(ChannelInfo.newBuilder().setId(5)).build();
 		listener.handle(pushed(819, trade));
 		assertNotNull(context.getMailPacks2().findBySender(5));
 		assertEquals(0, context.getMailPacks0().size());
 	}
 
-	private static Message pushed(int command, ChatMessage3 mail) {
+	private static Message pushed(int command, MailMessage mail) {
 		Message msg = new Message();
 		msg.what = 61442;
 		msg.arg1 = command;

@@ -59,8 +59,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable channelInfoFieldAccessorTable;
     public static Descriptors.Descriptor chatMessage2Descriptor;
     public static GeneratedMessage.FieldAccessorTable chatMessage2FieldAccessorTable;
-    public static Descriptors.Descriptor chatMessage3Descriptor;
-    public static GeneratedMessage.FieldAccessorTable chatMessage3FieldAccessorTable;
+    public static Descriptors.Descriptor mailMessageDescriptor;
+    public static GeneratedMessage.FieldAccessorTable mailMessageFieldAccessorTable;
     public static Descriptors.Descriptor chatMessage4Descriptor;
     public static GeneratedMessage.FieldAccessorTable chatMessage4FieldAccessorTable;
     public static Descriptors.Descriptor cityStateDescriptor;

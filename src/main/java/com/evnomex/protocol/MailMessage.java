@@ -4,35 +4,35 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Immutable chat message with eight optional fields, presence bits 1 through 128; text is held
+ * Immutable mail message with eight optional fields, presence bits 1 through 128; text is held
  * lazily as a String or as bytes.
  */
-public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuilder3 {
+public final class MailMessage extends com.a.a.dc implements MailMessageOrBuilder {
 
-   private ChatMessage3(com.evnomex.protocol.ChatMessageBuilder2 builder) {
+   private MailMessage(com.evnomex.protocol.MailMessageBuilder builder) {
       super(builder);
    }
 
-   private ChatMessage3(boolean noInit) {
+   private MailMessage(boolean noInit) {
    }
 
-   public static com.evnomex.protocol.ChatMessageBuilder2 newBuilder() {
-      return com.evnomex.protocol.ChatMessageBuilder2.newBuilder();
+   public static com.evnomex.protocol.MailMessageBuilder newBuilder() {
+      return com.evnomex.protocol.MailMessageBuilder.newBuilder();
    }
 
    public static final com.a.a.cd getDescriptor() {
       return AssetRegistry.cdSlot087;
    }
 
-   public static com.evnomex.protocol.ChatMessage3 parseFrom(InputStream input) throws com.a.a.dw {
-      return ((com.evnomex.protocol.ChatMessageBuilder2)newBuilder().a(input)).build();
+   public static com.evnomex.protocol.MailMessage parseFrom(InputStream input) throws com.a.a.dw {
+      return ((com.evnomex.protocol.MailMessageBuilder)newBuilder().a(input)).build();
    }
 
-   public static com.evnomex.protocol.ChatMessageBuilder2 toBuilder(com.evnomex.protocol.ChatMessage3 prototype) {
+   public static com.evnomex.protocol.MailMessageBuilder toBuilder(com.evnomex.protocol.MailMessage prototype) {
       return newBuilder().builderFrom(prototype);
    }
 
-   public static com.evnomex.protocol.ChatMessage3 getDefaultInstance() {
+   public static com.evnomex.protocol.MailMessage getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
@@ -51,7 +51,7 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
       this.text = "";
    }
 
-   public com.evnomex.protocol.ChatMessage3 getDefaultInstanceForType() {
+   public com.evnomex.protocol.MailMessage getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
@@ -272,8 +272,8 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
       return this.newBuilderWithParent(parent);
    }
 
-   protected com.evnomex.protocol.ChatMessageBuilder2 newBuilderWithParent(com.a.a.dg parent) {
-      return new com.evnomex.protocol.ChatMessageBuilder2(parent);
+   protected com.evnomex.protocol.MailMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
+      return new com.evnomex.protocol.MailMessageBuilder(parent);
    }
 
    @Override
@@ -296,15 +296,15 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
       return this.newBuilderForType();
    }
 
-   public com.evnomex.protocol.ChatMessageBuilder2 newBuilderForType() {
+   public com.evnomex.protocol.MailMessageBuilder newBuilderForType() {
       return newBuilder();
    }
 
-   public com.evnomex.protocol.ChatMessageBuilder2 toBuilder() {
+   public com.evnomex.protocol.MailMessageBuilder toBuilder() {
       return toBuilder(this);
    }
 
-   private static final com.evnomex.protocol.ChatMessage3 DEFAULT_INSTANCE = new com.evnomex.protocol.ChatMessage3(true);
+   private static final com.evnomex.protocol.MailMessage DEFAULT_INSTANCE = new com.evnomex.protocol.MailMessage(true);
 
    static {
       DEFAULT_INSTANCE.initFields();
@@ -324,7 +324,7 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
    Object text;
 
     // The builder builds through the private constructor.
-    static ChatMessage3 newMessage(ChatMessageBuilder2 builder) {
-        return new ChatMessage3(builder);
+    static MailMessage newMessage(MailMessageBuilder builder) {
+        return new MailMessage(builder);
     }
 }

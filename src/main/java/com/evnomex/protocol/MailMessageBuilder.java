@@ -10,53 +10,53 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ChatMessage3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of MailMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBuilder2> {
+public final class MailMessageBuilder extends com.a.a.dc.Builder<MailMessageBuilder> {
   private int presenceBits;
-  private MailType type = ChatMessage3.getDefaultInstance().type;
-  private BattleReport sender = ChatMessage3.getDefaultInstance().sender;
-  private com.evnomex.protocol.ChatMessage4 target = ChatMessage3.getDefaultInstance().target;
-  private ChannelInfo channel = ChatMessage3.getDefaultInstance().channel;
-  private UnitData item = ChatMessage3.getDefaultInstance().item;
-  private PlayerStats extra = ChatMessage3.getDefaultInstance().extra;
-  private long timestamp = ChatMessage3.getDefaultInstance().timestamp;
-  private Object text = ChatMessage3.getDefaultInstance().text;
+  private MailType type = MailMessage.getDefaultInstance().type;
+  private BattleReport sender = MailMessage.getDefaultInstance().sender;
+  private com.evnomex.protocol.ChatMessage4 target = MailMessage.getDefaultInstance().target;
+  private ChannelInfo channel = MailMessage.getDefaultInstance().channel;
+  private UnitData item = MailMessage.getDefaultInstance().item;
+  private PlayerStats extra = MailMessage.getDefaultInstance().extra;
+  private long timestamp = MailMessage.getDefaultInstance().timestamp;
+  private Object text = MailMessage.getDefaultInstance().text;
 
-  private ChatMessageBuilder2() {
+  private MailMessageBuilder() {
   }
 
-  ChatMessageBuilder2(com.a.a.dg parent) {
+  MailMessageBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static ChatMessageBuilder2 newBuilder() {
-    return new ChatMessageBuilder2();
+  static MailMessageBuilder newBuilder() {
+    return new MailMessageBuilder();
   }
 
 
-  public ChatMessage3 getDefaultInstanceForType() {
-    return ChatMessage3.getDefaultInstance();
+  public MailMessage getDefaultInstanceForType() {
+    return MailMessage.getDefaultInstance();
   }
 
-  public ChatMessage3 build() {
-    ChatMessage3 result = buildPartial();
+  public MailMessage build() {
+    MailMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  ChatMessage3 buildParsed() throws com.a.a.dw {
-    ChatMessage3 result = buildPartial();
+  MailMessage buildParsed() throws com.a.a.dw {
+    MailMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public ChatMessage3 buildPartial() {
-    ChatMessage3 result = ChatMessage3.newMessage(this);
+  public MailMessage buildPartial() {
+    MailMessage result = MailMessage.newMessage(this);
     result.type = this.type;
     result.sender = this.sender;
     result.target = this.target;
@@ -71,16 +71,16 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
   }
 
   @Override
-  public ChatMessageBuilder2 mergeFrom(Message other) {
-    if (other instanceof ChatMessage3) {
-      return mergeFrom((ChatMessage3) other);
+  public MailMessageBuilder mergeFrom(Message other) {
+    if (other instanceof MailMessage) {
+      return mergeFrom((MailMessage) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ChatMessageBuilder2 mergeFrom(ChatMessage3 other) {
-    if (other == ChatMessage3.getDefaultInstance()) {
+  public MailMessageBuilder mergeFrom(MailMessage other) {
+    if (other == MailMessage.getDefaultInstance()) {
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
@@ -126,7 +126,7 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
   }
 
   @Override
-  public ChatMessageBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public MailMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -217,7 +217,7 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
     }
   }
 
-  public ChatMessageBuilder2 setType(MailType value) {
+  public MailMessageBuilder setType(MailType value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -227,7 +227,7 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
     return this;
   }
 
-  public ChatMessageBuilder2 setSender(BattleReport value) {
+  public MailMessageBuilder setSender(BattleReport value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -237,7 +237,7 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
     return this;
   }
 
-  public ChatMessageBuilder2 setSender(BattleReportBuilder builderForValue) {
+  public MailMessageBuilder setSender(BattleReportBuilder builderForValue) {
     return setSender(builderForValue.build());
   }
 
@@ -245,7 +245,7 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
     return (this.presenceBits & 0x2) != 0;
   }
 
-  public ChatMessageBuilder2 setTarget(ChatMessage4 value) {
+  public MailMessageBuilder setTarget(ChatMessage4 value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -255,11 +255,11 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
     return this;
   }
 
-  public ChatMessageBuilder2 setTarget(ChatMessageBuilder3 builderForValue) {
+  public MailMessageBuilder setTarget(ChatMessageBuilder3 builderForValue) {
     return setTarget(builderForValue.build());
   }
 
-  public ChatMessageBuilder2 setChannel(ChannelInfo value) {
+  public MailMessageBuilder setChannel(ChannelInfo value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -269,11 +269,11 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
     return this;
   }
 
-  public ChatMessageBuilder2 setChannel(ChannelInfoBuilder builderForValue) {
+  public MailMessageBuilder setChannel(ChannelInfoBuilder builderForValue) {
     return setChannel(builderForValue.build());
   }
 
-  public ChatMessageBuilder2 setItem(UnitData value) {
+  public MailMessageBuilder setItem(UnitData value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -283,11 +283,11 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
     return this;
   }
 
-  public ChatMessageBuilder2 setItem(UnitDataBuilder builderForValue) {
+  public MailMessageBuilder setItem(UnitDataBuilder builderForValue) {
     return setItem(builderForValue.build());
   }
 
-  public ChatMessageBuilder2 setExtra(PlayerStats value) {
+  public MailMessageBuilder setExtra(PlayerStats value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -297,18 +297,18 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
     return this;
   }
 
-  public ChatMessageBuilder2 setExtra(PlayerStatsBuilder builderForValue) {
+  public MailMessageBuilder setExtra(PlayerStatsBuilder builderForValue) {
     return setExtra(builderForValue.build());
   }
 
-  public ChatMessageBuilder2 setTimestamp(long value) {
+  public MailMessageBuilder setTimestamp(long value) {
     this.presenceBits |= 0x40;
     this.timestamp = value;
     onChanged();
     return this;
   }
 
-  public ChatMessageBuilder2 setText(String value) {
+  public MailMessageBuilder setText(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -319,7 +319,7 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
   }
 
   // mergeFrom, as the message's newBuilder(prototype) calls it.
-  public ChatMessageBuilder2 builderFrom(ChatMessage3 other) {
+  public MailMessageBuilder builderFrom(MailMessage other) {
     return mergeFrom(other);
   }
 }
