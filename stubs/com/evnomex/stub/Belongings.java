@@ -10,7 +10,7 @@ import com.evnomex.protocol.ConfigRef;
 import com.evnomex.protocol.SampleMessage;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.ListReply;
-import com.evnomex.protocol.ChatMessage4;
+import com.evnomex.protocol.Letter;
 import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.ChatChannel;
 import com.evnomex.protocol.CommandHeader;
@@ -503,7 +503,7 @@ class Belongings {
 			line.write(World.field(8, labelled("who", (String) shake[1])));
 			line.write(World.field(8, labelled("what", (String) shake[2])));
 			line.write(World.field(8, SampleMessage.newBuilder().setKey("number").setCount((Integer) shake[3]).build()));
-			log.addItem(MailMessage.newBuilder().setTarget(ChatMessage4.newBuilder().mergeFrom(line.toByteArray())).build());
+			log.addItem(MailMessage.newBuilder().setTarget(Letter.newBuilder().mergeFrom(line.toByteArray())).build());
 		}
 		return log.build();
 	}

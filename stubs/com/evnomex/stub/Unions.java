@@ -11,7 +11,7 @@ import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BuildingMessage;
 import com.evnomex.protocol.BuildingMessageBuilder;
 import com.evnomex.protocol.MailMessage;
-import com.evnomex.protocol.ChatMessage4;
+import com.evnomex.protocol.Letter;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.EventPacket;
@@ -1092,7 +1092,7 @@ class Unions {
 		case 2032: {
 			// a union mail (the sender's name, subject and content) to the union's members: the account, one of
 			// them, has it pushed (804) as an alliance mail, with its id (field 2) and the time it came
-			ChatMessage4 sent = ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			Letter sent = Letter.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			if (mine != null) {
 				world.pushes.add(new Object[] { 804, MailMessage.newBuilder().setType(MailType.ALLIANCE_MESSAGE)
 						.setTarget(sent.toBuilder().mergeFrom(World.fields(2, world.nextId++)).setSenderId(System.currentTimeMillis()))

@@ -18,7 +18,7 @@ import com.evnomex.protocol.PlayerRank;
 import com.evnomex.protocol.ErrorReply;
 import com.evnomex.protocol.SyncRequest;
 import com.evnomex.protocol.ChatMessage2;
-import com.evnomex.protocol.ChatMessage4;
+import com.evnomex.protocol.Letter;
 import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
@@ -296,7 +296,7 @@ class World {
 	}
 
 	/** The feedback the account has sent to the game's service (92): title, content and sender as a mail's. */
-	final List<ChatMessage4> feedback = new ArrayList<ChatMessage4>();
+	final List<Letter> feedback = new ArrayList<Letter>();
 
 	/** The world's other players. */
 	final List<Player> players = new ArrayList<Player>();
@@ -357,7 +357,7 @@ class World {
 		players.add(new Player(40003, "Liubei", 3, 4, 1, true, 600, 120, 10, 1500));
 		// a neighbour greets the new player, and another asks to be its friend
 		mail.add(MailMessage.newBuilder().setType(MailType.PLAYER_MESSAGE)
-				.setTarget(ChatMessage4.newBuilder().mergeFrom(fields(2, nextId++)).setText(players.get(0).name)
+				.setTarget(Letter.newBuilder().mergeFrom(fields(2, nextId++)).setText(players.get(0).name)
 						.setNickname("Welcome, " + accountName).setExtra("Welcome to Evnomex, neighbour")
 						.setSenderId(System.currentTimeMillis()))
 				.build());
@@ -1141,7 +1141,7 @@ class World {
 		case 20:
 			// a player mail: its recipients (tags) by name, this account or another player of the world; one sent to
 			// this account is pushed to it (804), the mail as sent with its id (field 2) and the time it came
-			ChatMessage4 sent = ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			Letter sent = Letter.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			boolean mine = named(sent.getTagsList(), accountName);
 			if (!addressed(sent.getTagsList())) {
 				return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.NO_THIS_PLAYER).build();
@@ -1244,7 +1244,7 @@ class World {
 			return status(command);
 		case 92:
 			// feedback to the game's service, kept
-			feedback.add(ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build());
+			feedback.add(Letter.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build());
 			return status(command);
 		case 82:
 			// a sync of what the client holds: the stock of the city it names (its timestamp: the capital or a town),

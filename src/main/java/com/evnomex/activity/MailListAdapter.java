@@ -12,7 +12,7 @@ import com.evnomex.data.MailPackStore;
 import com.evnomex.model.AttackTarget;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.protocol.BattleReport;
-import com.evnomex.protocol.ChatMessage4;
+import com.evnomex.protocol.Letter;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
@@ -201,7 +201,7 @@ public class MailListAdapter extends BaseAdapter {
 		}
 		else {
 			// For chat mail, getSenderId is the value used as the row's timestamp.
-			ChatMessage4 chatInfo = message.message.getTarget();
+			Letter chatInfo = message.message.getTarget();
 			nameView.setText( chatInfo.getNickname() );
 			date.setTime( chatInfo.getSenderId() );
 			if( message.message.getType() == MailType.PLAYER_MESSAGE ) {

@@ -7,8 +7,8 @@ import android.widget.Toast;
 import com.evnomex.R;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ChatMessage4;
-import com.evnomex.protocol.ChatMessageBuilder3;
+import com.evnomex.protocol.Letter;
+import com.evnomex.protocol.LetterBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
@@ -49,7 +49,7 @@ public class MailreplySendClickListener implements OnClickListener {
 				}
 				else {
 					UnitInfo meInfo = com.evnomex.model.GameContext.getInstance().getUnitInfo();
-					ChatMessageBuilder3 message = ChatMessage4.newBuilder();
+					LetterBuilder message = Letter.newBuilder();
 					NetMessage header = CommandHeader.newBuilder();
 					// SEND_MESSAGE is the starting command; the branches below override it by mail
 					// type.

@@ -42,7 +42,7 @@ import com.evnomex.protocol.BattleStance;
 import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.ChannelInfo;
 import com.evnomex.protocol.MailMessage;
-import com.evnomex.protocol.ChatMessage4;
+import com.evnomex.protocol.Letter;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
@@ -508,7 +508,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			if(received != null)
 			{
 				// From
-				ChatMessage4 msg = received.message.getTarget();
+				Letter msg = received.message.getTarget();
 				txtFrom.setText(msg.getNickname());
 				cdt.setTime(msg.getSenderId());
 				
@@ -526,7 +526,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			if(received != null)
 			{
 				// From
-				ChatMessage4 msg = received.message.getTarget();
+				Letter msg = received.message.getTarget();
 				txtFrom.setText(msg.getNickname());
 				cdt.setTime(msg.getSenderId());
 				
@@ -573,7 +573,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			if(received != null)
 			{
 				// From
-				ChatMessage4 msg = received.message.getTarget();
+				Letter msg = received.message.getTarget();
 				txtFrom.setText(msg.getNickname());
 				cdt.setTime(msg.getSenderId());
 				// Store Reply Components

@@ -28,7 +28,7 @@ import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.ChatMessage2;
 import com.evnomex.protocol.ChatMessage2Builder;
 import com.evnomex.protocol.ChatMessage;
-import com.evnomex.protocol.ChatMessage4;
+import com.evnomex.protocol.Letter;
 import com.evnomex.protocol.ChatMessageBuilder;
 import com.evnomex.protocol.ClientInfoBuilder;
 import com.evnomex.protocol.CommandHeader;
@@ -741,7 +741,7 @@ public class GameRequests {
 		return sendBytes(cmd.toByteArray(),"SOCKETID_GAMEWORLD", 47);
 	}
 	
-	public static boolean sendPacketWithId(ChatMessage4 cmd, int cmdId) {
+	public static boolean sendPacketWithId(Letter cmd, int cmdId) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", cmdId);
 	}
 	

@@ -174,8 +174,8 @@ final class DescriptorAssigner2
     AssetRegistry.linkFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.linkDescriptor, new String[] { "Cmd", "DestPos" }, Link.class, LinkBuilder.class);
     AssetRegistry.snapshotDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(49);
     AssetRegistry.snapshotFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.snapshotDescriptor, new String[] { "Cmd", "ErrCode", "OwnerId", "Level", "Reserved", "ResProduct", "Corps", "Defences", "OwnerName", "DestPos", "DestType", "Loyalty" }, Snapshot.class, SnapshotBuilder.class);
-    AssetRegistry.chatMessage4Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(50);
-    AssetRegistry.chatMessage4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.chatMessage4Descriptor, new String[] { "Cmd", "Id", "From", "Time", "Subject", "Content", "To", "Args" }, ChatMessage4.class, ChatMessageBuilder3.class);
+    AssetRegistry.letterDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(50);
+    AssetRegistry.letterFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.letterDescriptor, new String[] { "Cmd", "Id", "From", "Time", "Subject", "Content", "To", "Args" }, Letter.class, LetterBuilder.class);
     AssetRegistry.settingsDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(51);
     AssetRegistry.settingsFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.settingsDescriptor, new String[] { "Cmd", "InterestedPos" }, Settings.class, SettingsBuilder.class);
     AssetRegistry.transferMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(52);

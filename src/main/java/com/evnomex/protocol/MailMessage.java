@@ -43,7 +43,7 @@ public final class MailMessage extends com.a.a.dc implements MailMessageOrBuilde
    private void initFields() {
       this.type = MailType.MT_UNKNOWN;
       this.sender = BattleReport.getDefaultInstance();
-      this.target = ChatMessage4.getDefaultInstance();
+      this.target = Letter.getDefaultInstance();
       this.channel = ChannelInfo.getDefaultInstance();
       this.item = UnitData.getDefaultInstance();
       this.extra = PlayerStats.getDefaultInstance();
@@ -75,7 +75,7 @@ public final class MailMessage extends com.a.a.dc implements MailMessageOrBuilde
       return (4 & this.presenceBits) == 4;
    }
 
-   public com.evnomex.protocol.ChatMessage4 getTarget() {
+   public com.evnomex.protocol.Letter getTarget() {
       return this.target;
    }
 
@@ -315,7 +315,7 @@ public final class MailMessage extends com.a.a.dc implements MailMessageOrBuilde
    private int memoizedSerializedSize = -1;
    MailType type;
    BattleReport sender;
-   com.evnomex.protocol.ChatMessage4 target;
+   com.evnomex.protocol.Letter target;
    ChannelInfo channel;
    UnitData item;
    PlayerStats extra;

@@ -16,7 +16,7 @@ public final class MailMessageBuilder extends com.a.a.dc.Builder<MailMessageBuil
   private int presenceBits;
   private MailType type = MailMessage.getDefaultInstance().type;
   private BattleReport sender = MailMessage.getDefaultInstance().sender;
-  private com.evnomex.protocol.ChatMessage4 target = MailMessage.getDefaultInstance().target;
+  private com.evnomex.protocol.Letter target = MailMessage.getDefaultInstance().target;
   private ChannelInfo channel = MailMessage.getDefaultInstance().channel;
   private UnitData item = MailMessage.getDefaultInstance().item;
   private PlayerStats extra = MailMessage.getDefaultInstance().extra;
@@ -92,7 +92,7 @@ public final class MailMessageBuilder extends com.a.a.dc.Builder<MailMessageBuil
       this.presenceBits |= 0x2;
     }
     if ((other.presenceBits & 0x4) != 0) {
-      this.target = (this.presenceBits & 0x4) != 0 ? (ChatMessage4) this.target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      this.target = (this.presenceBits & 0x4) != 0 ? (Letter) this.target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
       this.presenceBits |= 0x4;
     }
     if ((other.presenceBits & 0x8) != 0) {
@@ -164,13 +164,13 @@ public final class MailMessageBuilder extends com.a.a.dc.Builder<MailMessageBuil
         break;
       }
       case 26: {
-        Message.Builder subBuilder = ChatMessage4.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = Letter.getDefaultInstance().newBuilderForType();
         if ((this.presenceBits & 0x4) != 0) {
           subBuilder.mergeFrom(this.target);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.presenceBits |= 0x4;
-        this.target = (ChatMessage4) subBuilder.buildPartial();
+        this.target = (Letter) subBuilder.buildPartial();
         break;
       }
       case 34: {
@@ -245,7 +245,7 @@ public final class MailMessageBuilder extends com.a.a.dc.Builder<MailMessageBuil
     return (this.presenceBits & 0x2) != 0;
   }
 
-  public MailMessageBuilder setTarget(ChatMessage4 value) {
+  public MailMessageBuilder setTarget(Letter value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -255,7 +255,7 @@ public final class MailMessageBuilder extends com.a.a.dc.Builder<MailMessageBuil
     return this;
   }
 
-  public MailMessageBuilder setTarget(ChatMessageBuilder3 builderForValue) {
+  public MailMessageBuilder setTarget(LetterBuilder builderForValue) {
     return setTarget(builderForValue.build());
   }
 

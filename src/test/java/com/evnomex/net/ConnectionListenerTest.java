@@ -10,7 +10,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.ChannelInfo;
 import com.evnomex.protocol.MailMessage;
-import com.evnomex.protocol.ChatMessage4;
+import com.evnomex.protocol.Letter;
 import com.evnomex.protocol.MailType;
 import com.evnomex.util.NetworkUtil;
 
@@ -35,7 +35,7 @@ public class ConnectionListenerTest {
 		ConnectionListener listener = new ConnectionListener();
 
 		MailMessage mail = MailMessage.newBuilder().setType(MailType.PLAYER_MESSAGE)
-				.setTarget(ChatMessage4.newBuilder().mergeFrom(new byte[] { 16, 7 }).setText("Sunquan")).build();
+				.setTarget(Letter.newBuilder().mergeFrom(new byte[] { 16, 7 }).setText("Sunquan")).build();
 		listener.handle(pushed(804, mail));
 		assertSame(mail, context.getMailPacks3().findByGroup(7).message);
 

@@ -61,8 +61,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable chatMessage2FieldAccessorTable;
     public static Descriptors.Descriptor mailMessageDescriptor;
     public static GeneratedMessage.FieldAccessorTable mailMessageFieldAccessorTable;
-    public static Descriptors.Descriptor chatMessage4Descriptor;
-    public static GeneratedMessage.FieldAccessorTable chatMessage4FieldAccessorTable;
+    public static Descriptors.Descriptor letterDescriptor;
+    public static GeneratedMessage.FieldAccessorTable letterFieldAccessorTable;
     public static Descriptors.Descriptor cityStateDescriptor;
     public static GeneratedMessage.FieldAccessorTable cityStateFieldAccessorTable;
     public static Descriptors.Descriptor configRefDescriptor;

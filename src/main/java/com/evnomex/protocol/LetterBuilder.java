@@ -13,54 +13,54 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of ChatMessage4 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of Letter (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The attachments are SampleMessages, as the money tree's log reads them (PrayTreeLogAdapter).
  */
-public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBuilder3> {
+public final class LetterBuilder extends com.a.a.dc.Builder<LetterBuilder> {
   private int bitField;
-  private CommandHeader header = ChatMessage4.getDefaultInstance().header;
-  private long sentAt = ChatMessage4.getDefaultInstance().sentAt;
-  private java.lang.Object text = ChatMessage4.getDefaultInstance().text;
-  private long senderId = ChatMessage4.getDefaultInstance().senderId;
-  private java.lang.Object nickname = ChatMessage4.getDefaultInstance().nickname;
-  private java.lang.Object extra = ChatMessage4.getDefaultInstance().extra;
+  private CommandHeader header = Letter.getDefaultInstance().header;
+  private long sentAt = Letter.getDefaultInstance().sentAt;
+  private java.lang.Object text = Letter.getDefaultInstance().text;
+  private long senderId = Letter.getDefaultInstance().senderId;
+  private java.lang.Object nickname = Letter.getDefaultInstance().nickname;
+  private java.lang.Object extra = Letter.getDefaultInstance().extra;
   private com.a.a.dx tags = new com.a.a.dx();
   private List<SampleMessage> attachments = new ArrayList<SampleMessage>();
 
-  private ChatMessageBuilder3() {
+  private LetterBuilder() {
   }
 
-  ChatMessageBuilder3(com.a.a.dg parent) {
+  LetterBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static ChatMessageBuilder3 create() {
-    return new ChatMessageBuilder3();
+  static LetterBuilder create() {
+    return new LetterBuilder();
   }
 
 
-  public ChatMessage4 getDefaultInstanceForType() {
-    return ChatMessage4.getDefaultInstance();
+  public Letter getDefaultInstanceForType() {
+    return Letter.getDefaultInstance();
   }
 
-  public ChatMessage4 build() {
-    ChatMessage4 result = buildPartial();
+  public Letter build() {
+    Letter result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  ChatMessage4 buildParsed() throws com.a.a.dw {
-    ChatMessage4 result = buildPartial();
+  Letter buildParsed() throws com.a.a.dw {
+    Letter result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public ChatMessage4 buildPartial() {
-    ChatMessage4 result = ChatMessage4.newMessage(this);
+  public Letter buildPartial() {
+    Letter result = Letter.newMessage(this);
     result.header = this.header;
     result.sentAt = this.sentAt;
     result.text = this.text;
@@ -75,16 +75,16 @@ public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBui
   }
 
   @Override
-  public ChatMessageBuilder3 mergeFrom(Message other) {
-    if (other instanceof ChatMessage4) {
-      return mergeFrom((ChatMessage4) other);
+  public LetterBuilder mergeFrom(Message other) {
+    if (other instanceof Letter) {
+      return mergeFrom((Letter) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ChatMessageBuilder3 mergeFrom(ChatMessage4 other) {
-    if (other == ChatMessage4.getDefaultInstance()) {
+  public LetterBuilder mergeFrom(Letter other) {
+    if (other == Letter.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
@@ -124,7 +124,7 @@ public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBui
   }
 
   @Override
-  public ChatMessageBuilder3 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public LetterBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -189,7 +189,7 @@ public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBui
     }
   }
 
-  public ChatMessageBuilder3 setHeader(CommandHeader value) {
+  public LetterBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -199,11 +199,11 @@ public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBui
     return this;
   }
 
-  public ChatMessageBuilder3 setHeader(NetMessage builderForValue) {
+  public LetterBuilder setHeader(NetMessage builderForValue) {
     return setHeader(builderForValue.build());
   }
 
-  public ChatMessageBuilder3 setText(String value) {
+  public LetterBuilder setText(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -213,14 +213,14 @@ public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBui
     return this;
   }
 
-  public ChatMessageBuilder3 setSenderId(long value) {
+  public LetterBuilder setSenderId(long value) {
     this.bitField |= 0x8;
     this.senderId = value;
     onChanged();
     return this;
   }
 
-  public ChatMessageBuilder3 setNickname(String value) {
+  public LetterBuilder setNickname(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -230,7 +230,7 @@ public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBui
     return this;
   }
 
-  public ChatMessageBuilder3 setExtra(String value) {
+  public LetterBuilder setExtra(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -240,7 +240,7 @@ public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBui
     return this;
   }
 
-  public ChatMessageBuilder3 addTags(String value) {
+  public LetterBuilder addTags(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -250,7 +250,7 @@ public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBui
   }
 
   // create, as the message's newBuilder calls it.
-  static ChatMessageBuilder3 t() {
+  static LetterBuilder t() {
     return create();
   }
 }

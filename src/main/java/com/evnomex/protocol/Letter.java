@@ -5,31 +5,31 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Immutable chat message: header, timestamp, sender id, three string fields, repeated tags and
+ * Immutable letter (player mail): header, timestamp, sender id, three string fields, repeated tags and
  * repeated attachments.
  */
-public final class ChatMessage4 extends com.a.a.dc implements ChatMessageOrBuilder4 {
-    private ChatMessage4(boolean noInit) {
+public final class Letter extends com.a.a.dc implements LetterOrBuilder {
+    private Letter(boolean noInit) {
     }
-    private ChatMessage4(ChatMessageBuilder3 builder) {
+    private Letter(LetterBuilder builder) {
         super(builder);
     }
 
-    private static final ChatMessage4 defaultInstance;
+    private static final Letter defaultInstance;
 
-    public static ChatMessageBuilder3 newBuilder() {
-        return ChatMessageBuilder3.t();
+    public static LetterBuilder newBuilder() {
+        return LetterBuilder.t();
     }
 
-    public static ChatMessageBuilder3 newBuilder(ChatMessage4 prototype) {
+    public static LetterBuilder newBuilder(Letter prototype) {
         return newBuilder().a(prototype);
     }
 
-    public static ChatMessage4 getDefaultInstance() {
+    public static Letter getDefaultInstance() {
         return defaultInstance;
     }
 
-    public ChatMessage4 getDefaultInstanceForType() {
+    public Letter getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -337,21 +337,21 @@ public final class ChatMessage4 extends com.a.a.dc implements ChatMessageOrBuild
         return newBuilderForParent(parent);
     }
 
-    protected ChatMessageBuilder3 newBuilderForParent(
+    protected LetterBuilder newBuilderForParent(
             com.a.a.dg parent) {
-        return new ChatMessageBuilder3(parent);
+        return new LetterBuilder(parent);
     }
 
     static {
-        defaultInstance = new ChatMessage4(true);
+        defaultInstance = new Letter(true);
         defaultInstance.initFields();
     }
 
-    public ChatMessageBuilder3 newBuilderForType() {
+    public LetterBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public ChatMessageBuilder3 toBuilder() {
+    public LetterBuilder toBuilder() {
         return newBuilder(this);
     }
 
@@ -371,7 +371,7 @@ public final class ChatMessage4 extends com.a.a.dc implements ChatMessageOrBuild
     }
 
     // The builder builds through the private constructor.
-    static ChatMessage4 newMessage(ChatMessageBuilder3 builder) {
-        return new ChatMessage4(builder);
+    static Letter newMessage(LetterBuilder builder) {
+        return new Letter(builder);
     }
 }
