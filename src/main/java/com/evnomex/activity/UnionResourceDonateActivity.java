@@ -195,25 +195,25 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     seekBarType2.setMax((int)this.donateAmounts.wood);
     seekBarType2.setOnSeekBarChangeListener(seekBarListener);
     EditText inputType2 = (EditText)findViewById(2131362883);
-    inputType2.addTextChangedListener(new DonateSeekSync0(this, inputType2, (int)this.donateAmounts.wood));
+    inputType2.addTextChangedListener(new DonateWoodSeekSync(this, inputType2, (int)this.donateAmounts.wood));
     ((TextView)findViewById(2131362884)).setText(Integer.toString((int)this.donateAmounts.stone, 10));
     SeekBar seekBarType3 = (SeekBar)findViewById(2131362713);
     seekBarType3.setMax((int)this.donateAmounts.stone);
     seekBarType3.setOnSeekBarChangeListener(seekBarListener);
     EditText inputType3 = (EditText)findViewById(2131362886);
-    inputType3.addTextChangedListener(new DonateSeekSync1(this, inputType3, (int)this.donateAmounts.stone));
+    inputType3.addTextChangedListener(new DonateStoneSeekSync(this, inputType3, (int)this.donateAmounts.stone));
     ((TextView)findViewById(2131362887)).setText(Integer.toString((int)this.donateAmounts.iron, 10));
     SeekBar seekBarType5 = (SeekBar)findViewById(2131362716);
     seekBarType5.setMax((int)this.donateAmounts.iron);
     seekBarType5.setOnSeekBarChangeListener(seekBarListener);
     EditText inputType5 = (EditText)findViewById(2131362889);
-    inputType5.addTextChangedListener(new DonateSeekSync2(this, inputType5, (int)this.donateAmounts.iron));
+    inputType5.addTextChangedListener(new DonateIronSeekSync(this, inputType5, (int)this.donateAmounts.iron));
     ((TextView)findViewById(2131362890)).setText(Integer.toString((int)this.donateAmounts.food, 10));
     SeekBar seekBarType4 = (SeekBar)findViewById(2131362719);
     seekBarType4.setMax((int)this.donateAmounts.food);
     seekBarType4.setOnSeekBarChangeListener(seekBarListener);
     EditText inputType4 = (EditText)findViewById(2131362892);
-    inputType4.addTextChangedListener(new DonateSeekSync3(this, inputType4, (int)this.donateAmounts.food));
+    inputType4.addTextChangedListener(new DonateFoodSeekSync(this, inputType4, (int)this.donateAmounts.food));
     ((TextView)findViewById(2131362893)).setText(Integer.toString((int)this.donateAmounts.copper, 10));
     TextView maxResText = (TextView)findViewById(2131362894);
     // A reserve of 1,000,000 is kept back and cannot be donated
@@ -226,7 +226,7 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     seekBarType1.setMax(this.maxDonateRes);
     seekBarType1.setOnSeekBarChangeListener(seekBarListener);
     EditText inputType1 = (EditText)findViewById(2131362896);
-    inputType1.addTextChangedListener(new DonateSeekSync4(this, inputType1, this.maxDonateRes));
+    inputType1.addTextChangedListener(new DonateCopperSeekSync(this, inputType1, this.maxDonateRes));
     ((TextView)findViewById(2131362897)).setText(Integer.toString((int)this.donateAmounts.gold, 10));
     TextView maxGoldText = (TextView)findViewById(2131362898);
     // A reserve of 100 is kept back and cannot be donated
@@ -238,7 +238,7 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     seekBarType6.setMax(this.maxDonateGold);
     seekBarType6.setOnSeekBarChangeListener(seekBarListener);
     EditText inputType6 = (EditText)findViewById(2131362901);
-    inputType6.addTextChangedListener(new DonateSeekSync5(this, inputType6, this.maxDonateGold));
+    inputType6.addTextChangedListener(new DonateGoldSeekSync(this, inputType6, this.maxDonateGold));
   }
 
   @Override

@@ -6,10 +6,10 @@ import android.widget.SeekBar;
 import com.evnomex.R;
 import com.evnomex.gameview.MaxValueTextWatcher;
 
-class DonateSeekSync0 extends MaxValueTextWatcher {
+class DonateCopperSeekSync extends MaxValueTextWatcher {
 	final UnionResourceDonateActivity activity;
-	
-	DonateSeekSync0(UnionResourceDonateActivity a, EditText t, int maxValue)
+
+	DonateCopperSeekSync(UnionResourceDonateActivity a, EditText t, int maxValue)
 	{
 		super(t, maxValue);
 		
@@ -19,20 +19,21 @@ class DonateSeekSync0 extends MaxValueTextWatcher {
 	@Override
 	public void onInputChecked() 
 	{
-		EditText edt = (EditText)activity.findViewById(R.id.donate_0_edit);
+		EditText edt = (EditText)activity.findViewById(R.id.donate_5_edit);
 		int progress = 0;
 		if (edt.getText().toString().length() > 0) {
 			progress = Integer.parseInt(edt.getText().toString());
 		}
 
-		SeekBar seek = (SeekBar)activity.findViewById(R.id.donate_1_bar);
+		SeekBar seek = (SeekBar)activity.findViewById(R.id.donate_5_bar);
 		// Set before setProgress so the seek listener does not write its rounded value back into
 		// this box.
 		activity.pending = true;
 		seek.setProgress(progress);
 		
 		// Runs after setProgress, so the typed amount replaces any value the listener rounded.
-		activity.resourceStock.wood = progress;
+		activity.resourceStock.copper = progress;
 		activity.recalcTotal();
 	}
+
 }

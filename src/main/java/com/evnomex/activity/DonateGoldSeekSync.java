@@ -6,10 +6,10 @@ import android.widget.SeekBar;
 import com.evnomex.R;
 import com.evnomex.gameview.MaxValueTextWatcher;
 
-class DonateSeekSync2 extends MaxValueTextWatcher {
+class DonateGoldSeekSync extends MaxValueTextWatcher {
 	final UnionResourceDonateActivity activity;
 
-	DonateSeekSync2(UnionResourceDonateActivity a, EditText t, int maxValue)
+	DonateGoldSeekSync(UnionResourceDonateActivity a, EditText t, int maxValue)
 	{
 		super(t, maxValue);
 		
@@ -19,20 +19,20 @@ class DonateSeekSync2 extends MaxValueTextWatcher {
 	@Override
 	public void onInputChecked() 
 	{
-		EditText edt = (EditText)activity.findViewById(R.id.donate_3_edit);
+		EditText edt = (EditText)activity.findViewById(R.id.donate_6_edit);
 		int progress = 0;
 		if (edt.getText().toString().length() > 0) {
 			progress = Integer.parseInt(edt.getText().toString());
 		}
 
-		SeekBar seek = (SeekBar)activity.findViewById(R.id.donate_3_bar);
+		SeekBar seek = (SeekBar)activity.findViewById(R.id.donate_6_bar);
 		// Set before setProgress so the seek listener does not write its rounded value back into
 		// this box.
 		activity.pending = true;
 		seek.setProgress(progress);
 		
 		// Runs after setProgress, so the typed amount replaces any value the listener rounded.
-		activity.resourceStock.iron = progress;
+		activity.resourceStock.gold = progress;
 		activity.recalcTotal();
 	}
 

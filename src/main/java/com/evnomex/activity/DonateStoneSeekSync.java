@@ -6,10 +6,10 @@ import android.widget.SeekBar;
 import com.evnomex.R;
 import com.evnomex.gameview.MaxValueTextWatcher;
 
-class DonateSeekSync1 extends MaxValueTextWatcher {
+class DonateStoneSeekSync extends MaxValueTextWatcher {
 	final UnionResourceDonateActivity activity;
 
-	DonateSeekSync1(UnionResourceDonateActivity a, EditText t, int maxValue)
+	DonateStoneSeekSync(UnionResourceDonateActivity a, EditText t, int maxValue)
 	{
 		super(t, maxValue);
 		

@@ -6,10 +6,10 @@ import android.widget.SeekBar;
 import com.evnomex.R;
 import com.evnomex.gameview.MaxValueTextWatcher;
 
-class DonateSeekSync3 extends MaxValueTextWatcher {
+class DonateFoodSeekSync extends MaxValueTextWatcher {
 	final UnionResourceDonateActivity activity;
 
-	DonateSeekSync3(UnionResourceDonateActivity a, EditText t, int maxValue)
+	DonateFoodSeekSync(UnionResourceDonateActivity a, EditText t, int maxValue)
 	{
 		super(t, maxValue);
 		
