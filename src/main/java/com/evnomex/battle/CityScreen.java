@@ -221,14 +221,14 @@ public class CityScreen implements Screen, Runnable {
 		extraStageLayer = new Group("extrastage", new IntSet(0, 0, width, height));
 		ImageTextLabel face = button(extraStageLayer, "city_faceborder", "hero", 0, 0, scale, new OpenMapListener(this));
 		float x = face.getWidth();
-		x += button(extraStageLayer, "city_resleftborder", "resource", x, 0, scale, new ScreenOpenListener48(this)).getWidth();
-		button(extraStageLayer, "peerupnf", "peerup", x, 0, scale, new ScreenOpenListener86(this));
+		x += button(extraStageLayer, "city_resleftborder", "resource", x, 0, scale, new OpenResInfoListener(this)).getWidth();
+		button(extraStageLayer, "peerupnf", "peerup", x, 0, scale, new OpenPeerInfoListener(this));
 		float y = face.getHeight();
 		String[][] items = { { "stamp_nonvip", "vip" }, { "stamp_nonfreewar", "freewar" }, { "recharge", "recharge" },
 				{ "firstr_entry", "firstrecharge" }, { "activities", "activities" }, { "time_manage", "timemanage" },
 				{ "time_gift", "gift" } };
 		Attachable[] listeners = { new ActionCode80Listener(this), new ActionCode81Listener(this),
-				new ScreenOpenListener82(this), new FirstClickListener(this), new OpenMainMenuListener(this),
+				new OpenChargeListener(this), new FirstClickListener(this), new OpenMainMenuListener(this),
 				new ActionCode97Listener(this), new GiftClickListener(this) };
 		for (int i = 0; i < items.length; i++) {
 			Texture t = texture(items[i][0]);

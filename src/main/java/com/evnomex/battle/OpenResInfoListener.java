@@ -9,10 +9,10 @@ import ui.scene.Actor;
 /**
  * Posts message 1/48 with no payload.
  */
-public class ScreenOpenListener48 implements Attachable {
+public class OpenResInfoListener implements Attachable {
 	final CityScreen owner;
 	
-	public ScreenOpenListener48(CityScreen instance) {
+	public OpenResInfoListener(CityScreen instance) {
 		owner = instance;		
 	}
 

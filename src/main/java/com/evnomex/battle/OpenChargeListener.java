@@ -9,10 +9,10 @@ import ui.scene.Actor;
 /**
  * Posts message 1/82 with no payload.
  */
-public class ScreenOpenListener82 implements Attachable {
+public class OpenChargeListener implements Attachable {
 	final CityScreen owner;
 	
-	public ScreenOpenListener82(CityScreen instance) {
+	public OpenChargeListener(CityScreen instance) {
 		owner = instance;		
 	}
 	@Override

@@ -9,10 +9,10 @@ import ui.scene.Actor;
 /**
  * Posts message 1/86 with no payload.
  */
-public class ScreenOpenListener86 implements Attachable {
+public class OpenPeerInfoListener implements Attachable {
 	final CityScreen owner;
 	
-	public ScreenOpenListener86(CityScreen instance) {
+	public OpenPeerInfoListener(CityScreen instance) {
 		owner = instance;		
 	}
 	@Override
