@@ -29,11 +29,11 @@ public class BuildingOpenListener implements Attachable {
 		// The cast happens before the null check further down, so a null session fails at
 		// sess.turn first.
 		Session sess = (Session)(obj.getUserData());		
-		// Turn 20 skips all building handling and only queues StateCallback8, which enqueues
+		// Turn 20 skips all building handling and only queues WorldMapOpener, which enqueues
 		// message 8.
 		if (20==sess.turn) {
 			// The callback runs only after commitState, so both calls must stay in this order.
-			ResourceManager.getInstance().queueState(new StateCallback8(owner));
+			ResourceManager.getInstance().queueState(new WorldMapOpener(owner));
 			ResourceManager.getInstance().commitState();
 		} else {
 			Town town = GameContext.getInstance().getTown();		

@@ -25,7 +25,7 @@ public class NavigationListener implements Attachable {
 			// The world map first requests the friend list, then switches through the queued
 			// state.
 			GameRequests.sendGetFriends();
-			ResourceManager.getInstance().queueState(new StateCallback8(owner));		 					 	
+			ResourceManager.getInstance().queueState(new WorldMapOpener(owner));		 					 	
 			ResourceManager.getInstance().commitState(); 
 		}
 		else if (obj.getName()=="treasure"){

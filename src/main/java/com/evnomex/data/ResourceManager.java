@@ -400,7 +400,7 @@ public class ResourceManager {
 	}
 
 	/**
-	 * The world map's callback (its callers queue StateCallback8, which opens the map once the
+	 * The world map's callback (its callers queue WorldMapOpener, which opens the map once the
 	 * loads are done), under the name the city screen's listeners call it by.
 	 */
 	public void queueState(Task tk) {

@@ -6,10 +6,10 @@ import app.screen.loader.Task;
 /**
  * State callback that enqueues message 8 on the city screen before the hand-off.
  */
-public class StateCallback8 implements Task {
+public class WorldMapOpener implements Task {
 	final CityScreen owner;
 	
-	public StateCallback8(CityScreen instance) {
+	public WorldMapOpener(CityScreen instance) {
 		owner = instance;
 	}
 	@Override
