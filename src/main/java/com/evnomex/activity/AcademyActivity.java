@@ -448,7 +448,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 				((AcademyItemViewHolder)this.items.get(i)).costText.setText(formatTwoDigits(parts.minutes));
 				((AcademyItemViewHolder)this.items.get(i)).statusText.setText(formatTwoDigits(parts.seconds));
 		    	
-				btnUpgradeSpeedup.setOnClickListener(new AcademySpeedupClickListener2(this));
+				btnUpgradeSpeedup.setOnClickListener(new AcademyTechSpeedupClickListener(this));
 			}
 		    
 			// type 8 shows plain numbers, all other types show percentages

@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Opens the speed-up screen for the academy building in the view id, with type 2.
  */
-public class AcademySpeedupClickListener2 implements View.OnClickListener {
+public class AcademyTechSpeedupClickListener implements View.OnClickListener {
 	
 	final AcademyActivity academyActivity;
 	
-	public AcademySpeedupClickListener2(AcademyActivity activity)
+	public AcademyTechSpeedupClickListener(AcademyActivity activity)
 	{
 		academyActivity = activity;
 	}
