@@ -297,7 +297,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 					leftTime = 0;
 				}
 				
-				DurationParts2 parts = new DurationParts2(this, leftTime);
+				AcademyDurationParts parts = new AcademyDurationParts(this, leftTime);
 				((AcademyItemViewHolder)this.items.get(i)).titleText.setText(formatTwoDigits(parts.hours));
 				((AcademyItemViewHolder)this.items.get(i)).costText.setText(formatTwoDigits(parts.minutes));
 				((AcademyItemViewHolder)this.items.get(i)).statusText.setText(formatTwoDigits(parts.seconds));
@@ -340,7 +340,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 			
 			// Written even when slot was just cleared, so the header timer ends at zero instead of
 			// keeping its last value.
-			DurationParts2 parts = new DurationParts2(this, totalAmount);
+			AcademyDurationParts parts = new AcademyDurationParts(this, totalAmount);
 			this.hoursView.setText(formatTwoDigits(parts.hours));
 			this.minutesView.setText(formatTwoDigits(parts.minutes));
 			this.secondsView.setText(formatTwoDigits(parts.seconds));
@@ -442,7 +442,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		    	float totalTime = ((AcademyItemViewHolder)this.items.get(i)).level;
 		    	int leftAmount = (int)totalTime;
 		    	
-		    	DurationParts2 parts = new DurationParts2(this, leftAmount);
+		    	AcademyDurationParts parts = new AcademyDurationParts(this, leftAmount);
 		    	
 				((AcademyItemViewHolder)this.items.get(i)).titleText.setText(formatTwoDigits(parts.hours));
 				((AcademyItemViewHolder)this.items.get(i)).costText.setText(formatTwoDigits(parts.minutes));
@@ -547,7 +547,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 				leftAmount = 0;
 			}	
 			
-			DurationParts2 parts = new DurationParts2(this, leftAmount);
+			AcademyDurationParts parts = new AcademyDurationParts(this, leftAmount);
 			
 			this.hoursView.setText(formatTwoDigits(parts.hours));
 			this.minutesView.setText(formatTwoDigits(parts.minutes));

@@ -1,6 +1,6 @@
 package com.evnomex.activity;
 
-class DurationParts2 {
+class AcademyDurationParts {
 
 	final AcademyActivity activity;
 
@@ -9,7 +9,7 @@ class DurationParts2 {
 	/**
 	 * Splits seconds into parts, e.g. 3725 gives 1 hour, 2 minutes, 5 seconds.
 	 */
-	public DurationParts2(AcademyActivity a,int secs ) {
+	public AcademyDurationParts(AcademyActivity a,int secs ) {
 		activity = a;
 		this.hours = secs / 3600;
 		int left = secs % 3600;
