@@ -585,7 +585,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 		setContentView(R.layout.speedup);
 		
 		Button backButton = (Button)findViewById(R.id.backTroopButton);
-		backButton.setOnClickListener(new BackClickListener2(this));
+		backButton.setOnClickListener(new SpeedupBackClickListener(this));
 		
 		Button btnOne = (Button)findViewById(R.id.SpeedupButton_one);
 		btnOne.setOnClickListener(new SpeedupClickListenerTwo(this));

@@ -6,10 +6,10 @@ import android.view.View;
 import com.evnomex.net.GameRequests;
 
 /** Leaves the speed-up screen the way its back key does. */
-class BackClickListener2 implements View.OnClickListener {
+class SpeedupBackClickListener implements View.OnClickListener {
 	final SpeedupActivity activity;
 
-	BackClickListener2(SpeedupActivity activity) {
+	SpeedupBackClickListener(SpeedupActivity activity) {
 		this.activity = activity;
 	}
 
