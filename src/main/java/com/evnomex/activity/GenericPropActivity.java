@@ -132,7 +132,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			cancel.setOnClickListener(new PropDismissDialogClickListener(this));
 			inputText = (EditText) v.findViewById(R.id.chat_editor);
 			Button sell = (Button) v.findViewById(R.id.chat_send);
-			sell.setOnClickListener(new ChatSendClickListener2(this));
+			sell.setOnClickListener(new LoudspeakerSendClickListener(this));
 			amountDialog.setOnDismissListener(new PropDialogDismissListener(this));
 			amountDialog.setContentView(v);
 			amountDialog.show();

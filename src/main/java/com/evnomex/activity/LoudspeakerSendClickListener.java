@@ -14,11 +14,11 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.util.WordFilter;
 
-public class ChatSendClickListener2 implements android.view.View.OnClickListener {
+public class LoudspeakerSendClickListener implements android.view.View.OnClickListener {
 
 	final GenericPropActivity activity;
 
-	public ChatSendClickListener2(GenericPropActivity a ){
+	public LoudspeakerSendClickListener(GenericPropActivity a ){
 		activity = a;
 	}
 	@Override
