@@ -214,7 +214,7 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 			}
 
 			
-			dialog.setOnDismissListener(new DialogDismissListener3(this));
+			dialog.setOnDismissListener(new TranscriptSpeedupDismissListener(this));
 			
 			dialog.setContentView(dialogBody);
 			

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 import android.content.DialogInterface.OnDismissListener;
 import android.util.Log;
 
-class DialogDismissListener3 implements OnDismissListener{
+class TranscriptSpeedupDismissListener implements OnDismissListener{
 
 	final TranscriptActivity activity;
 	
-	DialogDismissListener3(TranscriptActivity activity){
+	TranscriptSpeedupDismissListener(TranscriptActivity activity){
 		this.activity = activity;
 	}
 	
