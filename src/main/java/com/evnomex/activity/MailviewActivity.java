@@ -595,7 +595,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		if(mailType == 1)
 		{
 			coordbb.setVisibility(View.VISIBLE);
-			coordbb.setOnClickListener(new MailRefreshClickListener2(this));
+			coordbb.setOnClickListener(new MailviewReplyClickListener(this));
 		} 
 		else
 		{
@@ -760,7 +760,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 	protected void showInfoPopup() {
 		if (infoPopup == null) {
 			infoPopup = FriendListDialog.showFriendList(this, 5);
-			PlayerPickResultListener2 l2 = new PlayerPickResultListener2(this);
+			MailviewPlayerPickResultListener l2 = new MailviewPlayerPickResultListener(this);
 			infoPopup.setListener(l2);
 		}
 		else

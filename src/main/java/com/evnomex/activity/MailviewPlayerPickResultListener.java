@@ -7,10 +7,10 @@ import com.evnomex.gameview.ResultListener;
 /**
  * Result listener for player pick dialog.
  */
-public class PlayerPickResultListener2 implements ResultListener {
+public class MailviewPlayerPickResultListener implements ResultListener {
     final MailviewActivity activity;
 
-    public PlayerPickResultListener2(MailviewActivity activity) {
+    public MailviewPlayerPickResultListener(MailviewActivity activity) {
         this.activity = activity;
     }
 

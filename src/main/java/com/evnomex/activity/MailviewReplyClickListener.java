@@ -2,9 +2,9 @@ package com.evnomex.activity;
 
 import android.view.View;
 
-public class MailRefreshClickListener2 implements View.OnClickListener  {    
+public class MailviewReplyClickListener implements View.OnClickListener  {    
     final MailviewActivity activity;
-    public MailRefreshClickListener2(MailviewActivity activity) {
+    public MailviewReplyClickListener(MailviewActivity activity) {
         this.activity = activity;
     }
 
