@@ -360,7 +360,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             reportText.setText(tip);
 
             // Hook close button
-            ((Button) dialogView.findViewById(2131361864)).setOnClickListener(new MiliActionDialogCloseClickListener2(this));
+            ((Button) dialogView.findViewById(2131361864)).setOnClickListener(new MiliActionReportDialogCloseClickListener(this));
 
             // Hook dismiss listener
             reportDialog.setOnDismissListener(new MiliActionDismissListener(this));

@@ -3,10 +3,10 @@ package com.evnomex.activity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class MiliActionDialogCloseClickListener2 implements OnClickListener {
+class MiliActionReportDialogCloseClickListener implements OnClickListener {
 	MiliActionActivity activity;
 	
-	MiliActionDialogCloseClickListener2(MiliActionActivity act) {
+	MiliActionReportDialogCloseClickListener(MiliActionActivity act) {
 		super();
 		this.activity = act;
 	}
