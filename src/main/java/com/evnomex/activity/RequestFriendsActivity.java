@@ -218,11 +218,11 @@ public class RequestFriendsActivity extends BaseActivity implements MessageHandl
 			
 			//确定
 			Button acceptfriendbtn = (Button)view.findViewById(R.id.acceptfriendbtn);
-			acceptfriendbtn.setOnClickListener(new RequestFriendsAcceptListener2(this));
+			acceptfriendbtn.setOnClickListener(new RequestFriendsDialogAcceptListener(this));
 			acceptfriendbtn.setTag(Integer.valueOf(viewid));
 			//删除
 			Button rejectfriendbtn = (Button)view.findViewById(R.id.rejectfriendbtn);
-			rejectfriendbtn.setOnClickListener(new RequestFriendsRejectListener2(this));
+			rejectfriendbtn.setOnClickListener(new RequestFriendsDialogRejectListener(this));
 			rejectfriendbtn.setTag(Integer.valueOf(viewid));
 			
 			friendDialog.setCanceledOnTouchOutside(true);

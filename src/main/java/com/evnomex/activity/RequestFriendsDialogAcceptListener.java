@@ -8,11 +8,11 @@ import com.evnomex.net.GameRequests;
 
 import java.util.ArrayList;
 
-public class RequestFriendsAcceptListener2 implements OnClickListener
+public class RequestFriendsDialogAcceptListener implements OnClickListener
 {
 	final RequestFriendsActivity activity;
 	
-	public RequestFriendsAcceptListener2(RequestFriendsActivity acti)
+	public RequestFriendsDialogAcceptListener(RequestFriendsActivity acti)
 	{
 		this.activity = acti;
 	}

@@ -8,11 +8,11 @@ import com.evnomex.net.GameRequests;
 
 import java.util.ArrayList;
 
-public class RequestFriendsRejectListener2 implements OnClickListener
+public class RequestFriendsDialogRejectListener implements OnClickListener
 {
 	final RequestFriendsActivity activity;
 	
-	public RequestFriendsRejectListener2(RequestFriendsActivity acti)
+	public RequestFriendsDialogRejectListener(RequestFriendsActivity acti)
 	{
 		this.activity = acti;
 	}
