@@ -18,7 +18,7 @@ import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.BuildingEntry;
 import com.evnomex.data.table.BuildingLevelInfo;
-import com.evnomex.data.table.BuildingTable2;
+import com.evnomex.data.table.UpgradeResTable;
 import com.evnomex.data.table.IntRecord;
 import com.evnomex.data.table.IntRecordTable;
 import com.evnomex.data.table.SingleIntRecord;
@@ -135,7 +135,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 			// accumulated
 			genTask.copyEffects(currentRes);
 
-			BuildingTable2 bt = null;
+			UpgradeResTable bt = null;
 
 			// Only types 6 and 7 have a cost table; any other type leaves bt null and fails on the
 			// next call.

@@ -15,7 +15,7 @@ import common.util.FileHelper;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.BuildingEntry;
 import com.evnomex.data.table.BuildingLevelInfo;
-import com.evnomex.data.table.BuildingTable2;
+import com.evnomex.data.table.UpgradeResTable;
 import com.evnomex.data.table.QuadIntRecord;
 import com.evnomex.data.table.QuadIntTable;
 import com.evnomex.data.table.ResourceRow;
@@ -280,7 +280,7 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
             StatAggregatorTask task=(StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
             ResourceBundle currentBundle=new ResourceBundle();
             task.copyEffects(currentBundle);
-            BuildingTable2 resourceNeeded=null;
+            UpgradeResTable resourceNeeded=null;
             if(15==buildingType){
                 resourceNeeded=ConfigTables.getInstance().getTowerUpgradeRes(false);
             }else if(16==buildingType){
@@ -355,7 +355,7 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
         StatAggregatorTask task=(StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
         ResourceBundle currentBundle=new ResourceBundle();
         task.copyEffects(currentBundle);
-        BuildingTable2 resourceNeeded=null;
+        UpgradeResTable resourceNeeded=null;
         if(15==buildingType){
             resourceNeeded=ConfigTables.getInstance().getTowerUpgradeRes(false);
         }else if(16==buildingType){

@@ -26,7 +26,7 @@ import com.evnomex.data.table.ButtonClickListener;
 import com.evnomex.data.table.StringPairRecord;
 import com.evnomex.data.table.StringRow;
 import com.evnomex.data.table.StringTable;
-import com.evnomex.data.table.StringTable2;
+import com.evnomex.data.table.MessageTable;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.AttackTarget;
 import com.evnomex.model.GameContext;
@@ -827,7 +827,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 	
 	protected void addTradeEntry(LinearLayout layout, AttackTarget message) {
 		
-		StringTable2 table = ConfigTables.getInstance()
+		MessageTable table = ConfigTables.getInstance()
 				.getMessage(false);
 		
 		LayoutInflater factory = getLayoutInflater();
@@ -876,7 +876,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 	
 	protected void addCampEntry(LinearLayout layout, AttackTarget message) {
 		
-		StringTable2 table = ConfigTables.getInstance()
+		MessageTable table = ConfigTables.getInstance()
 				.getMessage(false);
 		
 		LayoutInflater factory = getLayoutInflater();

@@ -29,7 +29,7 @@ import com.evnomex.data.table.MiscCfgTable;
 import com.evnomex.data.table.SoldierConfigList;
 import com.evnomex.data.table.SimpleRowTable;
 import com.evnomex.data.table.PosTable;
-import com.evnomex.data.table.IntPairTable2;
+import com.evnomex.data.table.PersuasionLevelTable;
 import com.evnomex.data.table.RecordTable;
 import com.evnomex.data.table.ArmyConfig;
 import com.evnomex.data.table.IndexedTable;
@@ -42,23 +42,23 @@ import com.evnomex.data.table.StringListTable;
 import com.evnomex.data.table.SpanTable;
 import com.evnomex.data.table.TroopTable;
 import com.evnomex.data.table.FloatTable;
-import com.evnomex.data.table.StringTable2;
+import com.evnomex.data.table.MessageTable;
 import com.evnomex.data.table.ResourceTable;
 import com.evnomex.data.table.TaskTable;
-import com.evnomex.data.table.UnitTable2;
+import com.evnomex.data.table.AllianceMapTable;
 import com.evnomex.data.table.DurationTable;
 import com.evnomex.data.table.GroupTable;
 import com.evnomex.data.table.LevelTable;
 import com.evnomex.data.table.StatTable;
-import com.evnomex.data.table.TroopTable2;
+import com.evnomex.data.table.AnchorSpecTable;
 import com.evnomex.data.table.CooldownTable;
 import com.evnomex.data.table.ConfigTable;
 import com.evnomex.data.table.FormationTable;
 import com.evnomex.data.table.HeroTable;
 import com.evnomex.data.table.BuildingTable;
 import com.evnomex.data.table.SkillTable;
-import com.evnomex.data.table.BuildingTable2;
-import com.evnomex.data.table.RecordTable2;
+import com.evnomex.data.table.UpgradeResTable;
+import com.evnomex.data.table.MinXinTable;
 import com.evnomex.data.table.QuadIntTable;
 import com.evnomex.data.table.KeyValueTable;
 import com.evnomex.data.table.StringTable;
@@ -110,7 +110,7 @@ public class ConfigTables
     private IdRecordTable cancelRefusalWar;
     private TimedRecordTable scheme4AddYield;
     private StatTable allianceLevel;
-    private UnitTable2 allianceMap;
+    private AllianceMapTable allianceMap;
     private SoldierConfigList allianceDonate;
     private LevelTable allianceExchange;
     private GroupTable allianceEvent;
@@ -120,7 +120,7 @@ public class ConfigTables
     private FormationTable battleArrayFunction;
     private HeroTable battleArrayLevel ;
     private HeroTable allianceBattleArrayLevel;
-    private IntPairTable2 persuasionLevel ;
+    private PersuasionLevelTable persuasionLevel ;
     private SingleIntTable cellarLevel ;
     private IntRecordTable depotLevel ;
     private IndexedIntTable collegeLevel ;
@@ -180,28 +180,28 @@ public class ConfigTables
     
     private ItemsMaxPriceTable itemsMaxPrice;
     private ItemsPriceTable itemsPrice;
-    private RecordTable2 minXin;
+    private MinXinTable minXin;
     private MiscCfgTable miscCfg;
-    private StringTable2 message;  
-    private TroopTable2 anchorSpec;
+    private MessageTable message;  
+    private AnchorSpecTable anchorSpec;
     
     //defence
     private QuadIntTable towerLevel;
     private QuadIntTable pitfallLevel ;
     
     //BuildingUpgradeRes
-    private BuildingTable2 barrackUpgradeRes ;    
-    private BuildingTable2 cellarUpgradeRes ; 
-    private BuildingTable2 collegeUpgradeRes ;
-    private BuildingTable2 depotUpgradeRes ;            
-    private BuildingTable2 grangeUpgradeRes ; 
-    private BuildingTable2 lumbermillUpgradeRes ; 
-    private BuildingTable2 masionUpgradeRes ; 
-    private BuildingTable2 quarryUpgradeRes ; 
-    private BuildingTable2 residenceUpgradeRes ; 
-    private BuildingTable2 smeltryUpgradeRes ;
-    private BuildingTable2 pitfallUpgradeRes ; 
-    private BuildingTable2 towerUpgradeRes ;
+    private UpgradeResTable barrackUpgradeRes ;    
+    private UpgradeResTable cellarUpgradeRes ; 
+    private UpgradeResTable collegeUpgradeRes ;
+    private UpgradeResTable depotUpgradeRes ;            
+    private UpgradeResTable grangeUpgradeRes ; 
+    private UpgradeResTable lumbermillUpgradeRes ; 
+    private UpgradeResTable masionUpgradeRes ; 
+    private UpgradeResTable quarryUpgradeRes ; 
+    private UpgradeResTable residenceUpgradeRes ; 
+    private UpgradeResTable smeltryUpgradeRes ;
+    private UpgradeResTable pitfallUpgradeRes ; 
+    private UpgradeResTable towerUpgradeRes ;
     
     private ResourceTable techCityDefenseUpgrade;
     /**
@@ -432,10 +432,10 @@ public class ConfigTables
     }    
 
 //--------------------------------------------
-    public IntPairTable2 getPersuasionLevel(boolean reload)
+    public PersuasionLevelTable getPersuasionLevel(boolean reload)
     {
         if(persuasionLevel == null || reload) {
-            persuasionLevel = new IntPairTable2();
+            persuasionLevel = new PersuasionLevelTable();
             persuasionLevel.loadWithContext(dataPath+"/PersuasionLevel.csv" ,keyIndex);        
         }
         return persuasionLevel;
@@ -570,10 +570,10 @@ public class ConfigTables
         return itemsPrice;
     }     
 //--------------------------------------------
-    public RecordTable2 getMinXin(boolean reload)
+    public MinXinTable getMinXin(boolean reload)
     {
         if(minXin == null || reload) {
-            minXin = new RecordTable2();
+            minXin = new MinXinTable();
             minXin.loadWithContext(dataPath+"/MinXin.csv" ,keyIndex);      
         }
         return minXin;
@@ -793,10 +793,10 @@ public class ConfigTables
         return allianceLevel;
     }   
     
-    public UnitTable2 getAllianceMap(boolean reload)
+    public AllianceMapTable getAllianceMap(boolean reload)
     {
         if(allianceMap == null || reload) {
-            allianceMap = new UnitTable2();
+            allianceMap = new AllianceMapTable();
             allianceMap.loadWithContext(dataPath+"/AllianceMap.csv" ,keyIndex);        
         }
         return allianceMap;
@@ -880,10 +880,10 @@ public class ConfigTables
      * Message strings. This is distinct from errorMessage and from gameText, which is read from an
      * internal resource.
      */
-    public com.evnomex.data.table.StringTable2  getMessage(boolean reload)
+    public com.evnomex.data.table.MessageTable  getMessage(boolean reload)
     {
         if(message == null || reload) {
-            message = new com.evnomex.data.table.StringTable2();
+            message = new com.evnomex.data.table.MessageTable();
             message.loadWithContext(dataPath+"/Message.csv" ,keyIndex);        
         }
         return message;
@@ -978,10 +978,10 @@ public class ConfigTables
     /**
      * Anchor specification table.
      */
-    public com.evnomex.data.table.TroopTable2  getAnchorSpec(boolean reload)
+    public com.evnomex.data.table.AnchorSpecTable  getAnchorSpec(boolean reload)
     {
         if(anchorSpec == null || reload) {
-            anchorSpec = new TroopTable2();
+            anchorSpec = new AnchorSpecTable();
             anchorSpec.loadWithContext(dataPath+"/AnchorSpec.csv" ,keyIndex);        
         }
         return anchorSpec;
@@ -989,56 +989,56 @@ public class ConfigTables
  
 //BuildingUpgradeRes
 //--------------------------------------------
-    public BuildingTable2 getBarrackUpgradeRes(boolean reload)
+    public UpgradeResTable getBarrackUpgradeRes(boolean reload)
     {
         if(barrackUpgradeRes == null || reload) {
-            barrackUpgradeRes = new BuildingTable2();
+            barrackUpgradeRes = new UpgradeResTable();
             barrackUpgradeRes.loadWithContext(dataPath+"/BarrackUpgradeRes.csv" ,keyIndex);      
         }
         return barrackUpgradeRes;
     }    
     
-    public BuildingTable2 getCellarUpgradeRes(boolean reload)
+    public UpgradeResTable getCellarUpgradeRes(boolean reload)
     {
         if(cellarUpgradeRes == null || reload) {
-            cellarUpgradeRes = new BuildingTable2();
+            cellarUpgradeRes = new UpgradeResTable();
             cellarUpgradeRes.loadWithContext(dataPath+"/CellarUpgradeRes.csv" ,keyIndex);      
         }
         return cellarUpgradeRes;
     }     
     
-    public BuildingTable2 getCollegeUpgradeRes(boolean reload)
+    public UpgradeResTable getCollegeUpgradeRes(boolean reload)
     {
         if(collegeUpgradeRes == null || reload) {
-            collegeUpgradeRes = new BuildingTable2();
+            collegeUpgradeRes = new UpgradeResTable();
             collegeUpgradeRes.loadWithContext(dataPath+"/CollegeUpgradeRes.csv" ,keyIndex);      
         }
         return collegeUpgradeRes;
     } 
     
-    public BuildingTable2 getDepotUpgradeRes(boolean reload)
+    public UpgradeResTable getDepotUpgradeRes(boolean reload)
     {
         if(depotUpgradeRes == null || reload) {
-            depotUpgradeRes = new BuildingTable2();
+            depotUpgradeRes = new UpgradeResTable();
             depotUpgradeRes.loadWithContext(dataPath+"/DepotUpgradeRes.csv" ,keyIndex);      
         }
         return depotUpgradeRes;
     } 
     
        
-    public BuildingTable2 getGrangeUpgradeRes(boolean reload)
+    public UpgradeResTable getGrangeUpgradeRes(boolean reload)
     {
         if(grangeUpgradeRes == null || reload) {
-            grangeUpgradeRes = new BuildingTable2();
+            grangeUpgradeRes = new UpgradeResTable();
             grangeUpgradeRes.loadWithContext(dataPath+"/GrangeUpgradeRes.csv" ,keyIndex);      
         }
         return grangeUpgradeRes;
     } 
     
-    public BuildingTable2 getLumbermillUpgradeRes(boolean reload)
+    public UpgradeResTable getLumbermillUpgradeRes(boolean reload)
     {
         if(lumbermillUpgradeRes == null || reload) {
-            lumbermillUpgradeRes = new BuildingTable2();
+            lumbermillUpgradeRes = new UpgradeResTable();
             lumbermillUpgradeRes.loadWithContext(dataPath+"/LumbermillUpgradeRes.csv" ,keyIndex);      
         }
         return lumbermillUpgradeRes;
@@ -1048,37 +1048,37 @@ public class ConfigTables
      * The file name is spelled "Masion" here. The string must match the file on disk, not the
      * mansion level table's name.
      */
-    public BuildingTable2 getMasionUpgradeRes(boolean reload)
+    public UpgradeResTable getMasionUpgradeRes(boolean reload)
     {
         if(masionUpgradeRes == null || reload) {
-            masionUpgradeRes = new BuildingTable2();
+            masionUpgradeRes = new UpgradeResTable();
             masionUpgradeRes.loadWithContext(dataPath+"/MasionUpgradeRes.csv" ,keyIndex);      
         }
         return masionUpgradeRes;
     }
     
-    public BuildingTable2 getQuarryUpgradeRes(boolean reload)
+    public UpgradeResTable getQuarryUpgradeRes(boolean reload)
     {
         if(quarryUpgradeRes == null || reload) {
-            quarryUpgradeRes = new BuildingTable2();
+            quarryUpgradeRes = new UpgradeResTable();
             quarryUpgradeRes.loadWithContext(dataPath+"/QuarryUpgradeRes.csv" ,keyIndex);      
         }
         return quarryUpgradeRes;
     }
     
-    public BuildingTable2 getResidenceUpgradeRes(boolean reload)
+    public UpgradeResTable getResidenceUpgradeRes(boolean reload)
     {
         if(residenceUpgradeRes == null || reload) {
-            residenceUpgradeRes = new BuildingTable2();
+            residenceUpgradeRes = new UpgradeResTable();
             residenceUpgradeRes.loadWithContext(dataPath+"/ResidenceUpgradeRes.csv" ,keyIndex);      
         }
         return residenceUpgradeRes;
     }
     
-    public BuildingTable2 getSmeltryUpgradeRes(boolean reload)
+    public UpgradeResTable getSmeltryUpgradeRes(boolean reload)
     {
         if(smeltryUpgradeRes == null || reload) {
-            smeltryUpgradeRes = new BuildingTable2();
+            smeltryUpgradeRes = new UpgradeResTable();
             smeltryUpgradeRes.loadWithContext(dataPath+"/SmeltryUpgradeRes.csv" ,keyIndex);      
         }
         return smeltryUpgradeRes;
@@ -1087,19 +1087,19 @@ public class ConfigTables
     /**
      * Tower and pitfall upgrade costs, matching the defence level tables above.
      */
-    public BuildingTable2 getTowerUpgradeRes(boolean reload)
+    public UpgradeResTable getTowerUpgradeRes(boolean reload)
     {
         if(towerUpgradeRes == null || reload) {
-            towerUpgradeRes = new BuildingTable2();
+            towerUpgradeRes = new UpgradeResTable();
             towerUpgradeRes.loadWithContext(dataPath+"/TowerUpgradeRes.csv" ,keyIndex);      
         }
         return towerUpgradeRes;
     }
     
-    public BuildingTable2 getPitfallUpgradeRes(boolean reload)
+    public UpgradeResTable getPitfallUpgradeRes(boolean reload)
     {
         if(pitfallUpgradeRes == null || reload) {
-            pitfallUpgradeRes = new BuildingTable2();
+            pitfallUpgradeRes = new UpgradeResTable();
             pitfallUpgradeRes.loadWithContext(dataPath+"/PitfallUpgradeRes.csv" ,keyIndex);      
         }
         return pitfallUpgradeRes;

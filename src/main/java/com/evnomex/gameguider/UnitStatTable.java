@@ -93,7 +93,7 @@ public class UnitStatTable extends CsvLoader {
 		return null;
 	}
 
-	// The time column goes to reserve, as BuildingTable2 keeps it.
+	// The time column goes to reserve, as UpgradeResTable keeps it.
 	private static void setCost(ResourceBundle cost, String key, float value) {
 		if ("iron".equals(key)) cost.iron = value;
 		else if ("copper".equals(key)) cost.copper = value;

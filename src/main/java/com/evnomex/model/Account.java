@@ -2,7 +2,7 @@ package com.evnomex.model;
 
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.IntPairRow;
-import com.evnomex.data.table.IntPairTable2;
+import com.evnomex.data.table.PersuasionLevelTable;
 import com.evnomex.data.table.LurkMarchLevelRow;
 import com.evnomex.data.table.LurkMarchTable;
 import com.evnomex.data.table.PosRow;
@@ -249,7 +249,7 @@ public class Account implements Serializable {
 							}
 						} else {
 							if (catalogType == 4) {
-								IntPairTable2 tc = t.getPersuasionLevel(false);
+								PersuasionLevelTable tc = t.getPersuasionLevel(false);
 								int j = 1;
 								while (j <= levelCount) {
 									IntPairRow r = tc.getIntPair(j);

@@ -1,15 +1,15 @@
 package com.evnomex.data.table;
 
 /**
- * Row and column pair read by IntPairTable2; both stay 0 on short rows.
+ * Row and column pair read by PersuasionLevelTable; both stay 0 on short rows.
  */
 public class IntPairRow
 {
-	final IntPairTable2 owner;
+	final PersuasionLevelTable owner;
 	public int row;
 	public int col;
 	
-	public IntPairRow(IntPairTable2 owner)
+	public IntPairRow(PersuasionLevelTable owner)
 	{
 		this.owner = owner;
 	}

@@ -3,10 +3,10 @@ package com.evnomex.data.table;
 import java.util.ArrayList;
 
 /**
- * One manor of AllianceMap.csv, read by UnitTable2.
+ * One manor of AllianceMap.csv, read by AllianceMapTable.
  */
 public class ManorConfig {
-	final UnitTable2 table;
+	final AllianceMapTable table;
 
 	public int id = 0;
 	public String name = null;
@@ -23,7 +23,7 @@ public class ManorConfig {
 	public int rFood1 = 0;
 	public int rFood2 = 0;
 
-	public ManorConfig(UnitTable2 table) {
+	public ManorConfig(AllianceMapTable table) {
 		this.table = table;
 	}
 

@@ -1,7 +1,7 @@
 package com.evnomex.data.table;
 
 /**
- * Row of RecordTable2; fields stay at defaults when a row is too short.
+ * Row of MinXinTable; fields stay at defaults when a row is too short.
  */
 public class Record {
 	public int id;

@@ -1,7 +1,7 @@
 package com.evnomex.data.table;
 
 /**
- * One row of StringTable2; defaults stand when a row is too short.
+ * One row of MessageTable; defaults stand when a row is too short.
  */
 public class StringRow
 {

@@ -5,7 +5,7 @@ import core.util.IndexMap;
 /**
  * Table of IntPairRow entries keyed by the first column, parsed the same way as PosTable.
  */
-public class IntPairTable2 extends CsvLoader
+public class PersuasionLevelTable extends CsvLoader
 {
 	public IndexMap rows = new IndexMap();
 	

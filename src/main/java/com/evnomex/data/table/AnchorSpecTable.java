@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Maps localized building names in a row to fixed type numbers and stores one Session per turn.
  */
-public class TroopTable2 extends CsvLoader {
+public class AnchorSpecTable extends CsvLoader {
 	private ArrayList types;
 	public IndexMap entries;
 
@@ -53,7 +53,7 @@ public class TroopTable2 extends CsvLoader {
 }
 }
 
-	public TroopTable2()
+	public AnchorSpecTable()
 	{
 		this.types = new ArrayList();
 		this.entries = new IndexMap();

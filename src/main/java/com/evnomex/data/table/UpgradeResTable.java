@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Loads building costs from a CSV whose header names the columns; data rows are keyed by their
  * level column.
  */
-public class BuildingTable2 extends CsvLoader {
+public class UpgradeResTable extends CsvLoader {
 	
 	public IndexMap buildings;
 	/**
@@ -18,7 +18,7 @@ public class BuildingTable2 extends CsvLoader {
 	 */
 	private ArrayList matchedCosts;
 
-	public BuildingTable2() {
+	public UpgradeResTable() {
 		this.buildings = new IndexMap();
 		this.matchedCosts = new ArrayList();
 	}

@@ -5,11 +5,11 @@ import core.util.IndexMap;
 /**
  * Loads records from a CSV whose columns are id, name, amount and duration.
  */
-public class RecordTable2 extends CsvLoader {
+public class MinXinTable extends CsvLoader {
 
 	public IndexMap records;
 
-	public RecordTable2() {
+	public MinXinTable() {
 		this.records = new IndexMap();
 	}
 

@@ -5,7 +5,7 @@ import core.util.IndexMap;
 /**
  * Table of StringRow entries keyed by id, filled only through the context-aware callback.
  */
-public class StringTable2 extends CsvLoader
+public class MessageTable extends CsvLoader
 {
 	public IndexMap rows = new IndexMap();
 	

@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * Rows are stored both by id in entries and in file order in list, so findByName can scan them in
  * order.
  */
-public class UnitTable2 extends CsvLoader{
+public class AllianceMapTable extends CsvLoader{
 	
     public IndexMap entries;
     public ArrayList list;
 
-	public UnitTable2()
+	public AllianceMapTable()
 	{
 		this.entries = new IndexMap();
         this.list=new ArrayList();
