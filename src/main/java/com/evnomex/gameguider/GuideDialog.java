@@ -261,7 +261,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 	 * increments stepCount, and an unknown command or a missing step changes nothing else.
 	 */
 	public void runStep(int step) {
-		GuideDialog2 st = guideSteps.getDialog(step);
+		GuideStepDialog st = guideSteps.getDialog(step);
 		if (guideGroup == 1 && guideIndex == 1 && stepCount == 0) {
 			if (GuideController.loadType == 1) {
 				skipButton.setVisibility(View.INVISIBLE);
@@ -341,7 +341,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		rootLayout.removeView(highlightView);
 		GuideController controller = GuideController.getInstance();
 		// 获取guide dialog
-		GuideDialog2 guide = guideSteps.getDialog(step);
+		GuideStepDialog guide = guideSteps.getDialog(step);
 		// 判断是否有视图坐标
 		float matchX = guide.dialogX;
 		float matchY = guide.dialogY;
@@ -945,7 +945,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 	public void advanceStep(int nextStep) {
 		int buildType = 5;
 		GuideController controller = GuideController.getInstance();
-		GuideDialog2 step = guideSteps.getDialog(nextStep);
+		GuideStepDialog step = guideSteps.getDialog(nextStep);
 		if (step != null) {
 			if (5 == step.guideCmd) {
 				stepCount++;

@@ -199,7 +199,7 @@ public class GuideManager{
 					android.util.Log.e("guhu", "dialogList size "+dialogList.getLength());
 					for(int k=0;k<dialogList.getLength();k++){
 						Element eleDialog = (Element)dialogList.item(k);
-						GuideDialog2 dialog = new GuideDialog2(this);
+						GuideStepDialog dialog = new GuideStepDialog(this);
 						dialog.number = Integer.parseInt(eleDialog.getAttribute("no"));
 						dialog.guideCmd = this.resolveGuideCmd(eleDialog.getAttribute("guideCmd"));
 						dialog.window = this.resolveWindow(eleDialog.getAttribute("window"));

@@ -33,11 +33,11 @@ public class GuideStep {
 	/**
 	 * Returns null when no dialog has that number.
 	 */
-	public GuideDialog2 getDialog(int no){
-		return dialogs.containsKey(no) ? (GuideDialog2)dialogs.get(no) : null;
+	public GuideStepDialog getDialog(int no){
+		return dialogs.containsKey(no) ? (GuideStepDialog)dialogs.get(no) : null;
 	}
 
-	public void addDialog(GuideDialog2 dialog){
+	public void addDialog(GuideStepDialog dialog){
 		dialogs.put(dialog.number, dialog);
 	}
 }

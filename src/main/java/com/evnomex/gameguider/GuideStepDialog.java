@@ -3,8 +3,8 @@ package com.evnomex.gameguider;
 /**
  * One dialog line of a guide step, keyed by number within its step.
  */
-public class GuideDialog2 {
-	public GuideDialog2(final GuideManager owner){
+public class GuideStepDialog {
+	public GuideStepDialog(final GuideManager owner){
 		this.owner = owner;
 		this.number = 0;
 		guideCmd = 0;//动作类型
