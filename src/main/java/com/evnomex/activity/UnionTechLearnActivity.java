@@ -20,7 +20,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.ProductionSlot;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.SlotList;
-import com.evnomex.model.SlotList2;
+import com.evnomex.model.TechSlotList;
 import com.evnomex.model.SpeedUpTaskResult;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
@@ -39,7 +39,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 
 	private GameContext gameManager = GameContext.getInstance();
 	private ConfigTables gameDataManager = ConfigTables.getInstance();
-	private SlotList2 techTable = gameManager.getPlayerData().bag;
+	private TechSlotList techTable = gameManager.getPlayerData().bag;
 	private SlotList techLevels = gameManager.getPlayerData().slots;
 
 	/**

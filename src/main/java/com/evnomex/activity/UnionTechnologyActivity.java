@@ -23,7 +23,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.ProductionSlot;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.SlotList;
-import com.evnomex.model.SlotList2;
+import com.evnomex.model.TechSlotList;
 import com.evnomex.model.SpeedUpTaskResult;
 import com.evnomex.model.SyncManager;
 import com.evnomex.model.UnitInfo;
@@ -48,7 +48,7 @@ public class UnionTechnologyActivity extends BaseActivity implements
 	GameContext gameManager = GameContext.getInstance();
 	private ConfigTables gameDataManager = ConfigTables.getInstance();
 	private UnionTechHandler handler = new UnionTechHandler(this);
-	private SlotList2 techTable = gameManager.getPlayerData().bag;
+	private TechSlotList techTable = gameManager.getPlayerData().bag;
 	private SlotList techLevels = gameManager.getPlayerData().slots;
 	SyncManager playerData = gameManager.getSyncManager();
 	Button techButton = null;

@@ -6,6 +6,6 @@ import java.io.Serializable;
  * Holds the bag and the slots, both created together with the player data.
  */
 public class PlayerData implements Serializable {
-	 public SlotList2 bag = new SlotList2();
+	 public TechSlotList bag = new TechSlotList();
 	 public SlotList   slots = new SlotList ();
 }

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 /**
  * Holds one CityPlot per slot type 0 to 9, created in order, so each type appears exactly once.
  */
-public class SlotList2
+public class TechSlotList
 implements Serializable {
 
     public ArrayList slots = new ArrayList();
 
-    SlotList2() {
+    TechSlotList() {
         for(int __currentIndex = 0;__currentIndex<10;__currentIndex++) {
             CityPlot slot = new CityPlot();
             slot.type = __currentIndex;
