@@ -33,7 +33,7 @@ import com.evnomex.model.BuildingNode;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.MilitaryAction;
 import com.evnomex.model.Tracker;
-import com.evnomex.model.TroopList2;
+import com.evnomex.model.TroopQueue;
 import com.evnomex.model.UpgradeTask;
 import com.evnomex.protocol.UpgradeType;
 
@@ -98,7 +98,7 @@ public class GuideJobTest {
 			press("TrainCorpsGuider", "点击训练，兵马即刻操练。");
 			assertTrue(driver.runUntil(30, a -> shown("BarracksGuider", "步兵已在兵营操练。")
 					|| shown("BarracksGuider", "操练需要时间，加速可以即刻练成。")) != null);
-			TroopList2 training = new TroopList2();
+			TroopQueue training = new TroopQueue();
 			GameContext.getInstance().getQueueManager().copyTrainingQueue(0, training);
 			assertEquals(5, training.findByType(0).unit.count);
 			assertEquals(150000, training.findByType(0).endTime); // the 150 s the reply gives

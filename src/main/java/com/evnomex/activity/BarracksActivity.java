@@ -22,7 +22,7 @@ import com.evnomex.model.ItemStack;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.QueueManager;
 import com.evnomex.model.Troop;
-import com.evnomex.model.TroopList2;
+import com.evnomex.model.TroopQueue;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
 import com.evnomex.protocol.UpgradeType;
@@ -55,7 +55,7 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 	private UpgradeTask upgradeInfo;
 	long buildingId;
 	int level;
-	private TroopList2 barracksSlots;
+	private TroopQueue barracksSlots;
 	/**
 	 * Icons are indexed by position in slotList, not by slotType. This only works because
 	 * loadSlots adds the slots in type order 0..3 and adds exactly four of them.
@@ -84,7 +84,7 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 		slotList = new ArrayList();
 		gameManager = GameContext.getInstance();
 		handler = new BarracksHandler(this);
-		barracksSlots = new TroopList2();
+		barracksSlots = new TroopQueue();
 		upgradeInfo = new UpgradeTask();
 		scheduler = GameContext.getInstance().getTaskManager();
 		

@@ -22,7 +22,7 @@ import com.evnomex.model.QueueManager;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Troop;
-import com.evnomex.model.TroopList2;
+import com.evnomex.model.TroopQueue;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
 import com.evnomex.protocol.UpgradeType;
@@ -72,7 +72,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 	
 	private GameContext gameData = GameContext.getInstance();
 	
-	private TroopList2 buildQueue = new TroopList2();
+	private TroopQueue buildQueue = new TroopQueue();
 	
 	private TextView hourView;
 	

@@ -16,7 +16,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.QueueManager;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.Troop;
-import com.evnomex.model.TroopList2;
+import com.evnomex.model.TroopQueue;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
@@ -35,7 +35,7 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 	private LinearLayout listLayout = null;
 	private TimeManageRefreshHandler handler = new TimeManageRefreshHandler(this);
 	private ArrayList upgradeTasks = new ArrayList();
-	private TroopList2 troops = new TroopList2();
+	private TroopQueue troops = new TroopQueue();
 
 	
 	/**

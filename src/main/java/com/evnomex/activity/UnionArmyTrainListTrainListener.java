@@ -9,7 +9,7 @@ import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.ArmyConfig;
 import com.evnomex.game.TrainingTroop;
-import com.evnomex.model.TroopList2;
+import com.evnomex.model.TroopQueue;
 
 /**
  * Starts training or a speed-up for the unit type held in the clicked view's tag.
@@ -41,7 +41,7 @@ public class UnionArmyTrainListTrainListener implements View.OnClickListener {
       // Request code 1 separates speed-up results from training results, which use 0.
       this.activity.startActivityForResult(intent, 1);
     } else {
-      final TroopList2 allRecruit = new TroopList2();
+      final TroopQueue allRecruit = new TroopQueue();
       this.activity.unionService.copyVariablesTo(allRecruit);
       final ArmyConfig armyRelated = ConfigTables.getInstance()
           .getQueueSize(false);

@@ -21,7 +21,7 @@ import com.evnomex.model.ItemStack;
 import com.evnomex.model.QueueManager;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.Troop;
-import com.evnomex.model.TroopList2;
+import com.evnomex.model.TroopQueue;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
 import com.evnomex.protocol.UpgradeType;
@@ -55,7 +55,7 @@ implements Refreshable, MessageHandler {
 	private ArrayList<QueueItem> queueItems;
 
 	private GameContext gameManager;
-	private TroopList2 buildingList;
+	private TroopQueue buildingList;
 	private TextView hoursText;
 	private TextView minutesText;
 	private TextView secondsText;
@@ -83,7 +83,7 @@ implements Refreshable, MessageHandler {
 		this.speedupBuildingIdKey = "speedupBuildingID";
 		this.speedupTypeIndexKey = "speedupTypeIndex";
 		this.gameManager = GameContext.getInstance();
-		this.buildingList = new TroopList2();
+		this.buildingList = new TroopQueue();
 		this.taskScheduler = GameContext.getInstance().getTaskManager();
 		this.iconResIds = new int[] { 2130838275, 2130838271, 2130838269,
 				2130838273 };

@@ -27,7 +27,7 @@ import com.evnomex.model.Refreshable;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Tracker;
 import com.evnomex.model.Troop;
-import com.evnomex.model.TroopList2;
+import com.evnomex.model.TroopQueue;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
 import com.evnomex.protocol.UpgradeType;
@@ -66,7 +66,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
      * Local copy of the training queue, filled by copyTrainingQueue in initViews for type 1 only;
      * for other types findByType runs on an empty list.
      */
-    private TroopList2 queueManager = new TroopList2(); //从服务器得到的时间数据
+    private TroopQueue queueManager = new TroopQueue(); //从服务器得到的时间数据
 
     private SpeedupGuiderHandler handler = new SpeedupGuiderHandler(this);
     private SpeedupPositionWaiter timerThread; //记录时间的线程指针

@@ -26,7 +26,7 @@ public class QueueManager {
     //升级队列
     private ArrayList upgradeOrders = new ArrayList();
     //产兵队列
-    private TroopList2 trainingQueue = new TroopList2();
+    private TroopQueue trainingQueue = new TroopQueue();
     //派遣队列
     private ArrayList militaryActions = new ArrayList();
     //派兵命令队列
@@ -153,7 +153,7 @@ public class QueueManager {
      * The output list is cleared before copying. Each entry is a new Troop, so later changes to
      * the queue do not reach the caller's list.
      */
-    public void copyTrainingQueue(long id, TroopList2 out) {
+    public void copyTrainingQueue(long id, TroopQueue out) {
         out.clear();
         synchronized (trainingQueue) {
             for (int i = 0; i < trainingQueue.size(); i++) {

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class SyncManager {
     private ArrayList syncItems = new ArrayList();
-    private TroopList2 variables = new TroopList2();
+    private TroopQueue variables = new TroopQueue();
     private ArrayList unitItems = new ArrayList();
     private ArrayList stateItems = new ArrayList();
     private HarvestTimer stats = new HarvestTimer();
@@ -187,7 +187,7 @@ public class SyncManager {
      * Clears target before taking the lock, then fills it with fresh Troop copies so later edits
      * to target never touch the shared list.
      */
-    public void copyVariablesTo(TroopList2 target) {
+    public void copyVariablesTo(TroopQueue target) {
         target.clear();
         synchronized (variables) {
             for (int i = 0; i < variables.size(); i++) {

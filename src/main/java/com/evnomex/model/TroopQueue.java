@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Linear-scan list of troops; lookups return the first match.
  */
-public class TroopList2 
+public class TroopQueue 
 extends Object 
 implements Serializable {
     
