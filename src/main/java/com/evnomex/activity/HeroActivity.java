@@ -30,7 +30,7 @@ import com.evnomex.model.IntentExtraKeys;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.UnitInfo;
-import com.evnomex.model.UnitRecord2;
+import com.evnomex.model.SkillRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.ResourceUtil;
@@ -471,7 +471,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 					}
 				} else if (1 == j) {
 
-					UnitRecord2 cur_unit_record = null;
+					SkillRecord cur_unit_record = null;
 					switch (k) {
 					case 0:
 						cur_unit_record = playerData.findSkillById(0);

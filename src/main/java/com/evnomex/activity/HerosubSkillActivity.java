@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
-import com.evnomex.model.UnitRecord2;
+import com.evnomex.model.SkillRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.MessageType;
@@ -36,7 +36,7 @@ public class HerosubSkillActivity extends BaseActivity implements MessageHandler
 	}
 
 	void refreshView() {
-		UnitRecord2 skill = GameContext.getInstance().getAccount().findSkillById(skillType);
+		SkillRecord skill = GameContext.getInstance().getAccount().findSkillById(skillType);
 		((TextView) findViewById(R.id.skillName)).setText(skill != null ? skill.name : "");
 		((TextView) findViewById(R.id.skillLevel)).setText(Integer.toString(skill != null ? skill.level : 0));
 		((TextView) findViewById(R.id.skillDesc)).setText(skill != null ? skill.description : "");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evnomex.R;
 import com.evnomex.model.GameContext;
-import com.evnomex.model.UnitRecord2;
+import com.evnomex.model.SkillRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.BattleLog;
 import com.evnomex.protocol.CommandHeader;
@@ -26,7 +26,7 @@ public class TreasureChestOpenOrWarnListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View arg0) {
-		UnitRecord2 captain = activity.dataManager.getUnitRecords().getUnit(0);
+		SkillRecord captain = activity.dataManager.getUnitRecords().getUnit(0);
 		
 		// A zero requirement skips the level check; a missing unit at index 0 always triggers the
 		// warning.

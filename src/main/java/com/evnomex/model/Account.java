@@ -114,7 +114,7 @@ public class Account implements Serializable {
 			this.heroes.add(p);
 		}
 		for (int i = 0; i < info.getItemCount(); i++) {
-			UnitRecord2 u = new UnitRecord2();
+			SkillRecord u = new SkillRecord();
 			u.loadFrom(info.getItem(i));
 			this.skills.add(u);
 		}
@@ -136,10 +136,10 @@ public class Account implements Serializable {
 		return z;
 	}
 
-	public UnitRecord2 findSkillById (int typeId)
+	public SkillRecord findSkillById (int typeId)
 	{
 		for (int i = 0; i < this.skills.size(); i++) {
-			UnitRecord2 rec = (UnitRecord2)this.skills.get(i);
+			SkillRecord rec = (SkillRecord)this.skills.get(i);
 			if (rec.typeId != typeId)
 				continue;
 			return rec;
@@ -172,10 +172,10 @@ public class Account implements Serializable {
 		return null;
 	}
 
-	public UnitRecord2 findSkillByKey (int key)
+	public SkillRecord findSkillByKey (int key)
 	{
 		for (int i = 0; i < this.skills.size(); i++) {
-			UnitRecord2 u = (UnitRecord2)this.skills.get(i);
+			SkillRecord u = (SkillRecord)this.skills.get(i);
 			if (u.typeId == key) {
 				return u;
 			}
@@ -279,10 +279,10 @@ public class Account implements Serializable {
 	 * A skill with the same typeId is overwritten in place through copyFrom, so references to it
 	 * stay valid.
 	 */
-	public void addSkill (UnitRecord2 u)
+	public void addSkill (SkillRecord u)
 	{
 		for (int i = 0; i < this.skills.size(); i++) {
-			UnitRecord2 existing = (UnitRecord2)this.skills.get(i);
+			SkillRecord existing = (SkillRecord)this.skills.get(i);
 			if (existing.typeId != u.typeId)
 				continue;
 			existing.copyFrom(u);
@@ -298,7 +298,7 @@ public class Account implements Serializable {
 	public void flushSkills ()
 	{
 		for (int i = 0; i < this.skills.size(); i++) {
-			UnitRecord2 u = (UnitRecord2)this.skills.get(i);
+			SkillRecord u = (SkillRecord)this.skills.get(i);
 			this.gems += this.sumCatalogValues(u.typeId, u.level);
 		}
 		this.skills.clear();
@@ -307,7 +307,7 @@ public class Account implements Serializable {
 	/**
 	 * The skill record of the given type, or null when the player has none.
 	 */
-	public UnitRecord2 getUnit (int typeId)
+	public SkillRecord getUnit (int typeId)
 	{
 		return this.findSkillById(typeId);
 	}

@@ -433,7 +433,7 @@ public class GameContext {
     }
 
     /**
-     * The player's skill records (UnitRecord2), kept by the account.
+     * The player's skill records (SkillRecord), kept by the account.
      */
     public Account getUnitRecords() {
         return getAccount();

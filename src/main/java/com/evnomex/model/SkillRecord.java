@@ -6,7 +6,7 @@ import com.evnomex.protocol.ScoreEntry;
 
 import java.io.Serializable;
 
-public class UnitRecord2 implements Serializable{
+public class SkillRecord implements Serializable{
 	public long id = 0;
 	public int typeId = 0;
 	public int level = 0;
@@ -20,7 +20,7 @@ public class UnitRecord2 implements Serializable{
 	 * Copies only id, typeId and level; name, description, iconName, cost and model keep their
 	 * previous values.
 	 */
-	public void copyFrom(UnitRecord2 r) {
+	public void copyFrom(SkillRecord r) {
 		id = r.id;
 		typeId = r.typeId;
 		level = r.level;
