@@ -349,7 +349,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		return intent;
 	}
 
-	private IDispatcherCallback loginCallback = new LoginCallback2(this);
+	private IDispatcherCallback loginCallback = new AuthCodeCallback(this);
 	private IDispatcherCallback registerCallback = new AccountSwitchCallback(
 			this);
 

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.qihoopay.sdk.protocols.IDispatcherCallback;
 
-class LoginCallback2 implements IDispatcherCallback {
+class AuthCodeCallback implements IDispatcherCallback {
 	final platformLogin owner;
 
-	LoginCallback2(platformLogin owner) {
+	AuthCodeCallback(platformLogin owner) {
 		this.owner = owner;
 	}
 
