@@ -15,7 +15,7 @@ public abstract class Action extends PoolableAction {
 	protected float duration;
 
 	/* (non-Javadoc)
-	 * @see Action2#isComplete()
+	 * @see BaseAction#isComplete()
 	 */
 	@Override
 	public boolean isComplete() {
@@ -47,7 +47,7 @@ public abstract class Action extends PoolableAction {
 	}
 	
 	/* (non-Javadoc)
-	 * @see Action2#notifyParent()
+	 * @see BaseAction#notifyParent()
 	 */
 	@Override
 	public void notifyParent() {
@@ -57,7 +57,7 @@ public abstract class Action extends PoolableAction {
 	}
 	
 	/* (non-Javadoc)
-	 * @see Action2#detach()
+	 * @see BaseAction#detach()
 	 */
 	@Override
 	public void detach() {

@@ -4,5 +4,5 @@ package ui.scene;
  * Told when a child action completes.
  */
 public interface ActionParent {
-	void onActionDone(Action2 action);
+	void onActionDone(BaseAction action);
 }

@@ -181,7 +181,7 @@ public abstract class Actor implements KeyState,Disposable {
 	 * 
 	 * @param action The Action to perform.
 	 */
-	public void addAction(Action2 action) {
+	public void addAction(BaseAction action) {
 		action.attachTo(this);
 		actions.add(action);
 	}
@@ -424,8 +424,8 @@ public abstract class Actor implements KeyState,Disposable {
 		// Completed actions notify their parent and are dropped in the same frame their update
 		// finished them.
 		actions.reset();
-		Action2 action;
-		while((action=(Action2)actions.next())!=null){
+		BaseAction action;
+		while((action=(BaseAction)actions.next())!=null){
 			action.update(time);
 			if (action.isComplete()) {
 				action.notifyParent();

@@ -4,7 +4,7 @@ package ui.scene;
  * An action taken from a pool: act and setTarget are its update and attachTo, so Actor.addAction
  * runs it like any other action.
  */
-public abstract class PoolableAction extends Action2 {
+public abstract class PoolableAction extends BaseAction {
 
 	public abstract void act(float delta);
 

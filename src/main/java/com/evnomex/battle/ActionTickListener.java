@@ -5,7 +5,7 @@ import com.evnomex.model.UpdateTask;
 import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.CombatAction;
 import com.evnomex.service.TaskManager;
-import ui.scene.Action2;
+import ui.scene.BaseAction;
 import ui.scene.ActionParent;
 
 /**
@@ -20,7 +20,7 @@ public class ActionTickListener implements ActionParent {
 	}
 	
 	@Override
-	public void onActionDone(Action2 action) {
+	public void onActionDone(BaseAction action) {
 		// Advances past the turn that just finished before searching for the next one.
 		owner.firstTurnIndex++;
 		BattleReport report = GameContext.getInstance()

@@ -6,7 +6,7 @@ import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.CombatAction;
 import com.evnomex.service.TaskManager;
 import ui.scene.ActionParent;
-import ui.scene.Action2;
+import ui.scene.BaseAction;
 
 //step listener: advance to the next non-NOP script step, or schedule the
 //update task once the script is finished
@@ -18,7 +18,7 @@ public class ScriptStepper implements ActionParent
 	final BattleView owner;
 
 	@Override
-	public void onActionDone(Action2 theStep)
+	public void onActionDone(BaseAction theStep)
 	{
 		// Moves past the step that has just finished before searching.
 		owner.activeIndex++;

@@ -1,6 +1,6 @@
 package ui.scene;
 
-public abstract class Action2 {
+public abstract class BaseAction {
 	protected ActionParent parent=null;
 
 	/**Sets the parent of the action.
@@ -8,7 +8,7 @@ public abstract class Action2 {
 	 * @param parent The action's parent
 	 * @return This action
 	 */
-	public Action2 setParent(ActionParent parent) {
+	public BaseAction setParent(ActionParent parent) {
 		this.parent=parent;
 		return this;
 	}
