@@ -42,7 +42,7 @@ class PrayTreeBuyListener implements View.OnClickListener {
 			ArmyInfoBuilder builder= ArmyInfo.newBuilder();
 			CommodityBuilder chest= Commodity.newBuilder();
 			// The chest code 2001 matches the item id used by PrayTreeUseItemListener.
-			chest.setLevel(2001);
+			chest.setLevel(PrayTreeActivity.TREE_ITEM);
 			builder.setUnits(chest);
 			builder.setLevel(activity.quantity);
 			builder.setTimestamp(GameContext.getInstance().getTown().seed);

@@ -30,7 +30,7 @@ public class PrayTreeUseItemListener implements View.OnClickListener {
             BatchResponseBuilder builder= BatchResponse.newBuilder();
             builder.setHeader(header);
             // Item id 2001 is the same code the buy listener puts in its chest packet.
-            builder.setTotal(2001);
+            builder.setTotal(PrayTreeActivity.TREE_ITEM);
             builder.setPlayerId(GameContext.getInstance().getTown().seed);
             GameRequests.sendPacket(builder.build());
             activity.showNetDialogIfHidden(activity.getString(R.string.processing_message));
