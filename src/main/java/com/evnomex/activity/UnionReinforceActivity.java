@@ -145,28 +145,28 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 	}
 
 	@Override
-	public boolean handle(Message paramMessage) {
+	public boolean handle(Message msg) {
 		// Only messages for command 2027 are handled here, apart from 2501 appoint results, which
 		// are passed on to the dialog handler.
-		switch (paramMessage.what) {
+		switch (msg.what) {
 		case 0xF001:
-			if ((paramMessage.arg2 != 0) && (2027 == paramMessage.arg1))
+			if ((msg.arg2 != 0) && (2027 == msg.arg1))
 				return showHeartbeatConfirm();
 			break;
 		case 0xF002:
 			// A 2027 result returns at once and never reaches handleNotice; other results still do
 			// after the 2501 check.
-			if (2027 == paramMessage.arg1)
-				return handleReinforceResult((ArmyMarch) paramMessage.obj,
-						paramMessage.arg2);
-			if (2501 == paramMessage.arg1)
-				handleDialogResult((AppointRecord) paramMessage.obj,
-						paramMessage.arg2);
-			handleNotice(paramMessage);
+			if (2027 == msg.arg1)
+				return handleReinforceResult((ArmyMarch) msg.obj,
+						msg.arg2);
+			if (2501 == msg.arg1)
+				handleDialogResult((AppointRecord) msg.obj,
+						msg.arg2);
+			handleNotice(msg);
 			break;
 
 		case 0xF006:
-			if (2027 == paramMessage.arg1)
+			if (2027 == msg.arg1)
 				return showWarningIfTop();
 			break;
 
@@ -232,14 +232,14 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 		return true;
 	}
 
-	protected void onActivityResult(int paramInt1, int paramInt2,
-			Intent paramIntent) {
-		switch (paramInt2) {
+	protected void onActivityResult(int requestCode, int resultCode,
+			Intent data) {
+		switch (resultCode) {
 		}
 	}
 
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// The screen quits at once if app config has not loaded, because setupSliders depends on
 		// config tables.
 		if (!AppConfig.started) {
@@ -260,13 +260,13 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 		GameRequests.addListener(this);
 	}
 
-	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Key code 4 is Back; the result and listener are cleared here, and the default handling
 		// then closes the screen.
-		if (paramInt == 4) {
+		if (keyCode == 4) {
 			setResult(0, null);
 			GameRequests.removeListener(this);
 		}
-		return super.onKeyDown(paramInt, paramKeyEvent);
+		return super.onKeyDown(keyCode, event);
 	}
 }

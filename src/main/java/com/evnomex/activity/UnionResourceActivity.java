@@ -173,13 +173,13 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 	}
 
 	@Override
-	public boolean handle(Message paramMessage) {
-		switch (paramMessage.what) {
+	public boolean handle(Message msg) {
+		switch (msg.what) {
 		case 61442:
-			if (2501 == paramMessage.arg1)
-				handleDialogResult((AppointRecord) paramMessage.obj,
-						paramMessage.arg2);
-			handleNotice(paramMessage);
+			if (2501 == msg.arg1)
+				handleDialogResult((AppointRecord) msg.obj,
+						msg.arg2);
+			handleNotice(msg);
 			break;
 		default:
 			break;
@@ -198,19 +198,19 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 		this.refreshHandler.sendMessage(localMessage);
 	}
 
-	protected void onActivityResult(int resultCode, int arg1, Intent paramIntent) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		refreshViews();
-		switch (arg1) {
+		switch (resultCode) {
 		}
 
 	}
 
-	public void onConfigurationChanged(Configuration paramConfiguration) {
-		super.onConfigurationChanged(paramConfiguration);
+	public void onConfigurationChanged(Configuration newConfig) {
+		super.onConfigurationChanged(newConfig);
 	}
 
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		if (!AppConfig.started) {
 			finish();
 			return;
@@ -235,12 +235,12 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 		GameContext.getInstance().getTaskManager().cancelTask("unionresuirefresh");
 	}
 
-	public boolean onKeyDown(int keyCode, KeyEvent paramKeyEvent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == 4) {
 			GameRequests.removeListener(this);
 			setResult(0, null);
 			finish();
 		}
-		return super.onKeyDown(keyCode, paramKeyEvent);
+		return super.onKeyDown(keyCode, event);
 	}
 }

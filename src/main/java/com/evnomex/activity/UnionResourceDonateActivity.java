@@ -242,26 +242,26 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
   }
 
   @Override
-  public boolean handle(Message paramMessage)
+  public boolean handle(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     // Only messages for command 2014 are handled here; results for other commands go to
     // handleNotice.
     case 61441:
-      if ((paramMessage.arg2 != 0) && (2014 == paramMessage.arg1))
+      if ((msg.arg2 != 0) && (2014 == msg.arg1))
         return showHeartbeatConfirm();
       break;
     case 61442:
-      if (2014 == paramMessage.arg1)
+      if (2014 == msg.arg1)
       {
-        handleDonateResult((VersionInfo)paramMessage.obj);
+        handleDonateResult((VersionInfo)msg.obj);
         return true;
       }
-      handleNotice(paramMessage);
+      handleNotice(msg);
       break;
     case 61446:
-      if (2014 == paramMessage.arg1)
+      if (2014 == msg.arg1)
         return showWarningIfTop();
       break;
     default:
@@ -270,14 +270,14 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     return false;
   }
 
-  public void onConfigurationChanged(Configuration paramConfiguration)
+  public void onConfigurationChanged(Configuration newConfig)
   {
-    super.onConfigurationChanged(paramConfiguration);
+    super.onConfigurationChanged(newConfig);
   }
 
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     if (!AppConfig.started)
     {
       finish();
@@ -296,14 +296,14 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     GameRequests.addListener(this);
   }
 
-  public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+  public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    if (paramInt == 4)
+    if (keyCode == 4)
     {
       GameRequests.removeListener(this);
       setResult(0, null);
       finish();
     }
-    return super.onKeyDown(paramInt, paramKeyEvent);
+    return super.onKeyDown(keyCode, event);
   }
 }
