@@ -53,11 +53,11 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 	 * Closes the screen only when an appoint record arrives with result 0 and PC_DISMISS status;
 	 * any other result or status leaves it open.
 	 */
-	private void handleDialogResult(AppointRecord paramAppointRecord,
-			int paramInt) {
-		if (paramAppointRecord != null)
-			if (paramInt == 0) {
-				if (paramAppointRecord.getStatus() == OfficeAction.PC_DISMISS) {
+	private void handleDialogResult(AppointRecord record,
+			int resultCode) {
+		if (record != null)
+			if (resultCode == 0) {
+				if (record.getStatus() == OfficeAction.PC_DISMISS) {
 					GameRequests.removeListener(this);
 					setResult(0, null);
 					finish();
@@ -179,16 +179,16 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 	 * On success this records the march locally, takes the troops out of the garrison, and leaves
 	 * the screen; on failure it shows the error code and stays.
 	 */
-	protected boolean handleReinforceResult(ArmyMarch paramArmyMarch,
-			int paramInt) {
+	protected boolean handleReinforceResult(ArmyMarch reply,
+			int resultCode) {
 		dismissNetDialog();
-		if ((paramArmyMarch != null) && (paramInt == 0)) {
+		if ((reply != null) && (resultCode == 0)) {
 			AttackRequest march = new AttackRequest();
 			// Start time is taken from the monotonic clock in milliseconds, for example
 			// 5,000,000,000 ns gives 5000.
 			march.startTime = (System.nanoTime() / 1000000L);
-			march.duration = paramArmyMarch.getEndTime();
-			march.id = paramArmyMarch.getStartTime();
+			march.duration = reply.getEndTime();
+			march.id = reply.getStartTime();
 			march.type = ActionType.MILIACTION_UNION_REINFORCE;
 			march.unionId = this.unionId;
 			march.cityId = this.cityId;
@@ -227,7 +227,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 			setResult(0, null);
 			finish();
 		} else {
-			showErrorCodeDialog(paramInt);
+			showErrorCodeDialog(resultCode);
 		}
 		return true;
 	}

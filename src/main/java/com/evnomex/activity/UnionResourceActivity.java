@@ -33,10 +33,10 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 	private Button thirdButton = null;
 	private ResourceRefreshHandler refreshHandler = new ResourceRefreshHandler(this);
 
-	private void handleDialogResult(AppointRecord paramAppointRecord,
-			int paramInt) {
-		if (paramAppointRecord != null)
-			if (paramInt == 0)
+	private void handleDialogResult(AppointRecord record,
+			int resultCode) {
+		if (record != null)
+			if (resultCode == 0)
 				refreshViews();
 	}
 

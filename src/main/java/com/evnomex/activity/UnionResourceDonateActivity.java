@@ -44,15 +44,15 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
    * On an OK status the player's maxLevel goes up by the returned version, and the donated amounts
    * move from local generation into the union store.
    */
-  private boolean handleDonateResult(VersionInfo paramVersionInfo)
+  private boolean handleDonateResult(VersionInfo reply)
   {
     dismissNetDialog();
     boolean result;
-    if ((paramVersionInfo != null) && (ResultCode.OK == paramVersionInfo.getStatus()))
+    if ((reply != null) && (ResultCode.OK == reply.getStatus()))
     {
       // The amount returned in version is added to maxLevel, so a repeated reply would add it
       // twice.
-      game.getUnitInfo().maxLevel += paramVersionInfo.getVersion();
+      game.getUnitInfo().maxLevel += reply.getVersion();
       // The donated amounts move from the local resources into the union store
       game.getResourceStock().add(this.resourceStock);
       ((StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres")).removeEffect(this.resourceStock);
@@ -64,8 +64,8 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     else
     {
       // A null reply also reaches this branch, so the status is read only when a reply is present.
-      if (paramVersionInfo != null)
-        showErrorCodeDialog(paramVersionInfo.getStatus().getNumber());
+      if (reply != null)
+        showErrorCodeDialog(reply.getStatus().getNumber());
       result = false;
     }
     return result;
