@@ -42,40 +42,40 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 
 	/**
 	 * Returns the cap for a resource type at the current alliance level: type 1 gets ten times
-	 * resourceCap, types 2 to 5 get resourceCap, type 7 gets type7Cap, and anything else gets 0.
+	 * resourceCap, types 2 to 5 get resourceCap, type 7 gets populationCap, and anything else gets 0.
 	 */
-	public int getCapacity(int paramInt) {
+	public int getCapacity(int type) {
 		int i = 0;
-		ResourceBundle localBarracksCapacity = new ResourceBundle();
-		// The capacity read here is never used; the result depends only on the level row.
-		this.game.getResourceStock().copyTo(localBarracksCapacity);
-		Building localBuilding = this.game.getBuilding();
-		LevelRow localLevelRow = ConfigTables.getInstance()
-				.getAllianceLevel(false).getEntry(localBuilding.level);
+		ResourceBundle stock = new ResourceBundle();
+		// The stock read here is never used; the result depends only on the level row.
+		this.game.getResourceStock().copyTo(stock);
+		Building building = this.game.getBuilding();
+		LevelRow levelRow = ConfigTables.getInstance()
+				.getAllianceLevel(false).getEntry(building.level);
 		// With no row for the alliance level, every cap is 0.
-		if (localLevelRow != null) {
-			switch (paramInt) {
+		if (levelRow != null) {
+			switch (type) {
 			case 1:
 				// For example, a resourceCap of 50,000 gives a type 1 cap of 500,000.
-				i = localLevelRow.resourceCap * 10;
+				i = levelRow.resourceCap * 10;
 				break;
 			case 2:
-				i = localLevelRow.resourceCap;
+				i = levelRow.resourceCap;
 				break;
 			case 3:
-				i = localLevelRow.resourceCap;
+				i = levelRow.resourceCap;
 				break;
 			case 4:
-				i = localLevelRow.resourceCap;
+				i = levelRow.resourceCap;
 				break;
 			case 5:
-				i = localLevelRow.resourceCap;
+				i = levelRow.resourceCap;
 				break;
 			default:
 				break;
 			}
-			if (paramInt == 7)
-				i = localLevelRow.populationCap;
+			if (type == 7)
+				i = levelRow.populationCap;
 		}
 		return i;
 	}
@@ -85,14 +85,14 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 	 * after child activities, and on the periodic refresh.
 	 */
 	public void refreshViews() {
-		ResourceBundle localBarracksCapacity = new ResourceBundle();
-		this.game.getResourceStock().copyTo(localBarracksCapacity);
+		ResourceBundle stock = new ResourceBundle();
+		this.game.getResourceStock().copyTo(stock);
 		this.firstButton = ((Button) findViewById(2131362864));
 		this.secondButton = ((Button) findViewById(2131362865));
-		UnitInfo localUnitInfo = this.game.getUnitInfo();
+		UnitInfo unitInfo = this.game.getUnitInfo();
 		// Buttons outside ranks 2 and 3 lose focus and are greyed out, but listeners set by an
 		// earlier refresh stay attached.
-		if ((localUnitInfo.attribute != 3) && (localUnitInfo.attribute != 2)) {
+		if ((unitInfo.attribute != 3) && (unitInfo.attribute != 2)) {
 			// Only ranks 2 and 3 may use these buttons
 			this.firstButton.setFocusable(false);
 			this.firstButton.setTextColor(-7960954);
@@ -115,50 +115,50 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 		this.thirdButton.setOnClickListener(thirdListener);
 		TextView type2Text = (TextView) findViewById(2131362867);
 		int limitType2 = getCapacity(2);
-		type2Text.setText((int) localBarracksCapacity.wood + "/" + limitType2);
+		type2Text.setText((int) stock.wood + "/" + limitType2);
 		// A count at or over its cap shows in the warning colour; otherwise it shows in white
 		// (-1).
-		if (localBarracksCapacity.wood >= limitType2)
+		if (stock.wood >= limitType2)
 			type2Text.setTextColor(-20992);
 		else
 			type2Text.setTextColor(-1);
 		TextView type3Text = (TextView) findViewById(2131362869);
 		int limitType3 = getCapacity(3);
-		type3Text.setText((int) localBarracksCapacity.stone + "/" + limitType3);
-		if (localBarracksCapacity.stone >= limitType3)
+		type3Text.setText((int) stock.stone + "/" + limitType3);
+		if (stock.stone >= limitType3)
 			type3Text.setTextColor(-20992);
 		else
 			type3Text.setTextColor(-1);
 		TextView type5Text = (TextView) findViewById(2131362871);
 		int limitType5 = getCapacity(5);
-		type5Text.setText((int) localBarracksCapacity.iron + "/" + limitType5);
-		if (localBarracksCapacity.iron >= limitType5)
+		type5Text.setText((int) stock.iron + "/" + limitType5);
+		if (stock.iron >= limitType5)
 			type5Text.setTextColor(-20992);
 		else
 			type5Text.setTextColor(-1);
 		TextView type4Text = (TextView) findViewById(2131362873);
 		int limitType4 = getCapacity(4);
-		type4Text.setText((int) localBarracksCapacity.food + "/" + limitType4);
-		if (localBarracksCapacity.food >= limitType4)
+		type4Text.setText((int) stock.food + "/" + limitType4);
+		if (stock.food >= limitType4)
 			type4Text.setTextColor(-20992);
 		else
 			type4Text.setTextColor(-1);
 		TextView type1Text = (TextView) findViewById(2131362874);
 		int limitType1 = getCapacity(1);
-		type1Text.setText((int) localBarracksCapacity.copper + "/" + limitType1);
-		if (localBarracksCapacity.copper >= limitType1)
+		type1Text.setText((int) stock.copper + "/" + limitType1);
+		if (stock.copper >= limitType1)
 			type1Text.setTextColor(-20992);
 		else
 			type1Text.setTextColor(-1);
 		TextView type7Text = (TextView) findViewById(2131362876);
 		int limitType7 = getCapacity(7);
-		type7Text.setText((int) localBarracksCapacity.population + "/" + limitType7);
-		if (localBarracksCapacity.population >= limitType7)
+		type7Text.setText((int) stock.population + "/" + limitType7);
+		if (stock.population >= limitType7)
 			type7Text.setTextColor(-20992);
 		else
 			type7Text.setTextColor(-1);
 		((TextView) findViewById(2131362878)).setText(Integer
-				.toString((int) localBarracksCapacity.gold));
+				.toString((int) stock.gold));
 		TextView hourlyText = (TextView) findViewById(2131362880);
 		// Progress is treated as a per-millisecond rate; for example 0.0001 gives 0.0001*1000*3600
 		// = 360 per hour, shown as "-360".
@@ -193,9 +193,9 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 	 */
 	@Override
 	public void refresh() {
-		Message localMessage = this.refreshHandler.obtainMessage();
-		localMessage.what = 4;
-		this.refreshHandler.sendMessage(localMessage);
+		Message message = this.refreshHandler.obtainMessage();
+		message.what = 4;
+		this.refreshHandler.sendMessage(message);
 	}
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
