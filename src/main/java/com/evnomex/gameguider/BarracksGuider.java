@@ -385,32 +385,32 @@ implements Refreshable, MessageHandler {
 	 */
 	public void setupViews() {
 		this.scrollView = (ScrollView) findViewById(2131361979);
-		LinearLayout localLinearLayout = (LinearLayout) findViewById(2131362089);
-		String str1 = formatNumber(this.buildingState.level);
-		((TextView) findViewById(2131361982)).setText(str1);
-		String str2 = formatPercent(this.buildingInfo.value);
-		((TextView) findViewById(2131362095)).setText(str2);
-		TextView localTextView1 = (TextView) findViewById(2131362097);
-		TextView localTextView2 = (TextView) findViewById(2131362098);
+		LinearLayout rowsLayout = (LinearLayout) findViewById(2131362089);
+		String levelText = formatNumber(this.buildingState.level);
+		((TextView) findViewById(2131361982)).setText(levelText);
+		String valueText = formatPercent(this.buildingInfo.value);
+		((TextView) findViewById(2131362095)).setText(valueText);
+		TextView nextTitleView = (TextView) findViewById(2131362097);
+		TextView nextValueView = (TextView) findViewById(2131362098);
 		// The next level's entry is read at currentLevel + 1, so this branch runs only while
 		// currentLevel is below maxLevel; at the cap the next value is hidden.
 		if (this.currentLevel <= -1 + this.maxLevel) {
 			ConfigEntry nextBuilding = this.gameDataManager.getBarrackLevel(false).getEntry(
 					1 + this.currentLevel);
-			String str3 = formatPercent(nextBuilding.value);
-			localTextView2.setText(str3);
+			String nextValueText = formatPercent(nextBuilding.value);
+			nextValueView.setText(nextValueText);
 		} else {
-			localTextView1.setText(getString(2131231677));
+			nextTitleView.setText(getString(2131231677));
 			int i = getResources().getColor(2131099652);
-			localTextView1.setTextColor(i);
-			localTextView2.setVisibility(8);
+			nextTitleView.setTextColor(i);
+			nextValueView.setVisibility(8);
 		}
 
-		for (int i1 = 0; i1 < this.queueItems.size(); i1++) {
+		for (int i = 0; i < this.queueItems.size(); i++) {
 			View augItem = getLayoutInflater().inflate(2130903251, null);
 			ImageView icon = (ImageView) augItem
 					.findViewById(2131363085);
-			int resid = this.iconResIds[i1];
+			int resid = this.iconResIds[i];
 			icon.setImageResource(resid);
 			TextView troopName = (TextView) augItem
 					.findViewById(2131363086);
@@ -422,49 +422,49 @@ implements Refreshable, MessageHandler {
 					.findViewById(2131363089);
 			Button button = (Button) augItem.findViewById(
 					2131363090);
-			int id = this.queueItems.get(i1).type;
+			int id = this.queueItems.get(i).type;
 			// The button id carries the queue type, 0 to 3, so one listener class can tell the
 			// rows apart.
 			button.setId(id);
-			if (i1 == 0) {
+			if (i == 0) {
 				// Kept for getViewRect, which places the guide overlay on the first row's button.
 				this.firstItemButton = button;
 			}
-			String name = this.queueItems.get(i1).name;
+			String name = this.queueItems.get(i).name;
 			troopName.setText(name);
-			int count = this.queueItems.get(i1).itemCount;
+			int count = this.queueItems.get(i).itemCount;
 			String countstr = formatNumber(count);
 			itemCount.setText(countstr);
-			if (MODE_BUTTON_CLAIM == this.queueItems.get(i1).buttonMode) {
+			if (MODE_BUTTON_CLAIM == this.queueItems.get(i).buttonMode) {
 				layout1.setVisibility(8);
 				button.setText(2131230876);
 				BarracksButtonListener nlistener = new BarracksButtonListener(
 						this);
 				button.setOnClickListener(nlistener);
-			} else if (MODE_BUTTON_VIEW == this.queueItems.get(i1).buttonMode) {
-				int countert = this.queueItems.get(i1).unitCount;
+			} else if (MODE_BUTTON_VIEW == this.queueItems.get(i).buttonMode) {
+				int countert = this.queueItems.get(i).unitCount;
 				String troopCountStr = formatNumber(countert);
 				troopCount.setText(troopCountStr);
 				button.setText(2131230879);
 				BarracksViewListener listener = new BarracksViewListener(this);
 				button.setOnClickListener(listener);
-				int remain = this.queueItems.get(i1).remainingSeconds;
+				int remain = this.queueItems.get(i).remainingSeconds;
 				BarracksCountdown timerCountdown = new BarracksCountdown(this,
 						remain);
-				this.queueItems.get(i1).hoursText = (TextView) augItem
+				this.queueItems.get(i).hoursText = (TextView) augItem
 						.findViewById(2131362635);
 				String hour = this.formatTwoDigits(timerCountdown.hours);
-				this.queueItems.get(i1).hoursText.setText(hour);
-				this.queueItems.get(i1).minutesText = (TextView) augItem
+				this.queueItems.get(i).hoursText.setText(hour);
+				this.queueItems.get(i).minutesText = (TextView) augItem
 						.findViewById(2131362636);
 				String minute = this.formatTwoDigits(timerCountdown.minutes);
-				this.queueItems.get(i1).minutesText.setText(minute);
-				this.queueItems.get(i1).secondsText = (TextView) augItem
+				this.queueItems.get(i).minutesText.setText(minute);
+				this.queueItems.get(i).secondsText = (TextView) augItem
 						.findViewById(2131362637);
 				String second = this.formatTwoDigits(timerCountdown.seconds);
-				this.queueItems.get(i1).secondsText.setText(second);
+				this.queueItems.get(i).secondsText.setText(second);
 			}
-			localLinearLayout.addView(augItem);
+			rowsLayout.addView(augItem);
 		}
 
 		LinearLayout timeLayout = (LinearLayout) findViewById(2131362091);
@@ -561,21 +561,21 @@ implements Refreshable, MessageHandler {
 	 */
 	public ViewRect getViewRect(int anchorId) {
 		ViewRect viewRect = null;
-		int[] arrayOfInt = new int[2];
+		int[] location = new int[2];
 		if ((19 == anchorId) || (21 == anchorId)) {
 			viewRect = new ViewRect();
-			firstItemButton.getLocationOnScreen(arrayOfInt);
+			firstItemButton.getLocationOnScreen(location);
 			viewRect.width = firstItemButton.getWidth();
 			viewRect.height = firstItemButton.getHeight();
-			viewRect.x = arrayOfInt[0];
-			viewRect.y = arrayOfInt[1];
+			viewRect.x = location[0];
+			viewRect.y = location[1];
 		} else if (22 == anchorId) {
 			viewRect = new ViewRect();
-			this.closeButton.getLocationOnScreen(arrayOfInt);
+			this.closeButton.getLocationOnScreen(location);
 			viewRect.width = this.closeButton.getWidth();
 			viewRect.height = this.closeButton.getHeight();
-			viewRect.x = arrayOfInt[0];
-			viewRect.y = arrayOfInt[1];
+			viewRect.x = location[0];
+			viewRect.y = location[1];
 		}
 		return viewRect;
 	}
@@ -587,11 +587,11 @@ implements Refreshable, MessageHandler {
 	 */
 	public void loadGuide() {
 		setContentView(2130903090);
-		Button localButton = (Button) findViewById(2131361929);
-		BarracksUpgradeListener localUpgradeListener = new BarracksUpgradeListener(
+		Button closeButton = (Button) findViewById(2131361929);
+		BarracksUpgradeListener upgradeListener = new BarracksUpgradeListener(
 				this);
-		localButton.setOnClickListener(localUpgradeListener);
-		this.closeButton = localButton;
+		closeButton.setOnClickListener(upgradeListener);
+		this.closeButton = closeButton;
 		this.gameManager.getQueueManager().syncTrainingStatus(this.gameManager.getTown().seed);
 		BuildingNode node = this.gameManager.getTown().findNode(this.buildingId);
 		this.buildingState = node;
@@ -642,11 +642,11 @@ implements Refreshable, MessageHandler {
 		this.buildingId = qname;
 		setContentView(2130903090);
 		instance = this;
-		Button localButton = (Button) findViewById(2131361929);
-		BarracksUpgradeListener localUpgradeListener = new BarracksUpgradeListener(
+		Button closeButton = (Button) findViewById(2131361929);
+		BarracksUpgradeListener upgradeListener = new BarracksUpgradeListener(
 				this);
-		localButton.setOnClickListener(localUpgradeListener);
-		this.closeButton = localButton;
+		closeButton.setOnClickListener(upgradeListener);
+		this.closeButton = closeButton;
 		BuildingNode state = this.gameManager.getTown().findNode(
 				this.buildingId);
 		this.buildingState = state;
@@ -724,14 +724,13 @@ implements Refreshable, MessageHandler {
 	 * non-negative values from the clamped countdowns.
 	 */
 	public String formatTwoDigits(int value) {
-		String str1;
+		String result;
 		if (value < 10) {
-			String str2 = Integer.toString(0);
-			int i = value;
-			str1 = str2 + Integer.toString(i);
+			String zero = Integer.toString(0);
+			result = zero + Integer.toString(value);
 		} else {
 			return Integer.toString(value);
 		}
-		return str1;
+		return result;
 	}
 }
