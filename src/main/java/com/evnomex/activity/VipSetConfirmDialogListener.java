@@ -19,7 +19,7 @@ class VipSetConfirmDialogListener implements DialogInterface.OnClickListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt)
+	public void onClick(DialogInterface dialog, int which)
 	{
 		// Asks the server for the selected VIP scheme; the reply comes later, so a waiting message
 		// is shown meanwhile.
