@@ -1466,11 +1466,11 @@ public class MainActivity extends AndroidApplication {
         // one, or its parent when embedded.
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = manager.getRunningTasks(1);
         String topActivityClassName = runningTaskInfos.get(0).topActivity.getClassName();
-        String localClassName = getClass().getName();
+        String className = getClass().getName();
         if (isChild()) {
-            localClassName = getParent().getClass().getName();
+            className = getParent().getClass().getName();
         }
-        if (!topActivityClassName.equals(localClassName)) {
+        if (!topActivityClassName.equals(className)) {
             return false;
         }
         // Returns true and shows the alert only when this activity is on top.

@@ -110,7 +110,7 @@ public class ApnManager {
             // apnId.
             try {
                 this.apnId = Integer.valueOf(apnId);
-            } catch (Exception localException) {
+            } catch (Exception e) {
                 Toast.makeText(context, "请配置好APN列表！", 1).show();
             }
             apn.setName(apnName);

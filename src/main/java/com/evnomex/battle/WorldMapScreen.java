@@ -508,19 +508,19 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
             mapLayer.removeChild(oldLabel);
         }
 
-		UnitInfo localUnit = GameContext.getInstance().getUnitInfo();
+		UnitInfo unitInfo = GameContext.getInstance().getUnitInfo();
 		LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 		
 		Texture flagPic = null;
 		ImageTextLabel cityLabel = (ImageTextLabel)mapLayer.findActor((int)tile.flags.x + "," + (int)tile.flags.y);
 		//根据tile对象的状态选取旗帜图标
-		if(tile.id == localUnit.id) {
+		if(tile.id == unitInfo.id) {
 			flagPic = (Texture)itemAtlas.get("w_mineflag", Texture.class);
 		}else if(GameContext.getInstance().getTaskList().containsId(tile.id)){
 			flagPic = (Texture)itemAtlas.get("w_friendflag", Texture.class);
-		}else if(tile.points == localUnit.allianceId && localUnit.allianceId > 0) {
+		}else if(tile.points == unitInfo.allianceId && unitInfo.allianceId > 0) {
 			flagPic = (Texture)itemAtlas.get("w_unionflag", Texture.class);
-		}else if(tile.id != 0 && tile.id != localUnit.id){
+		}else if(tile.id != 0 && tile.id != unitInfo.id){
 			flagPic = (Texture)itemAtlas.get("w_enemyflag", Texture.class);
 		}
 		// only when the tile's label exists

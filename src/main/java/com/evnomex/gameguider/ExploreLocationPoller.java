@@ -25,10 +25,10 @@ class ExploreLocationPoller extends Thread {
 				guider.confirmButton.getLocationOnScreen(buttonPos);
 			}
 			
-			int paramX = buttonPos[0];
-			int paramY = buttonPos[1];
+			int buttonX = buttonPos[0];
+			int buttonY = buttonPos[1];
 			
-			if (paramX > 0 && paramY > 0) {
+			if (buttonX > 0 && buttonY > 0) {
 				guider.postMessage(103, 0, 0, null);
 				running = false;
 			}

@@ -413,8 +413,8 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 				actionButton.setGravity(Gravity.CENTER);
 				actionButton.setPadding(5, 5, 5, 5);
-				String str2 = ConfigTables.getInstance().getGameText(false).get("speedup");
-				actionButton.setText(str2);
+				String speedupText = ConfigTables.getInstance().getGameText(false).get("speedup");
+				actionButton.setText(speedupText);
 				break;
 			case 14:
 				rectangle = SpeedupGuider.instance.getButtonBounds(14);
