@@ -78,8 +78,8 @@ public final class Commodity extends dc
      * Returns a builder already holding a copy of every field of the given commodity.
      */
     public static CommodityBuilder newBuilderFrom(
-            Commodity paramCommodity) {
-        return newBuilder().mergeFrom(paramCommodity);
+            Commodity prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     // String fields hold either a String or its encoded bytes; the bytes are cached in place.
@@ -475,8 +475,8 @@ public final class Commodity extends dc
         return newBuilder();
     }
 
-    protected CommodityBuilder newBuilderWithParent(dg paramdg) {
-        return new CommodityBuilder(paramdg);
+    protected CommodityBuilder newBuilderWithParent(dg parent) {
+        return new CommodityBuilder(parent);
     }
 
     @Override
@@ -485,50 +485,50 @@ public final class Commodity extends dc
     }
 
     @Override
-    public void a(h paramh)
+    public void a(h output)
             throws IOException {
         // Computes and caches the size first so nested messages have their lengths ready before
         // anything is written.
         b();
         // Fields are written in ascending field-number order, and only those whose bit is set;
         // unset fields cost no bytes.
-        if ((bitField & 0x1) == 1) paramh.b(1, userId);
-        if ((bitField & 0x2) == 2) paramh.d(2, messageType.a());
-        if ((bitField & 0x4) == 4) paramh.b(3, header);
-        if ((bitField & 0x8) == 8) paramh.b(4, resources);
+        if ((bitField & 0x1) == 1) output.b(1, userId);
+        if ((bitField & 0x2) == 2) output.d(2, messageType.a());
+        if ((bitField & 0x4) == 4) output.b(3, header);
+        if ((bitField & 0x8) == 8) output.b(4, resources);
         // Repeated entries carry no presence bit; every element is written under field 5, in list
         // order.
         for (int i1 = 0; i1 < entries.size(); ++i1) {
-            paramh.b(5, (MessageLite) entries.get(i1));
+            output.b(5, (MessageLite) entries.get(i1));
         }
-        if ((bitField & 0x10) == 16) paramh.b(6, stats);
-        if ((bitField & 0x20) == 32) paramh.a(7, flaggedRaw);
-        if ((bitField & 0x40) == 64) paramh.a(8, flagged);
-        if ((bitField & 0x80) == 128) paramh.a(9, getNicknameBytes());
-        if ((bitField & 0x100) == 256) paramh.b(10, totalScore);
-        if ((bitField & 0x200) == 512) paramh.b(11, bestScore);
-        if ((bitField & 0x400) == 1024) paramh.a(12, rounds);
-        if ((bitField & 0x800) == 2048) paramh.a(13, tickets);
-        if ((bitField & 0x1000) == 4096) paramh.a(14, coins);
-        if ((bitField & 0x2000) == 8192) paramh.a(15, tokens);
-        if ((bitField & 0x4000) == 16384) paramh.a(16, gems);
-        if ((bitField & 0x8000) == 32768) paramh.a(17, medals);
-        if ((bitField & 0x10000) == 65536) paramh.b(18, timePlayed);
-        if ((bitField & 0x20000) == 131072) paramh.a(19, getTitleBytes());
-        if ((bitField & 0x40000) == 262144) paramh.a(20, rank);
-        if ((bitField & 0x80000) == 524288) paramh.a(21, getGuildNameBytes());
-        if ((bitField & 0x100000) == 1048576) paramh.d(22, currency.a());
-        if ((bitField & 0x200000) == 2097152) paramh.d(23, saleState.a());
-        if ((bitField & 0x400000) == 4194304) paramh.a(24, level);
-        if ((bitField & 0x800000) == 8388608) paramh.b(25, experience);
-        if ((bitField & 0x1000000) == 16777216) paramh.a(26, wins);
-        if ((bitField & 0x2000000) == 33554432) paramh.b(27, losses);
-        if ((bitField & 0x4000000) == 67108864) paramh.a(28, draws);
-        if ((bitField & 0x8000000) == 134217728) paramh.a(29, streak);
-        if ((bitField & 0x10000000) == 268435456) paramh.a(30, points);
-        if ((bitField & 0x20000000) == 536870912) paramh.b(31, reserve);
+        if ((bitField & 0x10) == 16) output.b(6, stats);
+        if ((bitField & 0x20) == 32) output.a(7, flaggedRaw);
+        if ((bitField & 0x40) == 64) output.a(8, flagged);
+        if ((bitField & 0x80) == 128) output.a(9, getNicknameBytes());
+        if ((bitField & 0x100) == 256) output.b(10, totalScore);
+        if ((bitField & 0x200) == 512) output.b(11, bestScore);
+        if ((bitField & 0x400) == 1024) output.a(12, rounds);
+        if ((bitField & 0x800) == 2048) output.a(13, tickets);
+        if ((bitField & 0x1000) == 4096) output.a(14, coins);
+        if ((bitField & 0x2000) == 8192) output.a(15, tokens);
+        if ((bitField & 0x4000) == 16384) output.a(16, gems);
+        if ((bitField & 0x8000) == 32768) output.a(17, medals);
+        if ((bitField & 0x10000) == 65536) output.b(18, timePlayed);
+        if ((bitField & 0x20000) == 131072) output.a(19, getTitleBytes());
+        if ((bitField & 0x40000) == 262144) output.a(20, rank);
+        if ((bitField & 0x80000) == 524288) output.a(21, getGuildNameBytes());
+        if ((bitField & 0x100000) == 1048576) output.d(22, currency.a());
+        if ((bitField & 0x200000) == 2097152) output.d(23, saleState.a());
+        if ((bitField & 0x400000) == 4194304) output.a(24, level);
+        if ((bitField & 0x800000) == 8388608) output.b(25, experience);
+        if ((bitField & 0x1000000) == 16777216) output.a(26, wins);
+        if ((bitField & 0x2000000) == 33554432) output.b(27, losses);
+        if ((bitField & 0x4000000) == 67108864) output.a(28, draws);
+        if ((bitField & 0x8000000) == 134217728) output.a(29, streak);
+        if ((bitField & 0x10000000) == 268435456) output.a(30, points);
+        if ((bitField & 0x20000000) == 536870912) output.b(31, reserve);
         // Unknown fields kept from parsing are written last so they survive a round trip.
-        e_().a(paramh);
+        e_().a(output);
     }
 
     @Override

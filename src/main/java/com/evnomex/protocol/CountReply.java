@@ -31,8 +31,8 @@ public final class CountReply extends dc
     private byte memoizedIsInitialized = -1;
 
     public static CountReplyBuilder newBuilderFrom(
-            CountReply paramCountReply) {
-        return newBuilder().mergeFrom(paramCountReply);
+            CountReply prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static CountReply getDefaultInstance() {
@@ -91,13 +91,13 @@ public final class CountReply extends dc
         return newBuilderFrom(this);
     }
 
-    protected CountReplyBuilder newBuilderWithParent(dg paramdg) {
-        return new CountReplyBuilder(paramdg);
+    protected CountReplyBuilder newBuilderWithParent(dg parent) {
+        return new CountReplyBuilder(parent);
     }
 
     @Override
-    protected Message.Builder b(dg paramdg) {
-        return newBuilderWithParent(paramdg);
+    protected Message.Builder b(dg parent) {
+        return newBuilderWithParent(parent);
     }
 
     public static CountReplyBuilder newBuilder() {
@@ -110,18 +110,18 @@ public final class CountReply extends dc
     }
 
     @Override
-    public void a(h paramh)
+    public void a(h output)
             throws IOException {
         // The size cache is filled before writing, matching the other messages.
         b();
         if ((bitField & 0x1) == 1) {
-            paramh.b(1, total);
+            output.b(1, total);
         }
         if ((bitField & 0x2) == 2) {
             // The count is written only when bit 1 is set; unset means absent, not 0.
-            paramh.a(2, count);
+            output.a(2, count);
         }
-        e_().a(paramh);
+        e_().a(output);
     }
 
     @Override

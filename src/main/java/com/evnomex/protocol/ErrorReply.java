@@ -32,8 +32,8 @@ public final class ErrorReply extends dc
     private byte memoizedIsInitialized = -1;
 
     public static ErrorReplyBuilder newBuilderFrom(
-            ErrorReply paramErrorReply) {
-        return newBuilder().mergeFrom(paramErrorReply);
+            ErrorReply prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static ErrorReply getDefaultInstance() {
@@ -95,13 +95,13 @@ public final class ErrorReply extends dc
         return newBuilderFrom(this);
     }
 
-    protected ErrorReplyBuilder newBuilderWithParent(dg paramdg) {
-        return new ErrorReplyBuilder(paramdg);
+    protected ErrorReplyBuilder newBuilderWithParent(dg parent) {
+        return new ErrorReplyBuilder(parent);
     }
 
     @Override
-    protected Message.Builder b(dg paramdg) {
-        return newBuilderWithParent(paramdg);
+    protected Message.Builder b(dg parent) {
+        return newBuilderWithParent(parent);
     }
 
     public static ErrorReplyBuilder newBuilder() {
@@ -114,18 +114,18 @@ public final class ErrorReply extends dc
     }
 
     @Override
-    public void a(h paramh)
+    public void a(h output)
             throws IOException {
         // Computes the size first so the nested header length is known when it is written.
         b();
         if ((bitField & 0x1) == 1) {
-            paramh.b(1, resourceSet);
+            output.b(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
             // The code is written only when its bit is set, even if the value is 0.
-            paramh.a(2, code);
+            output.a(2, code);
         }
-        e_().a(paramh);
+        e_().a(output);
     }
 
     @Override

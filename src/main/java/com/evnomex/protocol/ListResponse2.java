@@ -36,15 +36,15 @@ public final class ListResponse2 extends dc
     /**
      * Parses one whole message from the stream; malformed input raises dw.
      */
-    public static ListResponse2 parseFrom(InputStream paramInputStream)
+    public static ListResponse2 parseFrom(InputStream input)
             throws dw {
-        return ((ListResponseBuilder) newBuilder().a(paramInputStream))
+        return ((ListResponseBuilder) newBuilder().a(input))
                 .buildParsed();
     }
 
     public static ListResponseBuilder newBuilderFrom(
-            ListResponse2 paramListResponse2) {
-        return newBuilder().mergeFrom(paramListResponse2);
+            ListResponse2 prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static ListResponse2 getDefaultInstance() {
@@ -103,13 +103,13 @@ public final class ListResponse2 extends dc
         return newBuilderFrom(this);
     }
 
-    protected ListResponseBuilder newBuilderWithParent(dg paramdg) {
-        return new ListResponseBuilder(paramdg);
+    protected ListResponseBuilder newBuilderWithParent(dg parent) {
+        return new ListResponseBuilder(parent);
     }
 
     @Override
-    protected Message.Builder b(dg paramdg) {
-        return newBuilderWithParent(paramdg);
+    protected Message.Builder b(dg parent) {
+        return newBuilderWithParent(parent);
     }
 
     public static ListResponseBuilder newBuilder() {
@@ -124,21 +124,21 @@ public final class ListResponse2 extends dc
     }
 
     @Override
-    public void a(h paramh)
+    public void a(h output)
             throws IOException {
         // The size pass runs first so nested item lengths are cached before writing.
         b();
         if ((bitField & 0x1) == 1) {
-            paramh.b(1, resourceSet);
+            output.b(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
-            paramh.d(2, status.a());
+            output.d(2, status.a());
         }
         // Each item is written under field 3 in list order; an empty list writes nothing.
         for (int i = 0; i < items.size(); i++) {
-            paramh.b(3, (MessageLite) items.get(i));
+            output.b(3, (MessageLite) items.get(i));
         }
-        e_().a(paramh);
+        e_().a(output);
     }
 
     @Override

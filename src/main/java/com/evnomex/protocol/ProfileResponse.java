@@ -34,15 +34,15 @@ public final class ProfileResponse extends dc
     /**
      * Reads the whole stream as one message; malformed input raises dw.
      */
-    public static ProfileResponse parseFrom(InputStream paramInputStream)
+    public static ProfileResponse parseFrom(InputStream input)
             throws dw {
-        return ((ProfileResponseBuilder) newBuilder().a(paramInputStream))
+        return ((ProfileResponseBuilder) newBuilder().a(input))
                 .buildParsed();
     }
 
     public static ProfileResponseBuilder newBuilderFrom(
-            ProfileResponse paramProfileResponse) {
-        return newBuilder().mergeFrom(paramProfileResponse);
+            ProfileResponse prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static ProfileResponse getDefaultInstance() {
@@ -109,13 +109,13 @@ public final class ProfileResponse extends dc
         return newBuilderFrom(this);
     }
 
-    protected ProfileResponseBuilder newBuilderWithParent(dg paramdg) {
-        return new ProfileResponseBuilder(paramdg);
+    protected ProfileResponseBuilder newBuilderWithParent(dg parent) {
+        return new ProfileResponseBuilder(parent);
     }
 
     @Override
-    protected Message.Builder b(dg paramdg) {
-        return newBuilderWithParent(paramdg);
+    protected Message.Builder b(dg parent) {
+        return newBuilderWithParent(parent);
     }
 
     public static ProfileResponseBuilder newBuilder() {
@@ -131,20 +131,20 @@ public final class ProfileResponse extends dc
     }
 
     @Override
-    public void a(h paramh)
+    public void a(h output)
             throws IOException {
         // Fills the size cache before writing so nested message lengths are known.
         b();
         if ((bitField & 0x1) == 1) {
-            paramh.b(1, resourceSet);
+            output.b(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
-            paramh.d(2, status.a());
+            output.d(2, status.a());
         }
         if ((bitField & 0x4) == 4) {
-            paramh.b(3, profile);
+            output.b(3, profile);
         }
-        e_().a(paramh);
+        e_().a(output);
     }
 
     @Override
