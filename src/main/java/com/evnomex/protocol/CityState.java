@@ -276,16 +276,16 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
     if ((0x40 & this.bitField0) == 64)
       i += com.a.a.h.e(9, this.bonus);
     // each repeated id costs its varint plus a one-byte tag
-    int m = 0;
+    int idsSize = 0;
     for (int n = 0; n < this.ids.size(); n++)
-      m += com.a.a.h.g(((Long)this.ids.get(n)).longValue());
+      idsSize += com.a.a.h.g(((Long)this.ids.get(n)).longValue());
     // Example: ids {1, 300} cost 1+2 varint bytes plus two tag bytes, so 5 bytes.
-    i += m + getIdsList().size() * 1;
-    int i1 = 0;
-    for (int i2 = 0; i2 < this.packedIds.size(); i2++)
-      i1 += com.a.a.h.g(((Long)this.packedIds.get(i2)).longValue());
+    i += idsSize + getIdsList().size() * 1;
+    int packedSize = 0;
+    for (int p = 0; p < this.packedIds.size(); p++)
+      packedSize += com.a.a.h.g(((Long)this.packedIds.get(p)).longValue());
     // The one-byte tag per element holds because field 11 is below 16.
-    i += i1 + getPackedIdsList().size() * 1;
+    i += packedSize + getPackedIdsList().size() * 1;
     if ((0x80 & this.bitField0) == 128)
       i += com.a.a.h.e(12, this.ownerInfo);
     // Unknown fields from parsing are counted so the cached size matches the output.

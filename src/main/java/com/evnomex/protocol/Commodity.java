@@ -84,33 +84,33 @@ public final class Commodity extends dc
 
     // String fields hold either a String or its encoded bytes; the bytes are cached in place.
     private f getNicknameBytes() {
-        Object localObject = nickname;
-        if ((localObject instanceof String)) {
-            f localf = f.a((String) localObject);
-            nickname = localf;
-            return localf;
+        Object ref = nickname;
+        if ((ref instanceof String)) {
+            f b = f.a((String) ref);
+            nickname = b;
+            return b;
         }
-        return (f) localObject;
+        return (f) ref;
     }
 
     private f getTitleBytes() {
-        Object localObject = title;
-        if ((localObject instanceof String)) {
-            f localf = f.a((String) localObject);
-            title = localf;
-            return localf;
+        Object ref = title;
+        if ((ref instanceof String)) {
+            f b = f.a((String) ref);
+            title = b;
+            return b;
         }
-        return (f) localObject;
+        return (f) ref;
     }
 
     private f getGuildNameBytes() {
-        Object localObject = guildName;
-        if ((localObject instanceof String)) {
-            f localf = f.a((String) localObject);
-            guildName = localf;
-            return localf;
+        Object ref = guildName;
+        if ((ref instanceof String)) {
+            f b = f.a((String) ref);
+            guildName = b;
+            return b;
         }
-        return (f) localObject;
+        return (f) ref;
     }
 
     /**
@@ -252,14 +252,14 @@ public final class Commodity extends dc
      * an unaccepted value is decoded again on each call.
      */
     public String getNickname() {
-        Object localObject = nickname;
-        if ((localObject instanceof String)) {
-            return (String) localObject;
+        Object ref = nickname;
+        if ((ref instanceof String)) {
+            return (String) ref;
         }
-        f localf = (f) localObject;
-        localObject = localf.b();
-        if (com.a.a.dt.a(localf)) nickname = localObject;
-        return (String) localObject;
+        f bs = (f) ref;
+        ref = bs.b();
+        if (com.a.a.dt.a(bs)) nickname = ref;
+        return (String) ref;
     }
 
     public boolean hasTotalScore() {
@@ -339,14 +339,14 @@ public final class Commodity extends dc
     }
 
     public String getTitle() {
-        Object localObject = title;
-        if ((localObject instanceof String)) {
-            return (String) localObject;
+        Object ref = title;
+        if ((ref instanceof String)) {
+            return (String) ref;
         }
-        f localf = (f) localObject;
-        localObject = localf.b();
-        if (com.a.a.dt.a(localf)) title = localObject;
-        return (String) localObject;
+        f bs = (f) ref;
+        ref = bs.b();
+        if (com.a.a.dt.a(bs)) title = ref;
+        return (String) ref;
     }
 
     public boolean hasRank() {
@@ -362,14 +362,14 @@ public final class Commodity extends dc
     }
 
     public String getGuildName() {
-        Object localObject = guildName;
-        if ((localObject instanceof String)) {
-            return (String) localObject;
+        Object ref = guildName;
+        if ((ref instanceof String)) {
+            return (String) ref;
         }
-        f localf = (f) localObject;
-        localObject = localf.b();
-        if (com.a.a.dt.a(localf)) guildName = localObject;
-        return (String) localObject;
+        f bs = (f) ref;
+        ref = bs.b();
+        if (com.a.a.dt.a(bs)) guildName = ref;
+        return (String) ref;
     }
 
     public boolean hasCurrency() {
@@ -498,8 +498,8 @@ public final class Commodity extends dc
         if ((bitField & 0x8) == 8) output.b(4, resources);
         // Repeated entries carry no presence bit; every element is written under field 5, in list
         // order.
-        for (int i1 = 0; i1 < entries.size(); ++i1) {
-            output.b(5, (MessageLite) entries.get(i1));
+        for (int i = 0; i < entries.size(); ++i) {
+            output.b(5, (MessageLite) entries.get(i));
         }
         if ((bitField & 0x10) == 16) output.b(6, stats);
         if ((bitField & 0x20) == 32) output.a(7, flaggedRaw);
@@ -533,56 +533,56 @@ public final class Commodity extends dc
 
     @Override
     public final boolean a() {
-        int i1 = memoizedIsInitialized;
-        if (i1 != -1) return i1 == 1;
+        int isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
         memoizedIsInitialized = 1;
         return true;
     }
 
     @Override
     public int b() {
-        int i1 = memoizedSerializedSize;
-        if (i1 != -1) return i1;
-        i1 = 0;
-        if ((bitField & 0x1) == 1) i1 += h.e(1, userId);
-        if ((bitField & 0x2) == 2) i1 += h.h(2, messageType.a());
-        if ((bitField & 0x4) == 4) i1 += h.e(3, header);
-        if ((bitField & 0x8) == 8) i1 += h.e(4, resources);
-        for (int i2 = 0; i2 < entries.size(); ++i2) {
-            i1 += h.e(5, (MessageLite) entries.get(i2));
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        if ((bitField & 0x1) == 1) size += h.e(1, userId);
+        if ((bitField & 0x2) == 2) size += h.h(2, messageType.a());
+        if ((bitField & 0x4) == 4) size += h.e(3, header);
+        if ((bitField & 0x8) == 8) size += h.e(4, resources);
+        for (int i = 0; i < entries.size(); ++i) {
+            size += h.e(5, (MessageLite) entries.get(i));
         }
-        if ((bitField & 0x10) == 16) i1 += h.e(6, stats);
-        if ((bitField & 0x20) == 32) i1 += h.b(7, flaggedRaw);
-        if ((bitField & 0x40) == 64) i1 += h.b(8, flagged);
+        if ((bitField & 0x10) == 16) size += h.e(6, stats);
+        if ((bitField & 0x20) == 32) size += h.b(7, flaggedRaw);
+        if ((bitField & 0x40) == 64) size += h.b(8, flagged);
         // Uses the cached byte form, so computing the size also converts the nickname String to
         // bytes.
-        if ((bitField & 0x80) == 128) i1 += h.c(9, getNicknameBytes());
-        if ((bitField & 0x100) == 256) i1 += h.e(10, totalScore);
-        if ((bitField & 0x200) == 512) i1 += h.e(11, bestScore);
-        if ((bitField & 0x400) == 1024) i1 += h.e(12, rounds);
-        if ((bitField & 0x800) == 2048) i1 += h.e(13, tickets);
-        if ((bitField & 0x1000) == 4096) i1 += h.e(14, coins);
-        if ((bitField & 0x2000) == 8192) i1 += h.e(15, tokens);
-        if ((bitField & 0x4000) == 16384) i1 += h.e(16, gems);
-        if ((bitField & 0x8000) == 32768) i1 += h.e(17, medals);
-        if ((bitField & 0x10000) == 65536) i1 += h.e(18, timePlayed);
-        if ((bitField & 0x20000) == 131072) i1 += h.c(19, getTitleBytes());
-        if ((bitField & 0x40000) == 262144) i1 += h.e(20, rank);
-        if ((bitField & 0x80000) == 524288) i1 += h.c(21, getGuildNameBytes());
-        if ((bitField & 0x100000) == 1048576) i1 += h.h(22, currency.a());
-        if ((bitField & 0x200000) == 2097152) i1 += h.h(23, saleState.a());
-        if ((bitField & 0x400000) == 4194304) i1 += h.e(24, level);
-        if ((bitField & 0x800000) == 8388608) i1 += h.e(25, experience);
-        if ((bitField & 0x1000000) == 16777216) i1 += h.e(26, wins);
-        if ((bitField & 0x2000000) == 33554432) i1 += h.e(27, losses);
-        if ((bitField & 0x4000000) == 67108864) i1 += h.e(28, draws);
-        if ((bitField & 0x8000000) == 134217728) i1 += h.e(29, streak);
-        if ((bitField & 0x10000000) == 268435456) i1 += h.e(30, points);
-        if ((bitField & 0x20000000) == 536870912) i1 += h.e(31, reserve);
+        if ((bitField & 0x80) == 128) size += h.c(9, getNicknameBytes());
+        if ((bitField & 0x100) == 256) size += h.e(10, totalScore);
+        if ((bitField & 0x200) == 512) size += h.e(11, bestScore);
+        if ((bitField & 0x400) == 1024) size += h.e(12, rounds);
+        if ((bitField & 0x800) == 2048) size += h.e(13, tickets);
+        if ((bitField & 0x1000) == 4096) size += h.e(14, coins);
+        if ((bitField & 0x2000) == 8192) size += h.e(15, tokens);
+        if ((bitField & 0x4000) == 16384) size += h.e(16, gems);
+        if ((bitField & 0x8000) == 32768) size += h.e(17, medals);
+        if ((bitField & 0x10000) == 65536) size += h.e(18, timePlayed);
+        if ((bitField & 0x20000) == 131072) size += h.c(19, getTitleBytes());
+        if ((bitField & 0x40000) == 262144) size += h.e(20, rank);
+        if ((bitField & 0x80000) == 524288) size += h.c(21, getGuildNameBytes());
+        if ((bitField & 0x100000) == 1048576) size += h.h(22, currency.a());
+        if ((bitField & 0x200000) == 2097152) size += h.h(23, saleState.a());
+        if ((bitField & 0x400000) == 4194304) size += h.e(24, level);
+        if ((bitField & 0x800000) == 8388608) size += h.e(25, experience);
+        if ((bitField & 0x1000000) == 16777216) size += h.e(26, wins);
+        if ((bitField & 0x2000000) == 33554432) size += h.e(27, losses);
+        if ((bitField & 0x4000000) == 67108864) size += h.e(28, draws);
+        if ((bitField & 0x8000000) == 134217728) size += h.e(29, streak);
+        if ((bitField & 0x10000000) == 268435456) size += h.e(30, points);
+        if ((bitField & 0x20000000) == 536870912) size += h.e(31, reserve);
         // Includes the size of unknown fields kept from parsing.
-        i1 += e_().b();
-        memoizedSerializedSize = i1;
-        return i1;
+        size += e_().b();
+        memoizedSerializedSize = size;
+        return size;
     }
 
     static {
