@@ -304,16 +304,16 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		if(null != mapLayer) {
 			LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 			
-			Texture pic1 = (Texture)itemAtlas.get("w_openspace1", Texture.class);
+			Texture pic1 = itemAtlas.get("w_openspace1", Texture.class);
 			TextureRegion region1 = new TextureRegion(pic1, 0, 0, pic1.getWidth(), pic1.getHeight());
 
-			Texture pic2 = (Texture)itemAtlas.get("w_openspace2", Texture.class);
+			Texture pic2 = itemAtlas.get("w_openspace2", Texture.class);
 			TextureRegion region2 = new TextureRegion(pic2, 0, 0, pic2.getWidth(), pic2.getHeight());
 			
-			Texture pic3 = (Texture)itemAtlas.get("w_openspace3", Texture.class);
+			Texture pic3 = itemAtlas.get("w_openspace3", Texture.class);
 			TextureRegion region3 = new TextureRegion(pic3, 0, 0, pic3.getWidth(), pic3.getHeight());
 			
-			Texture pic4 = (Texture)itemAtlas.get("w_openspace4", Texture.class);
+			Texture pic4 = itemAtlas.get("w_openspace4", Texture.class);
 			TextureRegion region4 = new TextureRegion(pic4, 0, 0, pic4.getWidth(), pic4.getHeight());
 			
 			float curX = sx;
@@ -393,16 +393,16 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		
 		LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 
-		Texture pic1 = (Texture)itemAtlas.get("w_openspace1", Texture.class);
+		Texture pic1 = itemAtlas.get("w_openspace1", Texture.class);
 		TextureRegion region1 = new TextureRegion(pic1, 0, 0, pic1.getWidth(), pic1.getHeight());
 
-		Texture pic2 = (Texture)itemAtlas.get("w_openspace2", Texture.class);
+		Texture pic2 = itemAtlas.get("w_openspace2", Texture.class);
 		TextureRegion region2 = new TextureRegion(pic2, 0, 0, pic2.getWidth(), pic2.getHeight());
 		
-		Texture pic3 = (Texture)itemAtlas.get("w_openspace3", Texture.class);
+		Texture pic3 = itemAtlas.get("w_openspace3", Texture.class);
 		TextureRegion region3 = new TextureRegion(pic3, 0, 0, pic3.getWidth(), pic3.getHeight());
 		
-		Texture pic4 = (Texture)itemAtlas.get("w_openspace4", Texture.class);
+		Texture pic4 = itemAtlas.get("w_openspace4", Texture.class);
 		TextureRegion region4 = new TextureRegion(pic4, 0, 0, pic4.getWidth(), pic4.getHeight());
 		
 		// tileWidth and tileHeight come from the open-space image, so every tile on the map has
@@ -515,13 +515,13 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		ImageTextLabel cityLabel = (ImageTextLabel)mapLayer.findActor((int)tile.flags.x + "," + (int)tile.flags.y);
 		//根据tile对象的状态选取旗帜图标
 		if(tile.id == unitInfo.id) {
-			flagPic = (Texture)itemAtlas.get("w_mineflag", Texture.class);
+			flagPic = itemAtlas.get("w_mineflag", Texture.class);
 		}else if(GameContext.getInstance().getTaskList().containsId(tile.id)){
-			flagPic = (Texture)itemAtlas.get("w_friendflag", Texture.class);
+			flagPic = itemAtlas.get("w_friendflag", Texture.class);
 		}else if(tile.points == unitInfo.allianceId && unitInfo.allianceId > 0) {
-			flagPic = (Texture)itemAtlas.get("w_unionflag", Texture.class);
+			flagPic = itemAtlas.get("w_unionflag", Texture.class);
 		}else if(tile.id != 0 && tile.id != unitInfo.id){
-			flagPic = (Texture)itemAtlas.get("w_enemyflag", Texture.class);
+			flagPic = itemAtlas.get("w_enemyflag", Texture.class);
 		}
 		// only when the tile's label exists
 		if(null != cityLabel) {
@@ -566,7 +566,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     float freewarWidth;
                     float freewarHeight;
 
-                    freewarPic = (Texture)itemAtlas.get("w_freewar", Texture.class);
+                    freewarPic = itemAtlas.get("w_freewar", Texture.class);
                     freewarWidth = freewarPic.getWidth();
                     freewarHeight = freewarPic.getHeight();
                     ImageTextLabel freewarLabel = (ImageTextLabel)mapLayer.findActor((int)tile.flags.x + "freewar" + (int)tile.flags.y);
@@ -616,7 +616,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 Texture waractPic;
                 int waractWidth;
                 int waractHeight;
-                waractPic = (Texture)itemAtlas.get("f_waracts", Texture.class);
+                waractPic = itemAtlas.get("f_waracts", Texture.class);
                 waractWidth = waractPic.getWidth()/CityMapScreen.frameCount;
                 waractHeight = waractPic.getHeight();
 
@@ -994,7 +994,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					if(null != itemButton) {
 						itemButton.setVisible(true);
 						itemButton.setId(109);
-						Texture pic = (Texture)iconAtlas.get("w_lookup_nf", Texture.class);
+						Texture pic = iconAtlas.get("w_lookup_nf", Texture.class);
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 					
@@ -1002,7 +1002,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					if(null != itemButton) {
 						itemButton.setVisible(true);
 						itemButton.setId(103);
-						Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+						Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 					itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
@@ -1025,7 +1025,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					if(null != itemButton) {
 						itemButton.setVisible(true);
 						itemButton.setId(102);
-						Texture pic = (Texture)iconAtlas.get("w_enter_nf", Texture.class);
+						Texture pic = iconAtlas.get("w_enter_nf", Texture.class);
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 					
@@ -1033,28 +1033,28 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					if(null != itemButton) {
 						itemButton.setVisible(true);
 						itemButton.setId(109);
-						Texture pic = (Texture)iconAtlas.get("w_lookup_nf", Texture.class);
+						Texture pic = iconAtlas.get("w_lookup_nf", Texture.class);
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 					itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 					if(null != itemButton) {
 						itemButton.setVisible(true);
 						itemButton.setId(114);
-						Texture pic = (Texture)iconAtlas.get("w_transport_nf", Texture.class);
+						Texture pic = iconAtlas.get("w_transport_nf", Texture.class);
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 					itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 					if(null != itemButton) {
 						itemButton.setVisible(true);
 						itemButton.setId(111);
-						Texture pic = (Texture)iconAtlas.get("w_dispatch_nf", Texture.class);
+						Texture pic = iconAtlas.get("w_dispatch_nf", Texture.class);
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 					itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
 					if(null != itemButton) {
 						itemButton.setVisible(true);
 						itemButton.setId(103);
-						Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+						Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 				}
@@ -1063,7 +1063,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(104);
-					Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_detect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
@@ -1071,7 +1071,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(112);
-					Texture pic = (Texture)iconAtlas.get("w_envoy_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_envoy_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
@@ -1079,14 +1079,14 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(106);
-					Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_mail_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(103);
-					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
@@ -1099,7 +1099,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(104);
-                    Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_detect_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
@@ -1107,7 +1107,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(106);
-                    Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_mail_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
@@ -1115,7 +1115,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(103);
-                    Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
                 itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
@@ -1133,7 +1133,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(104);
-					Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_detect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
@@ -1141,7 +1141,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(105);
-					Texture pic = (Texture)iconAtlas.get("w_attack_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_attack_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
@@ -1149,14 +1149,14 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(106);
-					Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_mail_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(103);
-					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
@@ -1238,7 +1238,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(109);
-					Texture pic = (Texture)iconAtlas.get("w_lookup_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_lookup_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
@@ -1253,12 +1253,12 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					if(hasTool) {
 						itemButton.setVisible(true);
 						itemButton.setId(107);
-						Texture pic = (Texture)iconAtlas.get("w_recall_nf", Texture.class);
+						Texture pic = iconAtlas.get("w_recall_nf", Texture.class);
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}else {
 						itemButton.setVisible(true);
 						itemButton.setId(111);
-						Texture pic = (Texture)iconAtlas.get("w_dispatch_nf", Texture.class);
+						Texture pic = iconAtlas.get("w_dispatch_nf", Texture.class);
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 				}
@@ -1266,14 +1266,14 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(113);
-					Texture pic = (Texture)iconAtlas.get("w_giveup_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_giveup_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(103);
-					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
@@ -1286,7 +1286,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(104);
-                    Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_detect_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
@@ -1294,7 +1294,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(106);
-                    Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_mail_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
@@ -1302,7 +1302,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(103);
-                    Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
                 itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
@@ -1320,7 +1320,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(104);
-                    Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_detect_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
@@ -1328,7 +1328,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(106);
-                    Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_mail_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
@@ -1336,7 +1336,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(103);
-                    Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
                 itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
@@ -1354,7 +1354,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(104);
-					Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_detect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
@@ -1362,21 +1362,21 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(110);
-					Texture pic = (Texture)iconAtlas.get("w_attack_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_attack_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(106);
-					Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_mail_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(103);
-					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
@@ -1389,14 +1389,14 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(104);
-					Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_detect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(110);
-					Texture pic = (Texture)iconAtlas.get("w_attack_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_attack_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
@@ -1404,7 +1404,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(103);
-					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
@@ -1459,7 +1459,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(109);
-					Texture pic = (Texture)iconAtlas.get("w_lookup_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_lookup_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
@@ -1474,12 +1474,12 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					if(hasTool) {
 						itemButton.setVisible(true);
 						itemButton.setId(107);
-						Texture pic = (Texture)iconAtlas.get("w_recall_nf", Texture.class);
+						Texture pic = iconAtlas.get("w_recall_nf", Texture.class);
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}else {
 						itemButton.setVisible(true);
 						itemButton.setId(111);
-						Texture pic = (Texture)iconAtlas.get("w_dispatch_nf", Texture.class);
+						Texture pic = iconAtlas.get("w_dispatch_nf", Texture.class);
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 				}
@@ -1487,21 +1487,21 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(108);
-					Texture pic = (Texture)iconAtlas.get("w_explore_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_explore_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(113);
-					Texture pic = (Texture)iconAtlas.get("w_giveup_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_giveup_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(103);
-					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 			}else if(GameContext.getInstance().getTaskList().containsId(tile.id)) {
@@ -1509,7 +1509,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(104);
-                    Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_detect_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
@@ -1517,7 +1517,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(108);
-                    Texture pic = (Texture)iconAtlas.get("w_explore_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_explore_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
@@ -1525,14 +1525,14 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(106);
-                    Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_mail_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
                 itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(103);
-                    Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
                 itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
@@ -1545,7 +1545,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(104);
-                    Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_detect_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
@@ -1553,7 +1553,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(108);
-                    Texture pic = (Texture)iconAtlas.get("w_explore_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_explore_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
@@ -1561,14 +1561,14 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(106);
-                    Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_mail_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
                 itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
                 if(null != itemButton) {
                     itemButton.setVisible(true);
                     itemButton.setId(103);
-                    Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+                    Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
                     itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
                 itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
@@ -1581,7 +1581,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(104);
-					Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_detect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
@@ -1589,28 +1589,28 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(108);
-					Texture pic = (Texture)iconAtlas.get("w_explore_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_explore_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(110);
-					Texture pic = (Texture)iconAtlas.get("w_attack_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_attack_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(106);
-					Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_mail_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(103);
-					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 			}else {
@@ -1618,28 +1618,28 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(104);
-					Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_detect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(108);
-					Texture pic = (Texture)iconAtlas.get("w_explore_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_explore_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(110);
-					Texture pic = (Texture)iconAtlas.get("w_attack_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_attack_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
 					itemButton.setId(103);
-					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
@@ -1674,7 +1674,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		// get button size
 		float itemWidth,itemHeight;
 
-		Texture pic = (Texture)ResourceManager.getInstance().getLoader().get("w_searchnonf", Texture.class);
+		Texture pic = ResourceManager.getInstance().getLoader().get("w_searchnonf", Texture.class);
 		itemWidth = pic.getWidth() * ui_scale;
 		itemHeight = pic.getHeight() * ui_scale;
 		
@@ -1683,7 +1683,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		ImageTextLabel itemLabel = null;
 		
 		// add the background first
-		pic = (Texture)itemAtlas.get("w_lefttop_bg", Texture.class);
+		pic = itemAtlas.get("w_lefttop_bg", Texture.class);
 		int texWidth = pic.getWidth();
 		int texHeight = pic.getHeight();
 		TextureRegion region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
@@ -1704,7 +1704,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		leadingPad = backX + (leadingPad - 3.0f * itemWidth - 10.0f * ui_scale * 2.0f) / 2.0f;
 		
 		// add the main buttons
-		pic = (Texture)itemAtlas.get("w_searchnonf", Texture.class);
+		pic = itemAtlas.get("w_searchnonf", Texture.class);
 		texWidth = pic.getWidth();
 		texHeight = pic.getHeight();
 		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
@@ -1720,7 +1720,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		leadingPad = itemLabel.getWidth() + leadingPad + 10.0f * ui_scale;
 		
 		// favorite
-		pic = (Texture)itemAtlas.get("w_favorite_nf", Texture.class);
+		pic = itemAtlas.get("w_favorite_nf", Texture.class);
 		texWidth = pic.getWidth();
 		texHeight = pic.getHeight();
 		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
@@ -1736,7 +1736,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		leadingPad = itemLabel.getWidth() + leadingPad + 10.0f * ui_scale;
 		
 		// myland
-		pic = (Texture)itemAtlas.get("w_myland_nf", Texture.class);
+		pic = itemAtlas.get("w_myland_nf", Texture.class);
 		texWidth = pic.getWidth();
 		texHeight = pic.getHeight();
 		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
@@ -1750,7 +1750,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		topLayer.addActor(itemLabel);
 		
 		// close button
-		pic = (Texture)itemAtlas.get("combtn_closenonf", Texture.class);
+		pic = itemAtlas.get("combtn_closenonf", Texture.class);
 		texWidth = pic.getWidth();
 		texHeight = pic.getHeight();
 		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
@@ -1902,7 +1902,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 
 		// add background
-		pic = (Texture)itemAtlas.get("w_btmenubg", Texture.class);
+		pic = itemAtlas.get("w_btmenubg", Texture.class);
 		int texWidth = pic.getWidth();
 		int texHeight = pic.getHeight();
 		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
@@ -1918,7 +1918,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		bottomLayer.addActor(itemLabel);
 		
 		// build buttons
-		pic = (Texture)itemAtlas.get("w_default_nf", Texture.class);
+		pic = itemAtlas.get("w_default_nf", Texture.class);
 		texWidth = pic.getWidth();
 		texHeight = pic.getHeight();
 		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);	
@@ -2058,7 +2058,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
         int height = Services.screen.getHeight();
 
         this.borderLayer = new AutoSizeGroup("border",new IntSet(0,0,width,height));
-        Texture borderTex = (Texture)ResourceManager.getInstance().getLoader().get("w_border", Texture.class);
+        Texture borderTex = ResourceManager.getInstance().getLoader().get("w_border", Texture.class);
         TextureRegion borderRegion = new TextureRegion(borderTex, 0, 0, borderTex.getWidth(), borderTex.getHeight());
 
         ImageTextLabel borden = new ImageTextLabel(borderLayer,borderRegion,new IntSet(0,0,width,height));
@@ -2087,7 +2087,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				
 					LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 			
-					Texture pic = (Texture)itemAtlas.get("w_mapselected", Texture.class);
+					Texture pic = itemAtlas.get("w_mapselected", Texture.class);
 					TextureRegion region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 				
 					junctionActor = new ImageTextLabel(mapLayer,region,Scaling.stretch,"mapselected",new IntSet(parentActor.getX(),parentActor.getY(),tileWidth,tileHeight));
@@ -2133,37 +2133,37 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					Guild guild = (Guild)tileMap.get(targetName); 
 					if(null != guild && null != tempLabel) {
 						if(guild.state == 4) {
-							Texture pic = (Texture)itemAtlas.get("w_farmland", Texture.class);
+							Texture pic = itemAtlas.get("w_farmland", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
 						} else if(guild.state == 2) {
-							Texture pic = (Texture)itemAtlas.get("w_forest", Texture.class);
+							Texture pic = itemAtlas.get("w_forest", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
 						} else if(guild.state == 5) {
-							Texture pic = (Texture)itemAtlas.get("w_ironmine", Texture.class);
+							Texture pic = itemAtlas.get("w_ironmine", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
 						} else if(guild.state == 3) {
-							Texture pic = (Texture)itemAtlas.get("w_mineral", Texture.class);
+							Texture pic = itemAtlas.get("w_mineral", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
 						} else if(guild.state == 9) {
-							Texture pic = (Texture)itemAtlas.get("w_lakes", Texture.class);
+							Texture pic = itemAtlas.get("w_lakes", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
 						} else if(guild.state == 6) {
-							Texture pic = (Texture)itemAtlas.get("w_mountainfort", Texture.class);
+							Texture pic = itemAtlas.get("w_mountainfort", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
 						} else if(guild.state == 7) {
 							// The main-city image depends on the tier for the city's level, taken
 							// from UnitInfo.tierOfLevel.
-							Texture pic = (Texture)itemAtlas.get("w_maincity" + UnitInfo.tierOfLevel(guild.level), Texture.class);
+							Texture pic = itemAtlas.get("w_maincity" + UnitInfo.tierOfLevel(guild.level), Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
 						} else if(guild.state == 8) {
-							Texture pic = (Texture)itemAtlas.get("w_subcity", Texture.class);
+							Texture pic = itemAtlas.get("w_subcity", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
 						} else if((guild.state == 1) && (null != (region = tempLabel.getIcon()))) {
@@ -2186,16 +2186,16 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 								
 								nRand = (int)(100*Math.random())%4 + 1;
 								if(4 == nRand){
-									Texture pic = (Texture)itemAtlas.get("w_openspace1", Texture.class);
+									Texture pic = itemAtlas.get("w_openspace1", Texture.class);
 									region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 								}else if(3 == nRand){
-									Texture pic = (Texture)itemAtlas.get("w_openspace2", Texture.class);
+									Texture pic = itemAtlas.get("w_openspace2", Texture.class);
 									region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 								}else if(2 == nRand){
-									Texture pic = (Texture)itemAtlas.get("w_openspace3", Texture.class);
+									Texture pic = itemAtlas.get("w_openspace3", Texture.class);
 									region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 								}else{
-									Texture pic = (Texture)itemAtlas.get("w_openspace4", Texture.class);
+									Texture pic = itemAtlas.get("w_openspace4", Texture.class);
 									region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 								}
 								tempLabel.setIcon(region);
@@ -2219,7 +2219,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			if(null != itemButton) {
 				itemButton.setVisible(true);
 				itemButton.setId(100);
-				Texture pic = (Texture)iconAtlas.get("w_create_nf", Texture.class);
+				Texture pic = iconAtlas.get("w_create_nf", Texture.class);
 				itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 			}				
 			itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
@@ -2227,7 +2227,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				itemButton.setVisible(true);
 				itemButton.setId(101);
 				
-				Texture pic = (Texture)iconAtlas.get("w_move_nf", Texture.class);
+				Texture pic = iconAtlas.get("w_move_nf", Texture.class);
 				itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 			}
 			itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
@@ -2235,7 +2235,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				itemButton.setVisible(true);
 				itemButton.setId(103);
 				
-				Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+				Texture pic = iconAtlas.get("w_collect_nf", Texture.class);
 				itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 			}
 			itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
@@ -2279,11 +2279,11 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		
 		LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 		// determine the gap
-		Texture menuBkPic = (Texture)itemAtlas.get("w_btmenubg",  Texture.class);
+		Texture menuBkPic = itemAtlas.get("w_btmenubg",  Texture.class);
 		float bkWidth = menuBkPic.getWidth();
 		bkWidth = bkWidth * ui_scale;
 		
-		Texture defaultPic = (Texture)itemAtlas.get("w_default_nf",  Texture.class);
+		Texture defaultPic = itemAtlas.get("w_default_nf",  Texture.class);
 		float itemWidth = defaultPic.getWidth();
 		itemWidth = itemWidth * ui_scale;
 
