@@ -162,7 +162,7 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
 
   public long getPackedIds(int index)
   {
-    return ((Long)packedIds.get(index)).longValue();
+    return packedIds.get(index).longValue();
   }
 
   TypedValue ownerInfo;
@@ -239,10 +239,10 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
     if ((0x40 & this.bitField0) == 64)
       output.b(9, this.bonus);
     for (int k = 0; k < this.ids.size(); k++)
-      output.b(10, ((Long)this.ids.get(k)).longValue());
+      output.b(10, this.ids.get(k).longValue());
     // Although named packed, these are written unpacked: one tag per value, like ids.
     for (int m = 0; m < this.packedIds.size(); m++)
-      output.b(11, ((Long)this.packedIds.get(m)).longValue());
+      output.b(11, this.packedIds.get(m).longValue());
     if ((0x80 & this.bitField0) == 128)
       output.b(12, this.ownerInfo);
     e_().a(output);
@@ -278,12 +278,12 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
     // each repeated id costs its varint plus a one-byte tag
     int idsSize = 0;
     for (int n = 0; n < this.ids.size(); n++)
-      idsSize += com.a.a.h.g(((Long)this.ids.get(n)).longValue());
+      idsSize += com.a.a.h.g(this.ids.get(n).longValue());
     // Example: ids {1, 300} cost 1+2 varint bytes plus two tag bytes, so 5 bytes.
     i += idsSize + getIdsList().size() * 1;
     int packedSize = 0;
     for (int p = 0; p < this.packedIds.size(); p++)
-      packedSize += com.a.a.h.g(((Long)this.packedIds.get(p)).longValue());
+      packedSize += com.a.a.h.g(this.packedIds.get(p).longValue());
     // The one-byte tag per element holds because field 11 is below 16.
     i += packedSize + getPackedIdsList().size() * 1;
     if ((0x80 & this.bitField0) == 128)
