@@ -26,7 +26,7 @@ public final class GoodsAdapter extends com.a.a.dc
 	int bitField0;
 	CommandHeader header_;
 	int id_;
-	MissionClickListener position_;
+	PositionMessage position_;
 	long amount_;
 	/**
 	 * -1 marks an empty cache; both values are filled on first use.
@@ -62,7 +62,7 @@ public final class GoodsAdapter extends com.a.a.dc
 	private void initFields() {
 		header_ = CommandHeader.getDefaultInstance();
 		id_ = 0;
-		position_ = MissionClickListener.getDefaultInstance();
+		position_ = PositionMessage.getDefaultInstance();
 		amount_ = 0L;
 	}
 
@@ -165,7 +165,7 @@ public final class GoodsAdapter extends com.a.a.dc
 		return ((bitField0 & 0x00000004) == 0x00000004);
 	}
 
-	public MissionClickListener getPosition() {
+	public PositionMessage getPosition() {
 		return position_;
 	}
 

@@ -17,7 +17,7 @@ public final class GoodsAdapterBuilder extends com.a.a.dc.Builder<GoodsAdapterBu
   private int bitField0;
   private CommandHeader header_ = GoodsAdapter.getDefaultInstance().header_;
   private int id_ = GoodsAdapter.getDefaultInstance().id_;
-  private MissionClickListener position_ = GoodsAdapter.getDefaultInstance().position_;
+  private PositionMessage position_ = GoodsAdapter.getDefaultInstance().position_;
   private long amount_ = GoodsAdapter.getDefaultInstance().amount_;
 
   private GoodsAdapterBuilder() {
@@ -85,7 +85,7 @@ public final class GoodsAdapterBuilder extends com.a.a.dc.Builder<GoodsAdapterBu
       this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      this.position_ = (this.bitField0 & 0x4) != 0 ? (MissionClickListener) this.position_.toBuilder().mergeFrom(other.position_).buildPartial() : other.position_;
+      this.position_ = (this.bitField0 & 0x4) != 0 ? (PositionMessage) this.position_.toBuilder().mergeFrom(other.position_).buildPartial() : other.position_;
       this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
@@ -135,13 +135,13 @@ public final class GoodsAdapterBuilder extends com.a.a.dc.Builder<GoodsAdapterBu
         break;
       }
       case 26: {
-        Message.Builder subBuilder = MissionClickListener.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = PositionMessage.getDefaultInstance().newBuilderForType();
         if ((this.bitField0 & 0x4) != 0) {
           subBuilder.mergeFrom(this.position_);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.bitField0 |= 0x4;
-        this.position_ = (MissionClickListener) subBuilder.buildPartial();
+        this.position_ = (PositionMessage) subBuilder.buildPartial();
         break;
       }
       case 32: {
@@ -174,7 +174,7 @@ public final class GoodsAdapterBuilder extends com.a.a.dc.Builder<GoodsAdapterBu
     return this;
   }
 
-  public GoodsAdapterBuilder setPosition(MissionClickListener value) {
+  public GoodsAdapterBuilder setPosition(PositionMessage value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -184,7 +184,7 @@ public final class GoodsAdapterBuilder extends com.a.a.dc.Builder<GoodsAdapterBu
     return this;
   }
 
-  public GoodsAdapterBuilder setPosition(MissionClickListenerBuilder builderForValue) {
+  public GoodsAdapterBuilder setPosition(PositionMessageBuilder builderForValue) {
     return setPosition(builderForValue.build());
   }
 

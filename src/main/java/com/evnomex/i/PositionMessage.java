@@ -8,39 +8,39 @@ import java.io.IOException;
  * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
  * unknown fields and writes them back unchanged.
  */
-public final class MissionClickListener extends com.a.a.dc {
-  private static final MissionClickListener defaultInstance = new MissionClickListener();
+public final class PositionMessage extends com.a.a.dc {
+  private static final PositionMessage defaultInstance = new PositionMessage();
 
-  private MissionClickListener() {
+  private PositionMessage() {
   }
 
-  MissionClickListener(MissionClickListenerBuilder builder) {
+  PositionMessage(PositionMessageBuilder builder) {
     super(builder);
   }
 
-  public static MissionClickListener getDefaultInstance() {
+  public static PositionMessage getDefaultInstance() {
     return defaultInstance;
   }
 
-  public MissionClickListener getDefaultInstanceForType() {
+  public PositionMessage getDefaultInstanceForType() {
     return defaultInstance;
   }
 
-  public static MissionClickListenerBuilder newBuilder() {
-    return MissionClickListenerBuilder.create();
+  public static PositionMessageBuilder newBuilder() {
+    return PositionMessageBuilder.create();
   }
 
-  public MissionClickListenerBuilder newBuilderForType() {
+  public PositionMessageBuilder newBuilderForType() {
     return newBuilder();
   }
 
-  public MissionClickListenerBuilder toBuilder() {
+  public PositionMessageBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  protected MissionClickListenerBuilder b(com.a.a.dg parent) {
-    return new MissionClickListenerBuilder(parent);
+  protected PositionMessageBuilder b(com.a.a.dg parent) {
+    return new PositionMessageBuilder(parent);
   }
 
   @Override
