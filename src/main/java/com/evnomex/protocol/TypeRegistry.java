@@ -317,8 +317,8 @@ public final class TypeRegistry {
     public static cd forceRecordDescriptor;
     public static dl giftPacketAccessorTable;
     public static cd giftPacketDescriptor;
-    public static dl goodsAdapterAccessorTable;
-    public static cd goodsAdapterDescriptor;
+    public static dl positionAmountMessageAccessorTable;
+    public static cd positionAmountMessageDescriptor;
     public static dl guildPacketAccessorTable;
     public static cd guildPacketDescriptor;
     public static dl indexMessageAccessorTable;

@@ -11,49 +11,49 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of GoodsAdapter (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of PositionAmountMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class GoodsAdapterBuilder extends com.a.a.dc.Builder<GoodsAdapterBuilder> {
+public final class PositionAmountMessageBuilder extends com.a.a.dc.Builder<PositionAmountMessageBuilder> {
   private int bitField0;
-  private CommandHeader header_ = GoodsAdapter.getDefaultInstance().header_;
-  private int id_ = GoodsAdapter.getDefaultInstance().id_;
-  private PositionMessage position_ = GoodsAdapter.getDefaultInstance().position_;
-  private long amount_ = GoodsAdapter.getDefaultInstance().amount_;
+  private CommandHeader header_ = PositionAmountMessage.getDefaultInstance().header_;
+  private int id_ = PositionAmountMessage.getDefaultInstance().id_;
+  private PositionMessage position_ = PositionAmountMessage.getDefaultInstance().position_;
+  private long amount_ = PositionAmountMessage.getDefaultInstance().amount_;
 
-  private GoodsAdapterBuilder() {
+  private PositionAmountMessageBuilder() {
   }
 
-  GoodsAdapterBuilder(com.a.a.dg parent) {
+  PositionAmountMessageBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static GoodsAdapterBuilder create() {
-    return new GoodsAdapterBuilder();
+  static PositionAmountMessageBuilder create() {
+    return new PositionAmountMessageBuilder();
   }
 
 
-  public GoodsAdapter getDefaultInstanceForType() {
-    return GoodsAdapter.getDefaultInstance();
+  public PositionAmountMessage getDefaultInstanceForType() {
+    return PositionAmountMessage.getDefaultInstance();
   }
 
-  public GoodsAdapter build() {
-    GoodsAdapter result = buildPartial();
+  public PositionAmountMessage build() {
+    PositionAmountMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  GoodsAdapter buildParsed() throws com.a.a.dw {
-    GoodsAdapter result = buildPartial();
+  PositionAmountMessage buildParsed() throws com.a.a.dw {
+    PositionAmountMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public GoodsAdapter buildPartial() {
-    GoodsAdapter result = GoodsAdapter.newMessage(this);
+  public PositionAmountMessage buildPartial() {
+    PositionAmountMessage result = PositionAmountMessage.newMessage(this);
     result.header_ = this.header_;
     result.id_ = this.id_;
     result.position_ = this.position_;
@@ -64,16 +64,16 @@ public final class GoodsAdapterBuilder extends com.a.a.dc.Builder<GoodsAdapterBu
   }
 
   @Override
-  public GoodsAdapterBuilder mergeFrom(Message other) {
-    if (other instanceof GoodsAdapter) {
-      return mergeFrom((GoodsAdapter) other);
+  public PositionAmountMessageBuilder mergeFrom(Message other) {
+    if (other instanceof PositionAmountMessage) {
+      return mergeFrom((PositionAmountMessage) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public GoodsAdapterBuilder mergeFrom(GoodsAdapter other) {
-    if (other == GoodsAdapter.getDefaultInstance()) {
+  public PositionAmountMessageBuilder mergeFrom(PositionAmountMessage other) {
+    if (other == PositionAmountMessage.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -103,7 +103,7 @@ public final class GoodsAdapterBuilder extends com.a.a.dc.Builder<GoodsAdapterBu
   }
 
   @Override
-  public GoodsAdapterBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public PositionAmountMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -153,7 +153,7 @@ public final class GoodsAdapterBuilder extends com.a.a.dc.Builder<GoodsAdapterBu
     }
   }
 
-  public GoodsAdapterBuilder setHeader(CommandHeader value) {
+  public PositionAmountMessageBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -163,18 +163,18 @@ public final class GoodsAdapterBuilder extends com.a.a.dc.Builder<GoodsAdapterBu
     return this;
   }
 
-  public GoodsAdapterBuilder setHeader(NetMessage builderForValue) {
+  public PositionAmountMessageBuilder setHeader(NetMessage builderForValue) {
     return setHeader(builderForValue.build());
   }
 
-  public GoodsAdapterBuilder setId(int value) {
+  public PositionAmountMessageBuilder setId(int value) {
     this.bitField0 |= 0x2;
     this.id_ = value;
     onChanged();
     return this;
   }
 
-  public GoodsAdapterBuilder setPosition(PositionMessage value) {
+  public PositionAmountMessageBuilder setPosition(PositionMessage value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -184,11 +184,11 @@ public final class GoodsAdapterBuilder extends com.a.a.dc.Builder<GoodsAdapterBu
     return this;
   }
 
-  public GoodsAdapterBuilder setPosition(PositionMessageBuilder builderForValue) {
+  public PositionAmountMessageBuilder setPosition(PositionMessageBuilder builderForValue) {
     return setPosition(builderForValue.build());
   }
 
-  public GoodsAdapterBuilder setAmount(long value) {
+  public PositionAmountMessageBuilder setAmount(long value) {
     this.bitField0 |= 0x8;
     this.amount_ = value;
     onChanged();

@@ -7,13 +7,13 @@ import java.io.IOException;
 /**
  * Immutable message with an optional header, id, position submessage and 64-bit amount.
  */
-public final class GoodsAdapter extends com.a.a.dc
+public final class PositionAmountMessage extends com.a.a.dc
 		implements
-		GoodsAdapterOrBuilder {
+		PositionAmountMessageOrBuilder {
 	/**
 	 * Default instance with header and position at their defaults and numbers at 0.
 	 */
-	private static final GoodsAdapter DEFAULT_INSTANCE = new GoodsAdapter(
+	private static final PositionAmountMessage DEFAULT_INSTANCE = new PositionAmountMessage(
 			true);
 
 	static {
@@ -34,29 +34,29 @@ public final class GoodsAdapter extends com.a.a.dc
 	private byte memoizedIsInitialized = -1;
 	private int memoizedSerializedSize = -1;
 
-	// Use GoodsAdapter.newBuilder() to construct.
-	private GoodsAdapter(GoodsAdapterBuilder builder) {
+	// Use PositionAmountMessage.newBuilder() to construct.
+	private PositionAmountMessage(PositionAmountMessageBuilder builder) {
 		super(builder);
 	}
 
-	private GoodsAdapter(boolean noInit) {
+	private PositionAmountMessage(boolean noInit) {
 	}
 
-	public static GoodsAdapterBuilder newBuilder(
-			GoodsAdapter prototype) {
+	public static PositionAmountMessageBuilder newBuilder(
+			PositionAmountMessage prototype) {
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	public static GoodsAdapter getDefaultInstance() {
+	public static PositionAmountMessage getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 
 	public static final com.a.a.cd getDescriptor() {
-		return TypeRegistry.goodsAdapterDescriptor;
+		return TypeRegistry.positionAmountMessageDescriptor;
 	}
 
-	public static GoodsAdapterBuilder newBuilder() {
-		return GoodsAdapterBuilder.create();
+	public static PositionAmountMessageBuilder newBuilder() {
+		return PositionAmountMessageBuilder.create();
 	}
 
 	private void initFields() {
@@ -66,9 +66,9 @@ public final class GoodsAdapter extends com.a.a.dc
 		amount_ = 0L;
 	}
 
-	protected GoodsAdapterBuilder newBuilderForParent(
+	protected PositionAmountMessageBuilder newBuilderForParent(
 			com.a.a.dg parent) {
-		GoodsAdapterBuilder builder = new GoodsAdapterBuilder(
+		PositionAmountMessageBuilder builder = new PositionAmountMessageBuilder(
 				parent);
 		return builder;
 	}
@@ -138,10 +138,10 @@ public final class GoodsAdapter extends com.a.a.dc
 
 	@Override
 	protected com.a.a.dl b_() {
-		return TypeRegistry.goodsAdapterAccessorTable;
+		return TypeRegistry.positionAmountMessageAccessorTable;
 	}
 
-	public GoodsAdapter getDefaultInstanceForType() {
+	public PositionAmountMessage getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -177,7 +177,7 @@ public final class GoodsAdapter extends com.a.a.dc
 		return amount_;
 	}
 
-	public GoodsAdapterBuilder newBuilderForType() {
+	public PositionAmountMessageBuilder newBuilderForType() {
 		return newBuilder();
 	}
 
@@ -196,12 +196,12 @@ public final class GoodsAdapter extends com.a.a.dc
 		return getDefaultInstanceForType();
 	}
 
-	public GoodsAdapterBuilder toBuilder() {
+	public PositionAmountMessageBuilder toBuilder() {
 		return newBuilder(this);
 	}
 
     // The builder builds through the private constructor.
-    static GoodsAdapter newMessage(GoodsAdapterBuilder builder) {
-        return new GoodsAdapter(builder);
+    static PositionAmountMessage newMessage(PositionAmountMessageBuilder builder) {
+        return new PositionAmountMessage(builder);
     }
 }
