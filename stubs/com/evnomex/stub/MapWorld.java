@@ -39,7 +39,7 @@ import com.evnomex.protocol.TileType;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TypedValue;
 import com.evnomex.protocol.UnitType;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
@@ -228,7 +228,7 @@ class MapWorld {
 
 	/** The troops that hold a tile, as a Position. */
 	Position troops(Tile tile) {
-		ExploreEntryListBuilder troops = Position.newBuilder();
+		PositionBuilder troops = Position.newBuilder();
 		for (int kind = 0; kind < tile.troops.length; kind++) {
 			if (tile.troops[kind] > 0) {
 				troops.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(tile.troops[kind]));
@@ -326,7 +326,7 @@ class MapWorld {
 
 	/** A troop count for each kind, as a Position. */
 	static Position troops(int[] counts) {
-		ExploreEntryListBuilder troops = Position.newBuilder();
+		PositionBuilder troops = Position.newBuilder();
 		for (int kind = 0; kind < counts.length; kind++) {
 			if (counts[kind] > 0) {
 				troops.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(counts[kind]));

@@ -15,7 +15,7 @@ import com.evnomex.protocol.Letter;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.EventPacket;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.EventPacketBuilder;
 import com.evnomex.protocol.GiftPacket;
 import com.evnomex.protocol.ItemCountMessage;
@@ -953,7 +953,7 @@ class Unions {
 					continue;
 				}
 				String[] row = cityRow(u.city);
-				ExploreEntryListBuilder troops = Position.newBuilder();
+				PositionBuilder troops = Position.newBuilder();
 				for (int kind = 0; kind < u.garrison.length; kind++) {
 					troops.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(u.garrison[kind]));
 				}

@@ -23,7 +23,7 @@ import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.Envelope;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.IdListRequest;
@@ -633,7 +633,7 @@ class World {
 	 */
 	Position garrison(long town) {
 		int[] troops = troops(town);
-		ExploreEntryListBuilder garrison = Position.newBuilder();
+		PositionBuilder garrison = Position.newBuilder();
 		for (int kind = 0; kind < troops.length; kind++) {
 			garrison.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(troops[kind]));
 		}

@@ -35,7 +35,7 @@ import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.TroopBuilder;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
 import com.evnomex.protocol.ExploreRequestFactory;
 import com.evnomex.protocol.MessageType;
@@ -95,7 +95,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 	public void sendAttackRequest(){
 			// Each ItemStack in armyList becomes one troop entry; an empty armyList still sends a
 			// request with no troops.
-			ExploreEntryListBuilder listBuilder = Position.newBuilder() ;
+			PositionBuilder listBuilder = Position.newBuilder() ;
 			
 			for(int i = 0 ; i<armyList.size(); ++i){
 				

@@ -10,7 +10,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.ItemStack;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.protocol.TroopBuilder;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
@@ -28,7 +28,7 @@ class AttackConfirmClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View arg0) {
-		ExploreEntryListBuilder msgBuilder = Position.newBuilder();
+		PositionBuilder msgBuilder = Position.newBuilder();
 		
 		// Stays false unless some entry has a positive count; an empty army list therefore shows
 		// the invalid troops toast.

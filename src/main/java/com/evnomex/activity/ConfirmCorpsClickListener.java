@@ -14,7 +14,7 @@ import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.UnitType;
 
 class ConfirmCorpsClickListener implements OnClickListener {
@@ -26,7 +26,7 @@ class ConfirmCorpsClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		ExploreEntryListBuilder builder = Position.newBuilder();
+		PositionBuilder builder = Position.newBuilder();
 		
 		boolean flag = false;
 		for (int i = 0; i < activity.deployment.size(); ++i) {

@@ -12,7 +12,7 @@ import com.evnomex.model.ItemStack;
 import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
 import com.evnomex.protocol.ExploreRequestFactory;
 import com.evnomex.protocol.MessageType;
@@ -41,7 +41,7 @@ class DispatchSendTroopsListener implements View.OnClickListener {
 	}
 
 	static void sendTroops(GameBaseActivity activity, Inventory items, MessageType cmd, long targetId, IntMap target, int packetId) {
-		ExploreEntryListBuilder troops = Position.newBuilder();
+		PositionBuilder troops = Position.newBuilder();
 		boolean atLeastOne = false;
 		for (int i = 0; i < items.size(); i++) {
 			ItemStack is = items.itemAt(i);

@@ -16,7 +16,7 @@ import com.evnomex.protocol.ExploreRequestFactory;
 import com.evnomex.protocol.ExploreRequestBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.TileType;
@@ -38,7 +38,7 @@ class ExploreStartListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		ExploreEntryListBuilder sl = Position.newBuilder();
+		PositionBuilder sl = Position.newBuilder();
 		boolean atLeastOne = false;
 		// Every slot is sent, empty ones too, with count 0; the request only goes out if at least
 		// one count is positive.

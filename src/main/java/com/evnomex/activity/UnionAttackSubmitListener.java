@@ -18,7 +18,7 @@ import com.evnomex.protocol.ItemRecordBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
 
@@ -48,7 +48,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
           activity.getString(R.string.union_attact_btn_warn),
           Toast.LENGTH_SHORT).show();
     } else {
-      ExploreEntryListBuilder builder = Position.newBuilder();
+      PositionBuilder builder = Position.newBuilder();
       boolean canSubmit = false;
       // Every slot is sent, zero counts included, but at least one must be positive.
       for (int i = 0; i < this.activity.attackData.size(); ++i) {

@@ -16,7 +16,7 @@ import com.evnomex.protocol.ItemRecord;
 import com.evnomex.protocol.ItemRecordBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.UnitType;
@@ -38,7 +38,7 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 			Toast.makeText(activity, activity.getString(R.string.queue_is_full), Toast.LENGTH_SHORT).show();
 			return;
 		}
-		ExploreEntryListBuilder position = Position.newBuilder();		
+		PositionBuilder position = Position.newBuilder();		
 		boolean hasUnits = false;
 		TroopBuilder troop;
 		// Every stack is added, even those with count zero, so the troop list keeps all unit

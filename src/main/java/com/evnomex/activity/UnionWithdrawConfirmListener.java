@@ -11,7 +11,7 @@ import com.evnomex.protocol.ActionBuilder;
 import com.evnomex.protocol.ActionFactory;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.TroopBuilder;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.Position;
@@ -35,7 +35,7 @@ class UnionWithdrawConfirmListener implements OnClickListener
     public void onClick( View v )
     {
         boolean hasType = false;
-        ExploreEntryListBuilder troop = Position.newBuilder();
+        PositionBuilder troop = Position.newBuilder();
 
         for( int i = 0; i < activity.withdrawList.size(); i++ )
         {

@@ -7,7 +7,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.ItemStack;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.TroopBuilder;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
@@ -22,7 +22,7 @@ class WithdrawTroopsConfirmClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		GameContext.getInstance().flush();
-		ExploreEntryListBuilder msgBuilder = Position.newBuilder();
+		PositionBuilder msgBuilder = Position.newBuilder();
 		boolean doIt = false;
 		// A request goes out only if some entry has a positive count; an empty list or all zeros
 		// send nothing and show no message.

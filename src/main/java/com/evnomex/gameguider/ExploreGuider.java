@@ -33,7 +33,7 @@ import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.TroopBuilder;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
 import com.evnomex.protocol.ExploreRequestFactory;
 import com.evnomex.protocol.MessageType;
@@ -320,7 +320,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 	 * toast, if every count is zero.
 	 */
 	public void sendExploreRequest() {
-		ExploreEntryListBuilder list = Position.newBuilder();
+		PositionBuilder list = Position.newBuilder();
 
 		// instant to fill "list"
 		boolean validItemCount = false;

@@ -13,7 +13,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.TroopBuilder;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
 import com.evnomex.protocol.ExploreRequestFactory;
 import com.evnomex.protocol.MessageType;
@@ -38,7 +38,7 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 
 		boolean hasTroop = false;
 		
-		ExploreEntryListBuilder builder = Position.newBuilder();
+		PositionBuilder builder = Position.newBuilder();
 		// Every cost becomes an entry, zero counts included. The request is sent only if at least
 		// one count is positive; otherwise a hint toast shows.
 		for (int i = 0; i < guider.costs.size(); ++i) {

@@ -222,7 +222,7 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
     return setCmd(builderForValue.build());
   }
 
-  public ActionBuilder setCorps(ExploreEntryListBuilder builderForValue) {
+  public ActionBuilder setCorps(PositionBuilder builderForValue) {
     return setCorps(builderForValue.build());
   }
 
@@ -230,7 +230,7 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
     return setCorps(value);
   }
 
-  public ActionBuilder setEntries(ExploreEntryListBuilder builderForValue) {
+  public ActionBuilder setEntries(PositionBuilder builderForValue) {
     return setCorps(builderForValue.build());
   }
 }

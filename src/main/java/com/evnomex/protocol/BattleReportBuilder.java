@@ -689,7 +689,7 @@ public final class BattleReportBuilder extends com.a.a.dc.Builder<BattleReportBu
     return this;
   }
 
-  public BattleReportBuilder setOrigin(ExploreEntryListBuilder builderForValue) {
+  public BattleReportBuilder setOrigin(PositionBuilder builderForValue) {
     return setOrigin(builderForValue.build());
   }
 
@@ -703,7 +703,7 @@ public final class BattleReportBuilder extends com.a.a.dc.Builder<BattleReportBu
     return this;
   }
 
-  public BattleReportBuilder setTarget(ExploreEntryListBuilder builderForValue) {
+  public BattleReportBuilder setTarget(PositionBuilder builderForValue) {
     return setTarget(builderForValue.build());
   }
 
@@ -717,7 +717,7 @@ public final class BattleReportBuilder extends com.a.a.dc.Builder<BattleReportBu
     return this;
   }
 
-  public BattleReportBuilder setOffset(ExploreEntryListBuilder builderForValue) {
+  public BattleReportBuilder setOffset(PositionBuilder builderForValue) {
     return setOffset(builderForValue.build());
   }
 

@@ -391,7 +391,7 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
     return this;
   }
 
-  public ExploreRequestBuilder setCorps(ExploreEntryListBuilder builderForValue) {
+  public ExploreRequestBuilder setCorps(PositionBuilder builderForValue) {
     return setCorps(builderForValue.build());
   }
 
@@ -399,7 +399,7 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
     return setCorps(value);
   }
 
-  public ExploreRequestBuilder setTroops(ExploreEntryListBuilder builderForValue) {
+  public ExploreRequestBuilder setTroops(PositionBuilder builderForValue) {
     return setCorps(builderForValue.build());
   }
 
@@ -407,7 +407,7 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
     return setCorps(value);
   }
 
-  public ExploreRequestBuilder setEntries(ExploreEntryListBuilder builderForValue) {
+  public ExploreRequestBuilder setEntries(PositionBuilder builderForValue) {
     return setCorps(builderForValue.build());
   }
 

@@ -229,7 +229,7 @@ public final class ItemRecordBuilder extends com.a.a.dc.Builder<ItemRecordBuilde
     return this;
   }
 
-  public ItemRecordBuilder setPosition(ExploreEntryListBuilder builderForValue) {
+  public ItemRecordBuilder setPosition(PositionBuilder builderForValue) {
     return setPosition(builderForValue.build());
   }
 

@@ -245,7 +245,7 @@ public final class PlayerInfoBuilder extends com.a.a.dc.Builder<PlayerInfoBuilde
     return this;
   }
 
-  public PlayerInfoBuilder setPosition(ExploreEntryListBuilder builderForValue) {
+  public PlayerInfoBuilder setPosition(PositionBuilder builderForValue) {
     return setPosition(builderForValue.build());
   }
 

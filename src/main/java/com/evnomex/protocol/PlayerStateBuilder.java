@@ -179,7 +179,7 @@ public final class PlayerStateBuilder extends com.a.a.dc.Builder<PlayerStateBuil
     return this;
   }
 
-  public PlayerStateBuilder setPosition(ExploreEntryListBuilder builderForValue) {
+  public PlayerStateBuilder setPosition(PositionBuilder builderForValue) {
     return setPosition(builderForValue.build());
   }
 

@@ -199,7 +199,7 @@ public final class PlayerStatsBuilder extends com.a.a.dc.Builder<PlayerStatsBuil
     return this;
   }
 
-  public PlayerStatsBuilder setPosition(ExploreEntryListBuilder builderForValue) {
+  public PlayerStatsBuilder setPosition(PositionBuilder builderForValue) {
     return setPosition(builderForValue.build());
   }
 

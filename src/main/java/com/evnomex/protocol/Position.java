@@ -35,25 +35,25 @@ public final class Position extends dc
         return AssetRegistry.positionFieldAccessorTable;
     }
 
-    public static ExploreEntryListBuilder newBuilderFrom(Position proto)
+    public static PositionBuilder newBuilderFrom(Position proto)
     {
         return newBuilder().mergeFrom(proto);
     }
 
 
 
-	public static ExploreEntryListBuilder newBuilder()
+	public static PositionBuilder newBuilder()
     {
-        return ExploreEntryListBuilder.create();
+        return PositionBuilder.create();
     }
 
-	public ExploreEntryListBuilder newBuilderInstance()
+	public PositionBuilder newBuilderInstance()
     {
         return newBuilder();
     }
 
 
-    public ExploreEntryListBuilder toBuilder()
+    public PositionBuilder toBuilder()
     {
         return newBuilderFrom(this);
     }
@@ -90,7 +90,7 @@ public final class Position extends dc
     }
 
 
-	private Position(ExploreEntryListBuilder builder)
+	private Position(PositionBuilder builder)
     {
         super(builder);
     }
@@ -131,9 +131,9 @@ public final class Position extends dc
     }
 
 
-	protected ExploreEntryListBuilder newBuilderForParent(dg parent)
+	protected PositionBuilder newBuilderForParent(dg parent)
     {
-        return new ExploreEntryListBuilder(parent);
+        return new PositionBuilder(parent);
     }
 
     /**
@@ -260,7 +260,7 @@ public final class Position extends dc
     }
 
     // The builder builds through the private constructor.
-    static Position newMessage(ExploreEntryListBuilder builder) {
+    static Position newMessage(PositionBuilder builder) {
         return new Position(builder);
     }
 }

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Position's builder under the name the descriptor assigner gives it (the message calls it ExploreEntryListBuilder).
+ * Position's builder under the name the descriptor assigner gives it (the message calls it PositionBuilder).
  */
-final class PositionBuilder1 extends ExploreEntryListBuilder {
+final class PositionBuilder1 extends PositionBuilder {
     private PositionBuilder1() {
     }
 }

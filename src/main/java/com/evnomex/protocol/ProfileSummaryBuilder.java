@@ -341,7 +341,7 @@ public final class ProfileSummaryBuilder extends com.a.a.dc.Builder<ProfileSumma
     return this;
   }
 
-  public ProfileSummaryBuilder setDetail(ExploreEntryListBuilder builderForValue) {
+  public ProfileSummaryBuilder setDetail(PositionBuilder builderForValue) {
     return setDetail(builderForValue.build());
   }
 

@@ -299,7 +299,7 @@ public final class SnapshotBuilder extends com.a.a.dc.Builder<SnapshotBuilder> {
     return this;
   }
 
-  public SnapshotBuilder setEntries(ExploreEntryListBuilder builderForValue) {
+  public SnapshotBuilder setEntries(PositionBuilder builderForValue) {
     return setEntries(builderForValue.build());
   }
 

@@ -356,7 +356,7 @@ public final class UnitDataBuilder extends com.a.a.dc.Builder<UnitDataBuilder> {
     return this;
   }
 
-  public UnitDataBuilder setPosition(ExploreEntryListBuilder builderForValue) {
+  public UnitDataBuilder setPosition(PositionBuilder builderForValue) {
     return setPosition(builderForValue.build());
   }
 

@@ -15,20 +15,20 @@ import java.util.List;
 /**
  * Builder of Position (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public class ExploreEntryListBuilder extends com.a.a.dc.Builder<ExploreEntryListBuilder> {
+public class PositionBuilder extends com.a.a.dc.Builder<PositionBuilder> {
   private int bits;
   private long id = Position.getDefaultInstance().id;
   private List<Troop> troops = new ArrayList<Troop>();
 
-  ExploreEntryListBuilder() {
+  PositionBuilder() {
   }
 
-  ExploreEntryListBuilder(com.a.a.dg parent) {
+  PositionBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static ExploreEntryListBuilder create() {
-    return new ExploreEntryListBuilder();
+  static PositionBuilder create() {
+    return new PositionBuilder();
   }
 
 
@@ -62,7 +62,7 @@ public class ExploreEntryListBuilder extends com.a.a.dc.Builder<ExploreEntryList
   }
 
   @Override
-  public ExploreEntryListBuilder mergeFrom(Message other) {
+  public PositionBuilder mergeFrom(Message other) {
     if (other instanceof Position) {
       return mergeFrom((Position) other);
     }
@@ -70,7 +70,7 @@ public class ExploreEntryListBuilder extends com.a.a.dc.Builder<ExploreEntryList
     return this;
   }
 
-  public ExploreEntryListBuilder mergeFrom(Position other) {
+  public PositionBuilder mergeFrom(Position other) {
     if (other == Position.getDefaultInstance()) {
       return this;
     }
@@ -90,7 +90,7 @@ public class ExploreEntryListBuilder extends com.a.a.dc.Builder<ExploreEntryList
   }
 
   @Override
-  public ExploreEntryListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public PositionBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -121,20 +121,20 @@ public class ExploreEntryListBuilder extends com.a.a.dc.Builder<ExploreEntryList
     }
   }
 
-  public ExploreEntryListBuilder setId(long value) {
+  public PositionBuilder setId(long value) {
     this.bits |= 0x1;
     this.id = value;
     onChanged();
     return this;
   }
 
-  public ExploreEntryListBuilder addTroops(Troop value) {
+  public PositionBuilder addTroops(Troop value) {
     this.troops.add(value);
     onChanged();
     return this;
   }
 
-  public ExploreEntryListBuilder addTroops(TroopBuilder builderForValue) {
+  public PositionBuilder addTroops(TroopBuilder builderForValue) {
     return addTroops(builderForValue.build());
   }
 
