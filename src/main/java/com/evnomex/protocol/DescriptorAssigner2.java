@@ -57,7 +57,7 @@ final class DescriptorAssigner2
     // The second class argument is the builder that the accessors reflect on. It must be the
     // Builder nested with, or generated for, Troop, whatever its name. Reflection looks up the
     // builder-side setters on exactly this class.
-    AssetRegistry.troopFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.troopDescriptor, new String[] { "Type", "Attr", "Expenditure", "Number", "Level", "Id" }, Troop.class, ExploreEntryBuilder.class);
+    AssetRegistry.troopFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.troopDescriptor, new String[] { "Type", "Attr", "Expenditure", "Number", "Level", "Id" }, Troop.class, TroopBuilder1.class);
     AssetRegistry.positionDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(8);
     // As above, the class given here must expose the builder methods for every name listed.
     // Setters and clear methods are looked up on it, not on Position.
