@@ -84,7 +84,7 @@ final class DescriptorAssigner2
     AssetRegistry.mapObjectInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(16);
     // There are eighteen names here. A rename in the protocol has to be reflected here as well as
     // in the generated getters, because the lookup is by method name.
-    AssetRegistry.mapObjectInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.mapObjectInfoDescriptor, new String[] { "Id", "Pos", "Type", "ResProduct", "Corps", "OwnerId", "Res", "Loyalty", "OwnerName", "Level", "CityId", "CityName", "AllianceId", "AllianceName", "DuringAvoidWar", "OwnerCityName", "State", "OwnerPeerage" }, MapObjectInfo.class, MemberListBuilder.class);
+    AssetRegistry.mapObjectInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.mapObjectInfoDescriptor, new String[] { "Id", "Pos", "Type", "ResProduct", "Corps", "OwnerId", "Res", "Loyalty", "OwnerName", "Level", "CityId", "CityName", "AllianceId", "AllianceName", "DuringAvoidWar", "OwnerCityName", "State", "OwnerPeerage" }, MapObjectInfo.class, MapObjectInfoBuilder1.class);
     AssetRegistry.tileMapDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(17);
     AssetRegistry.tileMapFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.tileMapDescriptor, new String[] { "Width", "Height", "Tiles" }, TileMap.class, TileMapBuilder.class);
     AssetRegistry.armyInfo2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(18);

@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * MapObjectInfo's builder under the name the descriptor assigner gives it (the message calls it MapObjectInfoBuilder).
  */
-final class MemberListBuilder extends MapObjectInfoBuilder {
-    private MemberListBuilder() {
+final class MapObjectInfoBuilder1 extends MapObjectInfoBuilder {
+    private MapObjectInfoBuilder1() {
     }
 }
