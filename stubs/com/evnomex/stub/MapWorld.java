@@ -12,7 +12,7 @@ import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CounterRecord;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.MapDataResponse;
 import com.evnomex.protocol.MailType;
@@ -343,7 +343,7 @@ class MapWorld {
 	 * (field 3) and its time in ms (field 4).
 	 */
 	MessageLite march(int command, byte[] body) throws IOException {
-		ExploreRequestFactory request = ExploreRequestFactory.parseFrom(new ByteArrayInputStream(body));
+		ExploreRequest request = ExploreRequest.parseFrom(new ByteArrayInputStream(body));
 		March march = new March();
 		int speed = Integer.MAX_VALUE;
 		for (int i = 0; i < request.getCorps().getTroopCount(); i++) {

@@ -37,7 +37,7 @@ import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
-import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.Position;
@@ -114,7 +114,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 			NetMessage header =  CommandHeader.newBuilder() ;
 			header.setCmd(MessageType.fromCode(troopType)) ;
 			
-			ExploreRequestBuilder builder = ExploreRequestFactory.newBuilder() ;
+			ExploreRequestBuilder builder = ExploreRequest.newBuilder() ;
 			builder.setHeader(header);
 			// The hero id is set twice from the same UnitInfo; the second call at 124 is the one
 			// that stands.

@@ -14,7 +14,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
-import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.PointBuilder;
@@ -60,7 +60,7 @@ class DispatchSendTroopsListener implements View.OnClickListener {
 		Town town = GameContext.getInstance().getTown();
 		NetMessage header = CommandHeader.newBuilder();
 		header.setCmd(cmd);
-		ExploreRequestBuilder req = ExploreRequestFactory.newBuilder();
+		ExploreRequestBuilder req = ExploreRequest.newBuilder();
 		req.setHeader(header);
 		req.setUnitId(GameContext.getInstance().getUnitInfo().id);
 		req.setTroops(troops);

@@ -12,7 +12,7 @@ import com.evnomex.model.UnitUtil;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.ExploreRequestBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Position;
@@ -60,7 +60,7 @@ class ExploreStartListener implements View.OnClickListener {
 			UnitInfo release = GameContext.getInstance().getUnitInfo();
 			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.EXPLORE);
-			ExploreRequestBuilder req = ExploreRequestFactory.newBuilder();
+			ExploreRequestBuilder req = ExploreRequest.newBuilder();
 			req.setHeader(header);
 			req.setUnitId(GameContext.getInstance().getUnitInfo().id);
 			req.setTroops(sl);

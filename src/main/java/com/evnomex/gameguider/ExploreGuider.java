@@ -35,7 +35,7 @@ import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
-import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.PointBuilder;
@@ -348,7 +348,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		Town town = gameData.getTown();
 		UnitInfo unit = GameContext.getInstance().getUnitInfo();
 	
-		ExploreRequestBuilder request = ExploreRequestFactory
+		ExploreRequestBuilder request = ExploreRequest
 				.newBuilder();
 		NetMessage header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.EXPLORE);

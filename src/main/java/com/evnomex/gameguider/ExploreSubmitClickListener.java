@@ -15,7 +15,7 @@ import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
-import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.Position;
@@ -60,7 +60,7 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 			
 			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.EXPLORE);
-			ExploreRequestBuilder request = ExploreRequestFactory.newBuilder();
+			ExploreRequestBuilder request = ExploreRequest.newBuilder();
 			request.setHeader(header);
 			request.setUnitId(GameContext.getInstance().getUnitInfo().id);
 			request.setEntries(builder);

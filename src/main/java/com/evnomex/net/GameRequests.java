@@ -44,7 +44,7 @@ import com.evnomex.protocol.CreateActor;
 import com.evnomex.protocol.CreateActorBuilder;
 import com.evnomex.protocol.ErrorReply;
 import com.evnomex.protocol.ErrorReplyBuilder;
-import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.ItemCountMessage;
@@ -607,7 +607,7 @@ public class GameRequests {
 	}
 	
 	
-	public static boolean sendPacketWithId(ExploreRequestFactory cmd, int cmdId) {
+	public static boolean sendPacketWithId(ExploreRequest cmd, int cmdId) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", cmdId);
 	}
 	

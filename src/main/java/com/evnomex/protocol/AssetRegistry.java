@@ -355,7 +355,7 @@ com.a.a.cn_2.a(descriptorNames, new com.a.a.cn_2[] { Bootstrap.getRegistry() }, 
     static com.a.a.cd envelopeDescriptor;
     static com.a.a.dl eventAccessorTable;
     static com.a.a.cd eventDescriptor;
-    static com.a.a.dl exploreRequestFactoryFieldAccessorTable;
+    static com.a.a.dl exploreRequestFieldAccessorTable;
     static com.a.a.dl gameStateMessageAccessorTable;
     static com.a.a.cd gameStateMessageDescriptor;
     static com.a.a.cd heartbeatDescriptor;

@@ -49,7 +49,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.envelopeDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.envelopeDescriptor);
         AssetRegistry.eventAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.eventFieldAccessorTable);
         AssetRegistry.eventDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.eventDescriptor);
-        AssetRegistry.exploreRequestFactoryFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.exploreRequestFactoryFieldAccessorTable);
+        AssetRegistry.exploreRequestFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.exploreRequestFieldAccessorTable);
         AssetRegistry.gameStateMessageAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.gameStateMessageFieldAccessorTable);
         AssetRegistry.gameStateMessageDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.gameStateMessageDescriptor);
         AssetRegistry.heartbeatDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.heartbeatDescriptor);

@@ -119,8 +119,8 @@ final class DescriptorAssigner2
     AssetRegistry.resultMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resultMessageDescriptor, new String[] { "Cmd", "ErrCode", "TaskId", "RemainTime" }, ResultMessage.class, ResultMessageBuilder1.class);
     AssetRegistry.accountInfo3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(33);
     AssetRegistry.accountInfo3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.accountInfo3Descriptor, new String[] { "Cmd", "From", "Object", "To", "Msg", "Time", "FromName", "ToName" }, AccountInfo3.class, AccountInfoBuilder3.class);
-    AssetRegistry.exploreRequestFactoryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(34);
-    AssetRegistry.exploreRequestFactoryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.exploreRequestFactoryDescriptor, new String[] { "Cmd", "Aggressor", "CityId", "Corps", "BattleArray", "DestPos", "OwnerId", "DestType", "OwnerName", "DestName", "CityName", "CityPos" }, ExploreRequestFactory.class, ExploreRequestBuilder.class);
+    AssetRegistry.exploreRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(34);
+    AssetRegistry.exploreRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.exploreRequestDescriptor, new String[] { "Cmd", "Aggressor", "CityId", "Corps", "BattleArray", "DestPos", "OwnerId", "DestType", "OwnerName", "DestName", "CityName", "CityPos" }, ExploreRequest.class, ExploreRequestBuilder.class);
     AssetRegistry.syncResponse2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(35);
     AssetRegistry.syncResponse2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.syncResponse2Descriptor, new String[] { "Cmd", "ErrCode", "Res", "ResProduct", "Destroyed", "CfgNo", "OccupiedId", "Items" }, SyncResponse2.class, SyncResponseBuilder2.class);
     // This nested message belongs to syncResponse2, which is top-level index 35. It is assigned

@@ -8,25 +8,25 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ExploreRequestFactory (protobuf 2.4.1 style).
+ * Builder of ExploreRequest (protobuf 2.4.1 style).
  */
 public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreRequestBuilder> {
   private int bitField0;
-  private CommandHeader cmd = ExploreRequestFactory.getDefaultInstance().cmd;
-  private long aggressor = ExploreRequestFactory.getDefaultInstance().aggressor;
-  private long cityId = ExploreRequestFactory.getDefaultInstance().cityId;
-  private Position corps = ExploreRequestFactory.getDefaultInstance().corps;
-  private BattleFormation battleArray = ExploreRequestFactory.getDefaultInstance().battleArray;
-  private StatRecord destPos = ExploreRequestFactory.getDefaultInstance().destPos;
-  private long ownerId = ExploreRequestFactory.getDefaultInstance().ownerId;
-  private TileType destType = ExploreRequestFactory.getDefaultInstance().destType;
-  private Object ownerName = ExploreRequestFactory.getDefaultInstance().ownerName;
-  private Object destName = ExploreRequestFactory.getDefaultInstance().destName;
-  private Object cityName = ExploreRequestFactory.getDefaultInstance().cityName;
-  private StatRecord cityPos = ExploreRequestFactory.getDefaultInstance().cityPos;
-  private long destCityId = ExploreRequestFactory.getDefaultInstance().destCityId;
-  private int tileIndex = ExploreRequestFactory.getDefaultInstance().tileIndex;
-  private int configNo = ExploreRequestFactory.getDefaultInstance().configNo;
+  private CommandHeader cmd = ExploreRequest.getDefaultInstance().cmd;
+  private long aggressor = ExploreRequest.getDefaultInstance().aggressor;
+  private long cityId = ExploreRequest.getDefaultInstance().cityId;
+  private Position corps = ExploreRequest.getDefaultInstance().corps;
+  private BattleFormation battleArray = ExploreRequest.getDefaultInstance().battleArray;
+  private StatRecord destPos = ExploreRequest.getDefaultInstance().destPos;
+  private long ownerId = ExploreRequest.getDefaultInstance().ownerId;
+  private TileType destType = ExploreRequest.getDefaultInstance().destType;
+  private Object ownerName = ExploreRequest.getDefaultInstance().ownerName;
+  private Object destName = ExploreRequest.getDefaultInstance().destName;
+  private Object cityName = ExploreRequest.getDefaultInstance().cityName;
+  private StatRecord cityPos = ExploreRequest.getDefaultInstance().cityPos;
+  private long destCityId = ExploreRequest.getDefaultInstance().destCityId;
+  private int tileIndex = ExploreRequest.getDefaultInstance().tileIndex;
+  private int configNo = ExploreRequest.getDefaultInstance().configNo;
 
   private ExploreRequestBuilder() {
   }
@@ -39,28 +39,28 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
     return new ExploreRequestBuilder();
   }
 
-  public ExploreRequestFactory getDefaultInstanceForType() {
-    return ExploreRequestFactory.getDefaultInstance();
+  public ExploreRequest getDefaultInstanceForType() {
+    return ExploreRequest.getDefaultInstance();
   }
 
-  public ExploreRequestFactory build() {
-    ExploreRequestFactory result = buildPartial();
+  public ExploreRequest build() {
+    ExploreRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  ExploreRequestFactory buildParsed() throws com.a.a.dw {
-    ExploreRequestFactory result = buildPartial();
+  ExploreRequest buildParsed() throws com.a.a.dw {
+    ExploreRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public ExploreRequestFactory buildPartial() {
-    ExploreRequestFactory result = new ExploreRequestFactory(this);
+  public ExploreRequest buildPartial() {
+    ExploreRequest result = new ExploreRequest(this);
     result.cmd = this.cmd;
     result.aggressor = this.aggressor;
     result.cityId = this.cityId;
@@ -83,15 +83,15 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
 
   @Override
   public ExploreRequestBuilder mergeFrom(Message other) {
-    if (other instanceof ExploreRequestFactory) {
-      return mergeFrom((ExploreRequestFactory) other);
+    if (other instanceof ExploreRequest) {
+      return mergeFrom((ExploreRequest) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ExploreRequestBuilder mergeFrom(ExploreRequestFactory other) {
-    if (other == ExploreRequestFactory.getDefaultInstance()) {
+  public ExploreRequestBuilder mergeFrom(ExploreRequest other) {
+    if (other == ExploreRequest.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {

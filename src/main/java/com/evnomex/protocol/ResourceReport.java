@@ -21,7 +21,7 @@ public final class ResourceReport extends dc implements ResourceReportOrBuilder 
    BuildingEvent cost;
    Bonus bonus;
    BuildingData source;
-   ExploreRequestFactory extra;
+   ExploreRequest extra;
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
 
@@ -45,7 +45,7 @@ public final class ResourceReport extends dc implements ResourceReportOrBuilder 
       this.cost = BuildingEvent.getDefaultInstance();
       this.bonus = Bonus.getDefaultInstance();
       this.source = BuildingData.getDefaultInstance();
-      this.extra = ExploreRequestFactory.getDefaultInstance();
+      this.extra = ExploreRequest.getDefaultInstance();
    }
 
    public static ResourceReportBuilder newBuilder(ResourceReport prototype) {
@@ -243,7 +243,7 @@ public final class ResourceReport extends dc implements ResourceReportOrBuilder 
       return (this.bitField0_ & 64) == 64;
    }
 
-   public ExploreRequestFactory getExtra() {
+   public ExploreRequest getExtra() {
       return this.extra;
    }
 

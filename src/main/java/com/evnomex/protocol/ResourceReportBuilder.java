@@ -20,7 +20,7 @@ public final class ResourceReportBuilder extends com.a.a.dc.Builder<ResourceRepo
   private BuildingEvent cost = ResourceReport.getDefaultInstance().cost;
   private Bonus bonus = ResourceReport.getDefaultInstance().bonus;
   private BuildingData source = ResourceReport.getDefaultInstance().source;
-  private ExploreRequestFactory extra = ResourceReport.getDefaultInstance().extra;
+  private ExploreRequest extra = ResourceReport.getDefaultInstance().extra;
 
   private ResourceReportBuilder() {
   }
@@ -106,7 +106,7 @@ public final class ResourceReportBuilder extends com.a.a.dc.Builder<ResourceRepo
       this.bitField0_ |= 0x20;
     }
     if ((other.bitField0_ & 0x40) != 0) {
-      this.extra = (this.bitField0_ & 0x40) != 0 ? (ExploreRequestFactory) this.extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
+      this.extra = (this.bitField0_ & 0x40) != 0 ? (ExploreRequest) this.extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
       this.bitField0_ |= 0x40;
     }
     mergeUnknownFields(other.getUnknownFields());
@@ -182,13 +182,13 @@ public final class ResourceReportBuilder extends com.a.a.dc.Builder<ResourceRepo
         break;
       }
       case 58: {
-        Message.Builder subBuilder = ExploreRequestFactory.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = ExploreRequest.getDefaultInstance().newBuilderForType();
         if ((this.bitField0_ & 0x40) != 0) {
           subBuilder.mergeFrom(this.extra);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.bitField0_ |= 0x40;
-        this.extra = (ExploreRequestFactory) subBuilder.buildPartial();
+        this.extra = (ExploreRequest) subBuilder.buildPartial();
         break;
       }
       }
@@ -223,7 +223,7 @@ public final class ResourceReportBuilder extends com.a.a.dc.Builder<ResourceRepo
     return setSource(builderForValue.build());
   }
 
-  public ResourceReportBuilder setExtra(ExploreRequestFactory value) {
+  public ResourceReportBuilder setExtra(ExploreRequest value) {
     if (value == null) {
       throw new NullPointerException();
     }

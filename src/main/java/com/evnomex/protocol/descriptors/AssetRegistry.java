@@ -83,8 +83,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable errorReplyFieldAccessorTable;
     public static Descriptors.Descriptor eventDescriptor;
     public static GeneratedMessage.FieldAccessorTable eventFieldAccessorTable;
-    public static Descriptors.Descriptor exploreRequestFactoryDescriptor;
-    public static GeneratedMessage.FieldAccessorTable exploreRequestFactoryFieldAccessorTable;
+    public static Descriptors.Descriptor exploreRequestDescriptor;
+    public static GeneratedMessage.FieldAccessorTable exploreRequestFieldAccessorTable;
     public static Descriptors.Descriptor gameStateMessageDescriptor;
     public static GeneratedMessage.FieldAccessorTable gameStateMessageFieldAccessorTable;
     public static Descriptors.Descriptor heartbeatDescriptor;

@@ -12,8 +12,8 @@ import java.io.InputStream;
  * too (setUnitId/setHeroId, setTownId/setSeed/setCitySeed, setTroops/setEntries, setFormation,
  * setTargetPos ..., setTargetId/setGuildId, setTileType, setTitle/setCityTitle, setTownPos ...).
  */
-public final class ExploreRequestFactory extends com.a.a.dc {
-  private static final ExploreRequestFactory defaultInstance = new ExploreRequestFactory();
+public final class ExploreRequest extends com.a.a.dc {
+  private static final ExploreRequest defaultInstance = new ExploreRequest();
 
   static {
     defaultInstance.initFields();
@@ -40,18 +40,18 @@ public final class ExploreRequestFactory extends com.a.a.dc {
   int tileIndex;
   int configNo;
 
-  private ExploreRequestFactory() {
+  private ExploreRequest() {
   }
 
-  ExploreRequestFactory(ExploreRequestBuilder builder) {
+  ExploreRequest(ExploreRequestBuilder builder) {
     super(builder);
   }
 
-  public static ExploreRequestFactory getDefaultInstance() {
+  public static ExploreRequest getDefaultInstance() {
     return defaultInstance;
   }
 
-  public ExploreRequestFactory getDefaultInstanceForType() {
+  public ExploreRequest getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -62,7 +62,7 @@ public final class ExploreRequestFactory extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return AssetRegistry.exploreRequestFactoryFieldAccessorTable;
+    return AssetRegistry.exploreRequestFieldAccessorTable;
   }
 
   public static ExploreRequestBuilder newBuilder() {
@@ -78,7 +78,7 @@ public final class ExploreRequestFactory extends com.a.a.dc {
     return newBuilderForType();
   }
 
-  public static ExploreRequestBuilder newBuilder(ExploreRequestFactory prototype) {
+  public static ExploreRequestBuilder newBuilder(ExploreRequest prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
@@ -96,7 +96,7 @@ public final class ExploreRequestFactory extends com.a.a.dc {
     return new ExploreRequestBuilder(parent);
   }
 
-  public static ExploreRequestFactory parseFrom(InputStream input) throws com.a.a.dw {
+  public static ExploreRequest parseFrom(InputStream input) throws com.a.a.dw {
     return newBuilder().a(input).buildParsed();
   }
 
