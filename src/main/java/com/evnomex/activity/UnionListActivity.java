@@ -15,7 +15,7 @@ import com.evnomex.model.Building;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AllianceListRequestBuilder;
-import com.evnomex.protocol.AllianceListRequestFactory;
+import com.evnomex.protocol.AllianceListRequest;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.EventPacket;
@@ -54,7 +54,7 @@ public class UnionListActivity extends BaseActivity implements MessageHandler {
 		this.bindButtons();
 		GameRequests.addListener(this);
 
-		AllianceListRequestBuilder alrb = AllianceListRequestFactory
+		AllianceListRequestBuilder alrb = AllianceListRequest
 				.newBuilder();
 		// The first request asks for page 0.
 		alrb.setPage(currentPage);

@@ -7,7 +7,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.AllianceListRequestFactory;
+import com.evnomex.protocol.AllianceListRequest;
 import com.evnomex.protocol.AllianceListRequestBuilder;
 
 /**
@@ -26,7 +26,7 @@ public class UnionListNextPageListener implements OnClickListener
     @Override
     public void onClick(View view)
     {
-        AllianceListRequestBuilder reqBuilder = AllianceListRequestFactory.newBuilder();
+        AllianceListRequestBuilder reqBuilder = AllianceListRequest.newBuilder();
 
         // With one page or none, nothing is sent and no dialog is shown.
         if (activity.pageCount > 1)

@@ -12,7 +12,7 @@ import com.evnomex.protocol.ActorInfo;
 import com.evnomex.protocol.ActorInfoBuilder;
 import com.evnomex.protocol.AdvancedTech;
 import com.evnomex.protocol.AllianceEventListRequestFactory;
-import com.evnomex.protocol.AllianceListRequestFactory;
+import com.evnomex.protocol.AllianceListRequest;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BattleLog;
@@ -462,7 +462,7 @@ public class GameRequests {
 				2036);
 	}
 	
-	public static boolean sendPacket(AllianceListRequestFactory cmd) {
+	public static boolean sendPacket(AllianceListRequest cmd) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2038);
 	}

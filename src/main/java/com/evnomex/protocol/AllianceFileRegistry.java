@@ -153,8 +153,8 @@ final class AllianceFileRegistry
     TypeRegistry.giftPacketAccessorTable = new dl(TypeRegistry.giftPacketDescriptor, new String[] { "Cmd", "ErrCode", "Knapsack", "CurPage", "HaveNext" }, GiftPacket.class, GiftPacketBuilder.class);
     TypeRegistry.pairRecordDescriptor = (cd)TypeRegistry.getRegistry().d().get(33);
     TypeRegistry.pairRecordAccessorTable = new dl(TypeRegistry.pairRecordDescriptor, new String[] { "Cmd", "InviterId", "InviterName", "AllianceId", "AllianceName" }, PairRecord.class, PairRecordBuilder.class);
-    TypeRegistry.allianceListRequestFactoryDescriptor = (cd)TypeRegistry.getRegistry().d().get(34);
-    TypeRegistry.allianceListRequestFactoryAccessorTable = new dl(TypeRegistry.allianceListRequestFactoryDescriptor, new String[] { "Cmd", "PageNo", "MaxCount" }, AllianceListRequestFactory.class, AllianceListRequestBuilder.class);
+    TypeRegistry.allianceListRequestDescriptor = (cd)TypeRegistry.getRegistry().d().get(34);
+    TypeRegistry.allianceListRequestAccessorTable = new dl(TypeRegistry.allianceListRequestDescriptor, new String[] { "Cmd", "PageNo", "MaxCount" }, AllianceListRequest.class, AllianceListRequestBuilder.class);
     TypeRegistry.eventPacketDescriptor = (cd)TypeRegistry.getRegistry().d().get(35);
     TypeRegistry.eventPacketAccessorTable = new dl(TypeRegistry.eventPacketDescriptor, new String[] { "Cmd", "ErrCode", "AllyList", "CurPage", "TotalPages" }, EventPacket.class, EventPacketBuilder.class);
     TypeRegistry.batchResponse2Descriptor = (cd)TypeRegistry.getRegistry().d().get(36);

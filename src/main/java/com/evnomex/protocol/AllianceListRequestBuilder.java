@@ -8,13 +8,13 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of AllianceListRequestFactory (protobuf 2.4.1 style).
+ * Builder of AllianceListRequest (protobuf 2.4.1 style).
  */
 public final class AllianceListRequestBuilder extends com.a.a.dc.Builder<AllianceListRequestBuilder> {
   private int bitField0;
-  private CommandHeader cmd = AllianceListRequestFactory.getDefaultInstance().cmd;
-  private int pageNo = AllianceListRequestFactory.getDefaultInstance().pageNo;
-  private int maxCount = AllianceListRequestFactory.getDefaultInstance().maxCount;
+  private CommandHeader cmd = AllianceListRequest.getDefaultInstance().cmd;
+  private int pageNo = AllianceListRequest.getDefaultInstance().pageNo;
+  private int maxCount = AllianceListRequest.getDefaultInstance().maxCount;
 
   private AllianceListRequestBuilder() {
   }
@@ -27,28 +27,28 @@ public final class AllianceListRequestBuilder extends com.a.a.dc.Builder<Allianc
     return new AllianceListRequestBuilder();
   }
 
-  public AllianceListRequestFactory getDefaultInstanceForType() {
-    return AllianceListRequestFactory.getDefaultInstance();
+  public AllianceListRequest getDefaultInstanceForType() {
+    return AllianceListRequest.getDefaultInstance();
   }
 
-  public AllianceListRequestFactory build() {
-    AllianceListRequestFactory result = buildPartial();
+  public AllianceListRequest build() {
+    AllianceListRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  AllianceListRequestFactory buildParsed() throws com.a.a.dw {
-    AllianceListRequestFactory result = buildPartial();
+  AllianceListRequest buildParsed() throws com.a.a.dw {
+    AllianceListRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public AllianceListRequestFactory buildPartial() {
-    AllianceListRequestFactory result = new AllianceListRequestFactory(this);
+  public AllianceListRequest buildPartial() {
+    AllianceListRequest result = new AllianceListRequest(this);
     result.cmd = this.cmd;
     result.pageNo = this.pageNo;
     result.maxCount = this.maxCount;
@@ -59,15 +59,15 @@ public final class AllianceListRequestBuilder extends com.a.a.dc.Builder<Allianc
 
   @Override
   public AllianceListRequestBuilder mergeFrom(Message other) {
-    if (other instanceof AllianceListRequestFactory) {
-      return mergeFrom((AllianceListRequestFactory) other);
+    if (other instanceof AllianceListRequest) {
+      return mergeFrom((AllianceListRequest) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public AllianceListRequestBuilder mergeFrom(AllianceListRequestFactory other) {
-    if (other == AllianceListRequestFactory.getDefaultInstance()) {
+  public AllianceListRequestBuilder mergeFrom(AllianceListRequest other) {
+    if (other == AllianceListRequest.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {

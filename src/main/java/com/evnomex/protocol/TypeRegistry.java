@@ -244,8 +244,8 @@ public final class TypeRegistry {
     public static cd actionFactoryDescriptor;
     public static dl allianceEventListRequestFactoryAccessorTable;
     public static cd allianceEventListRequestFactoryDescriptor;
-    public static dl allianceListRequestFactoryAccessorTable;
-    public static cd allianceListRequestFactoryDescriptor;
+    public static dl allianceListRequestAccessorTable;
+    public static cd allianceListRequestDescriptor;
     public static dl allianceMoveMessageAccessorTable;
     public static cd allianceMoveMessageDescriptor;
     public static dl allyRefMessageAccessorTable;
@@ -525,8 +525,8 @@ public final class TypeRegistry {
         message54AccessorTable = giftPacketAccessorTable;
         message55Descriptor = pairRecordDescriptor;
         message55AccessorTable = pairRecordAccessorTable;
-        message56Descriptor = allianceListRequestFactoryDescriptor;
-        message56AccessorTable = allianceListRequestFactoryAccessorTable;
+        message56Descriptor = allianceListRequestDescriptor;
+        message56AccessorTable = allianceListRequestAccessorTable;
         message57Descriptor = eventPacketDescriptor;
         message57AccessorTable = eventPacketAccessorTable;
         message58Descriptor = batchResponse2Descriptor;

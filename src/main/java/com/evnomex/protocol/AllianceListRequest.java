@@ -8,8 +8,8 @@ import java.io.InputStream;
  * the names of the type's accessor table (AllianceFileRegistry), numbered in that order; the list
  * screens set them as setHeader and setPage.
  */
-public final class AllianceListRequestFactory extends com.a.a.dc {
-  private static final AllianceListRequestFactory defaultInstance = new AllianceListRequestFactory();
+public final class AllianceListRequest extends com.a.a.dc {
+  private static final AllianceListRequest defaultInstance = new AllianceListRequest();
 
   static {
     defaultInstance.initFields();
@@ -20,18 +20,18 @@ public final class AllianceListRequestFactory extends com.a.a.dc {
   int pageNo;
   int maxCount;
 
-  private AllianceListRequestFactory() {
+  private AllianceListRequest() {
   }
 
-  AllianceListRequestFactory(AllianceListRequestBuilder builder) {
+  AllianceListRequest(AllianceListRequestBuilder builder) {
     super(builder);
   }
 
-  public static AllianceListRequestFactory getDefaultInstance() {
+  public static AllianceListRequest getDefaultInstance() {
     return defaultInstance;
   }
 
-  public AllianceListRequestFactory getDefaultInstanceForType() {
+  public AllianceListRequest getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -42,7 +42,7 @@ public final class AllianceListRequestFactory extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return TypeRegistry.allianceListRequestFactoryAccessorTable;
+    return TypeRegistry.allianceListRequestAccessorTable;
   }
 
   public static AllianceListRequestBuilder newBuilder() {
@@ -58,7 +58,7 @@ public final class AllianceListRequestFactory extends com.a.a.dc {
     return newBuilderForType();
   }
 
-  public static AllianceListRequestBuilder newBuilder(AllianceListRequestFactory prototype) {
+  public static AllianceListRequestBuilder newBuilder(AllianceListRequest prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
@@ -76,7 +76,7 @@ public final class AllianceListRequestFactory extends com.a.a.dc {
     return new AllianceListRequestBuilder(parent);
   }
 
-  public static AllianceListRequestFactory parseFrom(InputStream input) throws com.a.a.dw {
+  public static AllianceListRequest parseFrom(InputStream input) throws com.a.a.dw {
     return newBuilder().a(input).buildParsed();
   }
 
