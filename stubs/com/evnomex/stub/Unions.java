@@ -1,6 +1,6 @@
 package com.evnomex.stub;
 
-import com.evnomex.protocol.AllianceEventListRequestFactory;
+import com.evnomex.protocol.AllianceEventListRequest;
 import com.evnomex.protocol.AllianceRank;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyInfo;
@@ -776,7 +776,7 @@ class Unions {
 		case 2036: {
 			// the union's events of the asked star (their kinds' 等级 in AllianceEvent.csv), newest first: the asked page
 			// (field 3, from 0) of so many (field 4; all of them when it asks none) and the number of pages (field 5)
-			AllianceEventListRequestFactory asked = AllianceEventListRequestFactory.parseFrom(new ByteArrayInputStream(body));
+			AllianceEventListRequest asked = AllianceEventListRequest.parseFrom(new ByteArrayInputStream(body));
 			List<UnionEvent> shown = new ArrayList<UnionEvent>();
 			for (UnionEvent e : mine == null ? new ArrayList<UnionEvent>() : mine.events) {
 				if (e.getStar() == asked.getXstar()) {

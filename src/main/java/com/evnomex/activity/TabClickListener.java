@@ -9,7 +9,7 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.StarRank;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.AllianceEventListRequestFactory;
+import com.evnomex.protocol.AllianceEventListRequest;
 import com.evnomex.protocol.AllianceEventListRequestBuilder;
 
 /**
@@ -33,7 +33,7 @@ public class TabClickListener implements OnClickListener
         {
             // selectedTab matches the star count requested just below.
             activity.selectedTab = 3;
-            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.newBuilder();
+            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequest.newBuilder();
             NetMessage cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
             reqBuilder.setHeader(cmdBuilder);
@@ -44,7 +44,7 @@ public class TabClickListener implements OnClickListener
         else if (view.getId() == R.id.event_tab_middle)
         {
             activity.selectedTab = 2;
-            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.newBuilder();
+            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequest.newBuilder();
             NetMessage cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
             reqBuilder.setHeader(cmdBuilder);
@@ -55,7 +55,7 @@ public class TabClickListener implements OnClickListener
         else if (view.getId() == R.id.event_tab_bottom)
         {
             activity.selectedTab = 1;
-            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.newBuilder();
+            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequest.newBuilder();
             NetMessage cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
             reqBuilder.setHeader(cmdBuilder);

@@ -21,7 +21,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AdvancedTech;
 import com.evnomex.protocol.AllianceEventListRequestBuilder;
-import com.evnomex.protocol.AllianceEventListRequestFactory;
+import com.evnomex.protocol.AllianceEventListRequest;
 import com.evnomex.protocol.AllianceRank;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
@@ -195,7 +195,7 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 		// Listener is added before the request is sent so the reply cannot be missed.
 		GameRequests.addListener(this);
 
-		AllianceEventListRequestBuilder  builder = AllianceEventListRequestFactory.newBuilder();
+		AllianceEventListRequestBuilder  builder = AllianceEventListRequest.newBuilder();
 		NetMessage  ch = CommandHeader.newBuilder();
 		ch.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
 		builder.setHeader(ch);

@@ -11,7 +11,7 @@ import com.evnomex.protocol.ActionFactory;
 import com.evnomex.protocol.ActorInfo;
 import com.evnomex.protocol.ActorInfoBuilder;
 import com.evnomex.protocol.AdvancedTech;
-import com.evnomex.protocol.AllianceEventListRequestFactory;
+import com.evnomex.protocol.AllianceEventListRequest;
 import com.evnomex.protocol.AllianceListRequest;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BattleFormation;
@@ -457,7 +457,7 @@ public class GameRequests {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", cmdId);
 	}
 	
-	public static boolean sendPacket(AllianceEventListRequestFactory cmd) {
+	public static boolean sendPacket(AllianceEventListRequest cmd) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2036);
 	}

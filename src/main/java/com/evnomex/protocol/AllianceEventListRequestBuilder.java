@@ -8,14 +8,14 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of AllianceEventListRequestFactory (protobuf 2.4.1 style).
+ * Builder of AllianceEventListRequest (protobuf 2.4.1 style).
  */
 public final class AllianceEventListRequestBuilder extends com.a.a.dc.Builder<AllianceEventListRequestBuilder> {
   private int bitField0;
-  private CommandHeader cmd = AllianceEventListRequestFactory.getDefaultInstance().cmd;
-  private StarRank xstar = AllianceEventListRequestFactory.getDefaultInstance().xstar;
-  private int pageNo = AllianceEventListRequestFactory.getDefaultInstance().pageNo;
-  private int maxCount = AllianceEventListRequestFactory.getDefaultInstance().maxCount;
+  private CommandHeader cmd = AllianceEventListRequest.getDefaultInstance().cmd;
+  private StarRank xstar = AllianceEventListRequest.getDefaultInstance().xstar;
+  private int pageNo = AllianceEventListRequest.getDefaultInstance().pageNo;
+  private int maxCount = AllianceEventListRequest.getDefaultInstance().maxCount;
 
   private AllianceEventListRequestBuilder() {
   }
@@ -28,28 +28,28 @@ public final class AllianceEventListRequestBuilder extends com.a.a.dc.Builder<Al
     return new AllianceEventListRequestBuilder();
   }
 
-  public AllianceEventListRequestFactory getDefaultInstanceForType() {
-    return AllianceEventListRequestFactory.getDefaultInstance();
+  public AllianceEventListRequest getDefaultInstanceForType() {
+    return AllianceEventListRequest.getDefaultInstance();
   }
 
-  public AllianceEventListRequestFactory build() {
-    AllianceEventListRequestFactory result = buildPartial();
+  public AllianceEventListRequest build() {
+    AllianceEventListRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  AllianceEventListRequestFactory buildParsed() throws com.a.a.dw {
-    AllianceEventListRequestFactory result = buildPartial();
+  AllianceEventListRequest buildParsed() throws com.a.a.dw {
+    AllianceEventListRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public AllianceEventListRequestFactory buildPartial() {
-    AllianceEventListRequestFactory result = new AllianceEventListRequestFactory(this);
+  public AllianceEventListRequest buildPartial() {
+    AllianceEventListRequest result = new AllianceEventListRequest(this);
     result.cmd = this.cmd;
     result.xstar = this.xstar;
     result.pageNo = this.pageNo;
@@ -61,15 +61,15 @@ public final class AllianceEventListRequestBuilder extends com.a.a.dc.Builder<Al
 
   @Override
   public AllianceEventListRequestBuilder mergeFrom(Message other) {
-    if (other instanceof AllianceEventListRequestFactory) {
-      return mergeFrom((AllianceEventListRequestFactory) other);
+    if (other instanceof AllianceEventListRequest) {
+      return mergeFrom((AllianceEventListRequest) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public AllianceEventListRequestBuilder mergeFrom(AllianceEventListRequestFactory other) {
-    if (other == AllianceEventListRequestFactory.getDefaultInstance()) {
+  public AllianceEventListRequestBuilder mergeFrom(AllianceEventListRequest other) {
+    if (other == AllianceEventListRequest.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {

@@ -94,8 +94,8 @@ final class AllianceFileRegistry
     TypeRegistry.countRequestAccessorTable = new dl(TypeRegistry.countRequestDescriptor, new String[] { "Cmd", "Pos" }, CountRequest.class, CountRequestBuilder.class);
     TypeRegistry.accountInfo2Descriptor = (cd)TypeRegistry.getRegistry().d().get(28);
     TypeRegistry.accountInfo2AccessorTable = new dl(TypeRegistry.accountInfo2Descriptor, new String[] { "Cmd", "NewPoster" }, AccountInfo2.class, AccountInfoBuilder2.class);
-    TypeRegistry.allianceEventListRequestFactoryDescriptor = (cd)TypeRegistry.getRegistry().d().get(29);
-    TypeRegistry.allianceEventListRequestFactoryAccessorTable = new dl(TypeRegistry.allianceEventListRequestFactoryDescriptor, new String[] { "Cmd", "Xstar", "PageNo", "MaxCount" }, AllianceEventListRequestFactory.class, AllianceEventListRequestBuilder.class);
+    TypeRegistry.allianceEventListRequestDescriptor = (cd)TypeRegistry.getRegistry().d().get(29);
+    TypeRegistry.allianceEventListRequestAccessorTable = new dl(TypeRegistry.allianceEventListRequestDescriptor, new String[] { "Cmd", "Xstar", "PageNo", "MaxCount" }, AllianceEventListRequest.class, AllianceEventListRequestBuilder.class);
     TypeRegistry.repeatedMessageDescriptor = (cd)TypeRegistry.getRegistry().d().get(30);
     TypeRegistry.repeatedMessageAccessorTable = new dl(TypeRegistry.repeatedMessageDescriptor, new String[] { "Cmd", "ErrCode", "AllyEvents", "CurPage", "TotalPages" }, RepeatedMessage.class, RepeatedMessageBuilder.class);
     TypeRegistry.entryListMessageDescriptor = (cd)TypeRegistry.getRegistry().d().get(31);

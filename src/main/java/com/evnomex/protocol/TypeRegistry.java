@@ -242,8 +242,8 @@ public final class TypeRegistry {
     public static cd accountInfoDescriptor;
     public static dl actionFactoryAccessorTable;
     public static cd actionFactoryDescriptor;
-    public static dl allianceEventListRequestFactoryAccessorTable;
-    public static cd allianceEventListRequestFactoryDescriptor;
+    public static dl allianceEventListRequestAccessorTable;
+    public static cd allianceEventListRequestDescriptor;
     public static dl allianceListRequestAccessorTable;
     public static cd allianceListRequestDescriptor;
     public static dl allianceMoveMessageAccessorTable;
@@ -473,8 +473,8 @@ public final class TypeRegistry {
         message28AccessorTable = countRequestAccessorTable;
         message29Descriptor = accountInfo2Descriptor;
         message29AccessorTable = accountInfo2AccessorTable;
-        message30Descriptor = allianceEventListRequestFactoryDescriptor;
-        message30AccessorTable = allianceEventListRequestFactoryAccessorTable;
+        message30Descriptor = allianceEventListRequestDescriptor;
+        message30AccessorTable = allianceEventListRequestAccessorTable;
         message31Descriptor = repeatedMessageDescriptor;
         message31AccessorTable = repeatedMessageAccessorTable;
         message32Descriptor = entryListMessageDescriptor;

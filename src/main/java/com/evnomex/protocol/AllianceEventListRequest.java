@@ -8,8 +8,8 @@ import java.io.InputStream;
  * how many rows. Fields follow the names of the type's accessor table (AllianceFileRegistry),
  * numbered in that order; the event screens set them as setHeader and setStar.
  */
-public final class AllianceEventListRequestFactory extends com.a.a.dc {
-  private static final AllianceEventListRequestFactory defaultInstance = new AllianceEventListRequestFactory();
+public final class AllianceEventListRequest extends com.a.a.dc {
+  private static final AllianceEventListRequest defaultInstance = new AllianceEventListRequest();
 
   static {
     defaultInstance.initFields();
@@ -21,18 +21,18 @@ public final class AllianceEventListRequestFactory extends com.a.a.dc {
   int pageNo;
   int maxCount;
 
-  private AllianceEventListRequestFactory() {
+  private AllianceEventListRequest() {
   }
 
-  AllianceEventListRequestFactory(AllianceEventListRequestBuilder builder) {
+  AllianceEventListRequest(AllianceEventListRequestBuilder builder) {
     super(builder);
   }
 
-  public static AllianceEventListRequestFactory getDefaultInstance() {
+  public static AllianceEventListRequest getDefaultInstance() {
     return defaultInstance;
   }
 
-  public AllianceEventListRequestFactory getDefaultInstanceForType() {
+  public AllianceEventListRequest getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -43,7 +43,7 @@ public final class AllianceEventListRequestFactory extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return TypeRegistry.allianceEventListRequestFactoryAccessorTable;
+    return TypeRegistry.allianceEventListRequestAccessorTable;
   }
 
   public static AllianceEventListRequestBuilder newBuilder() {
@@ -59,7 +59,7 @@ public final class AllianceEventListRequestFactory extends com.a.a.dc {
     return newBuilderForType();
   }
 
-  public static AllianceEventListRequestBuilder newBuilder(AllianceEventListRequestFactory prototype) {
+  public static AllianceEventListRequestBuilder newBuilder(AllianceEventListRequest prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
@@ -77,7 +77,7 @@ public final class AllianceEventListRequestFactory extends com.a.a.dc {
     return new AllianceEventListRequestBuilder(parent);
   }
 
-  public static AllianceEventListRequestFactory parseFrom(InputStream input) throws com.a.a.dw {
+  public static AllianceEventListRequest parseFrom(InputStream input) throws com.a.a.dw {
     return newBuilder().a(input).buildParsed();
   }
 
