@@ -3,8 +3,8 @@ package com.evnomex.activity;
 import android.view.View;
 
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ActionBuilder;
-import com.evnomex.protocol.ActionFactory;
+import com.evnomex.protocol.AllianceRecallRequestBuilder;
+import com.evnomex.protocol.AllianceRecallRequest;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
@@ -37,7 +37,7 @@ class MiliActionRecallClickListener implements android.view.View.OnClickListener
 			NetMessage.setCmd(MessageType.AL_RECALL);
 			// The task id goes in both the header and the action body; both use pendingTaskId.
 			NetMessage.setId(activity.pendingTaskId);
-			ActionBuilder actionbuilder = ActionFactory.newBuilder();
+			AllianceRecallRequestBuilder actionbuilder = AllianceRecallRequest.newBuilder();
 			actionbuilder.setHeader(NetMessage);
 			actionbuilder.setTaskId(activity.pendingTaskId);
 			GameRequests.sendPacketWithId(actionbuilder.build(), 2028);

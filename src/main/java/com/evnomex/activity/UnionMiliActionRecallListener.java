@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ActionBuilder;
-import com.evnomex.protocol.ActionFactory;
+import com.evnomex.protocol.AllianceRecallRequestBuilder;
+import com.evnomex.protocol.AllianceRecallRequest;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
@@ -31,7 +31,7 @@ class UnionMiliActionRecallListener implements View.OnClickListener {
 		header.setCmd(MessageType.AL_RECALL);
 		// The saved id is used both as header id and as target.
 		header.setId(activity.savedId);
-		ActionBuilder action = ActionFactory.newBuilder();
+		AllianceRecallRequestBuilder action = AllianceRecallRequest.newBuilder();
 		action.setMessage(header);
 		action.setTaskId(activity.savedId);	
 		// Sent with id 2028; the dialog is closed only after the packet goes out.

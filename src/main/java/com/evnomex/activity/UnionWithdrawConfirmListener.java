@@ -7,8 +7,8 @@ import android.widget.Toast;
 import com.evnomex.R;
 import com.evnomex.model.ItemStack;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ActionBuilder;
-import com.evnomex.protocol.ActionFactory;
+import com.evnomex.protocol.AllianceRecallRequestBuilder;
+import com.evnomex.protocol.AllianceRecallRequest;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.PositionBuilder;
@@ -58,7 +58,7 @@ class UnionWithdrawConfirmListener implements OnClickListener
             NetMessage headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd( MessageType.AL_WITHDRAW );
 
-            ActionBuilder actionBuilder = ActionFactory.newBuilder();
+            AllianceRecallRequestBuilder actionBuilder = AllianceRecallRequest.newBuilder();
 
             actionBuilder.setHeader( headerBuilder );
             actionBuilder.setCityId( activity.cityId );

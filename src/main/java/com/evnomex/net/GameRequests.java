@@ -7,7 +7,7 @@ import com.evnomex.protocol.AccountInfo;
 import com.evnomex.protocol.AccountInfo2;
 import com.evnomex.protocol.AccountInfoBuilder2;
 import com.evnomex.protocol.AccountInfo3;
-import com.evnomex.protocol.ActionFactory;
+import com.evnomex.protocol.AllianceRecallRequest;
 import com.evnomex.protocol.ActorInfo;
 import com.evnomex.protocol.ActorInfoBuilder;
 import com.evnomex.protocol.AdvancedTech;
@@ -467,7 +467,7 @@ public class GameRequests {
 				2038);
 	}
 	
-	public static boolean sendPacketWithId(ActionFactory cmd, int cmdId) {
+	public static boolean sendPacketWithId(AllianceRecallRequest cmd, int cmdId) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", cmdId);
 	}
 	

@@ -88,8 +88,8 @@ final class AllianceFileRegistry
     TypeRegistry.compositeMessageAccessorTable = new dl(TypeRegistry.compositeMessageDescriptor, new String[] { "Cmd", "ErrCode", "Terra", "Info" }, CompositeMessage.class, CompositeMessageBuilder.class);
     TypeRegistry.itemRecordDescriptor = (cd)TypeRegistry.getRegistry().d().get(25);
     TypeRegistry.itemRecordAccessorTable = new dl(TypeRegistry.itemRecordDescriptor, new String[] { "Cmd", "DestPos", "AllianceId", "Corps", "BattleArray", "AllianceName", "LandName" }, ItemRecord.class, ItemRecordBuilder.class);
-    TypeRegistry.actionFactoryDescriptor = (cd)TypeRegistry.getRegistry().d().get(26);
-    TypeRegistry.actionFactoryAccessorTable = new dl(TypeRegistry.actionFactoryDescriptor, new String[] { "Cmd", "Pos", "Corps", "TaskId" }, ActionFactory.class, ActionBuilder.class);
+    TypeRegistry.allianceRecallRequestDescriptor = (cd)TypeRegistry.getRegistry().d().get(26);
+    TypeRegistry.allianceRecallRequestAccessorTable = new dl(TypeRegistry.allianceRecallRequestDescriptor, new String[] { "Cmd", "Pos", "Corps", "TaskId" }, AllianceRecallRequest.class, AllianceRecallRequestBuilder.class);
     TypeRegistry.countRequestDescriptor = (cd)TypeRegistry.getRegistry().d().get(27);
     TypeRegistry.countRequestAccessorTable = new dl(TypeRegistry.countRequestDescriptor, new String[] { "Cmd", "Pos" }, CountRequest.class, CountRequestBuilder.class);
     TypeRegistry.accountInfo2Descriptor = (cd)TypeRegistry.getRegistry().d().get(28);

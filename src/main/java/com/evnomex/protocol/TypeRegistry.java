@@ -240,8 +240,8 @@ public final class TypeRegistry {
     public static dl accountInfo2FieldAccessorTable;
     public static dl accountInfoAccessorTable;
     public static cd accountInfoDescriptor;
-    public static dl actionFactoryAccessorTable;
-    public static cd actionFactoryDescriptor;
+    public static dl allianceRecallRequestAccessorTable;
+    public static cd allianceRecallRequestDescriptor;
     public static dl allianceEventListRequestAccessorTable;
     public static cd allianceEventListRequestDescriptor;
     public static dl allianceListRequestAccessorTable;
@@ -467,8 +467,8 @@ public final class TypeRegistry {
         message25AccessorTable = compositeMessageAccessorTable;
         message26Descriptor = itemRecordDescriptor;
         message26AccessorTable = itemRecordAccessorTable;
-        message27Descriptor = actionFactoryDescriptor;
-        message27AccessorTable = actionFactoryAccessorTable;
+        message27Descriptor = allianceRecallRequestDescriptor;
+        message27AccessorTable = allianceRecallRequestAccessorTable;
         message28Descriptor = countRequestDescriptor;
         message28AccessorTable = countRequestAccessorTable;
         message29Descriptor = accountInfo2Descriptor;

@@ -12,8 +12,8 @@ import java.util.List;
  * troops as setEntries; the union withdrawal sets the Pos as setCityId (an alliance city's number,
  * an int, as the union attack sends it in ItemRecord's DestPos).
  */
-public final class ActionFactory extends com.a.a.dc {
-  private static final ActionFactory defaultInstance = new ActionFactory();
+public final class AllianceRecallRequest extends com.a.a.dc {
+  private static final AllianceRecallRequest defaultInstance = new AllianceRecallRequest();
 
   static {
     defaultInstance.initFields();
@@ -25,18 +25,18 @@ public final class ActionFactory extends com.a.a.dc {
   Position corps;
   long taskId;
 
-  private ActionFactory() {
+  private AllianceRecallRequest() {
   }
 
-  ActionFactory(ActionBuilder builder) {
+  AllianceRecallRequest(AllianceRecallRequestBuilder builder) {
     super(builder);
   }
 
-  public static ActionFactory getDefaultInstance() {
+  public static AllianceRecallRequest getDefaultInstance() {
     return defaultInstance;
   }
 
-  public ActionFactory getDefaultInstanceForType() {
+  public AllianceRecallRequest getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -47,14 +47,14 @@ public final class ActionFactory extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return TypeRegistry.actionFactoryAccessorTable;
+    return TypeRegistry.allianceRecallRequestAccessorTable;
   }
 
-  public static ActionBuilder newBuilder() {
-    return ActionBuilder.create();
+  public static AllianceRecallRequestBuilder newBuilder() {
+    return AllianceRecallRequestBuilder.create();
   }
 
-  public ActionBuilder newBuilderForType() {
+  public AllianceRecallRequestBuilder newBuilderForType() {
     return newBuilder();
   }
 
@@ -63,11 +63,11 @@ public final class ActionFactory extends com.a.a.dc {
     return newBuilderForType();
   }
 
-  public static ActionBuilder newBuilder(ActionFactory prototype) {
+  public static AllianceRecallRequestBuilder newBuilder(AllianceRecallRequest prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
-  public ActionBuilder toBuilder() {
+  public AllianceRecallRequestBuilder toBuilder() {
     return newBuilder(this);
   }
 
@@ -78,10 +78,10 @@ public final class ActionFactory extends com.a.a.dc {
 
   @Override
   protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
-    return new ActionBuilder(parent);
+    return new AllianceRecallRequestBuilder(parent);
   }
 
-  public static ActionFactory parseFrom(InputStream input) throws com.a.a.dw {
+  public static AllianceRecallRequest parseFrom(InputStream input) throws com.a.a.dw {
     return newBuilder().a(input).buildParsed();
   }
 

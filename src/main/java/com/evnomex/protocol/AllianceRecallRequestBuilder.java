@@ -11,48 +11,48 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of ActionFactory (protobuf 2.4.1 style).
+ * Builder of AllianceRecallRequest (protobuf 2.4.1 style).
  */
-public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
+public final class AllianceRecallRequestBuilder extends com.a.a.dc.Builder<AllianceRecallRequestBuilder> {
   private int bitField0;
-  private CommandHeader cmd = ActionFactory.getDefaultInstance().cmd;
-  private int pos = ActionFactory.getDefaultInstance().pos;
-  private Position corps = ActionFactory.getDefaultInstance().corps;
-  private long taskId = ActionFactory.getDefaultInstance().taskId;
+  private CommandHeader cmd = AllianceRecallRequest.getDefaultInstance().cmd;
+  private int pos = AllianceRecallRequest.getDefaultInstance().pos;
+  private Position corps = AllianceRecallRequest.getDefaultInstance().corps;
+  private long taskId = AllianceRecallRequest.getDefaultInstance().taskId;
 
-  private ActionBuilder() {
+  private AllianceRecallRequestBuilder() {
   }
 
-  ActionBuilder(com.a.a.dg parent) {
+  AllianceRecallRequestBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static ActionBuilder create() {
-    return new ActionBuilder();
+  static AllianceRecallRequestBuilder create() {
+    return new AllianceRecallRequestBuilder();
   }
 
-  public ActionFactory getDefaultInstanceForType() {
-    return ActionFactory.getDefaultInstance();
+  public AllianceRecallRequest getDefaultInstanceForType() {
+    return AllianceRecallRequest.getDefaultInstance();
   }
 
-  public ActionFactory build() {
-    ActionFactory result = buildPartial();
+  public AllianceRecallRequest build() {
+    AllianceRecallRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  ActionFactory buildParsed() throws com.a.a.dw {
-    ActionFactory result = buildPartial();
+  AllianceRecallRequest buildParsed() throws com.a.a.dw {
+    AllianceRecallRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public ActionFactory buildPartial() {
-    ActionFactory result = new ActionFactory(this);
+  public AllianceRecallRequest buildPartial() {
+    AllianceRecallRequest result = new AllianceRecallRequest(this);
     result.cmd = this.cmd;
     result.pos = this.pos;
     result.corps = this.corps;
@@ -63,16 +63,16 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
   }
 
   @Override
-  public ActionBuilder mergeFrom(Message other) {
-    if (other instanceof ActionFactory) {
-      return mergeFrom((ActionFactory) other);
+  public AllianceRecallRequestBuilder mergeFrom(Message other) {
+    if (other instanceof AllianceRecallRequest) {
+      return mergeFrom((AllianceRecallRequest) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ActionBuilder mergeFrom(ActionFactory other) {
-    if (other == ActionFactory.getDefaultInstance()) {
+  public AllianceRecallRequestBuilder mergeFrom(AllianceRecallRequest other) {
+    if (other == AllianceRecallRequest.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -97,7 +97,7 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
   }
 
   @Override
-  public ActionBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public AllianceRecallRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -147,7 +147,7 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
     }
   }
 
-  public ActionBuilder setCmd(CommandHeader value) {
+  public AllianceRecallRequestBuilder setCmd(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -161,7 +161,7 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
     return cmd;
   }
 
-  public ActionBuilder setPos(int value) {
+  public AllianceRecallRequestBuilder setPos(int value) {
     this.bitField0 |= 0x2;
     this.pos = value;
     onChanged();
@@ -172,11 +172,11 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
     return pos;
   }
 
-  public ActionBuilder setCityId(int value) {
+  public AllianceRecallRequestBuilder setCityId(int value) {
     return setPos(value);
   }
 
-  public ActionBuilder setCorps(Position value) {
+  public AllianceRecallRequestBuilder setCorps(Position value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -190,7 +190,7 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
     return corps;
   }
 
-  public ActionBuilder setTaskId(long value) {
+  public AllianceRecallRequestBuilder setTaskId(long value) {
     this.bitField0 |= 0x8;
     this.taskId = value;
     onChanged();
@@ -202,35 +202,35 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
   }
 
 
-  public ActionBuilder setCmd(NetMessage builderForValue) {
+  public AllianceRecallRequestBuilder setCmd(NetMessage builderForValue) {
     return setCmd(builderForValue.build());
   }
 
-  public ActionBuilder setHeader(CommandHeader value) {
+  public AllianceRecallRequestBuilder setHeader(CommandHeader value) {
     return setCmd(value);
   }
 
-  public ActionBuilder setHeader(NetMessage builderForValue) {
+  public AllianceRecallRequestBuilder setHeader(NetMessage builderForValue) {
     return setCmd(builderForValue.build());
   }
 
-  public ActionBuilder setMessage(CommandHeader value) {
+  public AllianceRecallRequestBuilder setMessage(CommandHeader value) {
     return setCmd(value);
   }
 
-  public ActionBuilder setMessage(NetMessage builderForValue) {
+  public AllianceRecallRequestBuilder setMessage(NetMessage builderForValue) {
     return setCmd(builderForValue.build());
   }
 
-  public ActionBuilder setCorps(PositionBuilder builderForValue) {
+  public AllianceRecallRequestBuilder setCorps(PositionBuilder builderForValue) {
     return setCorps(builderForValue.build());
   }
 
-  public ActionBuilder setEntries(Position value) {
+  public AllianceRecallRequestBuilder setEntries(Position value) {
     return setCorps(value);
   }
 
-  public ActionBuilder setEntries(PositionBuilder builderForValue) {
+  public AllianceRecallRequestBuilder setEntries(PositionBuilder builderForValue) {
     return setCorps(builderForValue.build());
   }
 }
