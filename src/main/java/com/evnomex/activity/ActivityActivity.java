@@ -17,7 +17,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -175,7 +175,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 
 			// Pull activity info
 			CommandRequestBuilder request = CommandRequest.newBuilder();
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.GET_ACTIVITIES);
 			request.setHeader(header);
 			GameRequests.sendPacket2(request.build());
@@ -364,7 +364,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 
 		// Pull activity list
 		CommandRequestBuilder request = CommandRequest.newBuilder();
-		NetMessage header = CommandHeader.newBuilder();
+		CommandHeaderBuilder header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.GET_ACTIVITIES);
 		request.setHeader(header);
 		GameRequests.sendPacket2(request.build());

@@ -9,7 +9,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.Reward;
 import com.evnomex.protocol.JobBuilder;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 
 public class ActivityFinishClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public class ActivityFinishClickListener implements View.OnClickListener {
 		int contentId = bundle.getInt("contentId");
 
         JobBuilder msg = Reward.newBuilder();
-        NetMessage header = CommandHeader.newBuilder();
+        CommandHeaderBuilder header = CommandHeader.newBuilder();
         header.setCmd(MessageType.FINISH_ACTIVITY);
         msg.setResourceType(header);
         msg.setQuantity(activityId);

@@ -8,7 +8,7 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ProgressReport;
 import com.evnomex.protocol.JoinRequestBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 
 /**
  * Sends a join request for the alliance the info screen is showing, then shows a progress dialog
@@ -29,7 +29,7 @@ public class ApplyToJoinListener implements OnClickListener
     	JoinRequestBuilder reqBuilder = ProgressReport.newBuilder();
         // allianceInfo must already be loaded; a null value throws here.
         reqBuilder.setTimestamp(activity.allianceInfo.id);
-        NetMessage cmdBuilder = CommandHeader.newBuilder();
+        CommandHeaderBuilder cmdBuilder = CommandHeader.newBuilder();
         cmdBuilder.setCmd(MessageType.AL_APPLY_TO_JOIN);
         reqBuilder.setHeader(cmdBuilder);
         GameRequests.sendPacket(reqBuilder.build());

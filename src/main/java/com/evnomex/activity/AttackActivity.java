@@ -33,7 +33,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
@@ -111,7 +111,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 			
 			int troopType =  resolveTroopType(tileInfo.state) ;
 			
-			NetMessage header =  CommandHeader.newBuilder() ;
+			CommandHeaderBuilder header =  CommandHeader.newBuilder() ;
 			header.setCmd(MessageType.fromCode(troopType)) ;
 			
 			ExploreRequestBuilder builder = ExploreRequest.newBuilder() ;

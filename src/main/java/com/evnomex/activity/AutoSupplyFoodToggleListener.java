@@ -9,7 +9,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.StatusReplyBuilder;
@@ -35,7 +35,7 @@ class AutoSupplyFoodToggleListener implements OnClickListener {
 		if (4==activity.supplyType) {
 			Building building = GameContext.getInstance().getBuilding() ;
 			StatusReplyBuilder builder = StatusReply.newBuilder() ;
-			NetMessage header = CommandHeader.newBuilder() ;
+			CommandHeaderBuilder header = CommandHeader.newBuilder() ;
 			header.setCmd(MessageType.AL_SET_SPEND_GOLD_AUTO_BUY_FOOD) ;
 			builder.setSessionId(header) ;
 			// The request asks for the opposite of the current flag, so each click inverts
@@ -53,7 +53,7 @@ class AutoSupplyFoodToggleListener implements OnClickListener {
 			// 获取当前城池信息
 			Town town = GameContext.getInstance().getTown() ;
 			StatusReplyBuilder builder = StatusReply.newBuilder() ;
-			NetMessage header = CommandHeader.newBuilder() ;
+			CommandHeaderBuilder header = CommandHeader.newBuilder() ;
 			header.setCmd(MessageType.SET_SPEND_GOLD_AUTO_BUY_FOOD) ;
 			builder.setSessionId(header) ;
 			// The inverted town flag becomes the requested state, just as in the type-4 branch.

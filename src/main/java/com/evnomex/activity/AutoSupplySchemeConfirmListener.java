@@ -8,7 +8,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.TimedEventBuilder;
@@ -35,7 +35,7 @@ class AutoSupplySchemeConfirmListener implements DialogInterface.OnClickListener
 		if (4==activity.supplyType) {
 			Building building = GameContext.getInstance().getBuilding() ;
 			TimedEventBuilder builder = TimedEvent.newBuilder() ;
-			NetMessage h = CommandHeader.newBuilder() ;
+			CommandHeaderBuilder h = CommandHeader.newBuilder() ;
 			h.setCmd(MessageType.AL_SELECT_AUTO_BUY_FOOD_SCHEME) ;
 			builder.setSubject(h) ;
 			// selectedIndex holds the check box id chosen in AutoSupplySchemeSelectListener;
@@ -52,7 +52,7 @@ class AutoSupplySchemeConfirmListener implements DialogInterface.OnClickListener
 			// 获取当前城池信息
 			Town town = GameContext.getInstance().getTown() ;
 			TimedEventBuilder builder = TimedEvent.newBuilder() ;
-			NetMessage h = CommandHeader.newBuilder() ;
+			CommandHeaderBuilder h = CommandHeader.newBuilder() ;
 			h.setCmd(MessageType.SELECT_AUTO_BUY_FOOD_SCHEME) ;
 			builder.setSubject(h) ;
 			builder.setCount(activity.selectedIndex) ;

@@ -8,7 +8,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.RewardEntry2;
 import com.evnomex.protocol.RewardEntry2Builder;
@@ -35,7 +35,7 @@ public class BattleArraySaveListener implements OnClickListener {
 		if (activity.selectedId<1 || activity.selectedId>5) return ;
 		// 参数传递
 		RewardEntry2Builder builder = RewardEntry2.newBuilder() ;
-		NetMessage header = CommandHeader.newBuilder() ;
+		CommandHeaderBuilder header = CommandHeader.newBuilder() ;
 		// Mode 1 saves the alliance formation by the activity's cityId through sendAlliance; other
 		// modes use the town seed.
 		if (1==activity.arrayMode) {

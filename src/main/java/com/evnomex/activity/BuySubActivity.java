@@ -29,7 +29,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -585,7 +585,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			// After an alliance purchase, asks the server again for alliance variable data so that
 			// the shown figures catch up.
-			NetMessage headerBuilder = CommandHeader.newBuilder();
+			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
 
 			CommandRequestBuilder builder = CommandRequest.newBuilder();
@@ -679,7 +679,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 			Town state = GameContext.getInstance().getTown();
 
 			GameRequestBuilder infoRequest = GameStateMessage.newBuilder();
-			NetMessage headerBuilder = CommandHeader.newBuilder();
+			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setCmd(MessageType.SYNC_STH);
 
 			infoRequest.setTimestamp(state.seed);
@@ -841,7 +841,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			MerchandiseRequest request = UnitProfile.newBuilder();
 
-			NetMessage headerBuilder = CommandHeader.newBuilder();
+			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setCmd(MessageType.SHOW_MERCHANDISE);
 			request.setBaseInfo(headerBuilder);
 

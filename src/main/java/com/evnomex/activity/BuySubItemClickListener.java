@@ -7,7 +7,7 @@ import com.evnomex.R;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.model.GameContext;
@@ -58,7 +58,7 @@ public class BuySubItemClickListener implements View.OnClickListener {
 				// out.
 				builder.setTimestamp(town.seed);
 				
-				NetMessage chb = CommandHeader.newBuilder();
+				CommandHeaderBuilder chb = CommandHeader.newBuilder();
 				chb.setCmd(MessageType.BUY);
 				builder.setHeader(chb);
 				
@@ -79,7 +79,7 @@ public class BuySubItemClickListener implements View.OnClickListener {
 				ArmyInfoBuilder builder = ArmyInfo.newBuilder();
 				builder.setUnits(activity.selectedItem);
 
-				NetMessage chb = CommandHeader.newBuilder();
+				CommandHeaderBuilder chb = CommandHeader.newBuilder();
 				chb.setCmd(MessageType.AL_BUY_RES);
 				builder.setHeader(chb);
 				

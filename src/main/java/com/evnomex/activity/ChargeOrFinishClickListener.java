@@ -9,7 +9,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.net.GameRequests;
 import com.evnomex.platform.ChargeActivity;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.JobBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Reward;
@@ -30,7 +30,7 @@ class ChargeOrFinishClickListener implements View.OnClickListener {
         // the caller change the choice after this listener is built.
         if ( flags[0]  ) {
             /* goto freejob */            
-            NetMessage header = CommandHeader.newBuilder();
+            CommandHeaderBuilder header = CommandHeader.newBuilder();
             header.setCmd(MessageType.FINISH_JOB);
             
             // The header id and the job id use the same fixed value.

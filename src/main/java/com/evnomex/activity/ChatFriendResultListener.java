@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.evnomex.gameview.ResultListener;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.IdListRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -32,7 +32,7 @@ public class ChatFriendResultListener implements ResultListener {
 		if (7 == requestCode) {
 			IdListRequestBuilder builder = IdListRequest.newBuilder();
 
-			NetMessage chb = CommandHeader.newBuilder();
+			CommandHeaderBuilder chb = CommandHeader.newBuilder();
 			chb.setCmd(MessageType.MAKE_FRIEND);
 			chb.setId(happId);
 			builder.setHeader(chb);
@@ -45,7 +45,7 @@ public class ChatFriendResultListener implements ResultListener {
 
 		} else {
 			RewardResponseBuilder builder = RewardResponse.newBuilder();
-			NetMessage chb = CommandHeader.newBuilder();
+			CommandHeaderBuilder chb = CommandHeader.newBuilder();
 			chb.setCmd(MessageType.DISSOLVE_FRIENDSHIP);
 			chb.setId(happId);
 			builder.setHeader(chb);

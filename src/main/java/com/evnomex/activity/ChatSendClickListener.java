@@ -12,7 +12,7 @@ import com.evnomex.protocol.AccountInfo3;
 import com.evnomex.protocol.AccountInfoBuilder3;
 import com.evnomex.protocol.ChatChannel;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.util.WordFilter;
 
@@ -108,7 +108,7 @@ public class ChatSendClickListener implements View.OnClickListener {
 			// accepted for its tab.
 			activity.remainingTalkCount = 0;
 			activity.scheduleScroll(1000);
-			NetMessage headerBuilder = CommandHeader.newBuilder();
+			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setCmd(MessageType.CHAT);
 			// The CHAT header is attached last, so only the network packet carries it.
 			msgBuilder.setOwner(headerBuilder);

@@ -10,7 +10,7 @@ import com.evnomex.protocol.PlayerState;
 import com.evnomex.protocol.PlayerStateBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.Position;
@@ -42,7 +42,7 @@ class ConfirmCorpsClickListener implements OnClickListener {
 		
 		if (flag) {
 			PlayerStateBuilder clientBuilder = PlayerState.newBuilder();
-			NetMessage includer = CommandHeader.newBuilder();
+			CommandHeaderBuilder includer = CommandHeader.newBuilder();
 			includer.setCmd(MessageType.CHALLENGE_SCENARIO);
 			clientBuilder.setOwner(includer);
 			clientBuilder.setState(activity.battleAction);

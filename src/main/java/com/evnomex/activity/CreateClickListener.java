@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.AccountInfo;
 import com.evnomex.protocol.AccountInfoBuilder;
 import com.evnomex.util.WordFilter;
@@ -74,7 +74,7 @@ public class CreateClickListener implements OnClickListener
                             // data.
                             allianceBuilder.setAccountId(activity.gameData.getUnitInfo().id);
 
-                            NetMessage cmdBuilder = CommandHeader.newBuilder();
+                            CommandHeaderBuilder cmdBuilder = CommandHeader.newBuilder();
                             cmdBuilder.setCmd(MessageType.AL_CREATE_ALLIANCE);
                             allianceBuilder.setHeader(cmdBuilder);
 

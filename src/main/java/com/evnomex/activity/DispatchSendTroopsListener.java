@@ -16,7 +16,7 @@ import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
 import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.StatRecord;
@@ -58,7 +58,7 @@ class DispatchSendTroopsListener implements View.OnClickListener {
 			return;
 		}
 		Town town = GameContext.getInstance().getTown();
-		NetMessage header = CommandHeader.newBuilder();
+		CommandHeaderBuilder header = CommandHeader.newBuilder();
 		header.setCmd(cmd);
 		ExploreRequestBuilder req = ExploreRequest.newBuilder();
 		req.setHeader(header);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceBuilder;
@@ -74,7 +74,7 @@ public class DonateSubmitClick implements View.OnClickListener {
 			builder.addAllResources(list);
 			// The player's icon is sent along with the donated resources.
 			builder.setIcon(activity.game.getPlayerInfo().icon);
-			NetMessage b = CommandHeader.newBuilder();
+			CommandHeaderBuilder b = CommandHeader.newBuilder();
 			b.setCmd(MessageType.AL_DONATE_RES);
 			builder.setBase(b);
 			GameRequests.sendPacket(builder.build());

@@ -23,7 +23,7 @@ import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ErrorResponse;
@@ -168,7 +168,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 			Town selfTown = GameContext.getInstance().getTown();
 
 			GameRequestBuilder stateBuilder = GameStateMessage.newBuilder();
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.SYNC_STH);
 			stateBuilder.setTimestamp(selfTown.seed);
 			stateBuilder.setHeader(header);
@@ -215,7 +215,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 		else {
 			// 把升级信息发送到服务器
 			TimedEventBuilder eti = TimedEvent.newBuilder();
-			NetMessage bestInfo = CommandHeader.newBuilder();
+			CommandHeaderBuilder bestInfo = CommandHeader.newBuilder();
 			bestInfo.setCmd(MessageType.SELECT_ADD_YIELD_SCHEME);
 			eti.setSubject(bestInfo);
 

@@ -9,7 +9,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ItemInfo;
 import com.evnomex.protocol.ItemInfoBuilder;
 import com.evnomex.protocol.ItemType;
@@ -92,7 +92,7 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 			ArmyInfoBuilder sreq = ArmyInfo.newBuilder();
 			sreq.setUnits(req);
 			sreq.setTimestamp(activity.gameContext.getTown().seed);
-			NetMessage eq = CommandHeader.newBuilder();
+			CommandHeaderBuilder eq = CommandHeader.newBuilder();
 			eq.setCmd(MessageType.BUY);
 			sreq.setHeader(eq);
 			

@@ -11,7 +11,7 @@ import com.evnomex.model.UnitInfo;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.ExploreRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -58,7 +58,7 @@ class ExploreStartListener implements View.OnClickListener {
 		} else {
 			Town town = GameContext.getInstance().getTown();
 			UnitInfo release = GameContext.getInstance().getUnitInfo();
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.EXPLORE);
 			ExploreRequestBuilder req = ExploreRequest.newBuilder();
 			req.setHeader(header);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.SyncRequest;
 import com.evnomex.protocol.MessageBuilder;
@@ -19,7 +19,7 @@ public class ForwardMailClickListener implements View.OnClickListener  {
     @Override
     public void onClick(View v) {
         MessageBuilder req;
-        NetMessage header;
+        CommandHeaderBuilder header;
         String text;
 
         // first get text and check validation

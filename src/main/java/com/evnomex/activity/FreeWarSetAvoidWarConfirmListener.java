@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.TimedEventBuilder;
@@ -27,7 +27,7 @@ class FreeWarSetAvoidWarConfirmListener implements DialogInterface.OnClickListen
 	{
 		TimedEventBuilder builder = TimedEvent.newBuilder();
 		
-		NetMessage header = CommandHeader.newBuilder();
+		CommandHeaderBuilder header = CommandHeader.newBuilder();
 		
 		header.setCmd(MessageType.SELECT_AVOID_WAR_SCHEME);
 		

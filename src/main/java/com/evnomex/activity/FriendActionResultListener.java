@@ -11,7 +11,7 @@ import com.evnomex.protocol.RewardResponseBuilder;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.IdListRequestBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 
 public class FriendActionResultListener implements ResultListener
 {
@@ -33,7 +33,7 @@ public class FriendActionResultListener implements ResultListener
 		{
 			RewardResponseBuilder inst = RewardResponse.newBuilder();
 			
-			NetMessage commHead = CommandHeader.newBuilder();			
+			CommandHeaderBuilder commHead = CommandHeader.newBuilder();			
 	    	commHead.setCmd(MessageType.DISSOLVE_FRIENDSHIP);
 	    	commHead.setId(id);
 	    	
@@ -45,7 +45,7 @@ public class FriendActionResultListener implements ResultListener
 		{
 			IdListRequestBuilder inst = IdListRequest.newBuilder();
 			
-			NetMessage commHead = CommandHeader.newBuilder();			
+			CommandHeaderBuilder commHead = CommandHeader.newBuilder();			
 	    	commHead.setCmd(MessageType.MAKE_FRIEND);
 	    	commHead.setId(id);
 	    	

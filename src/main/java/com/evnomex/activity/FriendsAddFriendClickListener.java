@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.IdListRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -48,7 +48,7 @@ public class FriendsAddFriendClickListener implements View.OnClickListener {
 				
 				request.addAllNames(names);
 				
-				NetMessage header = CommandHeader.newBuilder();
+				CommandHeaderBuilder header = CommandHeader.newBuilder();
 				
 				header.setCmd(MessageType.MAKE_FRIEND);
 				

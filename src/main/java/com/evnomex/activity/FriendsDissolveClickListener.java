@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import com.evnomex.model.TaskRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.RewardResponse;
 import com.evnomex.protocol.RewardResponseBuilder;
@@ -41,7 +41,7 @@ public class FriendsDissolveClickListener implements View.OnClickListener  {
 		
 		builder.addAllItemId(ids);
 		
-		NetMessage header = CommandHeader.newBuilder();
+		CommandHeaderBuilder header = CommandHeader.newBuilder();
 		
 		header.setCmd(MessageType.DISSOLVE_FRIENDSHIP);
 		

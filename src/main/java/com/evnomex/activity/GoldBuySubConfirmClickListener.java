@@ -12,7 +12,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceBuilder;
@@ -47,7 +47,7 @@ public class GoldBuySubConfirmClickListener implements android.view.View.OnClick
 				resbuilder.setAmount(activity.value);
 				packetBuilder.setResource(resbuilder.build());
 				builder.setUnits(packetBuilder.build());
-				NetMessage header = CommandHeader.newBuilder();
+				CommandHeaderBuilder header = CommandHeader.newBuilder();
 				header.setCmd(MessageType.AL_BUY_RES);
 				builder.setHeader(header);
 				GameRequests.sendPacket2(builder.build());
@@ -66,7 +66,7 @@ public class GoldBuySubConfirmClickListener implements android.view.View.OnClick
 				resbuilder.setAmount(activity.value);
 				packetBuilder.setResource(resbuilder.build());
 				builder.setUnits(packetBuilder.build());
-				NetMessage header = CommandHeader.newBuilder();
+				CommandHeaderBuilder header = CommandHeader.newBuilder();
 				header.setCmd(MessageType.BUY_RES_FROM_SYS_SHOP);
 				builder.setHeader(header);
 				GameRequests.sendPacket3(builder.build());

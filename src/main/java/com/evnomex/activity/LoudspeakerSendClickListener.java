@@ -11,7 +11,7 @@ import com.evnomex.protocol.AccountInfoBuilder3;
 import com.evnomex.protocol.ChatChannel;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.util.WordFilter;
 
 public class LoudspeakerSendClickListener implements android.view.View.OnClickListener {
@@ -42,7 +42,7 @@ public class LoudspeakerSendClickListener implements android.view.View.OnClickLi
 			// The message is added to the chat list right away, before the server replies.
 			// The world chat's rows read the line from the nickname and the name from the signature.
 			GameContext.getInstance().getMailStore().addMail(msg.toBuilder().setSignature(playerInfo.icon).setNickname(newText).build());
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.CHAT);
 			// Header id 2002 matches the loudspeaker item id used when opening this input.
 			header.setId(2002L);

@@ -12,7 +12,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.JoinRequestBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ProgressReport;
@@ -74,7 +74,7 @@ public class MailReplyClickListener implements View.OnClickListener  {
         }
         else if (11 == activity.mailType) {
             JoinRequestBuilder join;
-            NetMessage netBuilder;
+            CommandHeaderBuilder netBuilder;
 
             // This branch sends a join request for the report location instead of opening a
             // screen.

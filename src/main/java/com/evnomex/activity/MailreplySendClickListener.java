@@ -10,7 +10,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.Letter;
 import com.evnomex.protocol.LetterBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.util.WordFilter;
 
@@ -50,7 +50,7 @@ public class MailreplySendClickListener implements OnClickListener {
 				else {
 					UnitInfo meInfo = com.evnomex.model.GameContext.getInstance().getUnitInfo();
 					LetterBuilder message = Letter.newBuilder();
-					NetMessage header = CommandHeader.newBuilder();
+					CommandHeaderBuilder header = CommandHeader.newBuilder();
 					// SEND_MESSAGE is the starting command; the branches below override it by mail
 					// type.
 					header.setCmd( MessageType.SEND_MESSAGE );

@@ -43,7 +43,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.ErrorResponse;
@@ -500,7 +500,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
             long playerId = GameContext.getInstance().getUnitInfo().id;
             GameRequestBuilder requestBuilder = GameStateMessage.newBuilder();
-            NetMessage headerBuilder = CommandHeader.newBuilder();
+            CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
             headerBuilder.setId(currentTaskId);
             requestBuilder.setTimestamp(GameContext.getInstance().getTown().seed);
@@ -1008,7 +1008,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             markUnionStopped(pendingTaskId);
 
             CommandRequestBuilder requestBuilder = CommandRequest.newBuilder();
-            NetMessage headerBuilder = CommandHeader.newBuilder();
+            CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
             headerBuilder.setId(pendingTaskId);
             requestBuilder.setHeader(headerBuilder);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evnomex.model.MilitaryAction;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 
 /**
@@ -37,10 +37,10 @@ class MiliActionCancelTaskClickListener
 			{
 				// The dialog is closed before sending, whether or not the command succeeds.
 				activity.generateDialog.dismiss();
-				NetMessage NetMessage = CommandHeader.newBuilder();
-				NetMessage.setCmd(MessageType.CANCEL_TASK);
-				NetMessage.setId(activity.currentTaskId);
-				GameRequests.sendKeyedRequest(NetMessage.build(), activity.currentTaskId);
+				CommandHeaderBuilder header = CommandHeader.newBuilder();
+				header.setCmd(MessageType.CANCEL_TASK);
+				header.setId(activity.currentTaskId);
+				GameRequests.sendKeyedRequest(header.build(), activity.currentTaskId);
 				activity.showToast(activity.getString(2131230976));
 			}
 	}

@@ -6,7 +6,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.AllianceRecallRequestBuilder;
 import com.evnomex.protocol.AllianceRecallRequest;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 
 /**
@@ -33,12 +33,12 @@ class MiliActionRecallClickListener implements android.view.View.OnClickListener
 			activity.showMessageDialog(activity.getString(2131231122));
 		} else
 		{
-			NetMessage NetMessage = CommandHeader.newBuilder();
-			NetMessage.setCmd(MessageType.AL_RECALL);
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
+			header.setCmd(MessageType.AL_RECALL);
 			// The task id goes in both the header and the action body; both use pendingTaskId.
-			NetMessage.setId(activity.pendingTaskId);
+			header.setId(activity.pendingTaskId);
 			AllianceRecallRequestBuilder actionbuilder = AllianceRecallRequest.newBuilder();
-			actionbuilder.setHeader(NetMessage);
+			actionbuilder.setHeader(header);
 			actionbuilder.setTaskId(activity.pendingTaskId);
 			GameRequests.sendPacketWithId(actionbuilder.build(), 2028);
 			// Dismiss only after the packet is queued, so the dialog still exists while building

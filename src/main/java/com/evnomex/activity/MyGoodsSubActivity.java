@@ -18,7 +18,7 @@ import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.TreasureItemBuilder;
@@ -57,7 +57,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 		UnitInfo unit = GameContext.getInstance().getUnitInfo();
 
 		MerchandiseRequest req = UnitProfile.newBuilder();
-		NetMessage header = CommandHeader.newBuilder();
+		CommandHeaderBuilder header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.SHOW_MERCHANDISE);
 		req.setBaseInfo(header);
 		req.setEnabled(true);

@@ -9,7 +9,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.RewardInfoBuilder;
 import com.evnomex.protocol.RewardInfo;
@@ -45,7 +45,7 @@ class OfficialBuyLoyaltyDialogListener implements DialogInterface.OnClickListene
 			RewardInfoBuilder pactBuilt = RewardInfo.newBuilder();
 
 			pactBuilt.setUserId(activity.gameContext.getTown().seed);
-			NetMessage msgHeader = CommandHeader.newBuilder();
+			CommandHeaderBuilder msgHeader = CommandHeader.newBuilder();
 			msgHeader.setCmd(MessageType.BUY_LOYALTY);
 			pactBuilt.setHeader(msgHeader);
 			

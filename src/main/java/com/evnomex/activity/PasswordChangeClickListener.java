@@ -9,7 +9,7 @@ import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.NamedRecord;
 import com.evnomex.protocol.NamedRecordBuilder;
 import com.evnomex.util.HashUtil;
@@ -42,7 +42,7 @@ class PasswordChangeClickListener implements OnClickListener {
         if (isLegal) {
             Log.e("tracer", "is legality");
             NamedRecordBuilder builder = NamedRecord.newBuilder();
-            NetMessage includer = CommandHeader.newBuilder();
+            CommandHeaderBuilder includer = CommandHeader.newBuilder();
             includer.setCmd(MessageType.MODIFY_PASSWORD);
             builder.setUserInfo(includer);
             String md5_oldPassword = HashUtil.md5Hex(oldPassword);

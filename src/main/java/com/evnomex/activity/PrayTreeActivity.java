@@ -28,7 +28,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.service.StatAggregatorTask;
 
 /**
@@ -62,7 +62,7 @@ public class PrayTreeActivity extends BaseActivity implements MessageHandler {
 
 	/** Asks for the tree's log of shakes. */
 	void refresh() {
-		NetMessage header = CommandHeader.newBuilder();
+		CommandHeaderBuilder header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.GET_SHAKE_MONEY_TREE_MSG);
 		ListReplyBuilder builder = ListReply.newBuilder();
 		builder.setHeader(header);

@@ -11,7 +11,7 @@ import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
 import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.service.StatAggregatorTask;
@@ -47,7 +47,7 @@ class PrayTreeBuyListener implements View.OnClickListener {
 			builder.setLevel(activity.quantity);
 			builder.setTimestamp(GameContext.getInstance().getTown().seed);
 			
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.BUY_SHAKE_MONEY_TREE);
 			builder.setHeader(header);
 			

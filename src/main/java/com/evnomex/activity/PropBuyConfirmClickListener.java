@@ -15,7 +15,7 @@ import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Report;
 import com.evnomex.protocol.ReportBuilder;
@@ -83,7 +83,7 @@ class PropBuyConfirmClickListener implements android.content.DialogInterface.OnC
 				// The request id comes from the profile header; it is set after the packet is
 				// attached.
 				finalBuilder.setId(activity.gameData.getUnitInfo().id);
-				NetMessage header = CommandHeader.newBuilder();
+				CommandHeaderBuilder header = CommandHeader.newBuilder();
 				header.setCmd(MessageType.BUY);
 				finalBuilder.setHeader(header);
 				GameRequests.sendPacket(finalBuilder.build());

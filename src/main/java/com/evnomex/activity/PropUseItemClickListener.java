@@ -8,7 +8,7 @@ import com.evnomex.protocol.BatchResponse;
 import com.evnomex.protocol.BatchResponseBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 
 public class PropUseItemClickListener implements android.view.View.OnClickListener {
 
@@ -26,7 +26,7 @@ public class PropUseItemClickListener implements android.view.View.OnClickListen
 			// 如果是喇叭
 			activity.showAmountDialog();
 		} else {
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.USE_ITEM);
 			BatchResponseBuilder builder = BatchResponse.newBuilder();
 			builder.setHeader(header);

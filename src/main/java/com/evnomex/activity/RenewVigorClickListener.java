@@ -9,7 +9,7 @@ import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.TimedEventBuilder;
 import com.evnomex.service.StatAggregatorTask;
@@ -32,7 +32,7 @@ class RenewVigorClickListener implements OnClickListener {
 		} else {
 			activity.dialog.dismiss();
 			TimedEventBuilder builder = TimedEvent.newBuilder();
-			NetMessage includer = CommandHeader.newBuilder();
+			CommandHeaderBuilder includer = CommandHeader.newBuilder();
 			includer.setCmd(MessageType.SELECT_RENEW_VIGOR_SCHEME);
 			builder.setSubject(includer);
 			builder.setCount(activity.count);

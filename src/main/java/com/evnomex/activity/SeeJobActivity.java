@@ -38,7 +38,7 @@ import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.StatAggregatorTask;
 
@@ -381,7 +381,7 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 			this.succeeded = true;
 			Town area = GameContext.getInstance().getTown();
 			GameRequestBuilder reqBuilder = GameStateMessage.newBuilder();
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.SYNC_STH);
 			reqBuilder.setTimestamp(area.seed);
 			reqBuilder.setHeader(header);

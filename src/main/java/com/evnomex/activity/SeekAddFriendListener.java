@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import com.evnomex.model.TaskRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.IdListRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -31,7 +31,7 @@ public class SeekAddFriendListener implements View.OnClickListener{
 
 		IdListRequestBuilder builder = IdListRequest.newBuilder();
 		builder.addAllIds(ids);
-		NetMessage commandBuilder = CommandHeader.newBuilder();
+		CommandHeaderBuilder commandBuilder = CommandHeader.newBuilder();
 		commandBuilder.setCmd(MessageType.MAKE_FRIEND);
 		builder.setHeader(commandBuilder);
 

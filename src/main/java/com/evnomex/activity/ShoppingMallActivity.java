@@ -27,7 +27,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MerchandiseRequest;
 import com.evnomex.protocol.UnitProfile;
 import com.evnomex.protocol.MessageType;
@@ -130,7 +130,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 	// 构造请求
 	public UnitProfile buildRequest(int type, MallSortState st) {
 		final MerchandiseRequest mrBuilder = UnitProfile.newBuilder();
-		final NetMessage nmBuilder = CommandHeader.newBuilder();
+		final CommandHeaderBuilder nmBuilder = CommandHeader.newBuilder();
 		switch (type) {
 		case 61441:
 			nmBuilder.setCmd(MessageType.GOODS_NEW_REQ);

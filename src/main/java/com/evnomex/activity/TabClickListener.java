@@ -8,7 +8,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.StarRank;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.AllianceEventListRequest;
 import com.evnomex.protocol.AllianceEventListRequestBuilder;
 
@@ -34,7 +34,7 @@ public class TabClickListener implements OnClickListener
             // selectedTab matches the star count requested just below.
             activity.selectedTab = 3;
             AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequest.newBuilder();
-            NetMessage cmdBuilder = CommandHeader.newBuilder();
+            CommandHeaderBuilder cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
             reqBuilder.setHeader(cmdBuilder);
             reqBuilder.setStar(StarRank.AES_THREE_STAR);
@@ -45,7 +45,7 @@ public class TabClickListener implements OnClickListener
         {
             activity.selectedTab = 2;
             AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequest.newBuilder();
-            NetMessage cmdBuilder = CommandHeader.newBuilder();
+            CommandHeaderBuilder cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
             reqBuilder.setHeader(cmdBuilder);
             reqBuilder.setStar(StarRank.AES_TWO_STAR);
@@ -56,7 +56,7 @@ public class TabClickListener implements OnClickListener
         {
             activity.selectedTab = 1;
             AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequest.newBuilder();
-            NetMessage cmdBuilder = CommandHeader.newBuilder();
+            CommandHeaderBuilder cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
             reqBuilder.setHeader(cmdBuilder);
             reqBuilder.setStar(StarRank.AES_ONE_STAR);

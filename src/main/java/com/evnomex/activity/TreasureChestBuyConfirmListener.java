@@ -10,7 +10,7 @@ import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
 import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MessageType;
@@ -73,7 +73,7 @@ class TreasureChestBuyConfirmListener implements DialogInterface.OnClickListener
 		armyInfoBuilder.setUnits( builder );
 		armyInfoBuilder.setId( activity.dataManager.getUnitInfo().id );
 		
-		NetMessage headerBuilder = CommandHeader.newBuilder();
+		CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
 		headerBuilder.setCmd( MessageType.BUY );
 		armyInfoBuilder.setHeader( headerBuilder );
 		GameRequests.sendPacket( armyInfoBuilder.build() );

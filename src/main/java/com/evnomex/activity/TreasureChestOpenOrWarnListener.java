@@ -8,7 +8,7 @@ import com.evnomex.model.SkillRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.BattleLog;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.SkillPacketBuilder;
 import com.evnomex.protocol.SkillType;
@@ -58,7 +58,7 @@ public class TreasureChestOpenOrWarnListener implements View.OnClickListener {
 		}
 		else
 		{
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd( MessageType.USE_SKILL_OPEN_CHEST );	
 			
 			SkillPacketBuilder skillPacket = BattleLog.newBuilder();

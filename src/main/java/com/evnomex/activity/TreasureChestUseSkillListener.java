@@ -7,7 +7,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.BattleLog;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.SkillPacketBuilder;
 import com.evnomex.protocol.SkillType;
@@ -30,7 +30,7 @@ class TreasureChestUseSkillListener implements DialogInterface.OnClickListener {
 		// sends nothing.
 		if ( activity.dataManager.getStorage().getItem( activity.chestItem.requirement ) != null )//use skill;
 		{
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd( MessageType.USE_SKILL_OPEN_CHEST );	
 			
 			SkillPacketBuilder skillPacket = BattleLog.newBuilder();

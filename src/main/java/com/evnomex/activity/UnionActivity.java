@@ -22,7 +22,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.JoinQuery;
 import com.evnomex.protocol.JoinQueryBuilder;
@@ -119,7 +119,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 			showErrorCodeDialog(resp.getStatus().getNumber());
 			return false;
 		}
-		NetMessage builder = CommandHeader.newBuilder();
+		CommandHeaderBuilder builder = CommandHeader.newBuilder();
 		builder.setCmd(MessageType.AL_GET_JOBS);
 		JoinQueryBuilder queryBuilder = JoinQuery.newBuilder();
 		queryBuilder.setTarget(builder);
@@ -459,7 +459,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		
 		GameRequests.addListener(this);
 		
-		NetMessage builder = CommandHeader.newBuilder();
+		CommandHeaderBuilder builder = CommandHeader.newBuilder();
 		builder.setCmd(MessageType.AL_GET_ALLIANCE_INFO);
 		NamedRefBuilder refBuilder = NamedRef.newBuilder();
 		refBuilder.setBase(builder);

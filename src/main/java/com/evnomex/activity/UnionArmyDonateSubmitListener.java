@@ -11,7 +11,7 @@ import com.evnomex.protocol.BatchRequestBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
 
@@ -49,7 +49,7 @@ public class UnionArmyDonateSubmitListener implements View.OnClickListener {
       final long unitId = this.activity.gameDataManager.getBuilding().id;
       batchBuilder.setBatchId(unitId);
 
-      final NetMessage header = CommandHeader.newBuilder();
+      final CommandHeaderBuilder header = CommandHeader.newBuilder();
       header.setCmd(MessageType.AL_DONATE_CORPS);
       batchBuilder.setHeader(header);
 

@@ -26,7 +26,7 @@ import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -249,7 +249,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
         	CityMapScreen mScreen=(CityMapScreen)GameSceneManager.getInstance().getCurrent();        	
         	mScreen.postMessage(211);
         	Services.host.post(mScreen);
-        	NetMessage hdrBuilder = CommandHeader.newBuilder();
+        	CommandHeaderBuilder hdrBuilder = CommandHeader.newBuilder();
         	hdrBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
         	CommandRequestBuilder reqBuilder = CommandRequest.newBuilder();
         	reqBuilder.setHeader(hdrBuilder);

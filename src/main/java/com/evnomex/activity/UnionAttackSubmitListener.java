@@ -16,7 +16,7 @@ import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.ItemRecord;
 import com.evnomex.protocol.ItemRecordBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.Troop;
@@ -63,7 +63,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
       }
 
       if (canSubmit) {
-        NetMessage header = CommandHeader.newBuilder();
+        CommandHeaderBuilder header = CommandHeader.newBuilder();
         header.setCmd(MessageType.AL_ATTACK);
 
         ItemRecordBuilder itemBuilder = ItemRecord.newBuilder();

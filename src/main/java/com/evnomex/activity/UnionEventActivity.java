@@ -25,7 +25,7 @@ import com.evnomex.protocol.AllianceEventListRequest;
 import com.evnomex.protocol.AllianceRank;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.ResultCode;
@@ -196,7 +196,7 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 		GameRequests.addListener(this);
 
 		AllianceEventListRequestBuilder  builder = AllianceEventListRequest.newBuilder();
-		NetMessage  ch = CommandHeader.newBuilder();
+		CommandHeaderBuilder  ch = CommandHeader.newBuilder();
 		ch.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
 		builder.setHeader(ch);
 

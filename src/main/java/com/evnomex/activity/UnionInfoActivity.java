@@ -16,7 +16,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.BuildingMessage;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
@@ -64,7 +64,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 			}
 			NamedRefBuilder nrb = NamedRef.newBuilder();
 			nrb.setTime(allianceId);
-			NetMessage chb = CommandHeader.newBuilder();
+			CommandHeaderBuilder chb = CommandHeader.newBuilder();
 			chb.setCmd(MessageType.AL_GET_ALLIANCE_INFO);
 			nrb.setBase(chb);
 			GameRequests.sendPacket(nrb.build());

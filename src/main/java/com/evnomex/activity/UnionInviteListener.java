@@ -7,7 +7,7 @@ import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.AllianceInvitePacketBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NamedTarget;
 
@@ -37,7 +37,7 @@ class UnionInviteListener implements android.view.View.OnClickListener {
 		AllianceInvitePacketBuilder builder = NamedTarget.newBuilder();
 		builder.setName( activity.inviteText );
 		
-		NetMessage header = CommandHeader.newBuilder();
+		CommandHeaderBuilder header = CommandHeader.newBuilder();
 		header.setCmd( MessageType.AL_INVITE_TO_JOIN );
 		// The header always carries id 1111, whatever the request.
 		header.setId(1111L);

@@ -17,7 +17,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AllianceListRequestBuilder;
 import com.evnomex.protocol.AllianceListRequest;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.EventPacket;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ResultCode;
@@ -58,7 +58,7 @@ public class UnionListActivity extends BaseActivity implements MessageHandler {
 				.newBuilder();
 		// The first request asks for page 0.
 		alrb.setPage(currentPage);
-		NetMessage chb = CommandHeader.newBuilder();
+		CommandHeaderBuilder chb = CommandHeader.newBuilder();
 		chb.setCmd(MessageType.AL_GET_ALLIANCE_LIST);
 		alrb.setHeader(chb);
 		GameRequests.sendPacket(alrb.build());

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.AllianceListRequest;
 import com.evnomex.protocol.AllianceListRequestBuilder;
 
@@ -42,7 +42,7 @@ public class UnionListPrevPageListener implements OnClickListener
                 reqBuilder.setPage(activity.currentPage - 1);
             }
 
-            NetMessage cmdBuilder = CommandHeader.newBuilder();
+            CommandHeaderBuilder cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_LIST);
             reqBuilder.setHeader(cmdBuilder);
             GameRequests.sendPacket(reqBuilder.build());

@@ -41,7 +41,7 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GuildPacket;
 import com.evnomex.protocol.ListReply;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.OfficeAction;
 import common.util.FileHelper;
 import common.util.LongMap;
@@ -281,7 +281,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			if(id == savedId) {
 				markActionDone(savedId);
 				CommandRequestBuilder builder = CommandRequest.newBuilder();
-				NetMessage msg = CommandHeader.newBuilder();
+				CommandHeaderBuilder msg = CommandHeader.newBuilder();
 				msg.setCmd(MessageType.AL_GET_VAR_DAT);
 				msg.setId(savedId);
 				builder.setHeader(msg);

@@ -7,7 +7,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.AllianceRecallRequestBuilder;
 import com.evnomex.protocol.AllianceRecallRequest;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 
 class UnionMiliActionRecallListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ class UnionMiliActionRecallListener implements View.OnClickListener {
 			activity.showErrorDialog(activity.getString(R.string.onlyrecallreinforce));
 			return;
 		}
-		NetMessage header = CommandHeader.newBuilder();
+		CommandHeaderBuilder header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.AL_RECALL);
 		// The saved id is used both as header id and as target.
 		header.setId(activity.savedId);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.JoinRequestBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ProgressReport;
@@ -28,7 +28,7 @@ class UnionNoJoinApplyListener implements View.OnClickListener {
 		} else {
 			JoinRequestBuilder jr = ProgressReport.newBuilder();
 			jr.setMessage(activity.pendingName);
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.AL_APPLY_TO_JOIN);
 			// A fixed header id 1111 is sent with every join request.
 			header.setId(1111L);

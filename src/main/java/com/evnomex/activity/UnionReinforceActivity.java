@@ -23,7 +23,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -217,7 +217,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 			MainActivity mainActivity = (MainActivity) Services.host;
 			if (mainActivity != null)
 				mainActivity.postMessage(8, 169, 0, null, null);
-			NetMessage headerBuilder = CommandHeader.newBuilder();
+			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
 			CommandRequestBuilder requestBuilder = CommandRequest.newBuilder();
 			requestBuilder.setHeader(headerBuilder);

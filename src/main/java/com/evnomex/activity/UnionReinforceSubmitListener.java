@@ -11,7 +11,7 @@ import com.evnomex.model.ItemStack;
 import com.evnomex.model.TroopRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ItemRecord;
 import com.evnomex.protocol.ItemRecordBuilder;
 import com.evnomex.protocol.MessageType;
@@ -56,7 +56,7 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 		
 		// Only sent when at least one unit count is positive; otherwise a tip is shown.
 		if (hasUnits) {
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.AL_REINFORCE);
 			ItemRecordBuilder item = ItemRecord.newBuilder();
 			item.setHeader(header);

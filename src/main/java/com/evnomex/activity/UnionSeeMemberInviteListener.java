@@ -10,7 +10,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NamedTarget;
 import com.evnomex.protocol.AllianceInvitePacketBuilder;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 
 /**
  * Sends an invite-to-join request for the name typed in the input field.
@@ -40,7 +40,7 @@ class UnionSeeMemberInviteListener implements OnClickListener
             AllianceInvitePacketBuilder builder = NamedTarget.newBuilder();
             builder.setName( activity.pendingName );
 
-            NetMessage headerBuilder = CommandHeader.newBuilder();
+            CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd( MessageType.AL_INVITE_TO_JOIN );
             builder.setBase( headerBuilder.build() );
 

@@ -12,7 +12,7 @@ import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.SpeedUpRequestBuilder;
 import com.evnomex.protocol.SpeedUpType;
@@ -96,7 +96,7 @@ public class UnionSpeedUpConfirmListener implements OnClickListener
                 // sending.
                 activity.unionId = info.level;
 
-                NetMessage builderHeader = CommandHeader.newBuilder();
+                CommandHeaderBuilder builderHeader = CommandHeader.newBuilder();
                 builderHeader.setCmd( MessageType.AL_SPEEDUP );
                 builder.setSubject( builderHeader );
 

@@ -26,7 +26,7 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.GiftPacket;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.MerchandiseRequest;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.UnitProfile;
 
@@ -136,7 +136,7 @@ public class UnionTreasureActivity extends BaseActivity implements
 				request.setLevel(selectedId + 1);
 			}
 			
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.AL_GET_ALLIANCE_ITEMS);
 			request.setBaseInfo(header);
 			GameRequests.sendPacket2(request.build());

@@ -9,7 +9,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ExchangeRequestBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ObjectInfo;
 
 /**
@@ -37,7 +37,7 @@ class UnionTreasureExchangeConfirmListener implements OnClickListener
             builder.setTime( activity.treasure.id );
             builder.setCount( activity.treasure.kind );
 
-            NetMessage headerBuilder = CommandHeader.newBuilder();
+            CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd( MessageType.AL_EXCHANGE_MATERIAL );
             builder.setBase( headerBuilder );
 

@@ -13,7 +13,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
@@ -55,7 +55,7 @@ class UnionWithdrawConfirmListener implements OnClickListener
         // When every count is zero, a toast is shown and nothing is sent.
         if( hasType )
         {
-            NetMessage headerBuilder = CommandHeader.newBuilder();
+            CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd( MessageType.AL_WITHDRAW );
 
             AllianceRecallRequestBuilder actionBuilder = AllianceRecallRequest.newBuilder();

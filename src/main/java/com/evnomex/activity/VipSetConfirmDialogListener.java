@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.TimedEventBuilder;
@@ -24,7 +24,7 @@ class VipSetConfirmDialogListener implements DialogInterface.OnClickListener {
 		// Asks the server for the selected VIP scheme; the reply comes later, so a waiting message
 		// is shown meanwhile.
 		TimedEventBuilder msg = TimedEvent.newBuilder();
-		NetMessage header = CommandHeader.newBuilder();
+		CommandHeaderBuilder header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.SELECT_VIP_SCHEME);
 		msg.setSubject(header);
 		// Sends selectedIndex as VipSetCheckListener left it.

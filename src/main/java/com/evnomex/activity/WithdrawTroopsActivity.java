@@ -16,7 +16,7 @@ import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.GameRequestBuilder;
@@ -129,7 +129,7 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 			}
 			// ask the server to resync the game state
 			GameRequestBuilder builder = GameStateMessage.newBuilder();
-			NetMessage headBuilder = CommandHeader.newBuilder();
+			CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
 			headBuilder.setCmd(MessageType.SYNC_STH);
 			builder.setTimestamp(town.seed);
 			builder.setHeader(headBuilder);

@@ -21,7 +21,7 @@ import com.evnomex.model.TroopRecord;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.protocol.BatchResponse2;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.ErrorResponse;
@@ -721,7 +721,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 			Building capital = GameContext.getInstance().getBuilding();
 			capital.parentId = 0;
 			capital.icon = "";
-			NetMessage builder = CommandHeader.newBuilder();
+			CommandHeaderBuilder builder = CommandHeader.newBuilder();
 			builder.setCmd(MessageType.AL_GET_VAR_DAT);
 			CommandRequestBuilder request = CommandRequest.newBuilder();
 			request.setHeader(builder);

@@ -13,7 +13,7 @@ import com.evnomex.newfunction.GiftState;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Reward;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.JobBuilder;
 import labels.WrappedLabel;
 import labels.Attachable;
@@ -46,7 +46,7 @@ public class GiftClickListener implements Attachable {
 				GiftState giftState = new GiftState();
 				GiftManager.getInstance().readState(giftState);
 				// The claim goes out as a FINISH_JOB packet with a fixed header id of 1000.
-				NetMessage header=CommandHeader.newBuilder();
+				CommandHeaderBuilder header=CommandHeader.newBuilder();
 				header.setCmd(MessageType.FINISH_JOB);
 				header.setId(1000L);
 				JobBuilder jobResponseBuilder = Reward.newBuilder();

@@ -24,7 +24,7 @@ import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.MapDataResponse;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.SyncResponse;
@@ -2423,7 +2423,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
         Town gameState = GameContext.getInstance().getTown();
         GameRequestBuilder msg = GameStateMessage.newBuilder();
 
-        NetMessage command = CommandHeader.newBuilder();
+        CommandHeaderBuilder command = CommandHeader.newBuilder();
         command.setCmd(MessageType.SYNC_STH);
 
         msg.setTimestamp(gameState.seed);

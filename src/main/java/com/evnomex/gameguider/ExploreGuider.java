@@ -31,7 +31,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
@@ -350,7 +350,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 	
 		ExploreRequestBuilder request = ExploreRequest
 				.newBuilder();
-		NetMessage header = CommandHeader.newBuilder();
+		CommandHeaderBuilder header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.EXPLORE);
 		request.setHeader(header);
 		// The unit id is set here and again further down from the same selected unit; both calls

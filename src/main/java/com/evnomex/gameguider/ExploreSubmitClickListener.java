@@ -11,7 +11,7 @@ import com.evnomex.model.UnitInfo;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
@@ -58,7 +58,7 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 			Town town = GameContext.getInstance().getTown();
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.EXPLORE);
 			ExploreRequestBuilder request = ExploreRequest.newBuilder();
 			request.setHeader(header);

@@ -21,7 +21,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ActionResult2;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.GameStateMessage;
@@ -2654,7 +2654,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 	{
 		sendTileRequest(viewOrigin.x, viewOrigin.y,columns,rows);
 		GameRequestBuilder grb;
-		NetMessage nmb;
+		CommandHeaderBuilder nmb;
 		Town town = GameContext.getInstance().getTown();
 		grb = GameStateMessage.newBuilder();
 		// Fill in header

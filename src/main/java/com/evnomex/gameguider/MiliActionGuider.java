@@ -32,7 +32,7 @@ import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.ListReply;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.UnitData;
 import com.evnomex.protocol.MessageType;
@@ -381,7 +381,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			GameContext gameContext = GameContext.getInstance();
 			long playerId = gameContext.getTown().seed;
 			GameRequestBuilder request = GameStateMessage.newBuilder();
-			NetMessage content = CommandHeader.newBuilder();
+			CommandHeaderBuilder content = CommandHeader.newBuilder();
 			content.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
 			content.setId(selectedActionId);
 			request.setTimestamp(playerId);

@@ -6,7 +6,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -29,7 +29,7 @@ class RewardClaimListener implements View.OnClickListener
 	{
 		Town town = GameContext.getInstance().getTown();
 		GameRequestBuilder message = GameStateMessage.newBuilder();
-		NetMessage ne = CommandHeader.newBuilder();
+		CommandHeaderBuilder ne = CommandHeader.newBuilder();
 		ne.setCmd(MessageType.SYNC_STH);
 		// The seed picks which town the sync applies to.
 		message.setTimestamp(town.seed);

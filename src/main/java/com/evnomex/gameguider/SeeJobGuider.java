@@ -32,7 +32,7 @@ import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.GameRequestBuilder;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.service.StatAggregatorTask;
 
 import java.util.ArrayList;
@@ -273,7 +273,7 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 			
 			GameRequestBuilder builder = GameStateMessage.newBuilder();
 			
-			NetMessage info = CommandHeader.newBuilder();
+			CommandHeaderBuilder info = CommandHeader.newBuilder();
 			info.setCmd(MessageType.SYNC_STH);
 			
 			builder.setTimestamp(town.seed);

@@ -168,7 +168,7 @@ public final class BuildingIdsMessageBuilder extends com.a.a.dc.Builder<Building
     return this;
   }
 
-  public BuildingIdsMessageBuilder setHeader(NetMessage builderForValue) {
+  public BuildingIdsMessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

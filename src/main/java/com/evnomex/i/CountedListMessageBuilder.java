@@ -166,7 +166,7 @@ public final class CountedListMessageBuilder extends com.a.a.dc.Builder<CountedL
     return this;
   }
 
-  public CountedListMessageBuilder setHeader(NetMessage builderForValue) {
+  public CountedListMessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

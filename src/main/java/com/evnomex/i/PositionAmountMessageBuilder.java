@@ -163,7 +163,7 @@ public final class PositionAmountMessageBuilder extends com.a.a.dc.Builder<Posit
     return this;
   }
 
-  public PositionAmountMessageBuilder setHeader(NetMessage builderForValue) {
+  public PositionAmountMessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -147,7 +147,7 @@ public final class ResourceMessageBuilder extends com.a.a.dc.Builder<ResourceMes
     return this;
   }
 
-  public ResourceMessageBuilder setHeader(NetMessage builderForValue) {
+  public ResourceMessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -171,7 +171,7 @@ public final class ResourceSplitBuilder extends com.a.a.dc.Builder<ResourceSplit
     return this;
   }
 
-  public ResourceSplitBuilder setHeader(NetMessage builderForValue) {
+  public ResourceSplitBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

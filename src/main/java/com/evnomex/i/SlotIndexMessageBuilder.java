@@ -147,7 +147,7 @@ public final class SlotIndexMessageBuilder extends com.a.a.dc.Builder<SlotIndexM
     return this;
   }
 
-  public SlotIndexMessageBuilder setHeader(NetMessage builderForValue) {
+  public SlotIndexMessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -13,7 +13,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.service.TaskManager;
 
 /**
@@ -156,7 +156,7 @@ public class GameContext {
     public void requestSync() {
         Town _town = GameContext.getInstance().getTown();
         GameRequestBuilder _rb = GameStateMessage.newBuilder();
-        NetMessage _cmh = CommandHeader.newBuilder();
+        CommandHeaderBuilder _cmh = CommandHeader.newBuilder();
         _cmh.setCmd(MessageType.SYNC_STH);
         _rb.setTimestamp(_town.seed);
         _rb.setHeader(_cmh);

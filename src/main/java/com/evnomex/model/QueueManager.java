@@ -3,7 +3,7 @@ package com.evnomex.model;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.GameRequestBuilder;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.TechField;
@@ -476,7 +476,7 @@ public class QueueManager {
                         Town town = GameContext.getInstance().getTown();
                         NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                         GameRequestBuilder request = GameStateMessage.newBuilder();
-                        NetMessage netMessage = CommandHeader.newBuilder();
+                        CommandHeaderBuilder netMessage = CommandHeader.newBuilder();
                         netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_TRAINING);
                         netMessage.setId(troop.unit.id);
                         request.setTimestamp(town.seed);
@@ -576,7 +576,7 @@ public class QueueManager {
                     node.state = 5;
                     NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                     GameRequestBuilder request = GameStateMessage.newBuilder();
-                    NetMessage netMessage = CommandHeader.newBuilder();
+                    CommandHeaderBuilder netMessage = CommandHeader.newBuilder();
                     netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
                     netMessage.setId(node.id);
                     request.setTimestamp(town.seed);
@@ -623,7 +623,7 @@ public class QueueManager {
                         p.state = 5;
                         Town town = GameContext.getInstance().getTown();
                         GameRequestBuilder request = GameStateMessage.newBuilder();
-                        NetMessage netMessage = CommandHeader.newBuilder();
+                        CommandHeaderBuilder netMessage = CommandHeader.newBuilder();
                         netMessage.setCmd(MessageType.SYNC_STH);
                         request.setTimestamp(town.seed);
                         request.setHeader(netMessage);
@@ -698,7 +698,7 @@ public class QueueManager {
                         Town town = GameContext.getInstance().getTown();
                         NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                         GameRequestBuilder request = GameStateMessage.newBuilder();
-                        NetMessage netMessage = CommandHeader.newBuilder();
+                        CommandHeaderBuilder netMessage = CommandHeader.newBuilder();
                         netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
                         netMessage.setId(action.id);
                         request.setTimestamp(town.seed);
@@ -777,7 +777,7 @@ public class QueueManager {
                     Town town = GameContext.getInstance().getTown();
                     NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                     GameRequestBuilder request = GameStateMessage.newBuilder();
-                    NetMessage netMessage = CommandHeader.newBuilder();
+                    CommandHeaderBuilder netMessage = CommandHeader.newBuilder();
                     netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_UPGRADE);
                     netMessage.setId(task.id);
                     request.setTimestamp(town.seed);

@@ -6,7 +6,7 @@ import com.evnomex.GameSceneManager;
 import com.evnomex.service.NetRequest;
 import com.evnomex.service.NetworkQueueTask;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -244,7 +244,7 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
                     headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
                     headBuilder.setId(item.id);
                     pktBuilder.setHeader(headBuilder);
@@ -359,7 +359,7 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
                     headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
                     headBuilder.setId(v.unit.id);
                     pktBuilder.setHeader(headBuilder);
@@ -435,7 +435,7 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
                     headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
                     headBuilder.setId(unit.id);
                     pktBuilder.setHeader(headBuilder);
@@ -472,7 +472,7 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
                     headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
                     headBuilder.setId(item.id);
                     pktBuilder.setHeader(headBuilder);

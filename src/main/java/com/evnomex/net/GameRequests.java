@@ -71,7 +71,7 @@ import com.evnomex.protocol.NamedRecord;
 import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.NamedRefBuilder;
 import com.evnomex.protocol.NamedTarget;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.Notice;
 import com.evnomex.protocol.NoticeBuilder;
 import com.evnomex.protocol.ObjectInfo;
@@ -213,7 +213,7 @@ public class GameRequests {
 	 * visible and scoutType are carried as the x and y of a Point.
 	 */
 	public static boolean sendScout(int visible, int scoutType) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.SCOUT);
 		
 		PointBuilder statBuilder_ = StatRecord.newBuilder();
@@ -228,7 +228,7 @@ public class GameRequests {
 	}
 	
 	public static boolean sendAttrPointsAssign(int firstAttr,int secondAttr,int thirdAttr,int fourthAttr) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.ATTR_POINTS_ASSIGN_REQ);
 
 		ReplyBuilder assignPointMsg = Reply.newBuilder();
@@ -245,7 +245,7 @@ public class GameRequests {
 	 * The job is framed as command 66, the same as sendPacket(Job); sendPacket2(Job) uses 117.
 	 */
 	public static boolean sendFinishJob(int queueType, long jobId) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.FINISH_JOB);
 
 		JobBuilder finishJobReq = Reward.newBuilder();
@@ -264,7 +264,7 @@ public class GameRequests {
 			int timeDelta) {
 		SpeedUpRequestBuilder speedupReq = PlayerAction
 				.newBuilder();
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.SPEEDUP);
 		speedupReq.setSubject(info_);
 		speedupReq.setTimestamp(jobId);
@@ -280,7 +280,7 @@ public class GameRequests {
 	public static boolean sendCreateBuilding(int buildingType, long cityId,
 			long buildingId, int option) {
 		BuildingDataBuilder createBuilding = BuildingData.newBuilder();
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.BUILDX);
 		createBuilding.setHeader(info_);
 		// The slot field carries the building id.
@@ -306,7 +306,7 @@ public class GameRequests {
 	 */
 	public static boolean sendCreateNewCity(int which, String name,
 			long capitalId) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.CREATE_NEW_CITY);
 		NoticeBuilder createNewCityReq = Notice
 				.newBuilder();
@@ -321,7 +321,7 @@ public class GameRequests {
 
 	public static boolean sendJoin(long joinId) {
 		TimedIdBuilder joinReq = TimedId.newBuilder();
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.JOIN);
 		joinReq.setStatus(info_);
 		joinReq.setTimestamp(joinId);
@@ -335,7 +335,7 @@ public class GameRequests {
 	 * numbers in generated protobuf code, and setting a null field makes the builder throw.
 	 */
 	public static boolean sendRequestById(long id, int type) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.fromCode(type));
 		CounterRecordBuilder req = CounterRecord.newBuilder();
 		req.setOwner(info_);
@@ -349,7 +349,7 @@ public class GameRequests {
 	 * builder rejects it.
 	 */
 	public static boolean sendRequestByIdWithItem(long id, int type, int extra){
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.fromCode(type));
 		TroopLocationBuilder body = TroopLocation.newBuilder();
 		body.setLocation(info_);
@@ -363,7 +363,7 @@ public class GameRequests {
 			int upgradeType, int techField, int formation, int skillType,
 			int buildingType) {
 		BuildingEventBuilder upgrade = BuildingEvent.newBuilder();
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.UPGRADE);
 		upgrade.setHeader(info_);
 		// cityId is set from buildingId and buildingId from cityId. Callers and the server depend
@@ -381,7 +381,7 @@ public class GameRequests {
 
 	public static boolean sendTraining(long buildingId, long cityId,
 			long queueId, Troop troop) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.TRAINING_REQ);
 
 		BonusBuilder training = Bonus.newBuilder();
@@ -399,7 +399,7 @@ public class GameRequests {
 
 	public static boolean sendTransportResources(long fromCityId, long to,
 			final List transportList) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.TRANSPORT_RES);
 		TransportResourcesBuilder transport = TransportResources
 				.newBuilder();
@@ -417,7 +417,7 @@ public class GameRequests {
 	}
 
 	public static boolean sendMoveCapital(long cityId, StatRecord curLocation) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.MOVE_CAPITAL);
 
 		BuildingDataBuilder moveCapital = BuildingData.newBuilder();
@@ -431,7 +431,7 @@ public class GameRequests {
 
 	public static boolean sendGetCityInfo(long cityId, String PlayerName) {
 		NamedRefBuilder tmp = NamedRef.newBuilder();
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_CITY_INFO);
 		tmp.setBase(info_);
 		tmp.setTime(cityId);
@@ -525,7 +525,7 @@ public class GameRequests {
 	}
 
 	public static boolean sendUpgradeTech(AdvancedTech techField) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_UPGRADE_TECH);
 
 		UnitActionBuilder Frequest = UnitAction.newBuilder();
@@ -538,7 +538,7 @@ public class GameRequests {
 	}
 
 	public static boolean sendUpgradeBattleArray(BattleFormation formation) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_UPGRADE_BATTLE_ARRAY);
 
 		UnitActionBuilder Frequest = UnitAction.newBuilder();
@@ -551,7 +551,7 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetEnabledJobs(TaskType type) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_ENABLED_JOBS);
 
 		CountRequestBuilder Frequest = CountRequest.newBuilder();
@@ -568,7 +568,7 @@ public class GameRequests {
 	 */
 	public static boolean sendLogin(PlayerInfo2 info) {
 		ChatMessageBuilder login = ChatMessage.newBuilder();
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.LOGIN);
 		login.setBase(info_);
 		login.setExtra(info);
@@ -582,7 +582,7 @@ public class GameRequests {
 	 */
 	public static boolean sendAuthenticate(String plat_id, String cookie, PlayerInfo2 info2) {
 		ChatMessageBuilder authenticate = ChatMessage.newBuilder();
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AUTHENTICATE);
 		authenticate.setBase(info_);
 		authenticate.setText(plat_id);
@@ -632,7 +632,7 @@ public class GameRequests {
 	}
 	
 	public static boolean sendSellToSys(Commodity profile3) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.SELL_TO_SYS);
 
 		UnitSlotBuilder Frequest = UnitSlot.newBuilder();
@@ -648,7 +648,7 @@ public class GameRequests {
 	 * number.
 	 */
 	public static boolean sendRequestWithType(Commodity profile, int type) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.fromCode(type));
 		UnitSlotBuilder builder = UnitSlot
 				.newBuilder();
@@ -670,7 +670,7 @@ public class GameRequests {
 	
 	public static boolean sendStrengthen(ItemInfo info) {
 		ItemUpdateBuilder tmp = ItemUpdate.newBuilder();
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.STRENGTHEN);
 		tmp.setHeader(info_);
 		tmp.setData(info);
@@ -681,7 +681,7 @@ public class GameRequests {
 
 	public static boolean sendFitUp(ItemInfo info,TradeStatus status) {
 		TransferMessageBuilder tmp = TransferMessage.newBuilder();
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.FIT_UP);
 		tmp.setHeader(info_);
 		tmp.setData(info);
@@ -697,7 +697,7 @@ public class GameRequests {
 	}
 	
 	public static boolean sendAllianceTrainTroops(Troop troop) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_TRAIN_TROOPS);
 
 		SystemMessageBuilder Frequest = SystemMessage.newBuilder();
@@ -750,7 +750,7 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGiveUp(StatRecord stateRcd) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GIVE_UP);
 
 		ConfigReplyBuilder Frequest = ConfigReply.newBuilder();
@@ -790,7 +790,7 @@ public class GameRequests {
 	 * 58 either way.
 	 */
 	public static boolean sendReplyMakeFriend(final Iterable list, boolean confirm) {		
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.REPLY_MAKE_FRIEND);
 
 		StatusReply2Builder unitSlot_ = StatusReply2.newBuilder();
@@ -807,7 +807,7 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetActorByName(String name, long type) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_ACTOR_BY_NAME);
 		ChatMessage2Builder message = ChatMessage2.newBuilder();
 		message.setSender(info_);
@@ -819,7 +819,7 @@ public class GameRequests {
 	}
 	
 	public static boolean sendWhereAreYou(String city, String pos) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.WHERE_ARE_YOU);
 		TextMessageBuilder request = TextMessage.newBuilder();
 		request.setHeader(info_);
@@ -858,7 +858,7 @@ public class GameRequests {
 	 * Creating an actor goes over the game world socket, not the login socket.
 	 */
 	public static boolean sendCreateActor(String name, String sub_account_id,int sex,int head){
-		NetMessage netMessage = CommandHeader.newBuilder();
+		CommandHeaderBuilder netMessage = CommandHeader.newBuilder();
 		netMessage.setCmd(MessageType.CREATE_ACTOR);
 		CreateActorBuilder cBuilder = CreateActor.newBuilder();
         cBuilder.setHeader(netMessage);
@@ -878,7 +878,7 @@ public class GameRequests {
 	 */
 	public static boolean sendLoginWithAccount(String name,String pwd,String channelCode){
 		ChatMessageBuilder builder = ChatMessage.newBuilder();
-		NetMessage netMessage = CommandHeader.newBuilder();
+		CommandHeaderBuilder netMessage = CommandHeader.newBuilder();
 		netMessage.setCmd(MessageType.LOGIN);
 		
 		builder.setBase(netMessage);
@@ -895,7 +895,7 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGetTiles(List tileInfos){
-		NetMessage msg = CommandHeader.newBuilder();
+		CommandHeaderBuilder msg = CommandHeader.newBuilder();
 		msg.setCmd(MessageType.GET_TILES);
     	PlayerListBuilder builder = PlayerList.newBuilder();
 		builder.setPlayerId(msg);
@@ -913,7 +913,7 @@ public class GameRequests {
 	 * type with command 109.
 	 */
 	public static boolean sendSetNewcomerGuide(boolean validFlg,int guideIndex){
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
         info_.setCmd(MessageType.SET_NEWCOMER_GUIDE_INFO_V3);
         
         Settings2Builder builder = Settings2.newBuilder();
@@ -975,7 +975,7 @@ public class GameRequests {
 	 * The category field is filled from GameConfig.retryCount rather than from a parameter.
 	 */
 	public static boolean getActors(int type) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_ACTORS);
 		ExchangeRequestBuilder query = ObjectInfo.newBuilder();
 		query.setBase(info_);
@@ -990,7 +990,7 @@ public class GameRequests {
 	 * type must be a RankType number; value is sent as points.
 	 */
 	public static boolean sendGetRankInfo(int type, int value) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_RANK_INFO);
 
 		PlayerPrestigeBuilder ranking = PlayerPrestige.newBuilder();
@@ -1004,7 +1004,7 @@ public class GameRequests {
 
 	public static boolean sendGetKingdomInfo(long kingdomId) {
 		CounterRecordBuilder kingdomInfoBuilder = CounterRecord.newBuilder();
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_KINGDOM_INFO);
 		kingdomInfoBuilder.setOwner(info_);
 		kingdomInfoBuilder.setCount(kingdomId);
@@ -1018,7 +1018,7 @@ public class GameRequests {
 	 * frame command.
 	 */
 	public static boolean sendSimpleRequest(long id, int type) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.fromCode(type));
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
@@ -1075,7 +1075,7 @@ public class GameRequests {
 	 */
 	public static boolean sendAllianceAuditMember(final Iterable list,
 			boolean accept) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_AUDIT_MEMBER);
 
 		StatusReply2Builder unitSlot_ = StatusReply2.newBuilder();
@@ -1099,7 +1099,7 @@ public class GameRequests {
 	 * command 2033.
 	 */
 	public static boolean sendModifyIntro(String intro) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_MODIFY_INTRO);
 		AccountInfoBuilder2 modifyIntroReq = AccountInfo2.newBuilder();
 		modifyIntroReq.setHeader(info_);
@@ -1127,7 +1127,7 @@ public class GameRequests {
 	 */
 	public static boolean sendCheckId(){
 		MemberInfoBuilder builder = MemberInfo.newBuilder();
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.CHECK_ID);
 		builder.setOwner(info_);
 		
@@ -1142,7 +1142,7 @@ public class GameRequests {
 	 * The troop id is sent in the count field.
 	 */
 	public static boolean sendWithdrawTroops(int troop_id){
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.WITHDRAW_TROOPS);
 		ItemCountMessageBuilder builder = ItemCountMessage.newBuilder();
 		builder.setHeader(info_);
@@ -1156,7 +1156,7 @@ public class GameRequests {
 	 * number.
 	 */
 	public static boolean sendRequestWithSubtype(int type, int subtype) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.fromCode(type));
 		TroopLocationBuilder builder = TroopLocation.newBuilder();
 		builder.setLocation(info_);
@@ -1168,7 +1168,7 @@ public class GameRequests {
 	public static boolean sendGetPlayerInfo(long actorId){
 		CounterRecordBuilder infoRecord = CounterRecord.newBuilder();
 		
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_PLAYER_INFO);
 		infoRecord.setOwner(info_);
 		infoRecord.setCount(actorId);
@@ -1181,7 +1181,7 @@ public class GameRequests {
 	}
 
 	public static boolean sendModifyPoster(String poster) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_MODIFY_POSTER);
 		AccountInfoBuilder2 modifyIntroReq = AccountInfo2.newBuilder();
 		modifyIntroReq.setHeader(info_);
@@ -1192,7 +1192,7 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGetFriends() {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_FRIENDS);
 		CommandRequestBuilder request = CommandRequest.newBuilder();
 		request.setHeader(info_);
@@ -1205,7 +1205,7 @@ public class GameRequests {
 	 * The level is sent in the count field.
 	 */
 	public static boolean sendBlindSeek(int level){
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.BLIND_SEEK);
 		ItemCountMessageBuilder builder = ItemCountMessage.newBuilder();
 		builder.setHeader(info_);
@@ -1216,7 +1216,7 @@ public class GameRequests {
 	public static boolean sendGetKnapsack(long actorId){
 		CounterRecordBuilder infoRecord = CounterRecord.newBuilder();
 		
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_KNAPSACK);
 		infoRecord.setOwner(info_);
 		infoRecord.setCount(actorId);
@@ -1229,7 +1229,7 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGetFans() {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_FANS);
 		CommandRequestBuilder request = CommandRequest.newBuilder();
 		request.setHeader(info_);
@@ -1243,7 +1243,7 @@ public class GameRequests {
 	 * number.
 	 */
 	public static boolean sendSimpleRequestById(int type) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.fromCode(type));
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
@@ -1255,7 +1255,7 @@ public class GameRequests {
 	 * The same value goes into both the header id and the body id.
 	 */
 	public static boolean sendGetMailList(long type) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_MAILLIST);
 		info_.setId(type);
 
@@ -1268,7 +1268,7 @@ public class GameRequests {
 	}
 
 	public static boolean sendQuitAlliance() {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_QUIT_ALLIANCE);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
@@ -1283,7 +1283,7 @@ public class GameRequests {
 	 * The city id is sent in the count field.
 	 */
 	public static boolean sendAllianceCedeLand(int cityId) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_CEDE_LAND);
 
 		ItemCountMessageBuilder aAFrequest = ItemCountMessage.newBuilder();
@@ -1299,7 +1299,7 @@ public class GameRequests {
 	 * The id is carried both in the header and as the record's timestamp field.
 	 */
 	public static boolean sendAllianceDemise(long l) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_DEMISE);
 		info_.setId(l);
 
@@ -1313,7 +1313,7 @@ public class GameRequests {
 	}
 
 	public static boolean sendDissolveAlliance() {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_DISSOLVE_ALLIANCE);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
@@ -1328,7 +1328,7 @@ public class GameRequests {
 	 * Only the queue type is set; no job id is sent, unlike sendFinishJob.
 	 */
 	public static boolean sendAllianceFinishJob(int type) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_FINISH_JOB);
 		JobBuilder tmp = Reward.newBuilder();
 		tmp.setResourceType(info_);
@@ -1342,7 +1342,7 @@ public class GameRequests {
 	 * The id travels in both the header and the serial field.
 	 */
 	public static boolean sendPromoteAssistant(long l) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_PROMOTE_ASSISTANT);
 		info_.setId(l);
 
@@ -1356,7 +1356,7 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetApplicants() {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_GET_APPLICANTS);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
@@ -1371,7 +1371,7 @@ public class GameRequests {
 	 * The config number is sent in the code field of an ErrorReply body.
 	 */
 	public static boolean sendGetCommodityByCfgNo(int cfgNo){
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_COMMODITY_BY_CFGNO);
 		
 		ErrorReplyBuilder builder = ErrorReply.newBuilder();
@@ -1386,7 +1386,7 @@ public class GameRequests {
 	 * The id travels in both the header and the serial field.
 	 */
 	public static boolean sendRetireAssistant(long l) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_RETIRE_ASSISTANT);
 		info_.setId(l);
 
@@ -1400,7 +1400,7 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetMemberInfo() {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_GET_MEMBER_INFO);
 
 		UnitRequestBuilder aARequest = UnitRequest.newBuilder();
@@ -1415,7 +1415,7 @@ public class GameRequests {
 	 * The id is set on both the header and the body.
 	 */
 	public static boolean sendExpelMember(long l) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_EXPEL_MEMBER);
 		info_.setId(l);
 
@@ -1429,7 +1429,7 @@ public class GameRequests {
 	}
 
 	public static boolean sendUpgradeLevel() {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_UPGRADE_LEVEL);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
@@ -1441,7 +1441,7 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetTerritory() {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_GET_TERRITORY);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
@@ -1453,7 +1453,7 @@ public class GameRequests {
 	}
 	
 	public static boolean sendResetSkillPoints(){
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.RESET_SKILL_POINTS);
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
@@ -1462,7 +1462,7 @@ public class GameRequests {
 	}
 	
 	public static boolean sendCancelAvoidWar(){
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.CANCEL_AVOID_WAR);
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
@@ -1471,7 +1471,7 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGetScenarioInfo(){
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_SCENARIO_INFO);
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
@@ -1522,7 +1522,7 @@ public class GameRequests {
 
 	/** Crafts the equipment of the given config number (CRAFT_EQUIP, 115). */
 	public static boolean sendCraftEquip(int cfgNo) {
-		NetMessage info_ = CommandHeader.newBuilder();
+		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.CRAFT_EQUIP);
 		com.evnomex.protocol.ItemListBuilder builder = ItemList.newBuilder();
 		builder.setHeader(info_);

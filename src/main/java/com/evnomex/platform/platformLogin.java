@@ -55,7 +55,7 @@ import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.NamedRefBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.JobStatus;
 import com.evnomex.protocol.TaskType;
@@ -853,7 +853,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			switch (msg.getLocation().getCmd().getNumber()) {
 			case 2045:
 
-				NetMessage builder = CommandHeader.newBuilder();
+				CommandHeaderBuilder builder = CommandHeader.newBuilder();
 				builder.setCmd(MessageType.AL_GET_ALLIANCE_INFO);
 				NamedRefBuilder nr = NamedRef.newBuilder();
 				nr.setBase(builder);

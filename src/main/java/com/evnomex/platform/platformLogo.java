@@ -33,7 +33,7 @@ import com.evnomex.model.UpdateTask;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerMessageBuilder;
@@ -355,7 +355,7 @@ public class platformLogo extends GameBaseActivity implements Refreshable, Messa
 	protected void sendVersionRequest(Message msg) {
 		String sckId = (String) msg.obj;
 		if (msg.arg2 == 0 && "SOCKETID_VERSION_VERIFY" == sckId) {
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.GET_VERSION_INFO);
 			header.setId(10086L);
 

@@ -157,7 +157,7 @@ public final class AccountInfoBuilder extends com.a.a.dc.Builder<AccountInfoBuil
     return this;
   }
 
-  public AccountInfoBuilder setHeader(NetMessage builderForValue) {
+  public AccountInfoBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -135,7 +135,7 @@ public final class AccountInfoBuilder2 extends com.a.a.dc.Builder<AccountInfoBui
     return this;
   }
 
-  public AccountInfoBuilder2 setHeader(NetMessage builderForValue) {
+  public AccountInfoBuilder2 setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -257,7 +257,7 @@ public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBui
     return this;
   }
 
-  public AccountInfoBuilder3 setOwner(NetMessage builderForValue) {
+  public AccountInfoBuilder3 setOwner(CommandHeaderBuilder builderForValue) {
     return setOwner(builderForValue.build());
   }
 

@@ -168,7 +168,7 @@ public final class ActionResultBuilder extends com.a.a.dc.Builder<ActionResultBu
     return this;
   }
 
-  public ActionResultBuilder setHeader(NetMessage builderForValue) {
+  public ActionResultBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -219,7 +219,7 @@ public class ActionResultBuilder1 extends com.a.a.dc.Builder<ActionResultBuilder
     return this;
   }
 
-  public ActionResultBuilder1 setConfig(NetMessage builderForValue) {
+  public ActionResultBuilder1 setConfig(CommandHeaderBuilder builderForValue) {
     return setConfig(builderForValue.build());
   }
 

@@ -157,7 +157,7 @@ public final class AgreementStateBuilder extends com.a.a.dc.Builder<AgreementSta
     return this;
   }
 
-  public AgreementStateBuilder setTarget(NetMessage builderForValue) {
+  public AgreementStateBuilder setTarget(CommandHeaderBuilder builderForValue) {
     return setTarget(builderForValue.build());
   }
 

@@ -155,7 +155,7 @@ public final class AllianceEventListRequestBuilder extends com.a.a.dc.Builder<Al
     return this;
   }
 
-  public AllianceEventListRequestBuilder setCmd(NetMessage builderForValue) {
+  public AllianceEventListRequestBuilder setCmd(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 
@@ -163,7 +163,7 @@ public final class AllianceEventListRequestBuilder extends com.a.a.dc.Builder<Al
     return setCmd(value);
   }
 
-  public AllianceEventListRequestBuilder setHeader(NetMessage builderForValue) {
+  public AllianceEventListRequestBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 

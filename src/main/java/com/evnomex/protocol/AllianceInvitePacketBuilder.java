@@ -146,7 +146,7 @@ public final class AllianceInvitePacketBuilder extends com.a.a.dc.Builder<Allian
     return this;
   }
 
-  public AllianceInvitePacketBuilder setBase(NetMessage builderForValue) {
+  public AllianceInvitePacketBuilder setBase(CommandHeaderBuilder builderForValue) {
     return setBase(builderForValue.build());
   }
 

@@ -138,7 +138,7 @@ public final class AllianceListRequestBuilder extends com.a.a.dc.Builder<Allianc
     return this;
   }
 
-  public AllianceListRequestBuilder setCmd(NetMessage builderForValue) {
+  public AllianceListRequestBuilder setCmd(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 
@@ -146,7 +146,7 @@ public final class AllianceListRequestBuilder extends com.a.a.dc.Builder<Allianc
     return setCmd(value);
   }
 
-  public AllianceListRequestBuilder setHeader(NetMessage builderForValue) {
+  public AllianceListRequestBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 

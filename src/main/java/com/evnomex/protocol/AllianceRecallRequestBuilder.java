@@ -202,7 +202,7 @@ public final class AllianceRecallRequestBuilder extends com.a.a.dc.Builder<Allia
   }
 
 
-  public AllianceRecallRequestBuilder setCmd(NetMessage builderForValue) {
+  public AllianceRecallRequestBuilder setCmd(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 
@@ -210,7 +210,7 @@ public final class AllianceRecallRequestBuilder extends com.a.a.dc.Builder<Allia
     return setCmd(value);
   }
 
-  public AllianceRecallRequestBuilder setHeader(NetMessage builderForValue) {
+  public AllianceRecallRequestBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 
@@ -218,7 +218,7 @@ public final class AllianceRecallRequestBuilder extends com.a.a.dc.Builder<Allia
     return setCmd(value);
   }
 
-  public AllianceRecallRequestBuilder setMessage(NetMessage builderForValue) {
+  public AllianceRecallRequestBuilder setMessage(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 

@@ -152,7 +152,7 @@ public final class AppointRecordBuilder extends com.a.a.dc.Builder<AppointRecord
     return this;
   }
 
-  public AppointRecordBuilder setHeader(NetMessage builderForValue) {
+  public AppointRecordBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -173,7 +173,7 @@ public final class ArmyInfoBuilder extends com.a.a.dc.Builder<ArmyInfoBuilder> {
     return this;
   }
 
-  public ArmyInfoBuilder setHeader(NetMessage builderForValue) {
+  public ArmyInfoBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -175,7 +175,7 @@ public final class ArmyMarchBuilder extends com.a.a.dc.Builder<ArmyMarchBuilder>
     return this;
   }
 
-  public ArmyMarchBuilder setHeader(NetMessage builderForValue) {
+  public ArmyMarchBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -147,7 +147,7 @@ public final class BatchRequestBuilder extends com.a.a.dc.Builder<BatchRequestBu
     return this;
   }
 
-  public BatchRequestBuilder setHeader(NetMessage builderForValue) {
+  public BatchRequestBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -151,7 +151,7 @@ public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Buil
     return this;
   }
 
-  public BatchResponse2Builder setHeader(NetMessage builderForValue) {
+  public BatchResponse2Builder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

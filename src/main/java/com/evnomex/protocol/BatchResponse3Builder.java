@@ -143,7 +143,7 @@ public final class BatchResponse3Builder extends com.a.a.dc.Builder<BatchRespons
     return this;
   }
 
-  public BatchResponse3Builder setHeader(NetMessage builderForValue) {
+  public BatchResponse3Builder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -159,7 +159,7 @@ public final class BatchResponseBuilder extends com.a.a.dc.Builder<BatchResponse
     return this;
   }
 
-  public BatchResponseBuilder setHeader(NetMessage builderForValue) {
+  public BatchResponseBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -228,7 +228,7 @@ public final class BonusBuilder extends com.a.a.dc.Builder<BonusBuilder> {
   }
 
 
-  public BonusBuilder setCmd(NetMessage builderForValue) {
+  public BonusBuilder setCmd(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 
@@ -236,7 +236,7 @@ public final class BonusBuilder extends com.a.a.dc.Builder<BonusBuilder> {
     return setCmd(value);
   }
 
-  public BonusBuilder setHeader(NetMessage builderForValue) {
+  public BonusBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 }

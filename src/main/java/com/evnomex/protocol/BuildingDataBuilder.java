@@ -179,7 +179,7 @@ public final class BuildingDataBuilder extends com.a.a.dc.Builder<BuildingDataBu
     return this;
   }
 
-  public BuildingDataBuilder setHeader(NetMessage builderForValue) {
+  public BuildingDataBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -231,7 +231,7 @@ public class BuildingEventBuilder extends com.a.a.dc.Builder<BuildingEventBuilde
     return this;
   }
 
-  public BuildingEventBuilder setHeader(NetMessage builderForValue) {
+  public BuildingEventBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -140,7 +140,7 @@ public final class ChapterInfoBuilder extends com.a.a.dc.Builder<ChapterInfoBuil
     return this;
   }
 
-  public ChapterInfoBuilder setBase(NetMessage builderForValue) {
+  public ChapterInfoBuilder setBase(CommandHeaderBuilder builderForValue) {
     return setBase(builderForValue.build());
   }
 

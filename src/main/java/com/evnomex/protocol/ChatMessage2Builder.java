@@ -146,7 +146,7 @@ public class ChatMessage2Builder extends com.a.a.dc.Builder<ChatMessage2Builder>
     return this;
   }
 
-  public ChatMessage2Builder setSender(NetMessage builderForValue) {
+  public ChatMessage2Builder setSender(CommandHeaderBuilder builderForValue) {
     return setSender(builderForValue.build());
   }
 

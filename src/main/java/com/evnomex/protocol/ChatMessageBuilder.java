@@ -179,7 +179,7 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
     return this;
   }
 
-  public ChatMessageBuilder setBase(NetMessage builderForValue) {
+  public ChatMessageBuilder setBase(CommandHeaderBuilder builderForValue) {
     return setBase(builderForValue.build());
   }
 

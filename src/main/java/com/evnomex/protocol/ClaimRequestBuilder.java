@@ -135,7 +135,7 @@ public final class ClaimRequestBuilder extends com.a.a.dc.Builder<ClaimRequestBu
     return this;
   }
 
-  public ClaimRequestBuilder setHeader(NetMessage builderForValue) {
+  public ClaimRequestBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -3,10 +3,10 @@ package com.evnomex.protocol;
 import java.io.IOException;
 
 /**
- * Immutable header with a command type and a long id; its builder type is NetMessage.
+ * Immutable header with a command type and a long id; its builder type is CommandHeaderBuilder.
  */
 public final class CommandHeader extends com.a.a.dc implements CommandHeaderOrBuilder {
-    private CommandHeader(NetMessage builder) {
+    private CommandHeader(CommandHeaderBuilder builder) {
       super(builder);
     }
     private CommandHeader(boolean noInit) {}
@@ -43,22 +43,22 @@ public final class CommandHeader extends com.a.a.dc implements CommandHeaderOrBu
     
     
     /**
-     * Builders for this type are NetMessage instances.
+     * Builders for this type are CommandHeaderBuilder instances.
      */
-    public static NetMessage newBuilder() { return NetMessage.create(); }
-    public NetMessage newBuilderForType() { return CommandHeader.newBuilder(); }
+    public static CommandHeaderBuilder newBuilder() { return CommandHeaderBuilder.create(); }
+    public CommandHeaderBuilder newBuilderForType() { return CommandHeader.newBuilder(); }
     @Override
     public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
-    public static NetMessage newBuilder(CommandHeader prototype) {
+    public static CommandHeaderBuilder newBuilder(CommandHeader prototype) {
       return CommandHeader.newBuilder().mergeFrom(prototype);
     }
-    public NetMessage toBuilder() { return newBuilder(this); }
+    public CommandHeaderBuilder toBuilder() { return newBuilder(this); }
     @Override
     public com.google.protobuf.Message.Builder u() { return toBuilder(); }
     
-    protected NetMessage newBuilderForParent(
+    protected CommandHeaderBuilder newBuilderForParent(
         com.a.a.dg parent) {
-      return new NetMessage(parent);
+      return new CommandHeaderBuilder(parent);
     }
     @Override
     protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
@@ -144,7 +144,7 @@ public final class CommandHeader extends com.a.a.dc implements CommandHeaderOrBu
   long id;
 
     // The builder builds through the private constructor.
-    static CommandHeader newMessage(NetMessage builder) {
+    static CommandHeader newMessage(CommandHeaderBuilder builder) {
         return new CommandHeader(builder);
     }
 }

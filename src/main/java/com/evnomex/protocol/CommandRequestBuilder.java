@@ -124,7 +124,7 @@ public final class CommandRequestBuilder extends com.a.a.dc.Builder<CommandReque
     return this;
   }
 
-  public CommandRequestBuilder setHeader(NetMessage builderForValue) {
+  public CommandRequestBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

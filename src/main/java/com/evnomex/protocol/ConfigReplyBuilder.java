@@ -140,7 +140,7 @@ public final class ConfigReplyBuilder extends com.a.a.dc.Builder<ConfigReplyBuil
     return this;
   }
 
-  public ConfigReplyBuilder setLocation(NetMessage builderForValue) {
+  public ConfigReplyBuilder setLocation(CommandHeaderBuilder builderForValue) {
     return setLocation(builderForValue.build());
   }
 

@@ -135,7 +135,7 @@ public final class CountRequestBuilder extends com.a.a.dc.Builder<CountRequestBu
     return this;
   }
 
-  public CountRequestBuilder setHeader(NetMessage builderForValue) {
+  public CountRequestBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

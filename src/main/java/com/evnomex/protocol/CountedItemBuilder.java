@@ -135,7 +135,7 @@ public final class CountedItemBuilder extends com.a.a.dc.Builder<CountedItemBuil
     return this;
   }
 
-  public CountedItemBuilder setHeader(NetMessage builderForValue) {
+  public CountedItemBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -142,7 +142,7 @@ public final class CounterRecordBuilder extends com.a.a.dc.Builder<CounterRecord
     return this;
   }
 
-  public CounterRecordBuilder setOwner(NetMessage builderForValue) {
+  public CounterRecordBuilder setOwner(CommandHeaderBuilder builderForValue) {
     return setOwner(builderForValue.build());
   }
 }

@@ -107,7 +107,7 @@ public final class CreateActorBuilder extends com.a.a.dc.Builder<CreateActorBuil
         }
         break;
       case 10: {
-        NetMessage subBuilder = CommandHeader.newBuilder();
+        CommandHeaderBuilder subBuilder = CommandHeader.newBuilder();
         if ((this.bitField0 & 0x1) != 0) {
           subBuilder.mergeFrom(this.header);
         }
@@ -140,7 +140,7 @@ public final class CreateActorBuilder extends com.a.a.dc.Builder<CreateActorBuil
     return this;
   }
 
-  public CreateActorBuilder setHeader(NetMessage builderForValue) {
+  public CreateActorBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -15,7 +15,7 @@ final class DescriptorAssigner implements com.a.a.co {
             Bootstrap.primaryCodec = (com.a.a.cd) Bootstrap.getRegistry().d().get(0);
             Bootstrap.primaryTable = new com.a.a.dl(Bootstrap.primaryCodec, new String[] { "Type", "Amount", }, Resource.class, ResourceBuilder.class);
             Bootstrap.secondaryCodec = (com.a.a.cd) Bootstrap.getRegistry().d().get(1);
-            Bootstrap.secondaryTable = new com.a.a.dl(Bootstrap.secondaryCodec, new String[] { "Cmd", "Id",  },CommandHeader.class, NetMessage.class);
+            Bootstrap.secondaryTable = new com.a.a.dl(Bootstrap.secondaryCodec, new String[] { "Cmd", "Id",  },CommandHeader.class, CommandHeaderBuilder.class);
             Bootstrap.tertiaryCodec = (com.a.a.cd) Bootstrap.getRegistry().d().get(2);
             Bootstrap.tertiaryTable = new com.a.a.dl(Bootstrap.tertiaryCodec, new String[] { "Cmd",  }, CommandRequest.class, CommandRequestBuilder.class);
             Bootstrap.quaternaryCodec = (com.a.a.cd) Bootstrap.getRegistry().d().get(3);

@@ -140,7 +140,7 @@ public final class EnvelopeMessageBuilder extends com.a.a.dc.Builder<EnvelopeMes
     return this;
   }
 
-  public EnvelopeMessageBuilder setHeader(NetMessage builderForValue) {
+  public EnvelopeMessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 }

@@ -142,7 +142,7 @@ public final class ErrorReplyBuilder extends com.a.a.dc.Builder<ErrorReplyBuilde
     return this;
   }
 
-  public ErrorReplyBuilder setResourceSet(NetMessage builderForValue) {
+  public ErrorReplyBuilder setResourceSet(CommandHeaderBuilder builderForValue) {
     return setResourceSet(builderForValue.build());
   }
 }

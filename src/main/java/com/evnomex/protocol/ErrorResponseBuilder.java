@@ -141,7 +141,7 @@ public final class ErrorResponseBuilder extends com.a.a.dc.Builder<ErrorResponse
     return this;
   }
 
-  public ErrorResponseBuilder setHeader(NetMessage builderForValue) {
+  public ErrorResponseBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

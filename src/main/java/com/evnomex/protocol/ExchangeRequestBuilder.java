@@ -174,7 +174,7 @@ public final class ExchangeRequestBuilder extends com.a.a.dc.Builder<ExchangeReq
     return this;
   }
 
-  public ExchangeRequestBuilder setBase(NetMessage builderForValue) {
+  public ExchangeRequestBuilder setBase(CommandHeaderBuilder builderForValue) {
     return setBase(builderForValue.build());
   }
 

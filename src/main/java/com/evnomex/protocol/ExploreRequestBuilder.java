@@ -297,7 +297,7 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
     return this;
   }
 
-  public ExploreRequestBuilder setCmd(NetMessage builderForValue) {
+  public ExploreRequestBuilder setCmd(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 
@@ -305,7 +305,7 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
     return setCmd(value);
   }
 
-  public ExploreRequestBuilder setHeader(NetMessage builderForValue) {
+  public ExploreRequestBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 

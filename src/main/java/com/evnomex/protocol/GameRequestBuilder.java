@@ -250,7 +250,7 @@ public final class GameRequestBuilder extends com.a.a.dc.Builder<GameRequestBuil
     return this;
   }
 
-  public GameRequestBuilder setHeader(NetMessage builderForValue) {
+  public GameRequestBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -140,7 +140,7 @@ public final class GoodsRequestBuilder extends com.a.a.dc.Builder<GoodsRequestBu
     return this;
   }
 
-  public GoodsRequestBuilder setHeader(NetMessage builderForValue) {
+  public GoodsRequestBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 }

@@ -135,7 +135,7 @@ public final class HeartbeatBuilder extends com.a.a.dc.Builder<HeartbeatBuilder>
     return this;
   }
 
-  public HeartbeatBuilder setHeader(NetMessage builderForValue) {
+  public HeartbeatBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

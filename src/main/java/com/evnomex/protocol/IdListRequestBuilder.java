@@ -141,7 +141,7 @@ public final class IdListRequestBuilder extends com.a.a.dc.Builder<IdListRequest
     return this;
   }
 
-  public IdListRequestBuilder setHeader(NetMessage builderForValue) {
+  public IdListRequestBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -134,7 +134,7 @@ public final class IntListBuilder extends com.a.a.dc.Builder<IntListBuilder> {
     return this;
   }
 
-  public IntListBuilder setBase(NetMessage builderForValue) {
+  public IntListBuilder setBase(CommandHeaderBuilder builderForValue) {
     return setBase(builderForValue.build());
   }
 }

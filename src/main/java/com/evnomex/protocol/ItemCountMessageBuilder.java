@@ -135,7 +135,7 @@ public final class ItemCountMessageBuilder extends com.a.a.dc.Builder<ItemCountM
     return this;
   }
 
-  public ItemCountMessageBuilder setHeader(NetMessage builderForValue) {
+  public ItemCountMessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

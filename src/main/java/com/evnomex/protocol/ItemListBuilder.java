@@ -156,7 +156,7 @@ public final class ItemListBuilder extends com.a.a.dc.Builder<ItemListBuilder> {
     return this;
   }
 
-  public ItemListBuilder setHeader(NetMessage builderForValue) {
+  public ItemListBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

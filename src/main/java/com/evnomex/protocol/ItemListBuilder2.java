@@ -154,7 +154,7 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
     return this;
   }
 
-  public ItemListBuilder2 setHeader(NetMessage builderForValue) {
+  public ItemListBuilder2 setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

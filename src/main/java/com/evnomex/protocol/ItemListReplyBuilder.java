@@ -164,7 +164,7 @@ public final class ItemListReplyBuilder extends com.a.a.dc.Builder<ItemListReply
     return this;
   }
 
-  public ItemListReplyBuilder setLocation(NetMessage builderForValue) {
+  public ItemListReplyBuilder setLocation(CommandHeaderBuilder builderForValue) {
     return setLocation(builderForValue.build());
   }
 

@@ -126,7 +126,7 @@ public final class ItemListResponseBuilder extends com.a.a.dc.Builder<ItemListRe
     return this;
   }
 
-  public ItemListResponseBuilder setHeader(NetMessage builderForValue) {
+  public ItemListResponseBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

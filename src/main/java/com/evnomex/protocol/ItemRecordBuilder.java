@@ -201,7 +201,7 @@ public final class ItemRecordBuilder extends com.a.a.dc.Builder<ItemRecordBuilde
     return this;
   }
 
-  public ItemRecordBuilder setHeader(NetMessage builderForValue) {
+  public ItemRecordBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -140,7 +140,7 @@ public final class ItemUpdateBuilder extends com.a.a.dc.Builder<ItemUpdateBuilde
     return this;
   }
 
-  public ItemUpdateBuilder setHeader(NetMessage builderForValue) {
+  public ItemUpdateBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

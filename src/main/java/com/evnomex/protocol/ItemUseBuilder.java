@@ -135,7 +135,7 @@ public final class ItemUseBuilder extends com.a.a.dc.Builder<ItemUseBuilder> {
     return this;
   }
 
-  public ItemUseBuilder setHeader(NetMessage builderForValue) {
+  public ItemUseBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

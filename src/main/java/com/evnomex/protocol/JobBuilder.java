@@ -146,7 +146,7 @@ public final class JobBuilder extends com.a.a.dc.Builder<JobBuilder> {
     return this;
   }
 
-  public JobBuilder setResourceType(NetMessage builderForValue) {
+  public JobBuilder setResourceType(CommandHeaderBuilder builderForValue) {
     return setResourceType(builderForValue.build());
   }
 

@@ -141,7 +141,7 @@ public final class JoinQueryBuilder extends com.a.a.dc.Builder<JoinQueryBuilder>
     return this;
   }
 
-  public JoinQueryBuilder setTarget(NetMessage builderForValue) {
+  public JoinQueryBuilder setTarget(CommandHeaderBuilder builderForValue) {
     return setTarget(builderForValue.build());
   }
 

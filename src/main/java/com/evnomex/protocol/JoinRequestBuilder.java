@@ -146,7 +146,7 @@ public final class JoinRequestBuilder extends com.a.a.dc.Builder<JoinRequestBuil
     return this;
   }
 
-  public JoinRequestBuilder setHeader(NetMessage builderForValue) {
+  public JoinRequestBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

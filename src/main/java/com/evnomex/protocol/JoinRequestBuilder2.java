@@ -141,7 +141,7 @@ public final class JoinRequestBuilder2 extends com.a.a.dc.Builder<JoinRequestBui
     return this;
   }
 
-  public JoinRequestBuilder2 setTarget(NetMessage builderForValue) {
+  public JoinRequestBuilder2 setTarget(CommandHeaderBuilder builderForValue) {
     return setTarget(builderForValue.build());
   }
 

@@ -141,7 +141,7 @@ public final class JoinSelectorBuilder extends com.a.a.dc.Builder<JoinSelectorBu
     return this;
   }
 
-  public JoinSelectorBuilder setTarget(NetMessage builderForValue) {
+  public JoinSelectorBuilder setTarget(CommandHeaderBuilder builderForValue) {
     return setTarget(builderForValue.build());
   }
 

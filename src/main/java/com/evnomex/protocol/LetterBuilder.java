@@ -199,7 +199,7 @@ public final class LetterBuilder extends com.a.a.dc.Builder<LetterBuilder> {
     return this;
   }
 
-  public LetterBuilder setHeader(NetMessage builderForValue) {
+  public LetterBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -140,7 +140,7 @@ public final class LinkBuilder extends com.a.a.dc.Builder<LinkBuilder> {
     return this;
   }
 
-  public LinkBuilder setSource(NetMessage builderForValue) {
+  public LinkBuilder setSource(CommandHeaderBuilder builderForValue) {
     return setSource(builderForValue.build());
   }
 

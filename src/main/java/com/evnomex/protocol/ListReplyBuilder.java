@@ -164,7 +164,7 @@ public final class ListReplyBuilder extends com.a.a.dc.Builder<ListReplyBuilder>
     return this;
   }
 
-  public ListReplyBuilder setHeader(NetMessage builderForValue) {
+  public ListReplyBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

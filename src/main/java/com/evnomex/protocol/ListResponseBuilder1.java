@@ -144,7 +144,7 @@ public class ListResponseBuilder1 extends com.a.a.dc.Builder<ListResponseBuilder
     return this;
   }
 
-  public ListResponseBuilder1 setHeader(NetMessage builderForValue) {
+  public ListResponseBuilder1 setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -146,7 +146,7 @@ public final class LoginRequestBuilder extends com.a.a.dc.Builder<LoginRequestBu
     return this;
   }
 
-  public LoginRequestBuilder setBase(NetMessage builderForValue) {
+  public LoginRequestBuilder setBase(CommandHeaderBuilder builderForValue) {
     return setBase(builderForValue.build());
   }
 

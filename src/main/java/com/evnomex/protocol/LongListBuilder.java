@@ -134,7 +134,7 @@ public final class LongListBuilder extends com.a.a.dc.Builder<LongListBuilder> {
     return this;
   }
 
-  public LongListBuilder setBase(NetMessage builderForValue) {
+  public LongListBuilder setBase(CommandHeaderBuilder builderForValue) {
     return setBase(builderForValue.build());
   }
 }

@@ -135,7 +135,7 @@ public final class LongValueBuilder extends com.a.a.dc.Builder<LongValueBuilder>
     return this;
   }
 
-  public LongValueBuilder setHeader(NetMessage builderForValue) {
+  public LongValueBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -148,7 +148,7 @@ public final class MailEntryBuilder extends com.a.a.dc.Builder<MailEntryBuilder>
     return this;
   }
 
-  public MailEntryBuilder setHeader(NetMessage builderForValue) {
+  public MailEntryBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -157,7 +157,7 @@ public final class MapTileInfoBuilder extends com.a.a.dc.Builder<MapTileInfoBuil
     return this;
   }
 
-  public MapTileInfoBuilder setPosition(NetMessage builderForValue) {
+  public MapTileInfoBuilder setPosition(CommandHeaderBuilder builderForValue) {
     return setPosition(builderForValue.build());
   }
 

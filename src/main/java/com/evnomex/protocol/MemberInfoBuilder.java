@@ -156,7 +156,7 @@ public final class MemberInfoBuilder extends com.a.a.dc.Builder<MemberInfoBuilde
     return this;
   }
 
-  public MemberInfoBuilder setOwner(NetMessage builderForValue) {
+  public MemberInfoBuilder setOwner(CommandHeaderBuilder builderForValue) {
     return setOwner(builderForValue.build());
   }
 

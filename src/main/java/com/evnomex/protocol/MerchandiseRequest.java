@@ -305,7 +305,7 @@ public final class MerchandiseRequest extends com.a.a.dc.Builder<MerchandiseRequ
     return this;
   }
 
-  public MerchandiseRequest setBaseInfo(NetMessage builderForValue) {
+  public MerchandiseRequest setBaseInfo(CommandHeaderBuilder builderForValue) {
     return setBaseInfo(builderForValue.build());
   }
 

@@ -150,7 +150,7 @@ public final class MessageBuilder extends com.a.a.dc.Builder<MessageBuilder> {
     return this;
   }
 
-  public MessageBuilder setHeader(NetMessage builderForValue) {
+  public MessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -248,7 +248,7 @@ public final class MissionReportBuilder extends com.a.a.dc.Builder<MissionReport
     return this;
   }
 
-  public MissionReportBuilder setHeader(NetMessage builderForValue) {
+  public MissionReportBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

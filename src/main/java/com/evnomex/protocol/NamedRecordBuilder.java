@@ -170,7 +170,7 @@ public final class NamedRecordBuilder extends com.a.a.dc.Builder<NamedRecordBuil
     return this;
   }
 
-  public NamedRecordBuilder setUserInfo(NetMessage builderForValue) {
+  public NamedRecordBuilder setUserInfo(CommandHeaderBuilder builderForValue) {
     return setUserInfo(builderForValue.build());
   }
 }

@@ -146,7 +146,7 @@ public final class NamedRefBuilder extends com.a.a.dc.Builder<NamedRefBuilder> {
     return this;
   }
 
-  public NamedRefBuilder setBase(NetMessage builderForValue) {
+  public NamedRefBuilder setBase(CommandHeaderBuilder builderForValue) {
     return setBase(builderForValue.build());
   }
 

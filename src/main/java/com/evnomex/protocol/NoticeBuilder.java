@@ -157,7 +157,7 @@ public final class NoticeBuilder extends com.a.a.dc.Builder<NoticeBuilder> {
     return this;
   }
 
-  public NoticeBuilder setHeader(NetMessage builderForValue) {
+  public NoticeBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

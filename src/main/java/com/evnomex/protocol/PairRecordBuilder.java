@@ -168,7 +168,7 @@ public final class PairRecordBuilder extends com.a.a.dc.Builder<PairRecordBuilde
     return this;
   }
 
-  public PairRecordBuilder setHeader(NetMessage builderForValue) {
+  public PairRecordBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -253,7 +253,7 @@ public class PlayerInfo4Builder extends com.a.a.dc.Builder<PlayerInfo4Builder> {
     return this;
   }
 
-  public PlayerInfo4Builder setLocation(NetMessage builderForValue) {
+  public PlayerInfo4Builder setLocation(CommandHeaderBuilder builderForValue) {
     return setLocation(builderForValue.build());
   }
 

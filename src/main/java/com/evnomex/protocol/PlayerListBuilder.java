@@ -136,7 +136,7 @@ public final class PlayerListBuilder extends com.a.a.dc.Builder<PlayerListBuilde
     return this;
   }
 
-  public PlayerListBuilder setPlayerId(NetMessage builderForValue) {
+  public PlayerListBuilder setPlayerId(CommandHeaderBuilder builderForValue) {
     return setPlayerId(builderForValue.build());
   }
 

@@ -152,7 +152,7 @@ public final class PlayerPrestigeBuilder extends com.a.a.dc.Builder<PlayerPresti
     return this;
   }
 
-  public PlayerPrestigeBuilder setResource(NetMessage builderForValue) {
+  public PlayerPrestigeBuilder setResource(CommandHeaderBuilder builderForValue) {
     return setResource(builderForValue.build());
   }
 

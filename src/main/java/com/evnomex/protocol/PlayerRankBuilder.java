@@ -152,7 +152,7 @@ public final class PlayerRankBuilder extends com.a.a.dc.Builder<PlayerRankBuilde
     return this;
   }
 
-  public PlayerRankBuilder setResource(NetMessage builderForValue) {
+  public PlayerRankBuilder setResource(CommandHeaderBuilder builderForValue) {
     return setResource(builderForValue.build());
   }
 

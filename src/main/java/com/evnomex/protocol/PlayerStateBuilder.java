@@ -193,7 +193,7 @@ public final class PlayerStateBuilder extends com.a.a.dc.Builder<PlayerStateBuil
     return this;
   }
 
-  public PlayerStateBuilder setOwner(NetMessage builderForValue) {
+  public PlayerStateBuilder setOwner(CommandHeaderBuilder builderForValue) {
     return setOwner(builderForValue.build());
   }
 

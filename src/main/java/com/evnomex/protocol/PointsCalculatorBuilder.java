@@ -160,7 +160,7 @@ public final class PointsCalculatorBuilder extends com.a.a.dc.Builder<PointsCalc
     return this;
   }
 
-  public PointsCalculatorBuilder setCmd(NetMessage builderForValue) {
+  public PointsCalculatorBuilder setCmd(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 

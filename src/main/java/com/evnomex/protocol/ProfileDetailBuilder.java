@@ -157,7 +157,7 @@ public final class ProfileDetailBuilder extends com.a.a.dc.Builder<ProfileDetail
     return this;
   }
 
-  public ProfileDetailBuilder setHeader(NetMessage builderForValue) {
+  public ProfileDetailBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -291,7 +291,7 @@ public final class ProfileSummaryBuilder extends com.a.a.dc.Builder<ProfileSumma
     return this;
   }
 
-  public ProfileSummaryBuilder setHeader(NetMessage builderForValue) {
+  public ProfileSummaryBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

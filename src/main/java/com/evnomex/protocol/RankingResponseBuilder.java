@@ -311,7 +311,7 @@ public final class RankingResponseBuilder extends com.a.a.dc.Builder<RankingResp
     return this;
   }
 
-  public RankingResponseBuilder setHeader(NetMessage builderForValue) {
+  public RankingResponseBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -143,7 +143,7 @@ public final class RecordListReplyBuilder extends com.a.a.dc.Builder<RecordListR
     return this;
   }
 
-  public RecordListReplyBuilder setLocation(NetMessage builderForValue) {
+  public RecordListReplyBuilder setLocation(CommandHeaderBuilder builderForValue) {
     return setLocation(builderForValue.build());
   }
 

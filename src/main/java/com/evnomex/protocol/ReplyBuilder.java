@@ -185,7 +185,7 @@ public final class ReplyBuilder extends com.a.a.dc.Builder<ReplyBuilder> {
     return this;
   }
 
-  public ReplyBuilder setDetail(NetMessage builderForValue) {
+  public ReplyBuilder setDetail(CommandHeaderBuilder builderForValue) {
     return setDetail(builderForValue.build());
   }
 

@@ -146,7 +146,7 @@ public final class ResourceGrantBuilder extends com.a.a.dc.Builder<ResourceGrant
     return this;
   }
 
-  public ResourceGrantBuilder setItem(NetMessage builderForValue) {
+  public ResourceGrantBuilder setItem(CommandHeaderBuilder builderForValue) {
     return setItem(builderForValue.build());
   }
 

@@ -157,7 +157,7 @@ public final class ResourceStockBuilder extends com.a.a.dc.Builder<ResourceStock
     return this;
   }
 
-  public ResourceStockBuilder setHeader(NetMessage builderForValue) {
+  public ResourceStockBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 }

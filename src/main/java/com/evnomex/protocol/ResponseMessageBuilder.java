@@ -157,7 +157,7 @@ public final class ResponseMessageBuilder extends com.a.a.dc.Builder<ResponseMes
     return this;
   }
 
-  public ResponseMessageBuilder setHeader(NetMessage builderForValue) {
+  public ResponseMessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

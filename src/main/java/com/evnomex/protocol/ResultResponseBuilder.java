@@ -161,7 +161,7 @@ public final class ResultResponseBuilder extends com.a.a.dc.Builder<ResultRespon
     return this;
   }
 
-  public ResultResponseBuilder setHeader(NetMessage builderForValue) {
+  public ResultResponseBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -159,7 +159,7 @@ public class RewardEntry2Builder extends com.a.a.dc.Builder<RewardEntry2Builder>
     return this;
   }
 
-  public RewardEntry2Builder setSubject(NetMessage builderForValue) {
+  public RewardEntry2Builder setSubject(CommandHeaderBuilder builderForValue) {
     return setSubject(builderForValue.build());
   }
 

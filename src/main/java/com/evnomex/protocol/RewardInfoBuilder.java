@@ -127,7 +127,7 @@ public final class RewardInfoBuilder extends com.a.a.dc.Builder<RewardInfoBuilde
     return this;
   }
 
-  public RewardInfoBuilder setCmd(NetMessage builderForValue) {
+  public RewardInfoBuilder setCmd(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 
@@ -135,7 +135,7 @@ public final class RewardInfoBuilder extends com.a.a.dc.Builder<RewardInfoBuilde
     return setCmd(value);
   }
 
-  public RewardInfoBuilder setHeader(NetMessage builderForValue) {
+  public RewardInfoBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setCmd(builderForValue.build());
   }
 

@@ -151,7 +151,7 @@ public final class RewardResponseBuilder extends com.a.a.dc.Builder<RewardRespon
     return this;
   }
 
-  public RewardResponseBuilder setHeader(NetMessage builderForValue) {
+  public RewardResponseBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

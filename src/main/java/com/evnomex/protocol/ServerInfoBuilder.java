@@ -152,7 +152,7 @@ public final class ServerInfoBuilder extends com.a.a.dc.Builder<ServerInfoBuilde
     return this;
   }
 
-  public ServerInfoBuilder setBase(NetMessage builderForValue) {
+  public ServerInfoBuilder setBase(CommandHeaderBuilder builderForValue) {
     return setBase(builderForValue.build());
   }
 

@@ -284,7 +284,7 @@ public final class ServerMessageBuilder extends com.a.a.dc.Builder<ServerMessage
     return this;
   }
 
-  public ServerMessageBuilder setHeader(NetMessage builderForValue) {
+  public ServerMessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -162,7 +162,7 @@ public final class ServerReplyBuilder extends com.a.a.dc.Builder<ServerReplyBuil
     return this;
   }
 
-  public ServerReplyBuilder setStatus(NetMessage builderForValue) {
+  public ServerReplyBuilder setStatus(CommandHeaderBuilder builderForValue) {
     return setStatus(builderForValue.build());
   }
 

@@ -181,7 +181,7 @@ public final class ServerStatusBuilder extends com.a.a.dc.Builder<ServerStatusBu
     return this;
   }
 
-  public ServerStatusBuilder setHeader(NetMessage builderForValue) {
+  public ServerStatusBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -146,7 +146,7 @@ public class Settings2Builder extends com.a.a.dc.Builder<Settings2Builder> {
     return this;
   }
 
-  public Settings2Builder setTarget(NetMessage builderForValue) {
+  public Settings2Builder setTarget(CommandHeaderBuilder builderForValue) {
     return setTarget(builderForValue.build());
   }
 

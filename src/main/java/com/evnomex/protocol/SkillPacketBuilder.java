@@ -184,7 +184,7 @@ public final class SkillPacketBuilder extends com.a.a.dc.Builder<SkillPacketBuil
     return this;
   }
 
-  public SkillPacketBuilder setSubject(NetMessage builderForValue) {
+  public SkillPacketBuilder setSubject(CommandHeaderBuilder builderForValue) {
     return setSubject(builderForValue.build());
   }
 

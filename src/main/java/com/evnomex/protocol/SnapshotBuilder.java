@@ -257,7 +257,7 @@ public final class SnapshotBuilder extends com.a.a.dc.Builder<SnapshotBuilder> {
     return this;
   }
 
-  public SnapshotBuilder setOrigin(NetMessage builderForValue) {
+  public SnapshotBuilder setOrigin(CommandHeaderBuilder builderForValue) {
     return setOrigin(builderForValue.build());
   }
 

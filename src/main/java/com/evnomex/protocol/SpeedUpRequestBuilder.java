@@ -177,7 +177,7 @@ public final class SpeedUpRequestBuilder extends com.a.a.dc.Builder<SpeedUpReque
     return this;
   }
 
-  public SpeedUpRequestBuilder setSubject(NetMessage builderForValue) {
+  public SpeedUpRequestBuilder setSubject(CommandHeaderBuilder builderForValue) {
     return setSubject(builderForValue.build());
   }
 

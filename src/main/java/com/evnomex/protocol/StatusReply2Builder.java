@@ -158,7 +158,7 @@ public class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Builder>
     return this;
   }
 
-  public StatusReply2Builder setHeader(NetMessage builderForValue) {
+  public StatusReply2Builder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

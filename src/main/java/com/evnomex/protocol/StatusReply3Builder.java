@@ -163,7 +163,7 @@ public class StatusReply3Builder extends com.a.a.dc.Builder<StatusReply3Builder>
     return this;
   }
 
-  public StatusReply3Builder setId(NetMessage builderForValue) {
+  public StatusReply3Builder setId(CommandHeaderBuilder builderForValue) {
     return setId(builderForValue.build());
   }
 

@@ -153,7 +153,7 @@ public class StatusReplyBuilder extends com.a.a.dc.Builder<StatusReplyBuilder> {
     return this;
   }
 
-  public StatusReplyBuilder setSessionId(NetMessage builderForValue) {
+  public StatusReplyBuilder setSessionId(CommandHeaderBuilder builderForValue) {
     return setSessionId(builderForValue.build());
   }
 

@@ -191,7 +191,7 @@ public class SyncResponse2Builder extends com.a.a.dc.Builder<SyncResponse2Builde
     return this;
   }
 
-  public SyncResponse2Builder setHeader(NetMessage builderForValue) {
+  public SyncResponse2Builder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

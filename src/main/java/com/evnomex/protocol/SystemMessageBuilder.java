@@ -140,7 +140,7 @@ public final class SystemMessageBuilder extends com.a.a.dc.Builder<SystemMessage
     return this;
   }
 
-  public SystemMessageBuilder setHeader(NetMessage builderForValue) {
+  public SystemMessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -163,7 +163,7 @@ public final class TaggedEventBuilder extends com.a.a.dc.Builder<TaggedEventBuil
     return this;
   }
 
-  public TaggedEventBuilder setHeader(NetMessage builderForValue) {
+  public TaggedEventBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -135,7 +135,7 @@ public final class TargetBuilder extends com.a.a.dc.Builder<TargetBuilder> {
     return this;
   }
 
-  public TargetBuilder setSource(NetMessage builderForValue) {
+  public TargetBuilder setSource(CommandHeaderBuilder builderForValue) {
     return setSource(builderForValue.build());
   }
 }

@@ -153,7 +153,7 @@ public final class TaskListReplyBuilder extends com.a.a.dc.Builder<TaskListReply
     return this;
   }
 
-  public TaskListReplyBuilder setLocation(NetMessage builderForValue) {
+  public TaskListReplyBuilder setLocation(CommandHeaderBuilder builderForValue) {
     return setLocation(builderForValue.build());
   }
 

@@ -146,7 +146,7 @@ public final class TextMessageBuilder extends com.a.a.dc.Builder<TextMessageBuil
     return this;
   }
 
-  public TextMessageBuilder setHeader(NetMessage builderForValue) {
+  public TextMessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -146,7 +146,7 @@ public final class TextPair2Builder extends com.a.a.dc.Builder<TextPair2Builder>
     return this;
   }
 
-  public TextPair2Builder setHeader(NetMessage builderForValue) {
+  public TextPair2Builder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -135,7 +135,7 @@ public final class TickBuilder extends com.a.a.dc.Builder<TickBuilder> {
     return this;
   }
 
-  public TickBuilder setBase(NetMessage builderForValue) {
+  public TickBuilder setBase(CommandHeaderBuilder builderForValue) {
     return setBase(builderForValue.build());
   }
 

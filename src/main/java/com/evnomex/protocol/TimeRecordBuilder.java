@@ -135,7 +135,7 @@ public final class TimeRecordBuilder extends com.a.a.dc.Builder<TimeRecordBuilde
     return this;
   }
 
-  public TimeRecordBuilder setHeader(NetMessage builderForValue) {
+  public TimeRecordBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

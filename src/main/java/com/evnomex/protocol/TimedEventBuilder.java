@@ -199,7 +199,7 @@ public final class TimedEventBuilder extends com.a.a.dc.Builder<TimedEventBuilde
     return this;
   }
 
-  public TimedEventBuilder setSubject(NetMessage builderForValue) {
+  public TimedEventBuilder setSubject(CommandHeaderBuilder builderForValue) {
     return setSubject(builderForValue.build());
   }
 

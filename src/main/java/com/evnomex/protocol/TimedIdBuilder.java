@@ -135,7 +135,7 @@ public final class TimedIdBuilder extends com.a.a.dc.Builder<TimedIdBuilder> {
     return this;
   }
 
-  public TimedIdBuilder setStatus(NetMessage builderForValue) {
+  public TimedIdBuilder setStatus(CommandHeaderBuilder builderForValue) {
     return setStatus(builderForValue.build());
   }
 

@@ -135,7 +135,7 @@ public final class TimedValueBuilder extends com.a.a.dc.Builder<TimedValueBuilde
     return this;
   }
 
-  public TimedValueBuilder setHeader(NetMessage builderForValue) {
+  public TimedValueBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -157,7 +157,7 @@ public final class TransferMessageBuilder extends com.a.a.dc.Builder<TransferMes
     return this;
   }
 
-  public TransferMessageBuilder setHeader(NetMessage builderForValue) {
+  public TransferMessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

@@ -119,7 +119,7 @@ public final class TransportResourcesBuilder extends com.a.a.dc.Builder<Transpor
         }
         break;
       case 10: {
-        NetMessage subBuilder = CommandHeader.newBuilder();
+        CommandHeaderBuilder subBuilder = CommandHeader.newBuilder();
         if ((this.bitField0 & 0x1) != 0) {
           subBuilder.mergeFrom(this.header);
         }
@@ -158,7 +158,7 @@ public final class TransportResourcesBuilder extends com.a.a.dc.Builder<Transpor
     return this;
   }
 
-  public TransportResourcesBuilder setHeader(NetMessage builderForValue) {
+  public TransportResourcesBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

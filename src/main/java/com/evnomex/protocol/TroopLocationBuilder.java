@@ -158,7 +158,7 @@ public final class TroopLocationBuilder extends com.a.a.dc.Builder<TroopLocation
     return this;
   }
 
-  public TroopLocationBuilder setLocation(NetMessage builderForValue) {
+  public TroopLocationBuilder setLocation(CommandHeaderBuilder builderForValue) {
     return setLocation(builderForValue.build());
   }
 

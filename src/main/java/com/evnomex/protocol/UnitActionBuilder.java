@@ -175,7 +175,7 @@ public final class UnitActionBuilder extends com.a.a.dc.Builder<UnitActionBuilde
     return this;
   }
 
-  public UnitActionBuilder setBase(NetMessage builderForValue) {
+  public UnitActionBuilder setBase(CommandHeaderBuilder builderForValue) {
     return setBase(builderForValue.build());
   }
 

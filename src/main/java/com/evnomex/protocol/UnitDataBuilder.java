@@ -328,7 +328,7 @@ public final class UnitDataBuilder extends com.a.a.dc.Builder<UnitDataBuilder> {
     return this;
   }
 
-  public UnitDataBuilder setResourceType(NetMessage builderForValue) {
+  public UnitDataBuilder setResourceType(CommandHeaderBuilder builderForValue) {
     return setResourceType(builderForValue.build());
   }
 

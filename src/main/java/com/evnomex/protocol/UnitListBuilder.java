@@ -147,7 +147,7 @@ public final class UnitListBuilder extends com.a.a.dc.Builder<UnitListBuilder> {
     return this;
   }
 
-  public UnitListBuilder setBase(NetMessage builderForValue) {
+  public UnitListBuilder setBase(CommandHeaderBuilder builderForValue) {
     return setBase(builderForValue.build());
   }
 

@@ -153,7 +153,7 @@ public final class UnitListResponseBuilder extends com.a.a.dc.Builder<UnitListRe
     return this;
   }
 
-  public UnitListResponseBuilder setKind(NetMessage builderForValue) {
+  public UnitListResponseBuilder setKind(CommandHeaderBuilder builderForValue) {
     return setKind(builderForValue.build());
   }
 

@@ -140,7 +140,7 @@ public final class UnitRequestBuilder extends com.a.a.dc.Builder<UnitRequestBuil
     return this;
   }
 
-  public UnitRequestBuilder setKind(NetMessage builderForValue) {
+  public UnitRequestBuilder setKind(CommandHeaderBuilder builderForValue) {
     return setKind(builderForValue.build());
   }
 }

@@ -157,7 +157,7 @@ public final class UnitResponseBuilder extends com.a.a.dc.Builder<UnitResponseBu
     return this;
   }
 
-  public UnitResponseBuilder setKind(NetMessage builderForValue) {
+  public UnitResponseBuilder setKind(CommandHeaderBuilder builderForValue) {
     return setKind(builderForValue.build());
   }
 

@@ -140,7 +140,7 @@ public class UnitSlotBuilder extends com.a.a.dc.Builder<UnitSlotBuilder> {
     return this;
   }
 
-  public UnitSlotBuilder setSubject(NetMessage builderForValue) {
+  public UnitSlotBuilder setSubject(CommandHeaderBuilder builderForValue) {
     return setSubject(builderForValue.build());
   }
 

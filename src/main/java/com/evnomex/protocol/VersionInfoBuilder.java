@@ -152,7 +152,7 @@ public final class VersionInfoBuilder extends com.a.a.dc.Builder<VersionInfoBuil
     return this;
   }
 
-  public VersionInfoBuilder setHeader(NetMessage builderForValue) {
+  public VersionInfoBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

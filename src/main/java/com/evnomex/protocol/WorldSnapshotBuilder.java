@@ -216,7 +216,7 @@ public final class WorldSnapshotBuilder extends com.a.a.dc.Builder<WorldSnapshot
     return this;
   }
 
-  public WorldSnapshotBuilder setHeader(NetMessage builderForValue) {
+  public WorldSnapshotBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 

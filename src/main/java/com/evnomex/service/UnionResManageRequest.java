@@ -5,7 +5,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 
 import util.collections.Task;
 
@@ -16,7 +16,7 @@ import util.collections.Task;
 public class UnionResManageRequest extends Task {
 	@Override
 	public void run() {
-		NetMessage headerBuilder = CommandHeader.newBuilder();
+		CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
 		headerBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
 		CommandRequestBuilder requestBuilder = CommandRequest.newBuilder();
 		requestBuilder.setHeader(headerBuilder);

@@ -14,7 +14,7 @@ public class NewRequestsRoundTripTest {
 
     @Test
     public void createActorAndTransportParseTheirOwnBytes() throws Exception {
-        NetMessage header = CommandHeader.newBuilder().setCmd(MessageType.CREATE_ACTOR).setId(5L);
+        CommandHeaderBuilder header = CommandHeader.newBuilder().setCmd(MessageType.CREATE_ACTOR).setId(5L);
         ActorInfo actor = ActorInfo.newBuilder().setSid("sub-1").setName("Hero").setSex(1).setHead(3).build();
         CreateActor create = CreateActor.newBuilder().setHeader(header).setActor(actor).build();
 

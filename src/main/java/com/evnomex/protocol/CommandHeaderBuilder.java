@@ -12,20 +12,20 @@ import java.io.IOException;
 /**
  * Builder of CommandHeader (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class NetMessage extends com.a.a.dc.Builder<NetMessage> {
+public final class CommandHeaderBuilder extends com.a.a.dc.Builder<CommandHeaderBuilder> {
   private int bitField0;
   private MessageType cmd = CommandHeader.getDefaultInstance().cmd;
   private long id = CommandHeader.getDefaultInstance().id;
 
-  private NetMessage() {
+  private CommandHeaderBuilder() {
   }
 
-  NetMessage(com.a.a.dg parent) {
+  CommandHeaderBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static NetMessage create() {
-    return new NetMessage();
+  static CommandHeaderBuilder create() {
+    return new CommandHeaderBuilder();
   }
 
 
@@ -59,7 +59,7 @@ public final class NetMessage extends com.a.a.dc.Builder<NetMessage> {
   }
 
   @Override
-  public NetMessage mergeFrom(Message other) {
+  public CommandHeaderBuilder mergeFrom(Message other) {
     if (other instanceof CommandHeader) {
       return mergeFrom((CommandHeader) other);
     }
@@ -67,7 +67,7 @@ public final class NetMessage extends com.a.a.dc.Builder<NetMessage> {
     return this;
   }
 
-  public NetMessage mergeFrom(CommandHeader other) {
+  public CommandHeaderBuilder mergeFrom(CommandHeader other) {
     if (other == CommandHeader.getDefaultInstance()) {
       return this;
     }
@@ -90,7 +90,7 @@ public final class NetMessage extends com.a.a.dc.Builder<NetMessage> {
   }
 
   @Override
-  public NetMessage mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public CommandHeaderBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -126,7 +126,7 @@ public final class NetMessage extends com.a.a.dc.Builder<NetMessage> {
     }
   }
 
-  public NetMessage setCmd(MessageType value) {
+  public CommandHeaderBuilder setCmd(MessageType value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -136,7 +136,7 @@ public final class NetMessage extends com.a.a.dc.Builder<NetMessage> {
     return this;
   }
 
-  public NetMessage setId(long value) {
+  public CommandHeaderBuilder setId(long value) {
     this.bitField0 |= 0x2;
     this.id = value;
     onChanged();
