@@ -62,7 +62,7 @@ public class MailActivity extends GameBaseActivity implements MessageHandler {
 		// 刷新邮件列表按钮事件
 		buttonR = (Button) findViewById(R.id.button_mail_refresh);
 		buttonR.setText(2131230814);
-		clicker = new MailRefreshClickListener(this);
+		clicker = new MailDeleteClickListener(this);
 		buttonR.setOnClickListener(clicker);
 
 	}

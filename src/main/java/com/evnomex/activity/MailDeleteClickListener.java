@@ -4,12 +4,12 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 /**
- * Despite its name, this button asks to clear all mail by showing the delete confirmation.
+ * The button with the refresh id asks to clear all mail by showing the delete confirmation.
  */
-public class MailRefreshClickListener implements OnClickListener {
+public class MailDeleteClickListener implements OnClickListener {
 	final MailActivity	activity;
 
-	public MailRefreshClickListener( MailActivity a ) {
+	public MailDeleteClickListener( MailActivity a ) {
 		activity = a;
 	}
 
