@@ -704,7 +704,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 		this.playerTab = (Button) findViewById(R.id.chat_tab_player);
 		playerTab.setOnClickListener(new ChatTabPrivateListener(this));
 		targetButton = (GmButton) findViewById(R.id.chat_target);
-		targetButton.setOnClickListener(new ChatRefreshClickListener(this));
+		targetButton.setOnClickListener(new ChatPlayerPickClickListener(this));
 
 		this.scrollView = (ScrollView) findViewById(R.id.chat_scroll);
 		inputText = (EditText) findViewById(R.id.chat_message);

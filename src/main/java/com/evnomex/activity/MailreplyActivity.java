@@ -21,7 +21,7 @@ public class MailreplyActivity extends GameBaseActivity implements
 
 	private Button sendButton;
 	EditText bodyEdit;
-	private FriendListDialog loadingDialog;
+	private FriendListDialog playerPicker;
 
 	long mailId = 0;
 	String mailName = "";
@@ -123,12 +123,12 @@ public class MailreplyActivity extends GameBaseActivity implements
 	 * Reuses the existing player-pick dialog when it exists, so only one is ever created per
 	 * activity.
 	 */
-	protected void showLoadingDialog() {
-		if (null != loadingDialog) {
-			loadingDialog.showIfHidden();
+	protected void showPlayerPicker() {
+		if (null != playerPicker) {
+			playerPicker.showIfHidden();
 		} else {
-			loadingDialog = FriendListDialog.showFriendList(this, 5);
-			loadingDialog
+			playerPicker = FriendListDialog.showFriendList(this, 5);
+			playerPicker
 					.setListener(new PlayerPickResultListener(this));
 		}
 	}
@@ -169,14 +169,14 @@ public class MailreplyActivity extends GameBaseActivity implements
 		titleEdit = (EditText) findViewById(R.id.edit_mail_subject);
 
 		// The recipient-search button gets the send-named listener and the send button the
-		// refresh-named one; the pairing is used as it stands.
+		// player-pick one; the pairing is used as it stands.
 		buttonR = (Button) findViewById(R.id.button_mail_recipient_search);
 
 		clicker = new MailreplySendClickListener(this);
 		buttonR.setOnClickListener(clicker);
 
 		sendButton = (Button) findViewById(R.id.button_mail_reply_send);
-		clicker = new MailreplyRefreshClickListener(this);
+		clicker = new MailreplyPlayerPickClickListener(this);
 
 		sendButton.setOnClickListener(clicker);
 

@@ -83,7 +83,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 	Dialog coordDialog = null;
 	EditText replyEditText;
 	EditText messageEditText;
-	private FriendListDialog infoPopup;
+	private FriendListDialog playerPicker;
 	long mailId = 0;
 	int mailType = 0;
 	String senderName = "";
@@ -212,7 +212,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			replyEditText = (EditText) dialoglayout.findViewById(R.id.mailreply);
 			
 			Button SendButton = (Button) dialoglayout.findViewById(R.id.btnSend);
-			SendButton.setOnClickListener(new MailviewRefreshClickListener(this));
+			SendButton.setOnClickListener(new MailviewPlayerPickClickListener(this));
 			
 			Button ForwardButton = (Button) dialoglayout.findViewById(R.id.Forward);
 			ForwardButton.setOnClickListener(new ForwardMailClickListener(this));
@@ -757,15 +757,15 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		return handled;
 	}
 
-	protected void showInfoPopup() {
-		if (infoPopup == null) {
-			infoPopup = FriendListDialog.showFriendList(this, 5);
+	protected void showPlayerPicker() {
+		if (playerPicker == null) {
+			playerPicker = FriendListDialog.showFriendList(this, 5);
 			MailviewPlayerPickResultListener l2 = new MailviewPlayerPickResultListener(this);
-			infoPopup.setListener(l2);
+			playerPicker.setListener(l2);
 		}
 		else
 		{
-			infoPopup.showIfHidden();
+			playerPicker.showIfHidden();
 		}
 	}
 	
