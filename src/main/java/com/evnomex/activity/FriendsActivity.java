@@ -226,7 +226,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
       View layout = getLayoutInflater().inflate(
           R.layout.layout_friend_detail_dialog, null);
       Button btn = (Button) layout.findViewById(R.id.popup_close);
-      btn.setOnClickListener(new FriendsRefreshClickListener(this));
+      btn.setOnClickListener(new FriendsDetailCloseClickListener(this));
 
       ImageView icon = (ImageView) layout.findViewById(R.id.right_icon_image);
       // The friend's head icon value is passed to setLevelBackground for this view.

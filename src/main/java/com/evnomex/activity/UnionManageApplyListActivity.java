@@ -202,7 +202,7 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 			View detailView = getLayoutInflater().inflate(R.layout.army_info,
 					null);
 			((Button) detailView.findViewById(R.id.ButtonOK))
-					.setOnClickListener(new UnionApplyListRefreshListener(this));
+					.setOnClickListener(new UnionApplyListDetailCloseListener(this));
 			ImageView v = (ImageView) detailView
 					.findViewById(R.id.ArmyDetailImage);
 			setLevelBackground(v, tr.cost);

@@ -48,7 +48,7 @@ public class UnionNoJoinActivity extends BaseActivity implements  MessageHandler
 			LayoutInflater factory = getLayoutInflater();    
 			View mainview = factory.inflate(R.layout.join_union_dialog, null);
 			Button dismiss= (Button) mainview.findViewById(R.id.dismiss);
-			dismiss.setOnClickListener(new UnionNoJoinRefreshListener(this));
+			dismiss.setOnClickListener(new UnionNoJoinCreateCloseListener(this));
 			nameInput = (EditText) mainview.findViewById(R.id.name);
 			Button apply = (Button) mainview.findViewById(R.id.action);
 			apply.setOnClickListener(new UnionNoJoinApplyListener(this));

@@ -342,7 +342,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
 
       View layout = this.getLayoutInflater().inflate(R.layout.layout_union_invite, null);
       Button cancelBtn = (Button) layout.findViewById(R.id.btn_popup_close);
-      cancelBtn.setOnClickListener(new MemberRefreshClick(this));
+      cancelBtn.setOnClickListener(new MemberInputCloseClick(this));
 
       inputField = (EditText) layout.findViewById(R.id.edit_friend_name);
       Button acceptBtn = (Button) layout.findViewById(R.id.btn_invite_accept);

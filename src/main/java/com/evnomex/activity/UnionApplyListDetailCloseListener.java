@@ -2,17 +2,17 @@ package com.evnomex.activity;
 
 import android.view.View;
 
-class UnionApplyListRefreshListener implements View.OnClickListener {
+class UnionApplyListDetailCloseListener implements View.OnClickListener {
 	
 	final UnionManageApplyListActivity activity;
 
-	UnionApplyListRefreshListener(UnionManageApplyListActivity activity) {
+	UnionApplyListDetailCloseListener(UnionManageApplyListActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// The refresh button only closes the detail dialog; it sends no request.
+		// The OK button only closes the detail dialog; it sends no request.
 		activity.dismissDetailDialog();
 	}
 

@@ -3,11 +3,11 @@ package com.evnomex.activity;
 import android.view.View;
 
 /** 点击后调用 dismissInputDialog */
-class MemberRefreshClick implements View.OnClickListener {
+class MemberInputCloseClick implements View.OnClickListener {
 
     final UnionSeeMemberActivity activity;
 
-    MemberRefreshClick(UnionSeeMemberActivity act)
+    MemberInputCloseClick(UnionSeeMemberActivity act)
     {
     	activity = act;
     }

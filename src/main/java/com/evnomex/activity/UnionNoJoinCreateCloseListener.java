@@ -2,17 +2,17 @@ package com.evnomex.activity;
 
 import android.view.View;
 
-class UnionNoJoinRefreshListener implements View.OnClickListener {
+class UnionNoJoinCreateCloseListener implements View.OnClickListener {
 	
 	final UnionNoJoinActivity activity;
 
-	UnionNoJoinRefreshListener(UnionNoJoinActivity activity) {
+	UnionNoJoinCreateCloseListener(UnionNoJoinActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// Refresh only closes the create dialog.
+		// Only closes the create dialog; it sends nothing.
 		activity.dismissCreateDialog();
 	}
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Despite its name, this only closes the friend detail dialog.
  */
-public class FriendsRefreshClickListener implements View.OnClickListener {
+public class FriendsDetailCloseClickListener implements View.OnClickListener {
 
 	final FriendsActivity friendsActivity;
 	
-	public FriendsRefreshClickListener(FriendsActivity activity)
+	public FriendsDetailCloseClickListener(FriendsActivity activity)
 	{
 		friendsActivity = activity;
 	}
