@@ -215,7 +215,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 		infoButton = (Button) findViewById(R.id.ms_info_btn);
 
-		BuySubRefreshListener infoButtonListener = new BuySubRefreshListener(
+		BuySubGoodsSelectClickListener infoButtonListener = new BuySubGoodsSelectClickListener(
 				this);
 		infoButton.setOnClickListener(infoButtonListener);
 
@@ -248,7 +248,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 	 * Each call opens a new selection dialog for the current categoryType and wires its result
 	 * back to this activity.
 	 */
-	protected void initPopup() {
+	protected void showGoodsSelect() {
 		itemDetailDialog = null;
 		itemDetailDialog = GoodsSelectDialog.showGoodsSelect(this,
 				categoryType);
@@ -331,7 +331,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 			subPanel.setVisibility(View.VISIBLE);
 			// categoryType is set only for categories that show the sub panel. The four resource
 			// buttons keep whatever value was there before, and that value is also passed to
-			// initPopup().
+			// showGoodsSelect().
 			categoryType = 1;
 		} else if (button.getId() == R.id.ms_armor_btn) {
 			armorButton.setBackgroundResource(R.drawable.down_armor);

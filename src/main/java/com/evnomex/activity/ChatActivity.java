@@ -732,7 +732,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 		}
 
 		sendButton = (Button) findViewById(R.id.chat_send);
-		sendButton.setOnClickListener(new ChatRefreshListener(this));
+		sendButton.setOnClickListener(new ChatClearClickListener(this));
 
 		// The history must be loaded after all three lists are inflated and before switchTab
 		// attaches one of them.

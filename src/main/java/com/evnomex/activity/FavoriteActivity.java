@@ -57,7 +57,7 @@ public class FavoriteActivity extends BaseActivity implements MessageHandler
     maxY = (int) worldMapScreen.getMaxTile().y;
 
     Button refresh = (Button) findViewById(R.id.button_add_favorite);
-    refresh.setOnClickListener(new FavoriteRefreshClickListener(this));
+    refresh.setOnClickListener(new FavoriteAddClickListener(this));
     // The list is filled once here. After the record store changes, refreshList must be called
     // again to show it.
     refreshList();

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Asks before clearing the current tab's messages.
  */
-class ChatRefreshListener implements View.OnClickListener {
+class ChatClearClickListener implements View.OnClickListener {
 	
 	final ChatActivity activity;
 	
-	ChatRefreshListener(ChatActivity activity) {
+	ChatClearClickListener(ChatActivity activity) {
 		this.activity = activity;
 	}
 	

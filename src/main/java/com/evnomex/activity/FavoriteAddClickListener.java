@@ -3,13 +3,13 @@ package com.evnomex.activity;
 import android.view.View;
 
 /**
- * Despite its name, this opens the position dialog for adding a favorite.
+ * Opens the position dialog for adding a favorite.
  */
-public class FavoriteRefreshClickListener implements View.OnClickListener {
+public class FavoriteAddClickListener implements View.OnClickListener {
 	
 	final FavoriteActivity favoriteActivity;
 	
-	public FavoriteRefreshClickListener(FavoriteActivity activity)
+	public FavoriteAddClickListener(FavoriteActivity activity)
 	{
 		favoriteActivity = activity;
 	}
