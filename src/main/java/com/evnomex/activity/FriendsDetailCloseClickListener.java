@@ -3,7 +3,7 @@ package com.evnomex.activity;
 import android.view.View;
 
 /**
- * Despite its name, this only closes the friend detail dialog.
+ * Only closes the friend detail dialog.
  */
 public class FriendsDetailCloseClickListener implements View.OnClickListener {
 
