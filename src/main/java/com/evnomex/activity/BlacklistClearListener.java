@@ -2,7 +2,7 @@ package com.evnomex.activity;
 
 import android.view.View;
 
-import com.evnomex.data.PacketFileStore;
+import com.evnomex.data.BlacklistStore;
 import com.evnomex.model.GameContext;
 
 /**
@@ -18,7 +18,7 @@ public class BlacklistClearListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		PacketFileStore blacklist = GameContext.getInstance().getPacketStore();
+		BlacklistStore blacklist = GameContext.getInstance().getBlacklistStore();
 		if (blacklist.getCount() > 0) {
 			activity.showClearDialog();
 		}

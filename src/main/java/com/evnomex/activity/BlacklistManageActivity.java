@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.evnomex.data.PacketFileStore;
+import com.evnomex.data.BlacklistStore;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.BlacklistEntry;
 import com.evnomex.model.GameContext;
@@ -52,9 +52,9 @@ public class BlacklistManageActivity extends GameBaseActivity {
 	 */
 	protected void refreshList() {
 		listLayout.removeAllViews();
-		PacketFileStore store = GameContext.getInstance().getPacketStore();
+		BlacklistStore store = GameContext.getInstance().getBlacklistStore();
 		for (int i = 0; i < store.getCount(); ++i) {
-			addEntryView(store.getPacket(i), i);
+			addEntryView(store.getEntry(i), i);
 		}
 	}
 

@@ -2,7 +2,7 @@ package com.evnomex.activity;
 
 import android.content.DialogInterface;
 
-import com.evnomex.data.PacketFileStore;
+import com.evnomex.data.BlacklistStore;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.MarkerFactory;
 
@@ -20,7 +20,7 @@ class BlacklistRemoveAllDialogListener implements DialogInterface.OnClickListene
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		PacketFileStore blacklist = GameContext.getInstance().getPacketStore();
+		BlacklistStore blacklist = GameContext.getInstance().getBlacklistStore();
 		blacklist.clear();
 		activity.refreshList();
 		// The emptied list is saved to the owner's file.

@@ -2,7 +2,7 @@ package com.evnomex.activity;
 
 import android.view.View;
 
-import com.evnomex.data.PacketFileStore;
+import com.evnomex.data.BlacklistStore;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.MarkerFactory;
 
@@ -20,9 +20,9 @@ public class BlacklistRemoveItemListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The tag must be an Integer, or this cast throws; a null tag throws on unboxing.
-		int packetIndex = (Integer) v.getTag();
-		PacketFileStore blacklist = GameContext.getInstance().getPacketStore();
-		blacklist.removePacketAt(packetIndex);
+		int entryIndex = (Integer) v.getTag();
+		BlacklistStore blacklist = GameContext.getInstance().getBlacklistStore();
+		blacklist.removeEntryAt(entryIndex);
 		activity.refreshList();
 		
 		// After every removal the list is saved to the owner's file.

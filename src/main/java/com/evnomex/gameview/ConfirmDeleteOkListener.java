@@ -2,7 +2,7 @@ package com.evnomex.gameview;
 
 import android.content.DialogInterface;
 
-import com.evnomex.data.PacketFileStore;
+import com.evnomex.data.BlacklistStore;
 import com.evnomex.model.BlacklistEntry;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.MarkerFactory;
@@ -18,11 +18,11 @@ class ConfirmDeleteOkListener implements DialogInterface.OnClickListener {
 	}
 	public void onClick(DialogInterface dialog, int whichButton) {
 		// The entry goes into the friend store itself, not into a separate list.
-		PacketFileStore blacklist = GameContext.getInstance().getPacketStore();
+		BlacklistStore blacklist = GameContext.getInstance().getBlacklistStore();
 		BlacklistEntry blacklistItem = new BlacklistEntry();
 		blacklistItem.id = this.dialog.player.serialNumber;
 		blacklistItem.name = this.dialog.player.name;
-		blacklist.addPacket(blacklistItem);
+		blacklist.addEntry(blacklistItem);
 		blacklist.saveToFile(MarkerFactory.packetKey(GameContext.getInstance().getUnitInfo().id));
 		// The parameter hides the field, so this. is needed to reach PlayerInfoDialog.
 		this.dialog.dismiss();

@@ -2,7 +2,7 @@ package com.evnomex.gameview;
 
 import android.view.View;
 
-import com.evnomex.data.PacketFileStore;
+import com.evnomex.data.BlacklistStore;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.MarkerFactory;
 
@@ -16,7 +16,7 @@ class FriendRemoveClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		PacketFileStore friends = GameContext.getInstance().getPacketStore();
+		BlacklistStore friends = GameContext.getInstance().getBlacklistStore();
 		friends.deleteById(dialog.player.serialNumber);
 		friends.saveToFile(MarkerFactory.packetKey(GameContext.getInstance().getUnitInfo().id));
 		dialog.dismiss();

@@ -71,7 +71,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 			resultCode = 7;
 		}
 		// This checks player.id, the stored copy, not playerParam.id.
-		if(GameContext.getInstance().getPacketStore().packets.containsId(player.serialNumber)){
+		if(GameContext.getInstance().getBlacklistStore().entries.containsId(player.serialNumber)){
 			friendToggleButton.setText(R.string.cancelfriend);
 			friendToggleButton.setOnClickListener(new FriendRequestClickListener(this));
 		}else{
@@ -243,7 +243,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 		
 		
 		friendToggleButton = (Button)findViewById(R.id.friend_toggle);
-		if(GameContext.getInstance().getPacketStore().packets.containsId(player.serialNumber)){
+		if(GameContext.getInstance().getBlacklistStore().entries.containsId(player.serialNumber)){
 			friendToggleButton.setText(R.string.cancelfriend);
 			friendToggleButton.setOnClickListener(new FriendRemoveClickListener(this));
 		}else{

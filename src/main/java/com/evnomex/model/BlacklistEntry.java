@@ -1,7 +1,7 @@
 package com.evnomex.model;
 
 /**
- * id starts at 0 and is the key PacketList matches on.
+ * id starts at 0 and is the key Blacklist matches on.
  */
 public class BlacklistEntry {
     public long id = 0;

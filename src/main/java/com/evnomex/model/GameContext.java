@@ -6,7 +6,7 @@ import app.geom.IntMap;
 
 import com.evnomex.data.MailPackStore;
 import com.evnomex.data.MailStore;
-import com.evnomex.data.PacketFileStore;
+import com.evnomex.data.BlacklistStore;
 import com.evnomex.data.RecordStore;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
@@ -30,7 +30,7 @@ public class GameContext {
     public MailStore mailStore;
     public MailStore inboxStore;
     public MailStore outboxStore;
-    public PacketFileStore packetStore;
+    public BlacklistStore blacklistStore;
     private TaskManager taskManager;
     private QueueManager queueManager;
     private Town town;
@@ -290,13 +290,13 @@ public class GameContext {
     /**
      * Needs unitInfo to be set before the first call, like the other keyed stores.
      */
-    public PacketFileStore getPacketStore() {
-        if(packetStore==null){
-            packetStore = new PacketFileStore();
+    public BlacklistStore getBlacklistStore() {
+        if(blacklistStore==null){
+            blacklistStore = new BlacklistStore();
             String key = MarkerFactory.packetKey(unitInfo.id);
-            packetStore.load(key);
+            blacklistStore.load(key);
         }
-        return packetStore;
+        return blacklistStore;
     }
 
     public TaskManager getTaskManager() {

@@ -3,9 +3,9 @@ package com.evnomex.model;
 import java.util.ArrayList;
 
 /**
- * Despite the name, this holds BlacklistEntry objects, kept unique by id.
+ * Holds BlacklistEntry objects, kept unique by id.
  */
-public class PacketList {
+public class Blacklist {
 
     public ArrayList entries = new ArrayList();
 

@@ -7,7 +7,7 @@ import common.util.FileHelper;
 import com.evnomex.model.BlacklistEntry;
 import com.evnomex.model.ByteArrayPacket;
 import com.evnomex.model.Packet;
-import com.evnomex.model.PacketList;
+import com.evnomex.model.Blacklist;
 
 import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;
@@ -16,15 +16,15 @@ import java.io.FileOutputStream;
 /**
  * Blacklist entries kept in memory and written as records that RecordReader parses back.
  */
-public class PacketFileStore extends RecordReader {
-   public PacketList packets = new PacketList();
+public class BlacklistStore extends RecordReader {
+   public Blacklist entries = new Blacklist();
 
    public int getCount() {
-      return this.packets.size();
+      return this.entries.size();
    }
 
-   public BlacklistEntry getPacket(int i) {
-      return this.packets.getEntry(i);
+   public BlacklistEntry getEntry(int i) {
+      return this.entries.getEntry(i);
    }
 
    @Override
@@ -34,15 +34,15 @@ public class PacketFileStore extends RecordReader {
       // Record layout: an 8-byte id followed by the name, which fills the rest of the record.
       entry.id = ByteUtil.readLong(data, 0, 8);
       entry.name = ByteUtil.readString(data, 8, packet.length - 8);
-      this.packets.add(entry);
+      this.entries.add(entry);
    }
 
-   public void addPacket(BlacklistEntry entry) {
-      this.packets.add(entry);
+   public void addEntry(BlacklistEntry entry) {
+      this.entries.add(entry);
    }
 
    public boolean removeById(long id) {
-      return this.packets.removeById(id);
+      return this.entries.removeById(id);
    }
 
    public boolean saveToFile(String path) {
@@ -57,8 +57,8 @@ public class PacketFileStore extends RecordReader {
          stream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(path)));
 
          // Each record: a 9-byte header followed by the serialized entry.
-         for(int i = 0; i < this.packets.size(); ++i) {
-            BlacklistEntry entry = this.packets.getEntry(i);
+         for(int i = 0; i < this.entries.size(); ++i) {
+            BlacklistEntry entry = this.entries.getEntry(i);
             ByteWriter writer = new ByteWriter();
             writer.writeLong(entry.id);
             writer.writeString(entry.name);
@@ -88,14 +88,14 @@ public class PacketFileStore extends RecordReader {
    }
 
    public void clear() {
-      this.packets.clear();
+      this.entries.clear();
    }
 
-   public void removePacketAt(int index) {
-      this.packets.removeAt(index);
+   public void removeEntryAt(int index) {
+      this.entries.removeAt(index);
    }
 
    public void deleteById(long id) {
-      this.packets.removeById(id);
+      this.entries.removeById(id);
    }
 }
