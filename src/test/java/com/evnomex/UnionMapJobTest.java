@@ -77,7 +77,7 @@ public class UnionMapJobTest {
 			StartDriver.field(withdraw.getWindow().getDecorView(), "步兵数量").setText("100");
 			withdraw.findViewById(R.id.ok_button).performClick();
 			assertTrue(driver.runUntil(30, a -> a == map) == map);
-			assertEquals(500, GameContext.getInstance().getTroopList().getTroop(2).formation.findItem(0).count);
+			assertEquals(500, GameContext.getInstance().getUnionCityList().getCity(2).formation.findItem(0).count);
 			assertEquals(100, GameContext.getInstance().getTroopHolder().formation.findItem(0).count);
 
 			// 30 of the union's archers reinforce it: they leave the union's army and, once there, hold the city
@@ -103,7 +103,7 @@ public class UnionMapJobTest {
 			StartDriver.tap("union");
 			Activity back = driver.runUntil(30, a -> a instanceof UnionActivity && UnionJoinJobTest.texts(a).contains("Jianye"));
 			Activity again = open(driver, back);
-			assertTrue(driver.until(30, () -> GameContext.getInstance().getTroopList().getTroop(2).formation.findItem(2).count == 330));
+			assertTrue(driver.until(30, () -> GameContext.getInstance().getUnionCityList().getCity(2).formation.findItem(2).count == 330));
 
 			// 30 more archers reinforce it and the union's 40 others are sent against 洛阳, to be recalled on their way
 			send(driver, again, "长安", "reinforce", UnionReinforceActivity.class, R.id.confirm_button, "30");
@@ -114,8 +114,8 @@ public class UnionMapJobTest {
 			StartDriver.tap("abandon");
 			assertTrue(driver.until(10, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
 			ShadowDialog.getLatestDialog().findViewById(R.id.abandon_apply_button).performClick();
-			assertTrue(driver.until(30, () -> GameContext.getInstance().getTroopList().order.size() == 1
-					&& GameContext.getInstance().getTroopList().getTroop(2) == null));
+			assertTrue(driver.until(30, () -> GameContext.getInstance().getUnionCityList().order.size() == 1
+					&& GameContext.getInstance().getUnionCityList().getCity(2) == null));
 
 			// the reinforcement and the attack recalled from the city's march list, each for RecallCorps.csv's 10 gold
 			// (2028), which leaves the city's gold (82): they show as finished (the reinforcement not there, 2043 refusing a
@@ -150,7 +150,7 @@ public class UnionMapJobTest {
 		union.findViewById(R.id.unionshoubtn).performClick();
 		Activity map = driver.runUntil(30, a -> a instanceof MainActivity && a != main
 				&& GameSceneManager.getInstance().getCurrent() instanceof CityMapScreen
-				&& GameContext.getInstance().getTroopList().order.size() == 2);
+				&& GameContext.getInstance().getUnionCityList().order.size() == 2);
 		assertTrue(map instanceof MainActivity && map != main);
 		return map;
 	}

@@ -73,8 +73,8 @@ class UnionAttackSubmitListener implements View.OnClickListener {
         // name fails.
         itemBuilder.setDetail(ConfigTables.getInstance().getAllianceMap(false)
             .getEntry(activity.cityId).name);
-        TroopRecord troop = GameContext.getInstance().getTroopList()
-            .getTroop(activity.cityId);
+        TroopRecord troop = GameContext.getInstance().getUnionCityList()
+            .getCity(activity.cityId);
         // The end time and title are added only when a troop record exists for this city.
         if (null != troop) {
           itemBuilder.setId(troop.endTime);

@@ -95,7 +95,7 @@ public class UnionDetectActivity  extends GameBaseActivity implements  MessageHa
 		ManorConfig mc = tables.getAllianceMap(false).getEntry(unionId);
 
 		GameContext ctx = GameContext.getInstance();
-		TroopRecord   trp = ctx.getTroopList().getTroop(unionId);
+		TroopRecord   trp = ctx.getUnionCityList().getCity(unionId);
 
 		((TextView)this.findViewById(R.id.detectUnionName)).setText(mc.name);
 		((TextView)this.findViewById(R.id.detectLevel)).setText(formatNumber(mc.level));

@@ -66,8 +66,8 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 			int totalCost = ConfigTables.getInstance().getAllianceMap(false)
 					.getEntry(activity.cityId).id;
 			item.setCount(totalCost);
-			TroopRecord rec = GameContext.getInstance().getTroopList()
-					.getTroop(activity.cityId);
+			TroopRecord rec = GameContext.getInstance().getUnionCityList()
+					.getCity(activity.cityId);
 			// End time and title are set only when a troop record exists for the city.
 			if (rec != null) {
 				item.setEndTime(rec.endTime);

@@ -59,7 +59,7 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 	 */
 	protected void initSeekBars(){
 		GameContext gameData = GameContext.getInstance();
-		TroopRecord curtown = gameData.getTroopList().getTroop(cityId);
+		TroopRecord curtown = gameData.getUnionCityList().getCity(cityId);
 		Inventory treasury = curtown.formation;
 		if( null != treasury ) {
 			UnionWithdrawSeekListener seekBarChangeListener = new UnionWithdrawSeekListener(this);
@@ -170,7 +170,7 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 						inventory.addItem(newItem);
 				}
 			}
-			TroopRecord tr = gameData.getTroopList().getTroop(cityId);
+			TroopRecord tr = gameData.getUnionCityList().getCity(cityId);
 			if( null != tr )
 				tr.formation.removeAll(withdrawList);
 			

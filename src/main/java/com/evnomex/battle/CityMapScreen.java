@@ -16,7 +16,7 @@ import com.evnomex.model.AttackRequest;
 import com.evnomex.model.Building;
 import com.evnomex.model.GameConfig;
 import com.evnomex.model.Notice;
-import com.evnomex.model.TroopList;
+import com.evnomex.model.UnionCityList;
 import com.evnomex.model.TroopRecord;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.protocol.BatchResponse2;
@@ -54,7 +54,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 	private Group borderGroup;
 	
 	private ArrayList cityList;
-	private TroopList cityData = GameContext.getInstance().getTroopList();
+	private UnionCityList cityData = GameContext.getInstance().getUnionCityList();
 	private StringTable textLookup;
 
 	private UnitInfo playerState = GameContext.getInstance().getUnitInfo();
@@ -135,12 +135,12 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 	}
 	
 	/**
-	 * This marks the selected city as rank 1 in the shared troop list, so showOwnedWaracts keeps
-	 * its marker visible after a later reload. It assumes getTroop finds a record for
+	 * This marks the selected city as rank 1 in the shared union city list, so showOwnedWaracts keeps
+	 * its marker visible after a later reload. It assumes getCity finds a record for
 	 * selectedCity, because the result is used without a null check.
 	 */
 	private void showSelectedWaract() {
-		TroopRecord current = cityData.getTroop(selectedCity);
+		TroopRecord current = cityData.getCity(selectedCity);
 		current.rank = 1;
 		String name = "UcityWaract" + current.id;
 		ImageTextLabel label = (ImageTextLabel)mapGroup.findActor(name);
@@ -486,7 +486,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 			}
 		}
 		specialtyLabel.setText(specialties);
-		TroopRecord info = cityData.getTroop(selectedCity);
+		TroopRecord info = cityData.getCity(selectedCity);
 		if (info != null) {
 			unionNameLabel.setText(info.title);
 			selectedCityId = info.endTime;
@@ -507,7 +507,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 	public void refreshButtons() {
 		ResourceManager manager = ResourceManager.getInstance();
 		LoadManager assets = manager.getLoader();
-		TroopRecord record = cityData.getTroop(selectedCity);
+		TroopRecord record = cityData.getCity(selectedCity);
 		if (playerState.attribute == 0) {
 			//detect
 			detectButton.setTouchable(false);
@@ -698,7 +698,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 		if (response != null && ResultCode.OK == response.getErrCode()) {
 			List list = response.getItemsList();
-			GameContext.getInstance().getTroopList().load(list);
+			GameContext.getInstance().getUnionCityList().load(list);
 			showOwnedWaracts();
 			refreshCityInfo();
 			refreshButtons();
@@ -715,7 +715,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		} else {
 			// After an abandon, the capital's parent and icon are cleared locally and fresh
 			// alliance data is requested, so other screens stop showing the lost membership.
-			GameContext.getInstance().getTroopList().removeTroop(selectedCity);
+			GameContext.getInstance().getUnionCityList().removeCity(selectedCity);
 			refreshCityInfo();
 			refreshButtons();
 			Building capital = GameContext.getInstance().getBuilding();

@@ -16,8 +16,8 @@ public class CacheCleaner {
             GameContext.getInstance().playerData.bag.resetSlots();
             GameContext.getInstance().playerData.slots.resetAll();
         }
-        if (GameContext.getInstance().troopList != null) {
-            GameContext.getInstance().troopList.clear();
+        if (GameContext.getInstance().unionCityList != null) {
+            GameContext.getInstance().unionCityList.clear();
         }
         if (GameContext.getInstance().heroList != null) {
             GameContext.getInstance().heroList.clear();

@@ -53,7 +53,7 @@ public class GameContext {
     public BuildingList buildingList;
     public RecordBook recordBook;
     public SyncManager syncManager;
-    public TroopList troopList;
+    public UnionCityList unionCityList;
     public RecordStore recordStore;
 
     public Typeface typeface;
@@ -135,11 +135,11 @@ public class GameContext {
         return syncManager;
     }
 
-    public TroopList getTroopList() {
-        if (null == troopList) {
-            troopList = new TroopList();
+    public UnionCityList getUnionCityList() {
+        if (null == unionCityList) {
+            unionCityList = new UnionCityList();
         }
-        return troopList;
+        return unionCityList;
     }
 
     public StatusBundle getStatusBundle() {

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Builder of BatchResponse2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * Its items (Terris, field 3) are the union's cities, PlayerInfo messages as TroopList.load reads them.
+ * Its items (Terris, field 3) are the union's cities, PlayerInfo messages as UnionCityList.load reads them.
  */
 public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Builder> {
   private int bitField0;

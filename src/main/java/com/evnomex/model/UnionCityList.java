@@ -8,21 +8,21 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TroopList implements Serializable {
-	public IndexMap troops = new IndexMap();
+public class UnionCityList implements Serializable {
+	public IndexMap cities = new IndexMap();
 	public ArrayList order = new ArrayList();
 
 	/**
 	 * Returns null for an unknown key.
 	 */
-	public TroopRecord getTroop(int key) {
-		if (troops.containsKey(key))
-			return (TroopRecord) troops.get(key);
+	public TroopRecord getCity(int key) {
+		if (cities.containsKey(key))
+			return (TroopRecord) cities.get(key);
 		return null;
 	}
 
 	public void clear() {
-		troops.clear();
+		cities.clear();
 		order.clear();
 	}
 	/**
@@ -50,7 +50,7 @@ public class TroopList implements Serializable {
 			tr.endTime = bm.getTimestamp();
 			tr.title = bm.getToken();
 			tr.rank = bm.getMood().getNumber();
-			troops.put(tr.id, tr);
+			cities.put(tr.id, tr);
 			order.add(tr);
 		}
 	}
@@ -59,16 +59,16 @@ public class TroopList implements Serializable {
 	 * Removes only the first entry with a matching id from order, then removes the key from the
 	 * map. Does nothing for an id that is not present.
 	 */
-	public void removeTroop(int templateId) {
-		if (troops.containsKey(templateId)) {
+	public void removeCity(int cityId) {
+		if (cities.containsKey(cityId)) {
 			for (int i = 0; i < order.size(); i++) {
 				TroopRecord r2 = (TroopRecord) order.get(i);
-				if (r2.id == templateId) {
+				if (r2.id == cityId) {
 					order.remove(i);
 					break;
 				}
 			}
-			troops.remove(templateId);
+			cities.remove(cityId);
 		}
 	}
 
