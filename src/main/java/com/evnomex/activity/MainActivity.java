@@ -167,8 +167,8 @@ public class MainActivity extends AndroidApplication {
                 cs.enqueueMessage(196);
                 Services.host.post(cs);
             } else {
-                StartGuideParam param2 = GuideController.getInstance().getPendingInfo();
-                GuideRegistry.getInstance().openGuide(this, param2, "cityscreen");
+                StartGuideParam pendingParam = GuideController.getInstance().getPendingInfo();
+                GuideRegistry.getInstance().openGuide(this, pendingParam, "cityscreen");
             }
         } else if (type == 3) {
             Intent intent = new Intent();

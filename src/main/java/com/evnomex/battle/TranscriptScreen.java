@@ -829,12 +829,12 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
     }
     
 	//方法作用：向消息队列加入命令，由run()处理
-    public void postMessage(int param1)
+    public void postMessage(int command)
 
     {
           synchronized (messageQueue)
           {
-                messageQueue.add(param1);
+                messageQueue.add(command);
           }
     }
     

@@ -118,12 +118,12 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		this.count = count;
 	}
 
-	public void postMessage(int msgid, int param1, int param2, Object param3) {
+	public void postMessage(int msgid, int arg1, int arg2, Object obj) {
 		Message msg = handler.obtainMessage();
 		msg.what = msgid;
-		msg.arg1 = param1;
-		msg.arg2 = param2;
-		msg.obj = param3;
+		msg.arg1 = arg1;
+		msg.arg2 = arg2;
+		msg.obj = obj;
 		handler.sendMessage(msg);
 	}
 

@@ -75,12 +75,12 @@ public class HeroGuider extends GameBaseActivity {
 		bitmapSet.addBitmap(this, "hero_yyah", powerSize, puritySize, 0);
 	}
 
-	public void postMessage(int msgid, int param1, int param2, Object param3) {
+	public void postMessage(int msgid, int arg1, int arg2, Object obj) {
 		Message msg = handler.obtainMessage();
 		msg.what = msgid;
-		msg.arg1 = param1;
-		msg.arg2 = param2;
-		msg.obj = param3;
+		msg.arg1 = arg1;
+		msg.arg2 = arg2;
+		msg.obj = obj;
 		handler.sendMessage(msg);
 	}
 

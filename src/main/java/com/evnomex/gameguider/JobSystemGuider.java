@@ -61,12 +61,12 @@ public class JobSystemGuider extends GameBaseActivity implements MessageHandler 
 		this.bonusButton.setBackgroundResource(R.drawable.icon_gift);
 	}
 
-	public void postMessage(int msgid, int param1, int param2, Object param3) {
+	public void postMessage(int msgid, int arg1, int arg2, Object obj) {
 		Message msg = handler.obtainMessage();
 		msg.what = msgid;
-		msg.arg1 = param1;
-		msg.arg2 = param2;
-		msg.obj = param3;
+		msg.arg1 = arg1;
+		msg.arg2 = arg2;
+		msg.obj = obj;
 		handler.sendMessage(msg);
 	}
 	

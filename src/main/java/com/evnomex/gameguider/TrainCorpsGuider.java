@@ -130,11 +130,11 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 	 * Queues the message on handler instead of running it now, so the work runs on handler's
 	 * looper.
 	 */
-	public void postMessage(int msgId, int param1, int param2, Object data) {
+	public void postMessage(int msgId, int arg1, int arg2, Object data) {
 		Message msg = handler.obtainMessage();
 		msg.what = msgId;
-		msg.arg1 = param1;
-		msg.arg2 = param2;
+		msg.arg1 = arg1;
+		msg.arg2 = arg2;
 		msg.obj = data;
 		handler.sendMessage(msg);
 	}

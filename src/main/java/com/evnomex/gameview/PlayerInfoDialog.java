@@ -141,19 +141,19 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 	}
 	
 	@Override
-	public boolean handle(Message param0)
+	public boolean handle(Message msg)
     {
     	boolean ret = false;
-    	switch(param0.what)
+    	switch(msg.what)
 		{
 			case 61442: 
 			{
-				int requestType = param0.arg1;
+				int requestType = msg.arg1;
 				// Shadows the resultCode field. The field keeps the add/delete code.
-				int resultCode = param0.arg2;
+				int resultCode = msg.arg2;
 				// reply to the actor lookup request
 				if(68 == requestType){
-					ret = handleResponse((UnitListResponse)param0.obj, resultCode);
+					ret = handleResponse((UnitListResponse)msg.obj, resultCode);
 				}					
 			}
 			break;
