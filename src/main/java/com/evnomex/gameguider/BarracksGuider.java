@@ -321,16 +321,16 @@ implements Refreshable, MessageHandler {
 						break;
 					}
 				}
-				BarracksCountdown i = new BarracksCountdown(this, bcd);
+				BarracksCountdown countdown = new BarracksCountdown(this, bcd);
 				if ((this.queueItems.get(idx).hoursText != null)
 						&& (this.queueItems.get(idx).minutesText != null)
 						&& (this.queueItems.get(idx).secondsText != null)) {
-					((QueueItem) this.queueItems.get(idx)).hoursText
-							.setText(this.formatTwoDigits(i.hours));
-					((QueueItem) this.queueItems.get(idx)).minutesText
-							.setText(this.formatTwoDigits(i.minutes));
-					((QueueItem) this.queueItems.get(idx)).secondsText
-							.setText(this.formatTwoDigits(i.seconds));
+					this.queueItems.get(idx).hoursText
+							.setText(this.formatTwoDigits(countdown.hours));
+					this.queueItems.get(idx).minutesText
+							.setText(this.formatTwoDigits(countdown.minutes));
+					this.queueItems.get(idx).secondsText
+							.setText(this.formatTwoDigits(countdown.seconds));
 				}
 			}
 		}
@@ -401,8 +401,8 @@ implements Refreshable, MessageHandler {
 			nextValueView.setText(nextValueText);
 		} else {
 			nextTitleView.setText(getString(2131231677));
-			int i = getResources().getColor(2131099652);
-			nextTitleView.setTextColor(i);
+			int color = getResources().getColor(2131099652);
+			nextTitleView.setTextColor(color);
 			nextValueView.setVisibility(8);
 		}
 
