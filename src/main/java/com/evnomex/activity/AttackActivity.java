@@ -268,7 +268,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 				GameContext.getInstance().getQueueManager().addMilitaryAction(action);
 				setResult(0,null);
 				
-				// The "generateres" task is assumed to be registered; if it is not, task.addBonus
+				// The "generateres" task is assumed to be registered; if it is not, task.setBonus
 				// throws.
 				StatAggregatorTask task =  (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 				ResourceBundle bonus =  new ResourceBundle() ;
@@ -292,7 +292,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 					} 
 				}
 							
-				task.addBonus(bonus);
+				task.setBonus(bonus);
 				
 				// Stop listening before finish() so no later reply reaches a closed screen.
 				GameRequests.removeListener(this) ;

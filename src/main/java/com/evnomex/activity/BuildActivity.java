@@ -314,10 +314,10 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 
 		}
 
-		// The stock is passed to dropEffect and the capacities to addBase. Resource types missing
+		// The stock is passed to setEffects and the capacities to setBase. Resource types missing
 		// from the snapshot keep the ResourceBundle and ResourceStock defaults.
-		stats.dropEffect(supply);
-		stats.addBase(capability);
+		stats.setEffects(supply);
+		stats.setBase(capability);
 
 	}
 

@@ -228,7 +228,7 @@ public class DispatchActivity extends GameBaseActivity implements MessageHandler
 				}
 
 			}
-			saTask.addBonus(production);
+			saTask.setBonus(production);
 
 			Intent intent = new Intent();
 			setResult(RESULT_OK, intent);

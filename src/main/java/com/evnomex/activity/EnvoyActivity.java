@@ -214,7 +214,7 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 				}
 			}
 			// Throws if no "generateres" task is registered.
-			aggtask.addBonus(dres);
+			aggtask.setBonus(dres);
 			setResult(0, null);
 			GameRequests.removeListener(this);
 

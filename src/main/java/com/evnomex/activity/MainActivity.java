@@ -1398,9 +1398,9 @@ public class MainActivity extends AndroidApplication {
     public void takeTown() {
         StatAggregatorTask resources = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
         Town loaded = GameContext.getInstance().getTown();
-        resources.dropEffect(loaded.stockpile);
-        resources.addBase(loaded.rates);
-        resources.addSecondary(loaded.limits);
+        resources.setEffects(loaded.stockpile);
+        resources.setBase(loaded.rates);
+        resources.setSecondary(loaded.limits);
     }
 
     @Override

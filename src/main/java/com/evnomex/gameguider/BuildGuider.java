@@ -343,8 +343,8 @@ public class BuildGuider extends GameBaseActivity implements MessageHandler {
 	    }
         // The effect bundle is dropped before the base is added. Gold is read only from building
         // entries.
-        statsAggregator.dropEffect(aggregator);
-	    statsAggregator.addBase(base);
+        statsAggregator.setEffects(aggregator);
+	    statsAggregator.setBase(base);
 
 	}
 

@@ -260,7 +260,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 				delta.wood = (float) (tv.getAmount() * 1000.0);
 			}
 		}
-		stats.addBonus(delta);
+		stats.setBonus(delta);
 
 		MainActivity mainView = (MainActivity) Services.host;
 		if (null != mainView) {

@@ -199,7 +199,7 @@ public class ConnectionListener implements MessageHandler {
 				stock.setPopulation(amount);
 			}
 		}
-		task.dropEffect(stock);
+		task.setEffects(stock);
 	}
 
 	/**

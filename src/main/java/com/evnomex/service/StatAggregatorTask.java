@@ -27,16 +27,16 @@ public class StatAggregatorTask extends Task {
 	}
 	
 	/**
-	 * Despite the name, the stock is replaced, not summed.
+	 * The stock is replaced, not summed.
 	 */
-	public void addBase(final ResourceBundle inc) {
+	public void setBase(final ResourceBundle inc) {
 		synchronized (lock) {
 			if (null == inc) return; 
 			baseStats.assign(inc);
 		}
 	}
 	/**
-	 * Unlike addBase, this sums into the current effects and then posts 8/197 so the view
+	 * Unlike setBase, this sums into the current effects and then posts 8/197 so the view
 	 * refreshes.
 	 */
 	public void addEffect(final ResourceBundle inc) {
@@ -51,9 +51,9 @@ public class StatAggregatorTask extends Task {
 		}		
 	}
 	/**
-	 * Replaces the bonus stock, like addBase.
+	 * Replaces the bonus stock, like setBase.
 	 */
-	public void addBonus(final  ResourceBundle inc) {
+	public void setBonus(final  ResourceBundle inc) {
 		synchronized (lock) {
 			if (null == inc) return;		
 			bonusStats.assign(inc);
@@ -96,7 +96,7 @@ public class StatAggregatorTask extends Task {
 	/**
 	 * Replaces all pending effects with the given bundle, then posts the refresh.
 	 */
-	public void dropEffect(final  ResourceBundle inc) {
+	public void setEffects(final  ResourceBundle inc) {
 		synchronized (lock) {
 			if (null == inc) return;
 			pendingEffects.assign(inc);
@@ -109,7 +109,7 @@ public class StatAggregatorTask extends Task {
 	/**
 	 * Replaces the secondary bundle that run() uses as upper limits.
 	 */
-	public void addSecondary(final  ResourceBundle inc) {
+	public void setSecondary(final  ResourceBundle inc) {
 		synchronized (lock) {
 			if (null ==inc) return;
 			secondaryEffects.assign(inc);		

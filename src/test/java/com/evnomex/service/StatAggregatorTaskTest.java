@@ -21,14 +21,14 @@ public class StatAggregatorTaskTest {
 		rates.food = 4;
 		rates.copper = 5;
 		rates.population = 6;
-		task.addBase(rates);
+		task.setBase(rates);
 		ResourceBundle upkeep = new ResourceBundle();
 		upkeep.food = 1;
-		task.addBonus(upkeep);
+		task.setBonus(upkeep);
 		ResourceBundle limits = new ResourceBundle();
 		limits.wood = limits.stone = limits.iron = limits.food = limits.copper = 1000;
 		limits.population = 20;
-		task.addSecondary(limits);
+		task.setSecondary(limits);
 
 		task.run();
 		ResourceBundle stock = new ResourceBundle();
