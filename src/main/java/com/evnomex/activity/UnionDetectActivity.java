@@ -35,8 +35,8 @@ public class UnionDetectActivity  extends GameBaseActivity implements  MessageHa
 		if( !AppConfig.started ) {   finish();  return;  }
 		setContentView(R.layout.union_detect);
 
-		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new BackButtonListener(this));
-		((Button)this.findViewById(R.id.btn_close)).setOnClickListener(new ConfirmButtonListener(this));
+		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new UnionDetectHelpListener(this));
+		((Button)this.findViewById(R.id.btn_close)).setOnClickListener(new UnionDetectCloseListener(this));
 
 		// With no "ucityid" extra the id is 0, so lookups use entry 0 and mc may be null.
 		unionId = getIntent().getIntExtra("ucityid", 0);

@@ -187,8 +187,8 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 		if( !AppConfig.started ) {   finish();  return;  }
 		setContentView(R.layout.union_events_layout);
 
-		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new EventBackListener(this));
-		((Button)this.findViewById(R.id.btn_close)).setOnClickListener(new EventConfirmListener(this));
+		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new UnionEventHelpListener(this));
+		((Button)this.findViewById(R.id.btn_close)).setOnClickListener(new UnionEventCloseListener(this));
 
 		initViews();
 

@@ -7,13 +7,13 @@ import android.view.View.OnClickListener;
 import com.evnomex.net.GameRequests;
 
 /**
- * Closes the event screen with RESULT_CANCELED, unlike the detect screen's confirm.
+ * Closes the event screen with RESULT_CANCELED, unlike the detect screen's close (RESULT_OK).
  */
-class EventConfirmListener implements OnClickListener
+class UnionEventCloseListener implements OnClickListener
 {
     final UnionEventActivity activity;
 
-    EventConfirmListener(UnionEventActivity activity)
+    UnionEventCloseListener(UnionEventActivity activity)
     {
         this.activity = activity;
     }

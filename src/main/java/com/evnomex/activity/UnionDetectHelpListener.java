@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 /**
- * Despite its name, this listener opens the help document rather than going back.
+ * Opens the help document from the detect screen.
  */
-class BackButtonListener implements OnClickListener
+class UnionDetectHelpListener implements OnClickListener
 {
     final UnionDetectActivity activity;
 
-    BackButtonListener(UnionDetectActivity activity)
+    UnionDetectHelpListener(UnionDetectActivity activity)
     {
         this.activity = activity;
     }

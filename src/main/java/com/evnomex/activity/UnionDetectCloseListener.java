@@ -9,11 +9,11 @@ import com.evnomex.net.GameRequests;
 /**
  * Closes the detect screen with RESULT_OK.
  */
-class ConfirmButtonListener implements OnClickListener
+class UnionDetectCloseListener implements OnClickListener
 {
     final UnionDetectActivity activity;
 
-    ConfirmButtonListener(UnionDetectActivity activity)
+    UnionDetectCloseListener(UnionDetectActivity activity)
     {
         this.activity = activity;
     }

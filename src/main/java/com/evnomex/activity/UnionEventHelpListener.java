@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 /**
- * Opens the help document from the event screen, despite its name.
+ * Opens the help document from the event screen.
  */
-class EventBackListener implements OnClickListener
+class UnionEventHelpListener implements OnClickListener
 {
     final UnionEventActivity activity;
 
-    EventBackListener(UnionEventActivity activity)
+    UnionEventHelpListener(UnionEventActivity activity)
     {
         this.activity = activity;
     }
