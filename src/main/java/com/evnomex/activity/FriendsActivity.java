@@ -137,7 +137,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
   public void initViews()
   {
     Button btn = (Button) findViewById(R.id.button_generate);
-    btn.setOnClickListener(new FriendsUpdateClickListener(this));
+    btn.setOnClickListener(new FriendsSearchDialogClickListener(this));
 
     btn = (Button) findViewById(R.id.button_seek);
     btn.setOnClickListener(new FriendsSeekClickListener(this));
@@ -425,7 +425,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
       View layout = getLayoutInflater().inflate(
           R.layout.layout_friend_add_dialog, null);
       Button closeButton = (Button) layout.findViewById(R.id.popup_close);
-      closeButton.setOnClickListener(new FriendsLoadClickListener(this));
+      closeButton.setOnClickListener(new FriendsSearchDialogCloseClickListener(this));
 
       searchInput = (EditText) layout
           .findViewById(R.id.txt_search_by_friend_name);

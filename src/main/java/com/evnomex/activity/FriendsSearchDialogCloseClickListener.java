@@ -3,13 +3,13 @@ package com.evnomex.activity;
 import android.view.View;
 
 /**
- * Despite its name, this only closes the search dialog.
+ * Only closes the search dialog.
  */
-public class FriendsLoadClickListener implements View.OnClickListener {
+public class FriendsSearchDialogCloseClickListener implements View.OnClickListener {
 
 	final FriendsActivity friendsActivity;
 	
-	public FriendsLoadClickListener(FriendsActivity activity)
+	public FriendsSearchDialogCloseClickListener(FriendsActivity activity)
 	{
 		friendsActivity = activity;
 	}

@@ -3,13 +3,13 @@ package com.evnomex.activity;
 import android.view.View;
 
 /**
- * Despite its name, this opens the friend search dialog.
+ * Opens the friend search dialog.
  */
-public class FriendsUpdateClickListener implements View.OnClickListener {
+public class FriendsSearchDialogClickListener implements View.OnClickListener {
 
 	final FriendsActivity friendsActivity;
 	
-	public FriendsUpdateClickListener(FriendsActivity activity)
+	public FriendsSearchDialogClickListener(FriendsActivity activity)
 	{
 		friendsActivity = activity;
 	}
