@@ -6,7 +6,7 @@ import android.util.Log;
 import com.evnomex.model.UserSettings;
 import com.evnomex.model.GameConfig;
 import com.evnomex.protocol.ClientInfoBuilder;
-import com.evnomex.protocol.PlayerInfo2;
+import com.evnomex.protocol.ClientInfo;
 import com.evnomex.util.DeviceCollector;
 import com.evnomex.util.DeviceConstants;
 
@@ -54,8 +54,8 @@ public class DeviceInfoManager {
     /**
      * 根据设备信息生成客户端信息消息
      */
-    public PlayerInfo2 toClientInfo(DeviceInfo deviceInfo) {
-        ClientInfoBuilder sinfo = PlayerInfo2.newBuilder();
+    public ClientInfo toClientInfo(DeviceInfo deviceInfo) {
+        ClientInfoBuilder sinfo = ClientInfo.newBuilder();
         sinfo.setAccount(deviceInfo.account);
         sinfo.setCpu(deviceInfo.cpu);
         sinfo.setMem(deviceInfo.mem);

@@ -77,7 +77,7 @@ import com.evnomex.protocol.NoticeBuilder;
 import com.evnomex.protocol.ObjectInfo;
 import com.evnomex.protocol.ExchangeRequestBuilder;
 import com.evnomex.protocol.PlayerInfo;
-import com.evnomex.protocol.PlayerInfo2;
+import com.evnomex.protocol.ClientInfo;
 import com.evnomex.protocol.PlayerList;
 import com.evnomex.protocol.PlayerListBuilder;
 import com.evnomex.protocol.PlayerPrestige;
@@ -566,7 +566,7 @@ public class GameRequests {
 	 * Login and authenticate go over the login socket, not the game world socket, so that
 	 * connection must be open first.
 	 */
-	public static boolean sendLogin(PlayerInfo2 info) {
+	public static boolean sendLogin(ClientInfo info) {
 		ChatMessageBuilder login = ChatMessage.newBuilder();
 		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.LOGIN);
@@ -580,7 +580,7 @@ public class GameRequests {
 	/**
 	 * The platform id goes into the account field and the cookie into the password field.
 	 */
-	public static boolean sendAuthenticate(String plat_id, String cookie, PlayerInfo2 info2) {
+	public static boolean sendAuthenticate(String plat_id, String cookie, ClientInfo info2) {
 		ChatMessageBuilder authenticate = ChatMessage.newBuilder();
 		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AUTHENTICATE);
@@ -883,7 +883,7 @@ public class GameRequests {
 		
 		builder.setBase(netMessage);
 		
-		ClientInfoBuilder playerInfoBuilder = PlayerInfo2.newBuilder();
+		ClientInfoBuilder playerInfoBuilder = ClientInfo.newBuilder();
 		
 		builder.setText(name);
 		builder.setSender(pwd);

@@ -60,7 +60,7 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.JobStatus;
 import com.evnomex.protocol.TaskType;
 import com.evnomex.protocol.QueueType;
-import com.evnomex.protocol.PlayerInfo2;
+import com.evnomex.protocol.ClientInfo;
 import com.evnomex.protocol.ActionResult;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.UnitListResponse;
@@ -483,7 +483,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		Log.e("ravo", "error code -----> " + (errorResponse != null ? errorResponse.getErrCode() : err));
 		if (errorResponse != null && err == 0) {
 			Log.i("ravo", "platform login Success (^_^) -----");
-			// build PlayerInfo2
+			// build ClientInfo
 			DeviceInfo info = DeviceInfoManager.getInstance().loadDeviceInfo(
 					getApplicationContext());
 			info.account = com.evnomex.model.GameConfig.accountName;
@@ -1039,7 +1039,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 	public void handleSocketLogin(Message msg) {
 		if (msg.arg2 == 0) {
-			PlayerInfo2 player;
+			ClientInfo player;
 			com.evnomex.model.GameConfig.accountName = "PTM360"
 					+ com.evnomex.model.GameConfig.playerName;
 			Log.e("ravo",

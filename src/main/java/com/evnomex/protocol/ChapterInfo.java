@@ -71,7 +71,7 @@ public final class ChapterInfo extends
     }
 
     // optional .PlayerInfo extra = 2;
-    PlayerInfo2 extra;
+    ClientInfo extra;
     /**
      * <code>optional .PlayerInfo extra = 2;</code>
      */
@@ -81,7 +81,7 @@ public final class ChapterInfo extends
     /**
      * <code>optional .PlayerInfo extra = 2;</code>
      */
-    public PlayerInfo2 getExtra() {
+    public ClientInfo getExtra() {
         return extra;
     }
 
@@ -89,7 +89,7 @@ public final class ChapterInfo extends
         // Unset submessage fields hold the type's default instance, not null, so getBase and
         // getExtra never return null.
         base = CommandHeader.getDefaultInstance();
-        extra = PlayerInfo2.getDefaultInstance();
+        extra = ClientInfo.getDefaultInstance();
     }
 
     private byte memoizedIsInitialized = -1;

@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class ChapterInfoBuilder extends com.a.a.dc.Builder<ChapterInfoBuilder> {
   private int bitField0;
   private CommandHeader base = ChapterInfo.getDefaultInstance().base;
-  private PlayerInfo2 extra = ChapterInfo.getDefaultInstance().extra;
+  private ClientInfo extra = ChapterInfo.getDefaultInstance().extra;
 
   private ChapterInfoBuilder() {
   }
@@ -76,7 +76,7 @@ public final class ChapterInfoBuilder extends com.a.a.dc.Builder<ChapterInfoBuil
       this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      this.extra = (this.bitField0 & 0x2) != 0 ? (PlayerInfo2) this.extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
+      this.extra = (this.bitField0 & 0x2) != 0 ? (ClientInfo) this.extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
       this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
@@ -117,13 +117,13 @@ public final class ChapterInfoBuilder extends com.a.a.dc.Builder<ChapterInfoBuil
         break;
       }
       case 18: {
-        Message.Builder subBuilder = PlayerInfo2.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = ClientInfo.getDefaultInstance().newBuilderForType();
         if ((this.bitField0 & 0x2) != 0) {
           subBuilder.mergeFrom(this.extra);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.bitField0 |= 0x2;
-        this.extra = (PlayerInfo2) subBuilder.buildPartial();
+        this.extra = (ClientInfo) subBuilder.buildPartial();
         break;
       }
       }
@@ -144,7 +144,7 @@ public final class ChapterInfoBuilder extends com.a.a.dc.Builder<ChapterInfoBuil
     return setBase(builderForValue.build());
   }
 
-  public ChapterInfoBuilder setExtra(PlayerInfo2 value) {
+  public ChapterInfoBuilder setExtra(ClientInfo value) {
     if (value == null) {
       throw new NullPointerException();
     }

@@ -179,7 +179,7 @@ public final class ChatMessage extends
     }
 
     // optional .PlayerInfo extra = 5;
-    PlayerInfo2 extra;
+    ClientInfo extra;
     /**
      * <code>optional .PlayerInfo extra = 5;</code>
      */
@@ -189,7 +189,7 @@ public final class ChatMessage extends
     /**
      * <code>optional .PlayerInfo extra = 5;</code>
      */
-    public PlayerInfo2 getExtra() {
+    public ClientInfo getExtra() {
         return extra;
     }
 
@@ -202,7 +202,7 @@ public final class ChatMessage extends
         // from empty.
         text = "";
         sender = "";
-        extra = PlayerInfo2.getDefaultInstance();
+        extra = ClientInfo.getDefaultInstance();
     }
 
     private byte memoizedIsInitialized = -1;

@@ -18,7 +18,7 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
   private ResultCode type = ChatMessage.getDefaultInstance().type;
   private Object text = ChatMessage.getDefaultInstance().text;
   private Object sender = ChatMessage.getDefaultInstance().sender;
-  private PlayerInfo2 extra = ChatMessage.getDefaultInstance().extra;
+  private ClientInfo extra = ChatMessage.getDefaultInstance().extra;
 
   private ChatMessageBuilder() {
   }
@@ -94,7 +94,7 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
       this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      this.extra = (this.bitField0 & 0x10) != 0 ? (PlayerInfo2) this.extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
+      this.extra = (this.bitField0 & 0x10) != 0 ? (ClientInfo) this.extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
       this.bitField0 |= 0x10;
     }
     mergeUnknownFields(other.getUnknownFields());
@@ -156,13 +156,13 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
         break;
       }
       case 42: {
-        Message.Builder subBuilder = PlayerInfo2.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = ClientInfo.getDefaultInstance().newBuilderForType();
         if ((this.bitField0 & 0x10) != 0) {
           subBuilder.mergeFrom(this.extra);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.bitField0 |= 0x10;
-        this.extra = (PlayerInfo2) subBuilder.buildPartial();
+        this.extra = (ClientInfo) subBuilder.buildPartial();
         break;
       }
       }
@@ -217,7 +217,7 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
     return (this.bitField0 & 0x8) != 0;
   }
 
-  public ChatMessageBuilder setExtra(PlayerInfo2 value) {
+  public ChatMessageBuilder setExtra(ClientInfo value) {
     if (value == null) {
       throw new NullPointerException();
     }

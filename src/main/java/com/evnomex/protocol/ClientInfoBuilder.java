@@ -10,30 +10,30 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of PlayerInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of ClientInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of entries, so those entries stay in the unknown fields.
  */
 public final class ClientInfoBuilder extends com.a.a.dc.Builder<ClientInfoBuilder> {
   private int presenceBits;
-  private int version = PlayerInfo2.getDefaultInstance().version;
-  private Object name = PlayerInfo2.getDefaultInstance().name;
-  private Object title = PlayerInfo2.getDefaultInstance().title;
-  private Object description = PlayerInfo2.getDefaultInstance().description;
-  private PlayerProfile status = PlayerInfo2.getDefaultInstance().status;
-  private long timestamp = PlayerInfo2.getDefaultInstance().timestamp;
-  private Object url = PlayerInfo2.getDefaultInstance().url;
-  private Object iconName = PlayerInfo2.getDefaultInstance().iconName;
-  private Object iconUrl = PlayerInfo2.getDefaultInstance().iconUrl;
-  private Object subtitle = PlayerInfo2.getDefaultInstance().subtitle;
-  private Object footer = PlayerInfo2.getDefaultInstance().footer;
-  private Object header = PlayerInfo2.getDefaultInstance().header;
-  private Object notes = PlayerInfo2.getDefaultInstance().notes;
-  private Object category = PlayerInfo2.getDefaultInstance().category;
-  private Object label = PlayerInfo2.getDefaultInstance().label;
-  private Object tooltip = PlayerInfo2.getDefaultInstance().tooltip;
-  private Object hint = PlayerInfo2.getDefaultInstance().hint;
-  private Object caption = PlayerInfo2.getDefaultInstance().caption;
-  private Object prefix = PlayerInfo2.getDefaultInstance().prefix;
+  private int version = ClientInfo.getDefaultInstance().version;
+  private Object name = ClientInfo.getDefaultInstance().name;
+  private Object title = ClientInfo.getDefaultInstance().title;
+  private Object description = ClientInfo.getDefaultInstance().description;
+  private PlayerProfile status = ClientInfo.getDefaultInstance().status;
+  private long timestamp = ClientInfo.getDefaultInstance().timestamp;
+  private Object url = ClientInfo.getDefaultInstance().url;
+  private Object iconName = ClientInfo.getDefaultInstance().iconName;
+  private Object iconUrl = ClientInfo.getDefaultInstance().iconUrl;
+  private Object subtitle = ClientInfo.getDefaultInstance().subtitle;
+  private Object footer = ClientInfo.getDefaultInstance().footer;
+  private Object header = ClientInfo.getDefaultInstance().header;
+  private Object notes = ClientInfo.getDefaultInstance().notes;
+  private Object category = ClientInfo.getDefaultInstance().category;
+  private Object label = ClientInfo.getDefaultInstance().label;
+  private Object tooltip = ClientInfo.getDefaultInstance().tooltip;
+  private Object hint = ClientInfo.getDefaultInstance().hint;
+  private Object caption = ClientInfo.getDefaultInstance().caption;
+  private Object prefix = ClientInfo.getDefaultInstance().prefix;
 
   private ClientInfoBuilder() {
   }
@@ -47,28 +47,28 @@ public final class ClientInfoBuilder extends com.a.a.dc.Builder<ClientInfoBuilde
   }
 
 
-  public PlayerInfo2 getDefaultInstanceForType() {
-    return PlayerInfo2.getDefaultInstance();
+  public ClientInfo getDefaultInstanceForType() {
+    return ClientInfo.getDefaultInstance();
   }
 
-  public PlayerInfo2 build() {
-    PlayerInfo2 result = buildPartial();
+  public ClientInfo build() {
+    ClientInfo result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  PlayerInfo2 buildParsed() throws com.a.a.dw {
-    PlayerInfo2 result = buildPartial();
+  ClientInfo buildParsed() throws com.a.a.dw {
+    ClientInfo result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public PlayerInfo2 buildPartial() {
-    PlayerInfo2 result = PlayerInfo2.newMessage(this);
+  public ClientInfo buildPartial() {
+    ClientInfo result = ClientInfo.newMessage(this);
     result.version = this.version;
     result.name = this.name;
     result.title = this.title;
@@ -88,7 +88,7 @@ public final class ClientInfoBuilder extends com.a.a.dc.Builder<ClientInfoBuilde
     result.hint = this.hint;
     result.caption = this.caption;
     result.prefix = this.prefix;
-    result.entries = PlayerInfo2.getDefaultInstance().entries;
+    result.entries = ClientInfo.getDefaultInstance().entries;
     result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
@@ -96,15 +96,15 @@ public final class ClientInfoBuilder extends com.a.a.dc.Builder<ClientInfoBuilde
 
   @Override
   public ClientInfoBuilder mergeFrom(Message other) {
-    if (other instanceof PlayerInfo2) {
-      return mergeFrom((PlayerInfo2) other);
+    if (other instanceof ClientInfo) {
+      return mergeFrom((ClientInfo) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ClientInfoBuilder mergeFrom(PlayerInfo2 other) {
-    if (other == PlayerInfo2.getDefaultInstance()) {
+  public ClientInfoBuilder mergeFrom(ClientInfo other) {
+    if (other == ClientInfo.getDefaultInstance()) {
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {

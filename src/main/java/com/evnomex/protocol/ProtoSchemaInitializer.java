@@ -17,7 +17,7 @@ final class ProtoSchemaInitializer
             "", "Name", "Password", "Email", "FirstServer", "SignupTime", "", "Charges", 
             "Platform", "Uid", "AuthCode", "Channel", "PhoneNo", "PhoneModel", "PhoneResolution", "PhoneOs", 
             "PhoneManufacturer", "PhoneImei", "PhoneMac", "ClientVersion"
-        }, PlayerInfo2.class, ClientInfoBuilder.class);
+        }, ClientInfo.class, ClientInfoBuilder.class);
         ProtoSchemas.chargeOrderDescriptor = (com.a.a.cd)ProtoSchemas.getFileDescriptor().d().get(1);
         ProtoSchemas.chargeOrderFieldTable = new com.a.a.dl(ProtoSchemas.chargeOrderDescriptor, new String[] {
             "", "", "GoodsCount", "OriginalMoney", "OrderMoney", "PlayerId", "OrderSerial", "WhichChannel"

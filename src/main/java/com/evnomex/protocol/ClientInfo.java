@@ -9,9 +9,9 @@ import java.util.List;
  * presenceBits, from 0x1 for field 1 up to 0x40000 for field 20, while the repeated entries list
  * has no bit.
  */
-public final class PlayerInfo2 extends com.a.a.dc implements PlayerInfoOrBuilder2 {
+public final class ClientInfo extends com.a.a.dc implements ClientInfoOrBuilder {
 
-	private static final PlayerInfo2 DEFAULT_INSTANCE;
+	private static final ClientInfo DEFAULT_INSTANCE;
 	
 	/**
 	 * Bit n-1 marks field n as set, except entries; 0x80 is field 9 because the list at field 8
@@ -61,7 +61,7 @@ public final class PlayerInfo2 extends com.a.a.dc implements PlayerInfoOrBuilder
 		this.memoizedSerializedSize = -1;
 	}
 	
-	private PlayerInfo2(final ClientInfoBuilder builder)
+	private ClientInfo(final ClientInfoBuilder builder)
 	{
 		super(builder);
 	}
@@ -70,7 +70,7 @@ public final class PlayerInfo2 extends com.a.a.dc implements PlayerInfoOrBuilder
 	 * Used only to build DEFAULT_INSTANCE, which gets its values from initFields instead of a
 	 * builder.
 	 */
-	private PlayerInfo2(final boolean noInit)
+	private ClientInfo(final boolean noInit)
 	{
 	}
 	
@@ -79,7 +79,7 @@ public final class PlayerInfo2 extends com.a.a.dc implements PlayerInfoOrBuilder
 		return ClientInfoBuilder.create();
 	}
 	
-	public static ClientInfoBuilder builderFrom(final com.evnomex.protocol.PlayerInfo2 prototype)
+	public static ClientInfoBuilder builderFrom(final com.evnomex.protocol.ClientInfo prototype)
 	{
 		return newBuilder().mergeFrom(prototype);
 	}
@@ -355,9 +355,9 @@ public final class PlayerInfo2 extends com.a.a.dc implements PlayerInfoOrBuilder
 		this.prefix = "";
 	}
 	
-	public static com.evnomex.protocol.PlayerInfo2 getDefaultInstance()
+	public static com.evnomex.protocol.ClientInfo getDefaultInstance()
 	{
-		return PlayerInfo2.DEFAULT_INSTANCE;
+		return ClientInfo.DEFAULT_INSTANCE;
 	}
 	
 	public boolean hasIconName()
@@ -996,9 +996,9 @@ public final class PlayerInfo2 extends com.a.a.dc implements PlayerInfoOrBuilder
 		return ProtoSchemas.userFieldTable;
 	}
 	
-	public com.evnomex.protocol.PlayerInfo2 defaultInstance()
+	public com.evnomex.protocol.ClientInfo defaultInstance()
 	{
-		return PlayerInfo2.DEFAULT_INSTANCE;
+		return ClientInfo.DEFAULT_INSTANCE;
 	}
 	
 	public boolean hasVersion()
@@ -1098,13 +1098,13 @@ public final class PlayerInfo2 extends com.a.a.dc implements PlayerInfoOrBuilder
 	{
 		// The noInit constructor skips the builder, so initFields must run here before
 		// DEFAULT_INSTANCE is used.
-		DEFAULT_INSTANCE = new PlayerInfo2(true);
+		DEFAULT_INSTANCE = new ClientInfo(true);
 		
 		DEFAULT_INSTANCE.initFields();
 	}
 
     // The builder builds through the private constructor.
-    static PlayerInfo2 newMessage(ClientInfoBuilder builder) {
-        return new PlayerInfo2(builder);
+    static ClientInfo newMessage(ClientInfoBuilder builder) {
+        return new ClientInfo(builder);
     }
 }
