@@ -2,7 +2,7 @@ package com.evnomex.stub;
 
 import com.evnomex.protocol.ActionResult2;
 import com.evnomex.protocol.ActionResultBuilder;
-import com.evnomex.protocol.ArmyInfo2;
+import com.evnomex.protocol.City;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BuildingData;
 import com.evnomex.protocol.BattleReport;
@@ -620,7 +620,7 @@ class MapWorld {
 	 * the town's own, with the player's gold), its fields' yields (field 6), buildings (field 7) and troops (field 15),
 	 * as the city's; the city list (5) and the city reply (44) carry it.
 	 */
-	ArmyInfo2 town(long id) throws IOException {
+	City town(long id) throws IOException {
 		Tile tile = townTile(id);
 		if (tile == null) {
 			return null;
@@ -636,7 +636,7 @@ class MapWorld {
 				town.write(World.field(7, world.state(b)));
 			}
 		}
-		return ArmyInfo2.newBuilder().mergeFrom(town.toByteArray()).setName(tile.name).setLevel(tile.loyalty)
+		return City.newBuilder().mergeFrom(town.toByteArray()).setName(tile.name).setLevel(tile.loyalty)
 				.setGold(tile.cityId).setPosition(point(tile.x, tile.y)).build();
 	}
 

@@ -3,11 +3,11 @@ package com.evnomex.stub;
 import com.evnomex.protocol.ActionResult;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BattleFormation;
-import com.evnomex.protocol.ArmyInfo2;
+import com.evnomex.protocol.City;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BatchReply;
 import com.evnomex.protocol.Bonus;
-import com.evnomex.protocol.ArmyInfoBuilder2;
+import com.evnomex.protocol.CityBuilder;
 import com.evnomex.protocol.BuildingData;
 import com.evnomex.protocol.BuildingEvent;
 import com.evnomex.protocol.BuildingType;
@@ -746,8 +746,8 @@ class World {
 	 * field 11 (the client sends it back as the city id), the stock (field 4) and the buildings
 	 * (field 7).
 	 */
-	private ArmyInfo2 city() throws IOException {
-		ArmyInfoBuilder2 city = ArmyInfo2.newBuilder().mergeFrom(stockFields(4, 0));
+	private City city() throws IOException {
+		CityBuilder city = City.newBuilder().mergeFrom(stockFields(4, 0));
 		// the storage limits (field 14), in thousands
 		for (ResourceType type : COLUMNS) {
 			city.mergeFrom(field(14, TypedValue.newBuilder().setType(type).setAmount(LIMIT / 1000.0).build()));
@@ -783,7 +783,7 @@ class World {
 	}
 
 	/** The capital (by its id) or one of the player's towns as the city reply (44) carries it. */
-	private ArmyInfo2 city(long id) throws IOException {
+	private City city(long id) throws IOException {
 		return id == cityId ? city() : map.town(id).toBuilder().setCount(1 + map.towns()).build();
 	}
 
@@ -1259,7 +1259,7 @@ class World {
 			// the city asked: the account's city, by the id reply 39 gave, or one of its towns, by the id the city list (5)
 			// gave, which the client switches to (with the player's cities counted as the city counts them)
 			long cityAsked = NamedRef.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getTime();
-			ArmyInfo2 town = map.town(cityAsked);
+			City town = map.town(cityAsked);
 			if (cityAsked != cityId && town == null) {
 				return TeamInfo2.newBuilder().setStatus(ResultCode.NO_THIS_CITY).build();
 			}

@@ -31,7 +31,7 @@ import com.evnomex.model.Town;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.protocol.ArmyInfo2;
+import com.evnomex.protocol.City;
 import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.CityState;
 import com.evnomex.protocol.ErrorResponse;
@@ -455,7 +455,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 
 			for (int i = 0; i < reply.getOperationCount(); i++) {
 				Town town = new Town();
-				ArmyInfo2 army = reply.getOperation(i);
+				City army = reply.getOperation(i);
 				StatRecord coords = army.getPosition();
 
 				// Width and height of the position are used as the town's x and y coordinates.

@@ -17,7 +17,7 @@ import com.evnomex.model.Guild;
 import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.protocol.ArmyInfo2;
+import com.evnomex.protocol.City;
 import com.evnomex.protocol.MapObjectInfo;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.StatRecord;
@@ -115,7 +115,7 @@ public class MyLandActivity extends BaseActivity implements MessageHandler {
 			lands.clear();
 			for (int i = 0; i < resp.getOperationCount(); ++i) {
 				Town land = new Town();
-				ArmyInfo2 unit = resp.getOperation(i);
+				City unit = resp.getOperation(i);
 				StatRecord pos = unit.getPosition();
 				// The position's width and height are stored as the land's x and y coordinates.
 				land.ids.set(pos.getWidth(), pos.getHeight());

@@ -3,7 +3,7 @@ package com.evnomex.model;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.BuildingLevelInfo;
 import com.evnomex.data.table.MansionTable;
-import com.evnomex.protocol.ArmyInfo2;
+import com.evnomex.protocol.City;
 import com.evnomex.protocol.CityState;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Resource;
@@ -18,7 +18,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Client view of one town, rebuilt from an ArmyInfo2 message in load; node lookup mirrors
+ * Client view of one town, rebuilt from a City message in load; node lookup mirrors
  * BuildingNode, using parentNodes as its branches.
  */
 public class Town
@@ -123,7 +123,7 @@ implements Serializable {
      * A null message leaves the town untouched; otherwise node state and the static Tracker ids
      * are reset before being rebuilt.
      */
-    public void load(ArmyInfo2 op) {
+    public void load(City op) {
         
         if(op == null)
             return;

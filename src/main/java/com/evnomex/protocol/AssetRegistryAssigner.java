@@ -177,7 +177,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.unitSlotFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.unitSlotFieldAccessorTable);
         AssetRegistry.worldSnapshotAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.worldSnapshotFieldAccessorTable);
         AssetRegistry.worldSnapshotDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.worldSnapshotDescriptor);
-        AssetRegistry.cdSlot013 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.armyInfo2Descriptor);
+        AssetRegistry.cdSlot013 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.cityDescriptor);
         AssetRegistry.cdSlot028 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.memberInfoDescriptor);
         AssetRegistry.cdSlot030 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.serverListDescriptor);
         AssetRegistry.cdSlot034 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerPrestigeDescriptor);
@@ -220,7 +220,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.cdSlot279 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerStateDescriptor);
         AssetRegistry.cdSlot281 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.teamInfoDescriptor);
         AssetRegistry.cdSlot302 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.studiedTechDescriptor);
-        AssetRegistry.dlSlot014 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.armyInfo2FieldAccessorTable);
+        AssetRegistry.dlSlot014 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.cityFieldAccessorTable);
         AssetRegistry.dlSlot029 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.memberInfoFieldAccessorTable);
         AssetRegistry.dlSlot031 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.serverListFieldAccessorTable);
         AssetRegistry.dlSlot035 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerPrestigeFieldAccessorTable);

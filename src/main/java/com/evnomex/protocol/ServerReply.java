@@ -62,8 +62,8 @@ public final class ServerReply extends com.a.a.dc implements ServerReplyOrBuilde
       this.extras = Collections.emptyList();
    }
 
-   public ArmyInfo2 getOperation(int index) {
-      return (ArmyInfo2)this.operations.get(index);
+   public City getOperation(int index) {
+      return (City)this.operations.get(index);
    }
 
    protected ServerReplyBuilder createBuilder(dg parent) {

@@ -19,7 +19,7 @@ public final class ServerReplyBuilder extends com.a.a.dc.Builder<ServerReplyBuil
   private int flags;
   private CommandHeader status = ServerReply.getDefaultInstance().status;
   private ResultCode code = ServerReply.getDefaultInstance().code;
-  private List<ArmyInfo2> operations = new ArrayList<ArmyInfo2>();
+  private List<City> operations = new ArrayList<City>();
   private List<MapObjectInfo> extras = new ArrayList<MapObjectInfo>();
 
   private ServerReplyBuilder() {
@@ -58,7 +58,7 @@ public final class ServerReplyBuilder extends com.a.a.dc.Builder<ServerReplyBuil
     ServerReply result = ServerReply.newMessage(this);
     result.status = this.status;
     result.code = this.code;
-    result.operations = Collections.unmodifiableList(new ArrayList<ArmyInfo2>(this.operations));
+    result.operations = Collections.unmodifiableList(new ArrayList<City>(this.operations));
     result.extras = Collections.unmodifiableList(new ArrayList<MapObjectInfo>(this.extras));
     result.flags = this.flags;
     onBuilt();
@@ -137,9 +137,9 @@ public final class ServerReplyBuilder extends com.a.a.dc.Builder<ServerReplyBuil
         break;
       }
       case 26: {
-        Message.Builder subBuilder = ArmyInfo2.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = City.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        this.operations.add((ArmyInfo2) subBuilder.buildPartial());
+        this.operations.add((City) subBuilder.buildPartial());
         break;
       }
       case 34: {

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Message type with three optional fields: a header, a result code and an embedded ArmyInfo2.
+ * Message type with three optional fields: a header, a result code and an embedded City.
  */
 public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
 
@@ -20,7 +20,7 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
     int bitField;
     CommandHeader identifier;
     ResultCode status;
-    ArmyInfo2 army;
+    City army;
     private byte memoizedIsInitialized;
     private int memoizedSize;
 
@@ -91,7 +91,7 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
         return (bitField & 4) == 4;
     }
 
-    public ArmyInfo2 getArmy()
+    public City getArmy()
     {
         return army;
     }
@@ -100,7 +100,7 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
     {
         identifier = CommandHeader.getDefaultInstance();
         status = ResultCode.OK;
-        army = ArmyInfo2.getDefaultInstance();
+        army = City.getDefaultInstance();
     }
 
     /**
@@ -213,7 +213,7 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
     }
 
     /**
-     * The default army is ArmyInfo2's default instance, so ArmyInfo2 must finish its static setup
+     * The default army is City's default instance, so City must finish its static setup
      * first.
      */
     static 

@@ -16,7 +16,7 @@ public final class TeamInfoBuilder2 extends com.a.a.dc.Builder<TeamInfoBuilder2>
   private int bitField;
   private CommandHeader identifier = TeamInfo2.getDefaultInstance().identifier;
   private ResultCode status = TeamInfo2.getDefaultInstance().status;
-  private ArmyInfo2 army = TeamInfo2.getDefaultInstance().army;
+  private City army = TeamInfo2.getDefaultInstance().army;
 
   private TeamInfoBuilder2() {
   }
@@ -82,7 +82,7 @@ public final class TeamInfoBuilder2 extends com.a.a.dc.Builder<TeamInfoBuilder2>
       this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      this.army = (this.bitField & 0x4) != 0 ? (ArmyInfo2) this.army.toBuilder().mergeFrom(other.army).buildPartial() : other.army;
+      this.army = (this.bitField & 0x4) != 0 ? (City) this.army.toBuilder().mergeFrom(other.army).buildPartial() : other.army;
       this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
@@ -134,13 +134,13 @@ public final class TeamInfoBuilder2 extends com.a.a.dc.Builder<TeamInfoBuilder2>
         break;
       }
       case 26: {
-        Message.Builder subBuilder = ArmyInfo2.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = City.getDefaultInstance().newBuilderForType();
         if ((this.bitField & 0x4) != 0) {
           subBuilder.mergeFrom(this.army);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.bitField |= 0x4;
-        this.army = (ArmyInfo2) subBuilder.buildPartial();
+        this.army = (City) subBuilder.buildPartial();
         break;
       }
       }
@@ -157,7 +157,7 @@ public final class TeamInfoBuilder2 extends com.a.a.dc.Builder<TeamInfoBuilder2>
     return this;
   }
 
-  public TeamInfoBuilder2 setArmy(ArmyInfo2 value) {
+  public TeamInfoBuilder2 setArmy(City value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -167,7 +167,7 @@ public final class TeamInfoBuilder2 extends com.a.a.dc.Builder<TeamInfoBuilder2>
     return this;
   }
 
-  public TeamInfoBuilder2 setArmy(ArmyInfoBuilder2 builderForValue) {
+  public TeamInfoBuilder2 setArmy(CityBuilder builderForValue) {
     return setArmy(builderForValue.build());
   }
 }

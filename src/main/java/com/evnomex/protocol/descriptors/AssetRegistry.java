@@ -21,8 +21,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable actionResult2FieldAccessorTable;
     public static Descriptors.Descriptor agreementStateDescriptor;
     public static GeneratedMessage.FieldAccessorTable agreementStateFieldAccessorTable;
-    public static Descriptors.Descriptor armyInfo2Descriptor;
-    public static GeneratedMessage.FieldAccessorTable armyInfo2FieldAccessorTable;
+    public static Descriptors.Descriptor cityDescriptor;
+    public static GeneratedMessage.FieldAccessorTable cityFieldAccessorTable;
     public static Descriptors.Descriptor armyInfoDescriptor;
     public static GeneratedMessage.FieldAccessorTable armyInfoFieldAccessorTable;
     public static Descriptors.Descriptor armyMarchDescriptor;

@@ -17,9 +17,9 @@ import java.util.Collections;
  * five repeated lists (units, heroes, troops, buffs, rewards). Field numbers 1 to 18 follow
  * declaration order, with the lists written at their own numbers.
  */
-public final class ArmyInfo2 extends dc implements ArmyInfoOrBuilder2 {
+public final class City extends dc implements CityOrBuilder {
 
-    private static final ArmyInfo2 defaultInstance;
+    private static final City defaultInstance;
     // Presence bits of the optional fields
     int bitField;
     long startTime;
@@ -63,12 +63,12 @@ public final class ArmyInfo2 extends dc implements ArmyInfoOrBuilder2 {
         return AssetRegistry.dlSlot014;
     }
 
-    protected ArmyInfoBuilder2 newBuilderWithParent(dg parent)
+    protected CityBuilder newBuilderWithParent(dg parent)
     {
-        return new ArmyInfoBuilder2(parent);
+        return new CityBuilder(parent);
     }
 
-    private ArmyInfo2(ArmyInfoBuilder2 builder)
+    private City(CityBuilder builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -79,18 +79,18 @@ public final class ArmyInfo2 extends dc implements ArmyInfoOrBuilder2 {
      * Skips the builder, leaving every field unset until initFields runs. Only the static default
      * instance is built this way.
      */
-    private ArmyInfo2(boolean noInit)
+    private City(boolean noInit)
     {
         memoizedIsInitialized = -1;
         memoizedSize = -1;
     }
 
-    public static ArmyInfo2 getDefaultInstance()
+    public static City getDefaultInstance()
     {
         return defaultInstance;
     }
 
-    public ArmyInfo2 getDefaultInstanceForType()
+    public City getDefaultInstanceForType()
     {
         return defaultInstance;
     }
@@ -433,12 +433,12 @@ public final class ArmyInfo2 extends dc implements ArmyInfoOrBuilder2 {
         }
     }
 
-    public static ArmyInfoBuilder2 newBuilder()
+    public static CityBuilder newBuilder()
     {
-        return ArmyInfoBuilder2.create();
+        return CityBuilder.create();
     }
 
-    public ArmyInfoBuilder2 newBuilderForType()
+    public CityBuilder newBuilderForType()
     {
         return newBuilder();
     }
@@ -446,12 +446,12 @@ public final class ArmyInfo2 extends dc implements ArmyInfoOrBuilder2 {
     /**
      * Copies prototype into a new builder. The prototype itself is left unchanged.
      */
-    public static ArmyInfoBuilder2 newBuilderFrom(ArmyInfo2 prototype)
+    public static CityBuilder newBuilderFrom(City prototype)
     {
         return newBuilder().mergeFrom(prototype);
     }
 
-    public ArmyInfoBuilder2 toBuilder()
+    public CityBuilder toBuilder()
     {
         return newBuilderFrom(this);
     }
@@ -486,12 +486,12 @@ public final class ArmyInfo2 extends dc implements ArmyInfoOrBuilder2 {
      */
     static 
     {
-        defaultInstance = new ArmyInfo2(true);
+        defaultInstance = new City(true);
         defaultInstance.initFields();
     }
 
     // The builder builds through the private constructor.
-    static ArmyInfo2 newMessage(ArmyInfoBuilder2 builder) {
-        return new ArmyInfo2(builder);
+    static City newMessage(CityBuilder builder) {
+        return new City(builder);
     }
 }

@@ -13,63 +13,63 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of ArmyInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of City (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ArmyInfoBuilder2 extends com.a.a.dc.Builder<ArmyInfoBuilder2> {
+public final class CityBuilder extends com.a.a.dc.Builder<CityBuilder> {
   private int bitField;
-  private long startTime = ArmyInfo2.getDefaultInstance().startTime;
-  private long endTime = ArmyInfo2.getDefaultInstance().endTime;
-  private Object name = ArmyInfo2.getDefaultInstance().name;
+  private long startTime = City.getDefaultInstance().startTime;
+  private long endTime = City.getDefaultInstance().endTime;
+  private Object name = City.getDefaultInstance().name;
   private List<Resource> units = new ArrayList<Resource>();
   private List<Resource> heroes = new ArrayList<Resource>();
   private List<TypedValue> troops = new ArrayList<TypedValue>();
   private List<CityState> buffs = new ArrayList<CityState>();
-  private int level = ArmyInfo2.getDefaultInstance().level;
-  private StatRecord position = ArmyInfo2.getDefaultInstance().position;
-  private PlayerBattleState mood = ArmyInfo2.getDefaultInstance().mood;
-  private long gold = ArmyInfo2.getDefaultInstance().gold;
-  private TileType state = ArmyInfo2.getDefaultInstance().state;
-  private int count = ArmyInfo2.getDefaultInstance().count;
+  private int level = City.getDefaultInstance().level;
+  private StatRecord position = City.getDefaultInstance().position;
+  private PlayerBattleState mood = City.getDefaultInstance().mood;
+  private long gold = City.getDefaultInstance().gold;
+  private TileType state = City.getDefaultInstance().state;
+  private int count = City.getDefaultInstance().count;
   private List<TypedValue> rewards = new ArrayList<TypedValue>();
-  private Position cost = ArmyInfo2.getDefaultInstance().cost;
-  private BattleFormation kind = ArmyInfo2.getDefaultInstance().kind;
-  private long score = ArmyInfo2.getDefaultInstance().score;
-  private boolean active = ArmyInfo2.getDefaultInstance().active;
+  private Position cost = City.getDefaultInstance().cost;
+  private BattleFormation kind = City.getDefaultInstance().kind;
+  private long score = City.getDefaultInstance().score;
+  private boolean active = City.getDefaultInstance().active;
 
-  private ArmyInfoBuilder2() {
+  private CityBuilder() {
   }
 
-  ArmyInfoBuilder2(com.a.a.dg parent) {
+  CityBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static ArmyInfoBuilder2 create() {
-    return new ArmyInfoBuilder2();
+  static CityBuilder create() {
+    return new CityBuilder();
   }
 
 
-  public ArmyInfo2 getDefaultInstanceForType() {
-    return ArmyInfo2.getDefaultInstance();
+  public City getDefaultInstanceForType() {
+    return City.getDefaultInstance();
   }
 
-  public ArmyInfo2 build() {
-    ArmyInfo2 result = buildPartial();
+  public City build() {
+    City result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  ArmyInfo2 buildParsed() throws com.a.a.dw {
-    ArmyInfo2 result = buildPartial();
+  City buildParsed() throws com.a.a.dw {
+    City result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public ArmyInfo2 buildPartial() {
-    ArmyInfo2 result = ArmyInfo2.newMessage(this);
+  public City buildPartial() {
+    City result = City.newMessage(this);
     result.startTime = this.startTime;
     result.endTime = this.endTime;
     result.name = this.name;
@@ -94,16 +94,16 @@ public final class ArmyInfoBuilder2 extends com.a.a.dc.Builder<ArmyInfoBuilder2>
   }
 
   @Override
-  public ArmyInfoBuilder2 mergeFrom(Message other) {
-    if (other instanceof ArmyInfo2) {
-      return mergeFrom((ArmyInfo2) other);
+  public CityBuilder mergeFrom(Message other) {
+    if (other instanceof City) {
+      return mergeFrom((City) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ArmyInfoBuilder2 mergeFrom(ArmyInfo2 other) {
-    if (other == ArmyInfo2.getDefaultInstance()) {
+  public CityBuilder mergeFrom(City other) {
+    if (other == City.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
@@ -174,7 +174,7 @@ public final class ArmyInfoBuilder2 extends com.a.a.dc.Builder<ArmyInfoBuilder2>
   }
 
   @Override
-  public ArmyInfoBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public CityBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -317,14 +317,14 @@ public final class ArmyInfoBuilder2 extends com.a.a.dc.Builder<ArmyInfoBuilder2>
     }
   }
 
-  public ArmyInfoBuilder2 setEndTime(long value) {
+  public CityBuilder setEndTime(long value) {
     this.bitField |= 0x2;
     this.endTime = value;
     onChanged();
     return this;
   }
 
-  public ArmyInfoBuilder2 setName(String value) {
+  public CityBuilder setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -342,13 +342,13 @@ public final class ArmyInfoBuilder2 extends com.a.a.dc.Builder<ArmyInfoBuilder2>
     return this.heroes.size();
   }
 
-  public ArmyInfoBuilder2 addTroops(TypedValue value) {
+  public CityBuilder addTroops(TypedValue value) {
     this.troops.add(value);
     onChanged();
     return this;
   }
 
-  public ArmyInfoBuilder2 addTroops(TypedValueBuilder builderForValue) {
+  public CityBuilder addTroops(TypedValueBuilder builderForValue) {
     return addTroops(builderForValue.build());
   }
 
@@ -360,14 +360,14 @@ public final class ArmyInfoBuilder2 extends com.a.a.dc.Builder<ArmyInfoBuilder2>
     return this.buffs.size();
   }
 
-  public ArmyInfoBuilder2 setLevel(int value) {
+  public CityBuilder setLevel(int value) {
     this.bitField |= 0x8;
     this.level = value;
     onChanged();
     return this;
   }
 
-  public ArmyInfoBuilder2 setPosition(StatRecord value) {
+  public CityBuilder setPosition(StatRecord value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -377,18 +377,18 @@ public final class ArmyInfoBuilder2 extends com.a.a.dc.Builder<ArmyInfoBuilder2>
     return this;
   }
 
-  public ArmyInfoBuilder2 setPosition(PointBuilder builderForValue) {
+  public CityBuilder setPosition(PointBuilder builderForValue) {
     return setPosition(builderForValue.build());
   }
 
-  public ArmyInfoBuilder2 setGold(long value) {
+  public CityBuilder setGold(long value) {
     this.bitField |= 0x40;
     this.gold = value;
     onChanged();
     return this;
   }
 
-  public ArmyInfoBuilder2 setCount(int value) {
+  public CityBuilder setCount(int value) {
     this.bitField |= 0x100;
     this.count = value;
     onChanged();
@@ -399,7 +399,7 @@ public final class ArmyInfoBuilder2 extends com.a.a.dc.Builder<ArmyInfoBuilder2>
     return this.rewards.size();
   }
 
-  public ArmyInfoBuilder2 setKind(BattleFormation value) {
+  public CityBuilder setKind(BattleFormation value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -409,7 +409,7 @@ public final class ArmyInfoBuilder2 extends com.a.a.dc.Builder<ArmyInfoBuilder2>
     return this;
   }
 
-  public ArmyInfoBuilder2 setActive(boolean value) {
+  public CityBuilder setActive(boolean value) {
     this.bitField |= 0x1000;
     this.active = value;
     onChanged();
