@@ -1,6 +1,6 @@
 package com.evnomex.stub;
 
-import com.evnomex.protocol.AccountInfo3;
+import com.evnomex.protocol.ChatLine;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BatchResponse;
 import com.evnomex.protocol.BatchResponse4;
@@ -428,7 +428,7 @@ class Belongings {
 	 * on the loudspeaker channel spends a horn of the bag, and is refused without one; others are taken.
 	 */
 	MessageLite chat(byte[] body) throws IOException {
-		AccountInfo3 line = AccountInfo3.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+		ChatLine line = ChatLine.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 		Item horn = stack(HORN);
 		boolean loud = line.getChannel() == ChatChannel.CHT_LOUDSPEAKER;
 		if (loud && horn != null) {

@@ -32,7 +32,7 @@ import com.evnomex.model.UnitInfo;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.protocol.AccountInfo3;
+import com.evnomex.protocol.ChatLine;
 import com.evnomex.protocol.ChatChannel;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.RewardResponse;
@@ -81,19 +81,19 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 
 		for (int i = 0; i < sms.getCount(); i++)
 		{
-			AccountInfo3 acc = sms.getMail(i);
+			ChatLine acc = sms.getMail(i);
 
 			appendAllianceMessage(acc);
 		}
 		for (int i = 0; i < nms.getCount(); i++)
 		{
-			AccountInfo3 acc = nms.getMail(i);
+			ChatLine acc = nms.getMail(i);
 
 			appendWorldMessage(acc);
 		}
 		for (int i = 0; i < mms.getCount(); i++)
 		{
-			AccountInfo3 acc = mms.getMail(i);
+			ChatLine acc = mms.getMail(i);
 			appendPlayerMessage(acc);
 		}
 	}
@@ -191,7 +191,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 		}
 	}
 
-	protected void appendWorldMessage(AccountInfo3 acc)
+	protected void appendWorldMessage(ChatLine acc)
 	{
 		if (acc != null)
 		{
@@ -268,7 +268,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 			case 61442:
 				if (805 == msg.arg1)
 				{
-					AccountInfo3 acc = (AccountInfo3) msg.obj;
+					ChatLine acc = (ChatLine) msg.obj;
 					return onNewMessage(acc, msg.arg2);
 				}
 				else if (12 == msg.arg1)
@@ -300,7 +300,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 
 	}
 
-	protected boolean onNewMessage(AccountInfo3 acc, int errorcode)
+	protected boolean onNewMessage(ChatLine acc, int errorcode)
 	{
 
 		if (acc != null && errorcode == 0)
@@ -426,7 +426,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 		}
 	}
 
-	protected void appendPlayerMessage(AccountInfo3 acc)
+	protected void appendPlayerMessage(ChatLine acc)
 	{
 		if (acc != null)
 		{
@@ -508,7 +508,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 			worldLayout.removeAllViews();
 			for (int i = 0; i < sms.getCount(); i++)
 			{
-				AccountInfo3 acc = sms.getMail(i);
+				ChatLine acc = sms.getMail(i);
 				this.appendWorldMessage(acc);
 			}
 		}
@@ -518,7 +518,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 			allianceLayout.removeAllViews();
 			for (int i = 0; i < sms.getCount(); i++)
 			{
-				AccountInfo3 acc = sms.getMail(i);
+				ChatLine acc = sms.getMail(i);
 				appendAllianceMessage(acc);
 			}
 		}
@@ -528,7 +528,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 			playerLayout.removeAllViews();
 			for (int i = 0; i < mms.getCount(); i++)
 			{
-				AccountInfo3 acc = mms.getMail(i);
+				ChatLine acc = mms.getMail(i);
 				appendPlayerMessage(acc);
 			}
 
@@ -536,7 +536,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 
 	}
 
-	protected void appendAllianceMessage(AccountInfo3 acc)
+	protected void appendAllianceMessage(ChatLine acc)
 	{
 		if (acc != null)
 		{

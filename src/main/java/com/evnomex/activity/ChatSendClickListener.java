@@ -8,8 +8,8 @@ import com.evnomex.R;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.AccountInfo3;
-import com.evnomex.protocol.AccountInfoBuilder3;
+import com.evnomex.protocol.ChatLine;
+import com.evnomex.protocol.ChatLineBuilder;
 import com.evnomex.protocol.ChatChannel;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CommandHeaderBuilder;
@@ -44,14 +44,14 @@ public class ChatSendClickListener implements View.OnClickListener {
 			Toast.makeText(activity,
 					activity.getString(R.string.talk_times_limit), Toast.LENGTH_SHORT).show();
 		}else{
-			AccountInfoBuilder3 msgBuilder = AccountInfo3.newBuilder();
+			ChatLineBuilder msgBuilder = ChatLine.newBuilder();
 			msgBuilder.setAccountId(player.id);
 			msgBuilder.setSignature(player.icon);
 			msgBuilder.setNickname(contentText);
 			msgBuilder.setCreateTime(System.currentTimeMillis());
 
 			// msgInfo is built before the channel is set, so the local copy has no channel.
-			AccountInfo3 msgInfo = msgBuilder.build();
+			ChatLine msgInfo = msgBuilder.build();
 
 			// Tab 2 is alliance, tab 1 is world, tab 0 is private.
 			if (2 == activity.currentTab){

@@ -5,9 +5,9 @@ import android.view.View;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.AccountInfo3;
+import com.evnomex.protocol.ChatLine;
 import com.evnomex.protocol.AccountInfoBuilder;
-import com.evnomex.protocol.AccountInfoBuilder3;
+import com.evnomex.protocol.ChatLineBuilder;
 import com.evnomex.protocol.ChatChannel;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
@@ -30,14 +30,14 @@ public class LoudspeakerSendClickListener implements android.view.View.OnClickLi
 			UnitInfo playerInfo = GameContext.getInstance().getUnitInfo();
 			// Text is filtered before it is stored locally or sent, so both copies match.
 			newText = WordFilter.getInstance().replaceWords(newText);
-			AccountInfoBuilder3 accountBuilder = AccountInfo3.newBuilder();
+			ChatLineBuilder accountBuilder = ChatLine.newBuilder();
 			accountBuilder.setAccountId(playerInfo.id);
 			accountBuilder.setNickname(playerInfo.icon);
 			accountBuilder.setRemark(newText);
 			accountBuilder.setCreateTime(System.currentTimeMillis());
 			// The local copy is built before the channel is set, so it does not carry the
 			// loudspeaker channel.
-			AccountInfo3 msg = accountBuilder.build();
+			ChatLine msg = accountBuilder.build();
 			accountBuilder.setChannel(ChatChannel.CHT_LOUDSPEAKER);
 			// The message is added to the chat list right away, before the server replies.
 			// The world chat's rows read the line from the nickname and the name from the signature.

@@ -69,7 +69,7 @@ import com.evnomex.model.Town;
 import com.evnomex.model.Tracker;
 import com.evnomex.platform.ChargeActivity;
 import com.evnomex.platform.MoreActivity;
-import com.evnomex.protocol.AccountInfo3;
+import com.evnomex.protocol.ChatLine;
 import com.evnomex.protocol.AllianceRank;
 import com.evnomex.protocol.ChatChannel;
 import com.evnomex.protocol.ItemRecord;
@@ -1012,7 +1012,7 @@ public class MainActivity extends AndroidApplication {
                 default:
                     return;
                 case 173:
-                    AccountInfo3 info = (AccountInfo3) data;
+                    ChatLine info = (ChatLine) data;
                     if (info != null) {
                         String tag = "";
                         if (info.getChannel() == ChatChannel.CHT_WORLD) {

@@ -7,7 +7,7 @@ import common.util.FileHelper;
 import com.evnomex.model.ByteArrayPacket;
 import com.evnomex.model.MailList;
 import com.evnomex.model.Packet;
-import com.evnomex.protocol.AccountInfo3;
+import com.evnomex.protocol.ChatLine;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -15,7 +15,7 @@ import java.io.DataOutputStream;
 import java.io.FileOutputStream;
 
 /**
- * Mail records kept in memory and written as header plus serialized AccountInfo3.
+ * Mail records kept in memory and written as header plus serialized ChatLine.
  */
 public class MailStore extends RecordReader {
    public MailList mails = new MailList();
@@ -24,7 +24,7 @@ public class MailStore extends RecordReader {
       return this.mails.size();
    }
 
-   public AccountInfo3 getMail(int i) {
+   public ChatLine getMail(int i) {
       return this.mails.getMail(i);
    }
 
@@ -35,7 +35,7 @@ public class MailStore extends RecordReader {
       ByteArrayInputStream stream = new ByteArrayInputStream(data, 0, packet.length);
 
       try {
-         AccountInfo3 mail = AccountInfo3.parseFrom(stream);
+         ChatLine mail = ChatLine.parseFrom(stream);
          this.mails.add(mail);
       } catch (Exception e) {
          Log.i("jsmith", "MailDataPack::CompletePacket: " + e.getMessage());
@@ -49,7 +49,7 @@ public class MailStore extends RecordReader {
    }
 
    // Keeps only the 50 most recently added mails.
-   public void addMail(AccountInfo3 mail) {
+   public void addMail(ChatLine mail) {
       // With 52 mails after adding, removeRange(0, 2) drops the two oldest.
       this.mails.add(mail);
       if(this.getCount() > 50) {

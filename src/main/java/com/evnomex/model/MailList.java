@@ -1,6 +1,6 @@
 package com.evnomex.model;
 
-import com.evnomex.protocol.AccountInfo3;
+import com.evnomex.protocol.ChatLine;
 
 import java.util.ArrayList;
 
@@ -15,10 +15,10 @@ public class MailList {
     public MailList() {
     }
 
-    public AccountInfo3 getMail(int index) {
-        AccountInfo3 mail = null;
+    public ChatLine getMail(int index) {
+        ChatLine mail = null;
         if (index < mails.size() && index >= 0) {
-            mail = (AccountInfo3)mails.get(index);
+            mail = (ChatLine)mails.get(index);
         }
         return mail;
     }
@@ -30,7 +30,7 @@ public class MailList {
     /**
      * Duplicates and nulls are accepted as given.
      */
-    public void add(AccountInfo3 mail) {
+    public void add(ChatLine mail) {
         mails.add(mail);
     }
 
@@ -38,10 +38,10 @@ public class MailList {
         return mails.size();
     }
 
-    public AccountInfo3 removeAt(int index) {
-        AccountInfo3 mail=null;
+    public ChatLine removeAt(int index) {
+        ChatLine mail=null;
         if (index < mails.size() && index >= 0) {
-            mail=(AccountInfo3)mails.remove(index);
+            mail=(ChatLine)mails.remove(index);
         }
         return mail;
     }

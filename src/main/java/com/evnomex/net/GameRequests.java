@@ -6,7 +6,7 @@ import com.evnomex.model.GameConfig;
 import com.evnomex.protocol.AccountInfo;
 import com.evnomex.protocol.AccountInfo2;
 import com.evnomex.protocol.AccountInfoBuilder2;
-import com.evnomex.protocol.AccountInfo3;
+import com.evnomex.protocol.ChatLine;
 import com.evnomex.protocol.AllianceRecallRequest;
 import com.evnomex.protocol.ActorInfo;
 import com.evnomex.protocol.ActorInfoBuilder;
@@ -626,7 +626,7 @@ public class GameRequests {
 				113);
 	}
 	
-	public static boolean sendPacket(AccountInfo3 cmd) {
+	public static boolean sendPacket(ChatLine cmd) {
 		return sendBytes(cmd.toByteArray(),"SOCKETID_GAMEWORLD", 
 				12);
 	}

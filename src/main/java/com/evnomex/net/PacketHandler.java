@@ -38,7 +38,7 @@ import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitListResponse;
-import com.evnomex.protocol.AccountInfo3;
+import com.evnomex.protocol.ChatLine;
 import com.evnomex.protocol.BatchResponse2;
 import com.evnomex.protocol.EventPacket;
 import com.evnomex.protocol.GiftPacket;
@@ -253,7 +253,7 @@ public class PacketHandler extends StreamReader{
                 else if (cmd == 805) {
                     // This branch and the other notice-style branches below do not set arg2. A
                     // handler reading arg2 for them gets whatever newMessage left, not a status.
-                    AccountInfo3 response = AccountInfo3.parseFrom(bodyStream);
+                    ChatLine response = ChatLine.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }

@@ -188,7 +188,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.cdSlot046 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerRecordDescriptor);
         AssetRegistry.cdSlot048 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.teamStatusDescriptor);
         AssetRegistry.cdSlot058 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.itemList4Descriptor);
-        AssetRegistry.cdSlot070 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.accountInfo3Descriptor);
+        AssetRegistry.cdSlot070 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.chatLineDescriptor);
         AssetRegistry.cdSlot078 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.mailEntryDescriptor);
         AssetRegistry.cdSlot083 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.battleReportDescriptor);
         AssetRegistry.cdSlot087 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.mailMessageDescriptor);
@@ -231,7 +231,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.dlSlot047 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerRecordFieldAccessorTable);
         AssetRegistry.dlSlot049 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.teamStatusFieldAccessorTable);
         AssetRegistry.dlSlot059 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.itemList4FieldAccessorTable);
-        AssetRegistry.dlSlot071 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.accountInfo3FieldAccessorTable);
+        AssetRegistry.dlSlot071 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.chatLineFieldAccessorTable);
         AssetRegistry.dlSlot079 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.mailEntryFieldAccessorTable);
         AssetRegistry.dlSlot084 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.battleReportFieldAccessorTable);
         AssetRegistry.dlSlot088 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.mailMessageFieldAccessorTable);

@@ -117,8 +117,8 @@ final class DescriptorAssigner2
     AssetRegistry.playerActionFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerActionDescriptor, new String[] { "Cmd", "Which", "TaskId", "SchemeId" }, PlayerAction.class, SpeedUpRequestBuilder.class);
     AssetRegistry.resultMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(32);
     AssetRegistry.resultMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resultMessageDescriptor, new String[] { "Cmd", "ErrCode", "TaskId", "RemainTime" }, ResultMessage.class, ResultMessageBuilder1.class);
-    AssetRegistry.accountInfo3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(33);
-    AssetRegistry.accountInfo3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.accountInfo3Descriptor, new String[] { "Cmd", "From", "Object", "To", "Msg", "Time", "FromName", "ToName" }, AccountInfo3.class, AccountInfoBuilder3.class);
+    AssetRegistry.chatLineDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(33);
+    AssetRegistry.chatLineFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.chatLineDescriptor, new String[] { "Cmd", "From", "Object", "To", "Msg", "Time", "FromName", "ToName" }, ChatLine.class, ChatLineBuilder.class);
     AssetRegistry.exploreRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(34);
     AssetRegistry.exploreRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.exploreRequestDescriptor, new String[] { "Cmd", "Aggressor", "CityId", "Corps", "BattleArray", "DestPos", "OwnerId", "DestType", "OwnerName", "DestName", "CityName", "CityPos" }, ExploreRequest.class, ExploreRequestBuilder.class);
     AssetRegistry.syncResponse2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(35);

@@ -3,7 +3,7 @@ package com.evnomex.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.evnomex.protocol.AccountInfo3;
+import com.evnomex.protocol.ChatLine;
 
 import org.junit.Test;
 
@@ -15,7 +15,7 @@ public class MailStoreTest {
 	public void mailsKeptOnTheDeviceAreTheFiftyNewest() throws Exception {
 		MailStore store = new MailStore();
 		for (int i = 1; i <= 55; i++) {
-			store.addMail(AccountInfo3.newBuilder().setAccountId(i).setNickname("sender " + i).setRemark("mail " + i).build());
+			store.addMail(ChatLine.newBuilder().setAccountId(i).setNickname("sender " + i).setRemark("mail " + i).build());
 		}
 		File file = new File(Files.createTempDirectory("mail").toFile(), "mails/1.dat");
 		assertTrue(store.saveToFile(file.getPath()));

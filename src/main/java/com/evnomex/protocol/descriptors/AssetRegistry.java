@@ -15,8 +15,8 @@ public final class AssetRegistry {
 
     public static Descriptors.FileDescriptor descriptor;
 
-    public static Descriptors.Descriptor accountInfo3Descriptor;
-    public static GeneratedMessage.FieldAccessorTable accountInfo3FieldAccessorTable;
+    public static Descriptors.Descriptor chatLineDescriptor;
+    public static GeneratedMessage.FieldAccessorTable chatLineFieldAccessorTable;
     public static Descriptors.Descriptor actionResult2Descriptor;
     public static GeneratedMessage.FieldAccessorTable actionResult2FieldAccessorTable;
     public static Descriptors.Descriptor agreementStateDescriptor;

@@ -10,53 +10,53 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of AccountInfo3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of ChatLine (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBuilder3> {
+public final class ChatLineBuilder extends com.a.a.dc.Builder<ChatLineBuilder> {
   private int bitField0;
-  private CommandHeader owner = AccountInfo3.getDefaultInstance().owner;
-  private long accountId = AccountInfo3.getDefaultInstance().accountId;
-  private ChatChannel channel = AccountInfo3.getDefaultInstance().channel;
-  private long createTime = AccountInfo3.getDefaultInstance().createTime;
-  private Object nickname = AccountInfo3.getDefaultInstance().nickname;
-  private long points = AccountInfo3.getDefaultInstance().points;
-  private Object signature = AccountInfo3.getDefaultInstance().signature;
-  private Object remark = AccountInfo3.getDefaultInstance().remark;
+  private CommandHeader owner = ChatLine.getDefaultInstance().owner;
+  private long accountId = ChatLine.getDefaultInstance().accountId;
+  private ChatChannel channel = ChatLine.getDefaultInstance().channel;
+  private long createTime = ChatLine.getDefaultInstance().createTime;
+  private Object nickname = ChatLine.getDefaultInstance().nickname;
+  private long points = ChatLine.getDefaultInstance().points;
+  private Object signature = ChatLine.getDefaultInstance().signature;
+  private Object remark = ChatLine.getDefaultInstance().remark;
 
-  private AccountInfoBuilder3() {
+  private ChatLineBuilder() {
   }
 
-  AccountInfoBuilder3(com.a.a.dg parent) {
+  ChatLineBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static AccountInfoBuilder3 create() {
-    return new AccountInfoBuilder3();
+  static ChatLineBuilder create() {
+    return new ChatLineBuilder();
   }
 
 
-  public AccountInfo3 getDefaultInstanceForType() {
-    return AccountInfo3.getDefaultInstance();
+  public ChatLine getDefaultInstanceForType() {
+    return ChatLine.getDefaultInstance();
   }
 
-  public AccountInfo3 build() {
-    AccountInfo3 result = buildPartial();
+  public ChatLine build() {
+    ChatLine result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  AccountInfo3 buildParsed() throws com.a.a.dw {
-    AccountInfo3 result = buildPartial();
+  ChatLine buildParsed() throws com.a.a.dw {
+    ChatLine result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public AccountInfo3 buildPartial() {
-    AccountInfo3 result = AccountInfo3.newMessage(this);
+  public ChatLine buildPartial() {
+    ChatLine result = ChatLine.newMessage(this);
     result.owner = this.owner;
     result.accountId = this.accountId;
     result.channel = this.channel;
@@ -71,16 +71,16 @@ public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBui
   }
 
   @Override
-  public AccountInfoBuilder3 mergeFrom(Message other) {
-    if (other instanceof AccountInfo3) {
-      return mergeFrom((AccountInfo3) other);
+  public ChatLineBuilder mergeFrom(Message other) {
+    if (other instanceof ChatLine) {
+      return mergeFrom((ChatLine) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public AccountInfoBuilder3 mergeFrom(AccountInfo3 other) {
-    if (other == AccountInfo3.getDefaultInstance()) {
+  public ChatLineBuilder mergeFrom(ChatLine other) {
+    if (other == ChatLine.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -126,7 +126,7 @@ public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBui
   }
 
   @Override
-  public AccountInfoBuilder3 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public ChatLineBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -197,14 +197,14 @@ public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBui
     }
   }
 
-  public AccountInfoBuilder3 setAccountId(long value) {
+  public ChatLineBuilder setAccountId(long value) {
     this.bitField0 |= 0x2;
     this.accountId = value;
     onChanged();
     return this;
   }
 
-  public AccountInfoBuilder3 setChannel(ChatChannel value) {
+  public ChatLineBuilder setChannel(ChatChannel value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -216,11 +216,11 @@ public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBui
 
   // The chat screens set the line's time under this name: by the accessor table (Cmd, From, Object, To,
   // Msg, Time, FromName, ToName) the Time, field 6 (kept here as points), which the chat lists show.
-  public AccountInfoBuilder3 setCreateTime(long value) {
+  public ChatLineBuilder setCreateTime(long value) {
     return setPoints(value);
   }
 
-  public AccountInfoBuilder3 setNickname(String value) {
+  public ChatLineBuilder setNickname(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -230,14 +230,14 @@ public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBui
     return this;
   }
 
-  public AccountInfoBuilder3 setPoints(long value) {
+  public ChatLineBuilder setPoints(long value) {
     this.bitField0 |= 0x20;
     this.points = value;
     onChanged();
     return this;
   }
 
-  public AccountInfoBuilder3 setRemark(String value) {
+  public ChatLineBuilder setRemark(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -247,7 +247,7 @@ public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBui
     return this;
   }
 
-  public AccountInfoBuilder3 setOwner(CommandHeader value) {
+  public ChatLineBuilder setOwner(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -257,11 +257,11 @@ public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBui
     return this;
   }
 
-  public AccountInfoBuilder3 setOwner(CommandHeaderBuilder builderForValue) {
+  public ChatLineBuilder setOwner(CommandHeaderBuilder builderForValue) {
     return setOwner(builderForValue.build());
   }
 
-  public AccountInfoBuilder3 setSignature(String value) {
+  public ChatLineBuilder setSignature(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -273,7 +273,7 @@ public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBui
 
   // The private chat sets the addressee under its own name: the To, field 4 (kept here as createTime),
   // beside the ToName the screen sets with setRemark.
-  public AccountInfoBuilder3 setTargetId(long value) {
+  public ChatLineBuilder setTargetId(long value) {
     this.bitField0 |= 0x8;
     this.createTime = value;
     onChanged();

@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Account message with eight optional fields; bits 1 to 128 of bitField0 mark presence in
+ * Chat line message with eight optional fields; bits 1 to 128 of bitField0 mark presence in
  * field-number order, and three of the fields are strings that are kept as String or bytes.
  */
-public final class AccountInfo3 extends com.a.a.dc implements AccountInfoOrBuilder3 {
-	private static final AccountInfo3 defaultInstance;
+public final class ChatLine extends com.a.a.dc implements ChatLineOrBuilder {
+	private static final ChatLine defaultInstance;
 	private byte memoizedIsInitialized;
 	private int memoizedSerializedSize;
 	// Presence bits of the optional fields
@@ -22,23 +22,23 @@ public final class AccountInfo3 extends com.a.a.dc implements AccountInfoOrBuild
 	Object signature;
 	Object remark;
 
-	public static AccountInfoBuilder3 newBuilder() {
-		return AccountInfoBuilder3.create();
+	public static ChatLineBuilder newBuilder() {
+		return ChatLineBuilder.create();
 	}
 
 	/**
 	 * Parses a whole message from the stream through a builder; a malformed input throws
 	 * com.a.a.dw instead of returning a partial message.
 	 */
-	public static AccountInfo3 parseFrom(InputStream stream) throws com.a.a.dw {
-		return ((AccountInfoBuilder3)newBuilder().a(stream)).buildParsed();
+	public static ChatLine parseFrom(InputStream stream) throws com.a.a.dw {
+		return ((ChatLineBuilder)newBuilder().a(stream)).buildParsed();
 	}
 
-	public static AccountInfoBuilder3 newBuilderFrom(AccountInfo3 prototype) {
+	public static ChatLineBuilder newBuilderFrom(ChatLine prototype) {
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	public static AccountInfo3 getDefaultInstance() {
+	public static ChatLine getDefaultInstance() {
 		return defaultInstance;
 	}
 
@@ -216,17 +216,17 @@ public final class AccountInfo3 extends com.a.a.dc implements AccountInfoOrBuild
 		return text;
 	}
 
-	protected AccountInfoBuilder3 createBuilder(com.a.a.dg parent) {
-		return new AccountInfoBuilder3(parent);
+	protected ChatLineBuilder createBuilder(com.a.a.dg parent) {
+		return new ChatLineBuilder(parent);
 	}
 
-	private AccountInfo3(AccountInfoBuilder3 builder) {
+	private ChatLine(ChatLineBuilder builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
 	}
 
-	private AccountInfo3(boolean noInit) {
+	private ChatLine(boolean noInit) {
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
 	}
@@ -251,18 +251,18 @@ public final class AccountInfo3 extends com.a.a.dc implements AccountInfoOrBuild
 		return this.getDefault();
 	}
 
-	public AccountInfoBuilder3 newBuilderDefault() {
+	public ChatLineBuilder newBuilderDefault() {
 		return newBuilder();
 	}
 
-	public AccountInfoBuilder3 toBuilder() {
+	public ChatLineBuilder toBuilder() {
 		return newBuilderFrom(this);
 	}
 
 	static  {
 		// Default instance: zero ids and times, CHT_PLAYER channel, and empty strings for
 		// nickname, signature and remark.
-		defaultInstance = new AccountInfo3(true);
+		defaultInstance = new ChatLine(true);
 		defaultInstance.initFields();
 	}
 
@@ -271,7 +271,7 @@ public final class AccountInfo3 extends com.a.a.dc implements AccountInfoOrBuild
 		return AssetRegistry.dlSlot071;
 	}
 
-	public AccountInfo3 getDefault() {
+	public ChatLine getDefault() {
 		return defaultInstance;
 	}
 
@@ -361,7 +361,7 @@ public final class AccountInfo3 extends com.a.a.dc implements AccountInfoOrBuild
 	}
 
     // The builder builds through the private constructor.
-    static AccountInfo3 newMessage(AccountInfoBuilder3 builder) {
-        return new AccountInfo3(builder);
+    static ChatLine newMessage(ChatLineBuilder builder) {
+        return new ChatLine(builder);
     }
 }
