@@ -5,7 +5,7 @@ import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.ConfigRef;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType2;
-import com.evnomex.protocol.PlayerInfo4;
+import com.evnomex.protocol.GoodsPage;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
@@ -128,7 +128,7 @@ class Market {
 				? World.fields(9, 1, 10, asked.getRarity().getNumber(), 11, 0)
 				: items && asked.getEnabled() ? World.fields(5, 1, 8, asked.getKind().getNumber(), 11, 0)
 				: items ? World.fields(asked.getLocked() ? 6 : 7, 1, 11, 0) : World.fields(11, 0);
-		return PlayerInfo4.newBuilder().mergeFrom(cards.toByteArray()).mergeFrom(flags).setLocation(World.header(62))
+		return GoodsPage.newBuilder().mergeFrom(cards.toByteArray()).mergeFrom(flags).setLocation(World.header(62))
 				.setStatus(ResultCode.OK).setLevel(0).build();
 	}
 

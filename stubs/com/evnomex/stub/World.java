@@ -47,7 +47,7 @@ import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.PlayerProfile4;
 import com.evnomex.protocol.PlayerProfileBuilder2;
-import com.evnomex.protocol.PlayerInfo4;
+import com.evnomex.protocol.GoodsPage;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RankType;
@@ -1329,11 +1329,11 @@ class World {
 			return ranking(PlayerPrestige.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getPrestigeType().getNumber());
 		case 71:
 			// the mall's new goods, one page and no next: each item of the item table, one unit at its gold price
-			return PlayerInfo4.newBuilder().mergeFrom(goods(1, Integer.MAX_VALUE, false)).setLocation(header(command))
+			return GoodsPage.newBuilder().mergeFrom(goods(1, Integer.MAX_VALUE, false)).setLocation(header(command))
 					.setStatus(ResultCode.OK).setLevel(0).build();
 		case 70:
 			// the mall's hot goods, one page and no next: those of the new goods the mall has sold
-			return PlayerInfo4.newBuilder().mergeFrom(goods(1, Integer.MAX_VALUE, true)).setLocation(header(command))
+			return GoodsPage.newBuilder().mergeFrom(goods(1, Integer.MAX_VALUE, true)).setLocation(header(command))
 					.setStatus(ResultCode.OK).setLevel(0).build();
 		case 45: {
 			// one class of the mall's new goods, one page and no next, by the tab's flag (the request's fields 5 to 7):
@@ -1341,7 +1341,7 @@ class World {
 			UnitProfile tab = UnitProfile.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			int lowest = tab.getEnabled() ? 1 : tab.getVisible() ? 7 : 6;
 			int highest = tab.getEnabled() ? 5 : tab.getVisible() ? Integer.MAX_VALUE : 6;
-			return PlayerInfo4.newBuilder().mergeFrom(goods(lowest, highest, false)).setLocation(header(command))
+			return GoodsPage.newBuilder().mergeFrom(goods(lowest, highest, false)).setLocation(header(command))
 					.setStatus(ResultCode.OK).setLevel(0).build();
 		}
 		default:

@@ -40,7 +40,7 @@ import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MerchandiseRequest;
-import com.evnomex.protocol.PlayerInfo4;
+import com.evnomex.protocol.GoodsPage;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
@@ -437,7 +437,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 			int errorCode = msg.arg2;
 
 			if (62 == msg.arg1) {
-				return handleMerchandiseResult((PlayerInfo4) msg.obj, errorCode);
+				return handleMerchandiseResult((GoodsPage) msg.obj, errorCode);
 			} else if (61 == msg.arg1) {
 				return handleSyncBuyResult((ErrorResponse) msg.obj, errorCode);
 
@@ -509,7 +509,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 		}
 	}
 
-	protected boolean handleMerchandiseResult(PlayerInfo4 info, int response) {
+	protected boolean handleMerchandiseResult(GoodsPage info, int response) {
 
 		// The loading dialog is closed before the result is checked, so it goes away on both
 		// success and error.
@@ -709,7 +709,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 	 * Handles noble-ranking pages. The level reported by the page becomes the paging cursor, and
 	 * the banned flag says whether more pages exist.
 	 */
-	protected boolean handleNobleList(PlayerInfo4 info, int response) {
+	protected boolean handleNobleList(GoodsPage info, int response) {
 
 		// A list reply is applied only when it still matches the current category button, so a
 		// late page for a category the user has already left is ignored.
@@ -731,7 +731,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 	 * Handles chest, key and intensify-stone pages, which share the treasure branch of the
 	 * request.
 	 */
-	protected boolean handleChestList(PlayerInfo4 info, int response) {
+	protected boolean handleChestList(GoodsPage info, int response) {
 
 		if (selectedButton.getId() == R.id.ms_treasure_chest_btn
 				|| selectedButton.getId() == R.id.ms_key_btn
@@ -753,7 +753,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 	 * A page is accepted only when the selected button and the reported item kind agree. Otherwise
 	 * it is discarded, but true is still returned so the message counts as handled.
 	 */
-	protected boolean handleEquipmentList(PlayerInfo4 info, int response) {
+	protected boolean handleEquipmentList(GoodsPage info, int response) {
 		boolean result = false;
 
 		if (selectedButton.getId() == R.id.ms_war_art_book_btn
@@ -792,7 +792,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 	}
 
-	protected boolean handleResourceList(PlayerInfo4 info, int response) {
+	protected boolean handleResourceList(GoodsPage info, int response) {
 		boolean result = false;
 
 		// Same rule as the equipment list: the button and the reported resource type must both

@@ -23,7 +23,7 @@ import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.TreasureItemBuilder;
 import com.evnomex.protocol.Commodity;
-import com.evnomex.protocol.PlayerInfo4;
+import com.evnomex.protocol.GoodsPage;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Resource;
@@ -90,7 +90,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 		case 61442:
 			if (62 == msg.arg1) {
 				return onMerchandiseListResult(
-						(PlayerInfo4) msg.obj, msg.arg2);
+						(GoodsPage) msg.obj, msg.arg2);
 			} else if (69 == msg.arg1) {
 				return onUseItemResult(
 						(ErrorResponse) msg.obj, msg.arg2);
@@ -186,7 +186,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 	 * Replaces the whole list with this reply. Cards are kept only when they belong to the current
 	 * unit.
 	 */
-	protected boolean onMerchandiseListResult(PlayerInfo4 resp,
+	protected boolean onMerchandiseListResult(GoodsPage resp,
 			int result) {
 		dismissNetDialog();
 		if (resp != null && result == 0) {

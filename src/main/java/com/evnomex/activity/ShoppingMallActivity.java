@@ -31,7 +31,7 @@ import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MerchandiseRequest;
 import com.evnomex.protocol.UnitProfile;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.PlayerInfo4;
+import com.evnomex.protocol.GoodsPage;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.StatAggregatorTask;
 
@@ -437,17 +437,17 @@ public class ShoppingMallActivity extends BaseActivity implements
 		case 61442:
 			// 获取新品信息
 			if (71 == msg.arg1) {
-				onNewGoodsResponse((PlayerInfo4) msg.obj);
+				onNewGoodsResponse((GoodsPage) msg.obj);
 				return true;
 			}
 			// 获取热销信息
 			else if (70 == msg.arg1) {
-				onHotGoodsResponse((PlayerInfo4) msg.obj);
+				onHotGoodsResponse((GoodsPage) msg.obj);
 				return true;
 			}
 			// 获取商品列表信息
 			else if (45 == msg.arg1) {
-				onGoodsResponse((PlayerInfo4) msg.obj);
+				onGoodsResponse((GoodsPage) msg.obj);
 				return true;
 			}
 			break;
@@ -461,7 +461,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 	}
 
 	// 获得商品列表返回消息
-	public boolean onGoodsResponse(PlayerInfo4 mr) {
+	public boolean onGoodsResponse(GoodsPage mr) {
 		boolean isProcessed = false;
 		dismissNetDialog();
 		if (null == mr || ResultCode.OK != mr.getStatus()) {
@@ -600,7 +600,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 	}
 
 	// 获得新品返回消息
-	public boolean onNewGoodsResponse(PlayerInfo4 mr) {
+	public boolean onNewGoodsResponse(GoodsPage mr) {
 		boolean isProcessed = false;
 		dismissNetDialog();
 		if (null == mr || ResultCode.OK != mr.getStatus()) {
@@ -637,7 +637,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 	}
 
 	// 获得热销返回消息
-	public boolean onHotGoodsResponse(PlayerInfo4 mr) {
+	public boolean onHotGoodsResponse(GoodsPage mr) {
 		boolean isProcessed = false;
 		dismissNetDialog();
 		if (null == mr || ResultCode.OK != mr.getStatus()) {

@@ -27,7 +27,7 @@ import com.evnomex.protocol.ListResponse;
 import com.evnomex.protocol.MapDataResponse;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.PlayerInfo4;
+import com.evnomex.protocol.GoodsPage;
 import com.evnomex.protocol.PlayerRank;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.RewardResponse;
@@ -233,7 +233,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 45 || cmd == 62 || cmd == 70 || cmd == 71) {
-                    PlayerInfo4 response = PlayerInfo4.parseFrom(bodyStream);
+                    GoodsPage response = GoodsPage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;

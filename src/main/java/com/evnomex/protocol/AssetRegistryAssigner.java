@@ -199,7 +199,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.cdSlot136 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.troopLocationDescriptor);
         AssetRegistry.cdSlot160 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.commodityDescriptor);
         AssetRegistry.cdSlot162 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.unitProfileDescriptor);
-        AssetRegistry.cdSlot164 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerInfo4Descriptor);
+        AssetRegistry.cdSlot164 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.goodsPageDescriptor);
         AssetRegistry.cdSlot166 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerDataDescriptor);
         AssetRegistry.cdSlot168 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.taskListReplyDescriptor);
         AssetRegistry.cdSlot191 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.actionResult2Descriptor);
@@ -242,7 +242,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.dlSlot137 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.troopLocationFieldAccessorTable);
         AssetRegistry.dlSlot161 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.commodityFieldAccessorTable);
         AssetRegistry.dlSlot163 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.unitProfileFieldAccessorTable);
-        AssetRegistry.dlSlot165 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerInfo4FieldAccessorTable);
+        AssetRegistry.dlSlot165 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.goodsPageFieldAccessorTable);
         AssetRegistry.dlSlot167 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerDataFieldAccessorTable);
         AssetRegistry.dlSlot169 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.taskListReplyFieldAccessorTable);
         AssetRegistry.dlSlot192 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.actionResult2FieldAccessorTable);

@@ -227,8 +227,8 @@ final class DescriptorAssigner2
     // The second argument must be the builder for UnitProfile. Its methods are resolved by the
     // names listed here.
     AssetRegistry.unitProfileFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitProfileDescriptor, new String[] { "Cmd", "PageNo", "MaxCount", "PlayerId", "IsEquipType", "IsPropType", "IsTreasureType", "ItemType", "IsResType", "ResType", "CfgNo" }, UnitProfile.class, MerchandiseRequest.class);
-    AssetRegistry.playerInfo4Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(71);
-    AssetRegistry.playerInfo4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerInfo4Descriptor, new String[] { "Cmd", "ErrCode", "Goods", "CurPage", "IsEquipType", "IsPropType", "IsTreasureType", "ItemType", "IsResType", "ResType", "HaveNext" }, PlayerInfo4.class, PlayerInfoBuilder4.class);
+    AssetRegistry.goodsPageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(71);
+    AssetRegistry.goodsPageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.goodsPageDescriptor, new String[] { "Cmd", "ErrCode", "Goods", "CurPage", "IsEquipType", "IsPropType", "IsTreasureType", "ItemType", "IsResType", "ResType", "HaveNext" }, GoodsPage.class, GoodsPageBuilder1.class);
     AssetRegistry.playerDataDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(72);
     AssetRegistry.playerDataFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerDataDescriptor, new String[] { "RemainTime", "AggressorId", "AggressorName", "Dest", "DestPos", "Concernment", "TaskId", "AggressorCityId", "AggressorCorps", "VictimId", "VictimName", "AggressorCityPos", "AggressorCityName" }, PlayerData.class, PlayerDataBuilder.class);
     AssetRegistry.taskListReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(73);

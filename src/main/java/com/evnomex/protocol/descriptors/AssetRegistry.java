@@ -157,8 +157,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable playerDataFieldAccessorTable;
     public static Descriptors.Descriptor playerInfo3Descriptor;
     public static GeneratedMessage.FieldAccessorTable playerInfo3FieldAccessorTable;
-    public static Descriptors.Descriptor playerInfo4Descriptor;
-    public static GeneratedMessage.FieldAccessorTable playerInfo4FieldAccessorTable;
+    public static Descriptors.Descriptor goodsPageDescriptor;
+    public static GeneratedMessage.FieldAccessorTable goodsPageFieldAccessorTable;
     public static Descriptors.Descriptor playerInfo5Descriptor;
     public static GeneratedMessage.FieldAccessorTable playerInfo5FieldAccessorTable;
     public static Descriptors.Descriptor playerListDescriptor;

@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Read-only interface for the message and its builder.
  */
-public interface PlayerInfoOrBuilder4
+public interface GoodsPageOrBuilder
     extends com.google.protobuf.MessageOrBuilder
 {
 }

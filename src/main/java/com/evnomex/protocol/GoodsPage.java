@@ -9,25 +9,25 @@ import java.util.List;
  * Message with location, status, repeated cards as field 3, and eight optional scalar or enum
  * fields numbered 4 to 11.
  */
-public final class PlayerInfo4
+public final class GoodsPage
     extends com.a.a.dc
-    implements PlayerInfoOrBuilder4
+    implements GoodsPageOrBuilder
 {
 
-    private PlayerInfo4(boolean flag)
+    private GoodsPage(boolean flag)
     {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
     }
 
-    private PlayerInfo4(PlayerInfo4Builder playerinfo4builder)
+    private GoodsPage(GoodsPageBuilder playerinfo4builder)
     {
         super(playerinfo4builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
     }
 
-    public static PlayerInfo4 getDefaultInstance()
+    public static GoodsPage getDefaultInstance()
     {
         return defaultInstance;
     }
@@ -55,23 +55,23 @@ public final class PlayerInfo4
         banned = false;
     }
 
-    public static PlayerInfo4Builder newBuilder()
+    public static GoodsPageBuilder newBuilder()
     {
-        return PlayerInfo4Builder.create();
+        return GoodsPageBuilder.create();
     }
 
-    public static PlayerInfo4Builder toBuilder(PlayerInfo4 playerinfo)
+    public static GoodsPageBuilder toBuilder(GoodsPage playerinfo)
     {
         return newBuilder().mergeFrom(playerinfo);
     }
 
-    public static PlayerInfo4 parseFrom(InputStream inputstream)
+    public static GoodsPage parseFrom(InputStream inputstream)
         throws com.a.a.dw
     {
-        return ((PlayerInfo4Builder)newBuilder().a(inputstream)).build();
+        return ((GoodsPageBuilder)newBuilder().a(inputstream)).build();
     }
 
-    public PlayerInfo4 getDefaultInstanceForType()
+    public GoodsPage getDefaultInstanceForType()
     {
         return defaultInstance;
     }
@@ -128,12 +128,12 @@ public final class PlayerInfo4
         return (bitField0 & 8) == 8;
     }
 
-    protected PlayerInfo4Builder newBuilderWithParent(com.a.a.dg dg)
+    protected GoodsPageBuilder newBuilderWithParent(com.a.a.dg dg)
     {
-        return new PlayerInfo4Builder(dg);
+        return new GoodsPageBuilder(dg);
     }
 
-    public PlayerInfo4Builder newBuilderForTypeInstance()
+    public GoodsPageBuilder newBuilderForTypeInstance()
     {
         return newBuilder();
     }
@@ -144,7 +144,7 @@ public final class PlayerInfo4
         return newBuilderWithParent(dg);
     }
 
-    public PlayerInfo4Builder toBuilderForType()
+    public GoodsPageBuilder toBuilderForType()
     {
         return toBuilder(this);
     }
@@ -329,7 +329,7 @@ public final class PlayerInfo4
         return getDefaultInstanceForType();
     }
 
-    private static final PlayerInfo4 defaultInstance;
+    private static final GoodsPage defaultInstance;
     boolean active;
     boolean banned;
     List cards;
@@ -347,12 +347,12 @@ public final class PlayerInfo4
 
     static 
     {
-        defaultInstance = new PlayerInfo4(true);
+        defaultInstance = new GoodsPage(true);
         defaultInstance.initFields();
     }
 
     // The builder builds through the private constructor.
-    static PlayerInfo4 newMessage(PlayerInfo4Builder builder) {
-        return new PlayerInfo4(builder);
+    static GoodsPage newMessage(GoodsPageBuilder builder) {
+        return new GoodsPage(builder);
     }
 }

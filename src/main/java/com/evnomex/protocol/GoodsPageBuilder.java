@@ -13,56 +13,56 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of PlayerInfo4 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of GoodsPage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public class PlayerInfo4Builder extends com.a.a.dc.Builder<PlayerInfo4Builder> {
+public class GoodsPageBuilder extends com.a.a.dc.Builder<GoodsPageBuilder> {
   private int bitField0;
-  private CommandHeader location = PlayerInfo4.getDefaultInstance().location;
-  private ResultCode status = PlayerInfo4.getDefaultInstance().status;
+  private CommandHeader location = GoodsPage.getDefaultInstance().location;
+  private ResultCode status = GoodsPage.getDefaultInstance().status;
   private List<Commodity> cards = new ArrayList<Commodity>();
-  private int level = PlayerInfo4.getDefaultInstance().level;
-  private boolean online = PlayerInfo4.getDefaultInstance().online;
-  private boolean vip = PlayerInfo4.getDefaultInstance().vip;
-  private boolean locked = PlayerInfo4.getDefaultInstance().locked;
-  private ItemType kind = PlayerInfo4.getDefaultInstance().kind;
-  private boolean active = PlayerInfo4.getDefaultInstance().active;
-  private ResourceType rank = PlayerInfo4.getDefaultInstance().rank;
-  private boolean banned = PlayerInfo4.getDefaultInstance().banned;
+  private int level = GoodsPage.getDefaultInstance().level;
+  private boolean online = GoodsPage.getDefaultInstance().online;
+  private boolean vip = GoodsPage.getDefaultInstance().vip;
+  private boolean locked = GoodsPage.getDefaultInstance().locked;
+  private ItemType kind = GoodsPage.getDefaultInstance().kind;
+  private boolean active = GoodsPage.getDefaultInstance().active;
+  private ResourceType rank = GoodsPage.getDefaultInstance().rank;
+  private boolean banned = GoodsPage.getDefaultInstance().banned;
 
-  PlayerInfo4Builder() {
+  GoodsPageBuilder() {
   }
 
-  PlayerInfo4Builder(com.a.a.dg parent) {
+  GoodsPageBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static PlayerInfo4Builder create() {
-    return new PlayerInfo4Builder();
+  static GoodsPageBuilder create() {
+    return new GoodsPageBuilder();
   }
 
 
-  public PlayerInfo4 getDefaultInstanceForType() {
-    return PlayerInfo4.getDefaultInstance();
+  public GoodsPage getDefaultInstanceForType() {
+    return GoodsPage.getDefaultInstance();
   }
 
-  public PlayerInfo4 build() {
-    PlayerInfo4 result = buildPartial();
+  public GoodsPage build() {
+    GoodsPage result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  PlayerInfo4 buildParsed() throws com.a.a.dw {
-    PlayerInfo4 result = buildPartial();
+  GoodsPage buildParsed() throws com.a.a.dw {
+    GoodsPage result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public PlayerInfo4 buildPartial() {
-    PlayerInfo4 result = PlayerInfo4.newMessage(this);
+  public GoodsPage buildPartial() {
+    GoodsPage result = GoodsPage.newMessage(this);
     result.location = this.location;
     result.status = this.status;
     result.cards = Collections.unmodifiableList(new ArrayList<Commodity>(this.cards));
@@ -80,16 +80,16 @@ public class PlayerInfo4Builder extends com.a.a.dc.Builder<PlayerInfo4Builder> {
   }
 
   @Override
-  public PlayerInfo4Builder mergeFrom(Message other) {
-    if (other instanceof PlayerInfo4) {
-      return mergeFrom((PlayerInfo4) other);
+  public GoodsPageBuilder mergeFrom(Message other) {
+    if (other instanceof GoodsPage) {
+      return mergeFrom((GoodsPage) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public PlayerInfo4Builder mergeFrom(PlayerInfo4 other) {
-    if (other == PlayerInfo4.getDefaultInstance()) {
+  public GoodsPageBuilder mergeFrom(GoodsPage other) {
+    if (other == GoodsPage.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -144,7 +144,7 @@ public class PlayerInfo4Builder extends com.a.a.dc.Builder<PlayerInfo4Builder> {
   }
 
   @Override
-  public PlayerInfo4Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public GoodsPageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -243,7 +243,7 @@ public class PlayerInfo4Builder extends com.a.a.dc.Builder<PlayerInfo4Builder> {
     }
   }
 
-  public PlayerInfo4Builder setLocation(CommandHeader value) {
+  public GoodsPageBuilder setLocation(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -253,11 +253,11 @@ public class PlayerInfo4Builder extends com.a.a.dc.Builder<PlayerInfo4Builder> {
     return this;
   }
 
-  public PlayerInfo4Builder setLocation(CommandHeaderBuilder builderForValue) {
+  public GoodsPageBuilder setLocation(CommandHeaderBuilder builderForValue) {
     return setLocation(builderForValue.build());
   }
 
-  public PlayerInfo4Builder setStatus(ResultCode value) {
+  public GoodsPageBuilder setStatus(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -267,21 +267,21 @@ public class PlayerInfo4Builder extends com.a.a.dc.Builder<PlayerInfo4Builder> {
     return this;
   }
 
-  public PlayerInfo4Builder setLevel(int value) {
+  public GoodsPageBuilder setLevel(int value) {
     this.bitField0 |= 0x4;
     this.level = value;
     onChanged();
     return this;
   }
 
-  public PlayerInfo4Builder setLocked(boolean value) {
+  public GoodsPageBuilder setLocked(boolean value) {
     this.bitField0 |= 0x20;
     this.locked = value;
     onChanged();
     return this;
   }
 
-  public PlayerInfo4Builder setKind(ItemType value) {
+  public GoodsPageBuilder setKind(ItemType value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -291,14 +291,14 @@ public class PlayerInfo4Builder extends com.a.a.dc.Builder<PlayerInfo4Builder> {
     return this;
   }
 
-  public PlayerInfo4Builder setActive(boolean value) {
+  public GoodsPageBuilder setActive(boolean value) {
     this.bitField0 |= 0x80;
     this.active = value;
     onChanged();
     return this;
   }
 
-  public PlayerInfo4Builder setRank(ResourceType value) {
+  public GoodsPageBuilder setRank(ResourceType value) {
     if (value == null) {
       throw new NullPointerException();
     }
