@@ -45,8 +45,8 @@ import com.evnomex.protocol.PlayerPrestige;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.ProfileSummary;
-import com.evnomex.protocol.PlayerProfile4;
-import com.evnomex.protocol.PlayerProfileBuilder2;
+import com.evnomex.protocol.RankingPositions;
+import com.evnomex.protocol.RankingPositionsBuilder;
 import com.evnomex.protocol.GoodsPage;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.QueueType;
@@ -1384,7 +1384,7 @@ class World {
 	 * rows): 4 and 5 for renown, 6 and 7 military score, 8 and 9 union renown, 10 and 11 union military score, 12
 	 * and 13 equipment, 14 and 15 wealth. The account ranks by its renown; it has no score or equipment yet; its wealth is its gold.
 	 */
-	private PlayerProfile4 ranking(int kind) throws IOException {
+	private RankingPositions ranking(int kind) throws IOException {
 		int[] boards = { 0, 6, 2, 7, 4, 5 };
 		int fieldOfOwn = 4;
 		while (boards[(fieldOfOwn - 4) / 2] != kind) {
@@ -1425,7 +1425,7 @@ class World {
 				}
 			}
 		}
-		PlayerProfileBuilder2 board = PlayerProfile4.newBuilder().setCmd(header(14)).setErrCode(ResultCode.OK)
+		RankingPositionsBuilder board = RankingPositions.newBuilder().setCmd(header(14)).setErrCode(ResultCode.OK)
 				.setType(RankType.forNumber(kind));
 		if (own != null) {
 			board.mergeFrom(field(fieldOfOwn, own));

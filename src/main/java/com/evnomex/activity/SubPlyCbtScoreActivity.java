@@ -14,7 +14,7 @@ import com.evnomex.model.TaskRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.protocol.PlayerProfile4;
+import com.evnomex.protocol.RankingPositions;
 import com.evnomex.protocol.RankType;
 import com.evnomex.protocol.RewardResponse;
 import com.evnomex.protocol.TroopRecord;
@@ -75,7 +75,7 @@ public class SubPlyCbtScoreActivity extends GameBaseActivity implements MessageH
 		{
 			if (14 == msg.arg1)
 			{
-				return onScoreListResponse((PlayerProfile4) msg.obj, msg.arg2);
+				return onScoreListResponse((RankingPositions) msg.obj, msg.arg2);
 			}
 			else if(54 == msg.arg1)
 			{
@@ -141,7 +141,7 @@ public class SubPlyCbtScoreActivity extends GameBaseActivity implements MessageH
 		return true;
 	}
 	
-	protected boolean onScoreListResponse(PlayerProfile4 result, int code)
+	protected boolean onScoreListResponse(RankingPositions result, int code)
 	{
 		boolean ret = false;
 		dismissNetDialog();

@@ -10,7 +10,7 @@ import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.protocol.PlayerProfile4;
+import com.evnomex.protocol.RankingPositions;
 import com.evnomex.protocol.PlayerRecord;
 import com.evnomex.protocol.RankType;
 
@@ -44,7 +44,7 @@ public class SubPlyEquiqActivity extends GameBaseActivity implements MessageHand
 		{
 			if (14 == msg.arg1)
 			{
-				return onEquipListResponse((PlayerProfile4) msg.obj, msg.arg2);
+				return onEquipListResponse((RankingPositions) msg.obj, msg.arg2);
 			}
 		}
 			break;
@@ -72,7 +72,7 @@ public class SubPlyEquiqActivity extends GameBaseActivity implements MessageHand
 		return false;
 	}
 	
-	protected boolean onEquipListResponse(PlayerProfile4 result, int code)
+	protected boolean onEquipListResponse(RankingPositions result, int code)
 	{
 		boolean ret = false;
 		dismissNetDialog();

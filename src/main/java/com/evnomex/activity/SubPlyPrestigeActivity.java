@@ -14,7 +14,7 @@ import com.evnomex.model.TaskRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.protocol.PlayerProfile4;
+import com.evnomex.protocol.RankingPositions;
 import com.evnomex.protocol.PlayerProgress;
 import com.evnomex.protocol.RankType;
 import com.evnomex.protocol.RewardResponse;
@@ -71,7 +71,7 @@ public class SubPlyPrestigeActivity extends GameBaseActivity implements MessageH
 		{
 			if (14 == msg.arg1)
 			{
-				return onPrestigeResponse((PlayerProfile4) msg.obj, msg.arg2);
+				return onPrestigeResponse((RankingPositions) msg.obj, msg.arg2);
 			}
 			else if(54 == msg.arg1)
 			{
@@ -134,7 +134,7 @@ public class SubPlyPrestigeActivity extends GameBaseActivity implements MessageH
 		return true;
 	}
 	
-	protected boolean onPrestigeResponse(PlayerProfile4 result, int code)
+	protected boolean onPrestigeResponse(RankingPositions result, int code)
 	{
 		boolean ret = false;
 		dismissNetDialog();

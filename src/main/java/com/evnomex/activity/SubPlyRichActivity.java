@@ -14,7 +14,7 @@ import com.evnomex.gameview.PlayerInfoDialog;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.protocol.PlayerProfile4;
+import com.evnomex.protocol.RankingPositions;
 import com.evnomex.protocol.RankType;
 import com.evnomex.protocol.RewardResponse;
 import com.evnomex.protocol.TeamStatus;
@@ -85,7 +85,7 @@ public class SubPlyRichActivity extends BaseActivity implements MessageHandler {
 			break;
 		case 61442:
 			if (14 == msg.arg1) {
-				PlayerProfile4 profile = (PlayerProfile4) msg.obj;
+				RankingPositions profile = (RankingPositions) msg.obj;
 				return handleRankResponse(profile, msg.arg2);
 			}else if( 54 == msg.arg1 ){
 				return handleErrorResponse((ErrorResponse)msg.obj, msg.arg2);
@@ -141,7 +141,7 @@ public class SubPlyRichActivity extends BaseActivity implements MessageHandler {
 	 * Returns true only for a successful reply of the PT_SUPER_RICH kind; replies of other rank
 	 * types are ignored and leave the list unchanged.
 	 */
-	protected boolean handleRankResponse(PlayerProfile4 profile, int retcode) {
+	protected boolean handleRankResponse(RankingPositions profile, int retcode) {
 
 		boolean processed = false;
 

@@ -11,7 +11,7 @@ import com.evnomex.model.AppConfig;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.BattleRecord;
-import com.evnomex.protocol.PlayerProfile4;
+import com.evnomex.protocol.RankingPositions;
 import com.evnomex.protocol.RankType;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class SubUnionCbtScoreActivity extends BaseActivity implements MessageHan
 				break;
 			case 61442:
 				if (14 == msg.arg1) {
-					PlayerProfile4 profile = (PlayerProfile4) msg.obj;
+					RankingPositions profile = (RankingPositions) msg.obj;
 					return handleScoreResponse(profile, msg.arg2);
 				}
 				break;
@@ -69,7 +69,7 @@ public class SubUnionCbtScoreActivity extends BaseActivity implements MessageHan
 	 * Returns true only when the reply succeeds and has the military score type; the progress
 	 * dialog closes in every case.
 	 */
-	protected boolean handleScoreResponse(PlayerProfile4 profile, int retcode) {
+	protected boolean handleScoreResponse(RankingPositions profile, int retcode) {
 
 		boolean processed = false;
 

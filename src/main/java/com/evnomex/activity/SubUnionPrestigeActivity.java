@@ -11,7 +11,7 @@ import com.evnomex.model.AppConfig;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.BattleSummary;
-import com.evnomex.protocol.PlayerProfile4;
+import com.evnomex.protocol.RankingPositions;
 import com.evnomex.protocol.RankType;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class SubUnionPrestigeActivity extends BaseActivity implements MessageHan
 				break;
 			case 61442:
 				if (14 == msg.arg1) {
-					PlayerProfile4 profile = (PlayerProfile4) msg.obj;
+					RankingPositions profile = (RankingPositions) msg.obj;
 					return handlePrestigeResponse(profile, msg.arg2);
 				}
 				break;
@@ -68,7 +68,7 @@ public class SubUnionPrestigeActivity extends BaseActivity implements MessageHan
 	 * Returns true only for a successful PT_ALLIANCE_PRESTIGE reply; the progress dialog is
 	 * dismissed first in every case.
 	 */
-	protected boolean handlePrestigeResponse(PlayerProfile4 profile, int retcode) {
+	protected boolean handlePrestigeResponse(RankingPositions profile, int retcode) {
 
 		boolean processed = false;
 

@@ -43,7 +43,7 @@ import com.evnomex.protocol.BatchResponse2;
 import com.evnomex.protocol.EventPacket;
 import com.evnomex.protocol.GiftPacket;
 import com.evnomex.protocol.MissionReport;
-import com.evnomex.protocol.PlayerProfile4;
+import com.evnomex.protocol.RankingPositions;
 import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.Reply;
 import com.evnomex.protocol.ResultMessage;
@@ -333,7 +333,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 14) {
-                    PlayerProfile4 response = PlayerProfile4.parseFrom(bodyStream);
+                    RankingPositions response = RankingPositions.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;

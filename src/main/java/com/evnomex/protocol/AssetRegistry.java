@@ -401,7 +401,7 @@ com.a.a.cn_2.a(descriptorNames, new com.a.a.cn_2[] { Bootstrap.getRegistry() }, 
     static com.a.a.dl playerActionFieldAccessorTable;
     static com.a.a.cd playerInfo3Descriptor;
     static com.a.a.dl playerInfo3FieldTable;
-    static com.a.a.dl playerProfile4FieldAccessorTable;
+    static com.a.a.dl rankingPositionsFieldAccessorTable;
     static com.a.a.cd playerStatsDescriptor;
     static com.a.a.dl playerStatsFieldAccessorTable;
     static com.a.a.dl pointsCalculatorFieldAccessorTable;

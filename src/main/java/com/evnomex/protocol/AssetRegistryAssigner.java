@@ -91,7 +91,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.playerActionFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerActionFieldAccessorTable);
         AssetRegistry.playerInfo3Descriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerInfo3Descriptor);
         AssetRegistry.playerInfo3FieldTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerInfo3FieldAccessorTable);
-        AssetRegistry.playerProfile4FieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerProfile4FieldAccessorTable);
+        AssetRegistry.rankingPositionsFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.rankingPositionsFieldAccessorTable);
         AssetRegistry.playerStatsDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerStatsDescriptor);
         AssetRegistry.playerStatsFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerStatsFieldAccessorTable);
         AssetRegistry.pointsCalculatorFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.pointsCalculatorFieldAccessorTable);

@@ -137,24 +137,24 @@ final class DescriptorAssigner2
     AssetRegistry.eventFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.eventDescriptor, new String[] { "Order", "PlayerId", "Name", "ResScore", "ConstructScore", "MilitaryScore", "TotalScore" }, Event.class, EventBuilder.class);
     AssetRegistry.playerPrestigeDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(40);
     AssetRegistry.playerPrestigeFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerPrestigeDescriptor, new String[] { "Cmd", "Type", "FirstNth" }, PlayerPrestige.class, PlayerPrestigeBuilder.class);
-    AssetRegistry.playerProfile4Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(41);
-    AssetRegistry.playerProfile4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerProfile4Descriptor, new String[] { "Cmd", "ErrCode", "Type", "MyPosPp", "FirstNthPp", "MyPosPma", "FirstNthPma", "MyPosAp", "FirstNthAp", "MyPosAma", "FirstNthAma", "MyPosEss", "FirstNthEss", "MyPosSr", "FirstNthSr" }, PlayerProfile4.class, PlayerProfileBuilder2.class);
-    // playerProfile4 declares six nested messages, which are assigned in index order 0 to 5 below.
+    AssetRegistry.rankingPositionsDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(41);
+    AssetRegistry.rankingPositionsFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rankingPositionsDescriptor, new String[] { "Cmd", "ErrCode", "Type", "MyPosPp", "FirstNthPp", "MyPosPma", "FirstNthPma", "MyPosAp", "FirstNthAp", "MyPosAma", "FirstNthAma", "MyPosEss", "FirstNthEss", "MyPosSr", "FirstNthSr" }, RankingPositions.class, RankingPositionsBuilder.class);
+    // rankingPositions declares six nested messages, which are assigned in index order 0 to 5 below.
     // Each one depends on the parent descriptor set just above. Reordering the nested declarations
     // in the protocol shifts all six bindings.
-    AssetRegistry.playerProgressDescriptor = (Descriptors.Descriptor)AssetRegistry.playerProfile4Descriptor.getNestedTypes().get(0);
+    AssetRegistry.playerProgressDescriptor = (Descriptors.Descriptor)AssetRegistry.rankingPositionsDescriptor.getNestedTypes().get(0);
     AssetRegistry.playerProgressFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerProgressDescriptor, new String[] { "PlayerId", "Order", "Name", "Level", "IsVip", "Prestige", "AvatarId" }, PlayerProgress.class, PlayerProgressBuilder.class);
-    // This is nested index 1 of playerProfile4, not a top-level index. Its names are compared
+    // This is nested index 1 of rankingPositions, not a top-level index. Its names are compared
     // against this nested message's own fields.
-    AssetRegistry.troopRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.playerProfile4Descriptor.getNestedTypes().get(1);
+    AssetRegistry.troopRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.rankingPositionsDescriptor.getNestedTypes().get(1);
     AssetRegistry.troopRecordFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.troopRecordDescriptor, new String[] { "PlayerId", "Order", "Name", "Level", "IsVip", "WinNum", "LoseNum", "TotalNum", "AvatarId" }, TroopRecord.class, TroopRecordBuilder.class);
-    AssetRegistry.battleSummaryDescriptor = (Descriptors.Descriptor)AssetRegistry.playerProfile4Descriptor.getNestedTypes().get(2);
+    AssetRegistry.battleSummaryDescriptor = (Descriptors.Descriptor)AssetRegistry.rankingPositionsDescriptor.getNestedTypes().get(2);
     AssetRegistry.battleSummaryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.battleSummaryDescriptor, new String[] { "AllianceId", "Order", "Name", "Level", "ChieftainName", "Prestige", "IsVip" }, BattleSummary.class, BattleSummaryBuilder.class);
-    AssetRegistry.battleRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.playerProfile4Descriptor.getNestedTypes().get(3);
+    AssetRegistry.battleRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.rankingPositionsDescriptor.getNestedTypes().get(3);
     AssetRegistry.battleRecordFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.battleRecordDescriptor, new String[] { "AllianceId", "Order", "Name", "Level", "ChieftainName", "WinNum", "LoseNum", "TotalNum", "IsVip" }, BattleRecord.class, BattleRecordBuilder.class);
-    AssetRegistry.playerRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.playerProfile4Descriptor.getNestedTypes().get(4);
+    AssetRegistry.playerRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.rankingPositionsDescriptor.getNestedTypes().get(4);
     AssetRegistry.playerRecordFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerRecordDescriptor, new String[] { "EquipId", "Order", "Name", "Level", "PlayerName", "StrengthenTime", "CfgNo", "IsVip", "Artificer" }, PlayerRecord.class, PlayerRecordBuilder.class);
-    AssetRegistry.teamStatusDescriptor = (Descriptors.Descriptor)AssetRegistry.playerProfile4Descriptor.getNestedTypes().get(5);
+    AssetRegistry.teamStatusDescriptor = (Descriptors.Descriptor)AssetRegistry.rankingPositionsDescriptor.getNestedTypes().get(5);
     AssetRegistry.teamStatusFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.teamStatusDescriptor, new String[] { "PlayerId", "Order", "Name", "Level", "IsVip", "CopperMoney", "AvatarId" }, TeamStatus.class, TeamStatusBuilder.class);
     // Top-level numbering resumes at 42 after the nested block, because nested types are not
     // counted in getMessageTypes().

@@ -169,8 +169,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable playerProfile2FieldAccessorTable;
     public static Descriptors.Descriptor commodityDescriptor;
     public static GeneratedMessage.FieldAccessorTable commodityFieldAccessorTable;
-    public static Descriptors.Descriptor playerProfile4Descriptor;
-    public static GeneratedMessage.FieldAccessorTable playerProfile4FieldAccessorTable;
+    public static Descriptors.Descriptor rankingPositionsDescriptor;
+    public static GeneratedMessage.FieldAccessorTable rankingPositionsFieldAccessorTable;
     public static Descriptors.Descriptor playerProgressDescriptor;
     public static GeneratedMessage.FieldAccessorTable playerProgressFieldAccessorTable;
     public static Descriptors.Descriptor playerRankDescriptor;

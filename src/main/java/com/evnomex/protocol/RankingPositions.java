@@ -10,8 +10,8 @@ import java.io.InputStream;
  * the rich list (Sr). Fields follow the names of the type's accessor table (DescriptorAssigner2),
  * numbered in that order; the ranking screens read them under their own names too.
  */
-public final class PlayerProfile4 extends com.a.a.dc {
-  private static final PlayerProfile4 defaultInstance = new PlayerProfile4();
+public final class RankingPositions extends com.a.a.dc {
+  private static final RankingPositions defaultInstance = new RankingPositions();
 
   static {
     defaultInstance.initFields();
@@ -34,18 +34,18 @@ public final class PlayerProfile4 extends com.a.a.dc {
   TeamStatus myPosSr;
   java.util.List<TeamStatus> firstNthSr;
 
-  private PlayerProfile4() {
+  private RankingPositions() {
   }
 
-  PlayerProfile4(PlayerProfileBuilder2 builder) {
+  RankingPositions(RankingPositionsBuilder builder) {
     super(builder);
   }
 
-  public static PlayerProfile4 getDefaultInstance() {
+  public static RankingPositions getDefaultInstance() {
     return defaultInstance;
   }
 
-  public PlayerProfile4 getDefaultInstanceForType() {
+  public RankingPositions getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -56,14 +56,14 @@ public final class PlayerProfile4 extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return AssetRegistry.playerProfile4FieldAccessorTable;
+    return AssetRegistry.rankingPositionsFieldAccessorTable;
   }
 
-  public static PlayerProfileBuilder2 newBuilder() {
-    return PlayerProfileBuilder2.create();
+  public static RankingPositionsBuilder newBuilder() {
+    return RankingPositionsBuilder.create();
   }
 
-  public PlayerProfileBuilder2 newBuilderForType() {
+  public RankingPositionsBuilder newBuilderForType() {
     return newBuilder();
   }
 
@@ -72,11 +72,11 @@ public final class PlayerProfile4 extends com.a.a.dc {
     return newBuilderForType();
   }
 
-  public static PlayerProfileBuilder2 newBuilder(PlayerProfile4 prototype) {
+  public static RankingPositionsBuilder newBuilder(RankingPositions prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
-  public PlayerProfileBuilder2 toBuilder() {
+  public RankingPositionsBuilder toBuilder() {
     return newBuilder(this);
   }
 
@@ -87,10 +87,10 @@ public final class PlayerProfile4 extends com.a.a.dc {
 
   @Override
   protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
-    return new PlayerProfileBuilder2(parent);
+    return new RankingPositionsBuilder(parent);
   }
 
-  public static PlayerProfile4 parseFrom(InputStream input) throws com.a.a.dw {
+  public static RankingPositions parseFrom(InputStream input) throws com.a.a.dw {
     return newBuilder().a(input).buildParsed();
   }
 

@@ -8,59 +8,59 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of PlayerProfile4 (protobuf 2.4.1 style).
+ * Builder of RankingPositions (protobuf 2.4.1 style).
  */
-public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfileBuilder2> {
+public final class RankingPositionsBuilder extends com.a.a.dc.Builder<RankingPositionsBuilder> {
   private int bitField0;
-  private CommandHeader cmd = PlayerProfile4.getDefaultInstance().cmd;
-  private ResultCode errCode = PlayerProfile4.getDefaultInstance().errCode;
-  private RankType type = PlayerProfile4.getDefaultInstance().type;
-  private PlayerProgress myPosPp = PlayerProfile4.getDefaultInstance().myPosPp;
+  private CommandHeader cmd = RankingPositions.getDefaultInstance().cmd;
+  private ResultCode errCode = RankingPositions.getDefaultInstance().errCode;
+  private RankType type = RankingPositions.getDefaultInstance().type;
+  private PlayerProgress myPosPp = RankingPositions.getDefaultInstance().myPosPp;
   private java.util.List<PlayerProgress> firstNthPp = new java.util.ArrayList<PlayerProgress>();
-  private TroopRecord myPosPma = PlayerProfile4.getDefaultInstance().myPosPma;
+  private TroopRecord myPosPma = RankingPositions.getDefaultInstance().myPosPma;
   private java.util.List<TroopRecord> firstNthPma = new java.util.ArrayList<TroopRecord>();
-  private BattleSummary myPosAp = PlayerProfile4.getDefaultInstance().myPosAp;
+  private BattleSummary myPosAp = RankingPositions.getDefaultInstance().myPosAp;
   private java.util.List<BattleSummary> firstNthAp = new java.util.ArrayList<BattleSummary>();
-  private BattleRecord myPosAma = PlayerProfile4.getDefaultInstance().myPosAma;
+  private BattleRecord myPosAma = RankingPositions.getDefaultInstance().myPosAma;
   private java.util.List<BattleRecord> firstNthAma = new java.util.ArrayList<BattleRecord>();
-  private PlayerRecord myPosEss = PlayerProfile4.getDefaultInstance().myPosEss;
+  private PlayerRecord myPosEss = RankingPositions.getDefaultInstance().myPosEss;
   private java.util.List<PlayerRecord> firstNthEss = new java.util.ArrayList<PlayerRecord>();
-  private TeamStatus myPosSr = PlayerProfile4.getDefaultInstance().myPosSr;
+  private TeamStatus myPosSr = RankingPositions.getDefaultInstance().myPosSr;
   private java.util.List<TeamStatus> firstNthSr = new java.util.ArrayList<TeamStatus>();
 
-  private PlayerProfileBuilder2() {
+  private RankingPositionsBuilder() {
   }
 
-  PlayerProfileBuilder2(com.a.a.dg parent) {
+  RankingPositionsBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static PlayerProfileBuilder2 create() {
-    return new PlayerProfileBuilder2();
+  static RankingPositionsBuilder create() {
+    return new RankingPositionsBuilder();
   }
 
-  public PlayerProfile4 getDefaultInstanceForType() {
-    return PlayerProfile4.getDefaultInstance();
+  public RankingPositions getDefaultInstanceForType() {
+    return RankingPositions.getDefaultInstance();
   }
 
-  public PlayerProfile4 build() {
-    PlayerProfile4 result = buildPartial();
+  public RankingPositions build() {
+    RankingPositions result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  PlayerProfile4 buildParsed() throws com.a.a.dw {
-    PlayerProfile4 result = buildPartial();
+  RankingPositions buildParsed() throws com.a.a.dw {
+    RankingPositions result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public PlayerProfile4 buildPartial() {
-    PlayerProfile4 result = new PlayerProfile4(this);
+  public RankingPositions buildPartial() {
+    RankingPositions result = new RankingPositions(this);
     result.cmd = this.cmd;
     result.errCode = this.errCode;
     result.type = this.type;
@@ -82,16 +82,16 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
   }
 
   @Override
-  public PlayerProfileBuilder2 mergeFrom(Message other) {
-    if (other instanceof PlayerProfile4) {
-      return mergeFrom((PlayerProfile4) other);
+  public RankingPositionsBuilder mergeFrom(Message other) {
+    if (other instanceof RankingPositions) {
+      return mergeFrom((RankingPositions) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public PlayerProfileBuilder2 mergeFrom(PlayerProfile4 other) {
-    if (other == PlayerProfile4.getDefaultInstance()) {
+  public RankingPositionsBuilder mergeFrom(RankingPositions other) {
+    if (other == RankingPositions.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -142,7 +142,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
   }
 
   @Override
-  public PlayerProfileBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public RankingPositionsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -290,7 +290,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     }
   }
 
-  public PlayerProfileBuilder2 setCmd(CommandHeader value) {
+  public RankingPositionsBuilder setCmd(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -300,7 +300,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 setErrCode(ResultCode value) {
+  public RankingPositionsBuilder setErrCode(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -310,7 +310,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 setType(RankType value) {
+  public RankingPositionsBuilder setType(RankType value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -320,7 +320,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 setMyPosPp(PlayerProgress value) {
+  public RankingPositionsBuilder setMyPosPp(PlayerProgress value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -330,7 +330,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 addFirstNthPp(PlayerProgress value) {
+  public RankingPositionsBuilder addFirstNthPp(PlayerProgress value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -339,7 +339,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 setMyPosPma(TroopRecord value) {
+  public RankingPositionsBuilder setMyPosPma(TroopRecord value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -349,7 +349,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 addFirstNthPma(TroopRecord value) {
+  public RankingPositionsBuilder addFirstNthPma(TroopRecord value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -358,7 +358,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 setMyPosAp(BattleSummary value) {
+  public RankingPositionsBuilder setMyPosAp(BattleSummary value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -368,7 +368,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 addFirstNthAp(BattleSummary value) {
+  public RankingPositionsBuilder addFirstNthAp(BattleSummary value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -377,7 +377,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 setMyPosAma(BattleRecord value) {
+  public RankingPositionsBuilder setMyPosAma(BattleRecord value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -387,7 +387,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 addFirstNthAma(BattleRecord value) {
+  public RankingPositionsBuilder addFirstNthAma(BattleRecord value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -396,7 +396,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 setMyPosEss(PlayerRecord value) {
+  public RankingPositionsBuilder setMyPosEss(PlayerRecord value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -406,7 +406,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 addFirstNthEss(PlayerRecord value) {
+  public RankingPositionsBuilder addFirstNthEss(PlayerRecord value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -415,7 +415,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 setMyPosSr(TeamStatus value) {
+  public RankingPositionsBuilder setMyPosSr(TeamStatus value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -425,7 +425,7 @@ public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfil
     return this;
   }
 
-  public PlayerProfileBuilder2 addFirstNthSr(TeamStatus value) {
+  public RankingPositionsBuilder addFirstNthSr(TeamStatus value) {
     if (value == null) {
       throw new NullPointerException();
     }
