@@ -34,7 +34,7 @@ import com.evnomex.protocol.Snapshot;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.SyncResponseBuilder;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.TileType;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TypedValue;
@@ -858,14 +858,14 @@ class MapWorld {
 						? ResultCode.CANNOT_CREATE_TOWN_ANY_MORE
 						: !world.pay(cost, world.shown) ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
 		if (result != ResultCode.OK) {
-			return TeamInfo2.newBuilder().setStatus(result).build();
+			return CityReply.newBuilder().setStatus(result).build();
 		}
 		Tile town = tile(place.x, place.y, TileType.TOWN, 1);
 		town.ownerId = world.accountId;
 		town.cityId = world.nextId++;
 		town.name = request.getField(3).getLengthDelimitedList().get(0).toStringUtf8();
 		world.pushes.add(new Object[] { 82, world.sync(true, false) });
-		return TeamInfo2.newBuilder().setStatus(result).setArmy(town(town.cityId)).build();
+		return CityReply.newBuilder().setStatus(result).setArmy(town(town.cityId)).build();
 	}
 
 	/**

@@ -71,7 +71,7 @@ import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TaskType;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.TechField;
 import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.TileType;
@@ -779,7 +779,7 @@ class World {
 
 	/** The info (44) of the capital (by its id) or of one of the player's towns pushed, as the client asks it. */
 	void pushCity(long id) throws IOException {
-		pushes.add(new Object[] { 44, TeamInfo2.newBuilder().setStatus(ResultCode.OK).setArmy(city(id)).build() });
+		pushes.add(new Object[] { 44, CityReply.newBuilder().setStatus(ResultCode.OK).setArmy(city(id)).build() });
 	}
 
 	/** The capital (by its id) or one of the player's towns as the city reply (44) carries it. */
@@ -1261,10 +1261,10 @@ class World {
 			long cityAsked = NamedRef.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getTime();
 			City town = map.town(cityAsked);
 			if (cityAsked != cityId && town == null) {
-				return TeamInfo2.newBuilder().setStatus(ResultCode.NO_THIS_CITY).build();
+				return CityReply.newBuilder().setStatus(ResultCode.NO_THIS_CITY).build();
 			}
 			shown = cityAsked;
-			return TeamInfo2.newBuilder().setStatus(ResultCode.OK).setArmy(city(cityAsked)).build();
+			return CityReply.newBuilder().setStatus(ResultCode.OK).setArmy(city(cityAsked)).build();
 		case 46:
 			// troops trained in a barracks: the training table's cost of the count (trainingCost) is paid from the
 			// stock of the barracks' city; the reply gives a queue id (field 3) and the time in ms (field 4), the

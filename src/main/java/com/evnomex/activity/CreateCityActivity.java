@@ -21,7 +21,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 import com.evnomex.service.StatAggregatorTask;
 
 /**
@@ -137,7 +137,7 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 		case 61442:
 			if (81 == msg.arg1) {
 				// 81 is the build request code; arg2 carries the status.
-				return onBuildResponse((TeamInfo2) msg.obj, msg.arg2);
+				return onBuildResponse((CityReply) msg.obj, msg.arg2);
 			}
 			break;
 
@@ -160,7 +160,7 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 		return false;
 	}
 
-	protected boolean onBuildResponse(TeamInfo2 info, int status)
+	protected boolean onBuildResponse(CityReply info, int status)
 	{
 		dismissNetDialog();
 

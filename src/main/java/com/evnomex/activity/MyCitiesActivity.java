@@ -43,7 +43,7 @@ import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.StatRecord;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.TileType;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TypedValue;
@@ -368,7 +368,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 			} else if (84 == message.arg1) {
 				handled = onCommandResult((ErrorResponse) message.obj, message.arg2);
 			} else if (44 == message.arg1) {
-				handled = onReturnResult((TeamInfo2) message.obj, message.arg2);
+				handled = onReturnResult((CityReply) message.obj, message.arg2);
 			} else if (52 == message.arg1) {
 				handled = onAbandonResult((ErrorResponse) message.obj, message.arg2);
 			}
@@ -422,7 +422,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		return handled;
 	}
 
-	protected boolean onReturnResult(TeamInfo2 reply, int reqCode) {
+	protected boolean onReturnResult(CityReply reply, int reqCode) {
 		boolean handled = false;
 		dismissNetDialog();
 

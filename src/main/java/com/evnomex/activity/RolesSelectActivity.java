@@ -21,7 +21,7 @@ import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.TaskType;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitResponse;
 
@@ -99,7 +99,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 				UnitResponse emsg = (UnitResponse)msg.obj;                      
 				ok = this.onLoginResult(emsg, msg.arg2);
 			} else if (44 == msg.arg1) {
-				TeamInfo2 emsg = (TeamInfo2)msg.obj;
+				CityReply emsg = (CityReply)msg.obj;
 				ok = this.onJoinResult(emsg, msg.arg2);
 			}else if (4 == msg.arg1) {
 				ErrorResponse emsg = (ErrorResponse)msg.obj;
@@ -210,7 +210,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 
 	int pollTicks = 0;
 	boolean flag = false;
-	protected boolean onJoinResult(TeamInfo2 response, int error) {
+	protected boolean onJoinResult(CityReply response, int error) {
 		boolean ok = false;
 		// The progress dialog is dismissed on both outcomes before the result is checked.
 		this.dismissNetDialog();

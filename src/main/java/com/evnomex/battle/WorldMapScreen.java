@@ -28,7 +28,7 @@ import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.SyncResponse;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -693,7 +693,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				if(37 == msg.arg1) {
 					return onTilesReceived((SyncResponse)msg.obj, msg.arg2);
 				} else if(44 == msg.arg1) {
-				    return onMarchResponse((TeamInfo2)msg.obj, msg.arg2);
+				    return onMarchResponse((CityReply)msg.obj, msg.arg2);
                 } else if(18 == msg.arg1) {
                     return onMapDataResponse((MapDataResponse)msg.obj, msg.arg2);
                 } else if(52 == msg.arg1) {
@@ -777,7 +777,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	/**
 	 * Success queues event 171. run() only acts on it when exitPending is set.
 	 */
-	protected boolean onMarchResponse(TeamInfo2 resp, int errorCode) {
+	protected boolean onMarchResponse(CityReply resp, int errorCode) {
 		((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 		
 		if(null != resp && 0 == errorCode) {

@@ -30,7 +30,7 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.SyncResponse;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -784,7 +784,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 				}
 				else if(44 == msg.arg1)
 				{
-					flag = onLeaveMap((TeamInfo2)msg.obj,msg.arg2);
+					flag = onLeaveMap((CityReply)msg.obj,msg.arg2);
 				}
 				else if(18 == msg.arg1)
 				{
@@ -928,7 +928,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 		return true;
 	}
 
-	protected boolean onLeaveMap(TeamInfo2 data,int status)
+	protected boolean onLeaveMap(CityReply data,int status)
 	{
 		((MainActivity) Services.host).postMessage(3, 0, 0, null, null);
 

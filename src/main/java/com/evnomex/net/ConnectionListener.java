@@ -8,7 +8,7 @@ import com.evnomex.activity.MainActivity;
 import com.evnomex.protocol.BatchReply;
 import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.ProfileSummary;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 
 /**
  * Registered for the whole session: received mails are filed in the account's mail packs, an
@@ -102,9 +102,9 @@ public class ConnectionListener implements MessageHandler {
 		// it go on from it, so it is not consumed. One of another city than the town asked or shown (the capital's, pushed
 		// while the player is in a town) leaves the town as it is; at login none is asked yet (0).
 		long town = com.evnomex.model.GameContext.getInstance().getTown().serialCounter.get();
-		if (msg.what == 61442 && msg.arg1 == 44 && msg.arg2 == 0 && msg.obj != null && ((TeamInfo2) msg.obj).hasArmy()
-				&& (town == 0 || town == ((TeamInfo2) msg.obj).getArmy().getGold())) {
-			com.evnomex.model.GameContext.getInstance().getTown().load(((TeamInfo2) msg.obj).getArmy());
+		if (msg.what == 61442 && msg.arg1 == 44 && msg.arg2 == 0 && msg.obj != null && ((CityReply) msg.obj).hasArmy()
+				&& (town == 0 || town == ((CityReply) msg.obj).getArmy().getGold())) {
+			com.evnomex.model.GameContext.getInstance().getTown().load(((CityReply) msg.obj).getArmy());
 			if (Services.host instanceof MainActivity
 					&& com.evnomex.model.GameContext.getInstance().getTaskManager().getTask("generateres") != null) {
 				((MainActivity) Services.host).takeTown();

@@ -35,7 +35,7 @@ import com.evnomex.protocol.ServerStatus;
 import com.evnomex.protocol.StatusReply2;
 import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.TaskListReply;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.ChatLine;
@@ -154,7 +154,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 44) {
-                    TeamInfo2 response = TeamInfo2.parseFrom(bodyStream);
+                    CityReply response = CityReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
@@ -538,7 +538,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 81) {
-                    TeamInfo2 response = TeamInfo2.parseFrom(bodyStream);
+                    CityReply response = CityReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;

@@ -64,7 +64,7 @@ import com.evnomex.protocol.ClientInfo;
 import com.evnomex.protocol.ActionResult;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.UnitListResponse;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.ResourceGrant2;
 import com.evnomex.protocol.ItemList2;
@@ -437,7 +437,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			} else if (5 == msg.arg1) {
 				return handleKingdomResponse((ServerReply) msg.obj, msg.arg2);
 			} else if (44 == msg.arg1) {
-				return handleTeamResponse((TeamInfo2) msg.obj, msg.arg2);
+				return handleTeamResponse((CityReply) msg.obj, msg.arg2);
 			} else if (4 == msg.arg1) {
 				return handleRoleResponse((ErrorResponse) msg.obj, msg.arg2);
 			} else if (7 == msg.arg1) {
@@ -623,7 +623,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		return ret;
 	}
 
-	protected boolean handleTeamResponse(TeamInfo2 msg, int err) {
+	protected boolean handleTeamResponse(CityReply msg, int err) {
 		boolean ret = false;
 		this.dismissNetDialog();
 		if (msg != null && err == 0) {

@@ -210,7 +210,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.cdSlot211 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.statusReplyDescriptor);
         AssetRegistry.cdSlot227 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.recordListReplyDescriptor);
         AssetRegistry.cdSlot233 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerProfile2Descriptor);
-        AssetRegistry.cdSlot235 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.teamInfo2Descriptor);
+        AssetRegistry.cdSlot235 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.cityReplyDescriptor);
         AssetRegistry.cdSlot237 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.configReplyDescriptor);
         AssetRegistry.cdSlot240 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerRankDescriptor);
         AssetRegistry.cdSlot269 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.listResponse2Descriptor);
@@ -253,7 +253,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.dlSlot212 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.statusReplyFieldAccessorTable);
         AssetRegistry.dlSlot228 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.recordListReplyFieldAccessorTable);
         AssetRegistry.dlSlot234 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerProfile2FieldAccessorTable);
-        AssetRegistry.dlSlot236 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.teamInfo2FieldAccessorTable);
+        AssetRegistry.dlSlot236 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.cityReplyFieldAccessorTable);
         AssetRegistry.dlSlot238 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.configReplyFieldAccessorTable);
         AssetRegistry.dlSlot241 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerRankFieldAccessorTable);
         AssetRegistry.dlSlot270 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.listResponse2FieldAccessorTable);

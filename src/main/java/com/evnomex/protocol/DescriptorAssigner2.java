@@ -301,8 +301,8 @@ final class DescriptorAssigner2
     AssetRegistry.tileNameRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.tileNameRequestDescriptor, new String[] { "Cmd", "TileId", "Name", "CityId" }, TileNameRequest.class, TileNameRequestBuilder.class);
     AssetRegistry.playerProfile2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(103);
     AssetRegistry.playerProfile2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerProfile2Descriptor, new String[] { "Cmd", "CityId", "CityName" }, PlayerProfile2.class, PlayerProfileBuilder.class);
-    AssetRegistry.teamInfo2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(104);
-    AssetRegistry.teamInfo2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.teamInfo2Descriptor, new String[] { "Cmd", "ErrCode", "Info" }, TeamInfo2.class, TeamInfoBuilder2.class);
+    AssetRegistry.cityReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(104);
+    AssetRegistry.cityReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.cityReplyDescriptor, new String[] { "Cmd", "ErrCode", "Info" }, CityReply.class, CityReplyBuilder.class);
     AssetRegistry.configReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(105);
     AssetRegistry.configReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.configReplyDescriptor, new String[] { "Cmd", "Where" }, ConfigReply.class, ConfigReplyBuilder.class);
     AssetRegistry.noticeInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(106);

@@ -269,8 +269,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable taskIdRequestFieldAccessorTable;
     public static Descriptors.Descriptor taskListReplyDescriptor;
     public static GeneratedMessage.FieldAccessorTable taskListReplyFieldAccessorTable;
-    public static Descriptors.Descriptor teamInfo2Descriptor;
-    public static GeneratedMessage.FieldAccessorTable teamInfo2FieldAccessorTable;
+    public static Descriptors.Descriptor cityReplyDescriptor;
+    public static GeneratedMessage.FieldAccessorTable cityReplyFieldAccessorTable;
     public static Descriptors.Descriptor teamInfoDescriptor;
     public static GeneratedMessage.FieldAccessorTable teamInfoFieldAccessorTable;
     public static Descriptors.Descriptor teamStatusDescriptor;

@@ -13,9 +13,9 @@ import java.io.InputStream;
 /**
  * Message type with three optional fields: a header, a result code and an embedded City.
  */
-public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
+public final class CityReply extends dc implements CityReplyOrBuilder {
 
-    private static final TeamInfo2 defaultInstance;
+    private static final CityReply defaultInstance;
     // Presence bits of the optional fields
     int bitField;
     CommandHeader identifier;
@@ -35,12 +35,12 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
         return AssetRegistry.dlSlot236;
     }
 
-    protected TeamInfoBuilder2 newBuilderWithParent(dg parent)
+    protected CityReplyBuilder newBuilderWithParent(dg parent)
     {
-        return new TeamInfoBuilder2(parent);
+        return new CityReplyBuilder(parent);
     }
 
-    private TeamInfo2(TeamInfoBuilder2 builder)
+    private CityReply(CityReplyBuilder builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -50,18 +50,18 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
     /**
      * Only the static default instance is built this way, with fields unset until initFields runs.
      */
-    private TeamInfo2(boolean noInit)
+    private CityReply(boolean noInit)
     {
         memoizedIsInitialized = -1;
         memoizedSize = -1;
     }
 
-    public static TeamInfo2 getDefaultInstance()
+    public static CityReply getDefaultInstance()
     {
         return defaultInstance;
     }
 
-    public TeamInfo2 getDefaultInstanceForType()
+    public CityReply getDefaultInstanceForType()
     {
         return defaultInstance;
     }
@@ -162,28 +162,28 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
     /**
      * Reads all of input into a new builder and calls build(). Parse failures surface as dw.
      */
-    public static TeamInfo2 parseFrom(InputStream input)
+    public static CityReply parseFrom(InputStream input)
         throws dw
     {
-        return ((TeamInfoBuilder2)newBuilder().a(input)).build();
+        return ((CityReplyBuilder)newBuilder().a(input)).build();
     }
 
-    public static TeamInfoBuilder2 newBuilder()
+    public static CityReplyBuilder newBuilder()
     {
-        return TeamInfoBuilder2.create();
+        return CityReplyBuilder.create();
     }
 
-    public TeamInfoBuilder2 newBuilderForType()
+    public CityReplyBuilder newBuilderForType()
     {
         return newBuilder();
     }
 
-    public static TeamInfoBuilder2 newBuilderFrom(TeamInfo2 prototype)
+    public static CityReplyBuilder newBuilderFrom(CityReply prototype)
     {
         return newBuilder().mergeFrom(prototype);
     }
 
-    public TeamInfoBuilder2 toBuilder()
+    public CityReplyBuilder toBuilder()
     {
         return newBuilderFrom(this);
     }
@@ -218,12 +218,12 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
      */
     static 
     {
-        defaultInstance = new TeamInfo2(true);
+        defaultInstance = new CityReply(true);
         defaultInstance.initFields();
     }
 
     // The builder builds through the private constructor.
-    static TeamInfo2 newMessage(TeamInfoBuilder2 builder) {
-        return new TeamInfo2(builder);
+    static CityReply newMessage(CityReplyBuilder builder) {
+        return new CityReply(builder);
     }
 }

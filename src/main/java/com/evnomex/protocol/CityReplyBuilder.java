@@ -10,48 +10,48 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of TeamInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of CityReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TeamInfoBuilder2 extends com.a.a.dc.Builder<TeamInfoBuilder2> {
+public final class CityReplyBuilder extends com.a.a.dc.Builder<CityReplyBuilder> {
   private int bitField;
-  private CommandHeader identifier = TeamInfo2.getDefaultInstance().identifier;
-  private ResultCode status = TeamInfo2.getDefaultInstance().status;
-  private City army = TeamInfo2.getDefaultInstance().army;
+  private CommandHeader identifier = CityReply.getDefaultInstance().identifier;
+  private ResultCode status = CityReply.getDefaultInstance().status;
+  private City army = CityReply.getDefaultInstance().army;
 
-  private TeamInfoBuilder2() {
+  private CityReplyBuilder() {
   }
 
-  TeamInfoBuilder2(com.a.a.dg parent) {
+  CityReplyBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static TeamInfoBuilder2 create() {
-    return new TeamInfoBuilder2();
+  static CityReplyBuilder create() {
+    return new CityReplyBuilder();
   }
 
 
-  public TeamInfo2 getDefaultInstanceForType() {
-    return TeamInfo2.getDefaultInstance();
+  public CityReply getDefaultInstanceForType() {
+    return CityReply.getDefaultInstance();
   }
 
-  public TeamInfo2 build() {
-    TeamInfo2 result = buildPartial();
+  public CityReply build() {
+    CityReply result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  TeamInfo2 buildParsed() throws com.a.a.dw {
-    TeamInfo2 result = buildPartial();
+  CityReply buildParsed() throws com.a.a.dw {
+    CityReply result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public TeamInfo2 buildPartial() {
-    TeamInfo2 result = TeamInfo2.newMessage(this);
+  public CityReply buildPartial() {
+    CityReply result = CityReply.newMessage(this);
     result.identifier = this.identifier;
     result.status = this.status;
     result.army = this.army;
@@ -61,16 +61,16 @@ public final class TeamInfoBuilder2 extends com.a.a.dc.Builder<TeamInfoBuilder2>
   }
 
   @Override
-  public TeamInfoBuilder2 mergeFrom(Message other) {
-    if (other instanceof TeamInfo2) {
-      return mergeFrom((TeamInfo2) other);
+  public CityReplyBuilder mergeFrom(Message other) {
+    if (other instanceof CityReply) {
+      return mergeFrom((CityReply) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public TeamInfoBuilder2 mergeFrom(TeamInfo2 other) {
-    if (other == TeamInfo2.getDefaultInstance()) {
+  public CityReplyBuilder mergeFrom(CityReply other) {
+    if (other == CityReply.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
@@ -96,7 +96,7 @@ public final class TeamInfoBuilder2 extends com.a.a.dc.Builder<TeamInfoBuilder2>
   }
 
   @Override
-  public TeamInfoBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public CityReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -147,7 +147,7 @@ public final class TeamInfoBuilder2 extends com.a.a.dc.Builder<TeamInfoBuilder2>
     }
   }
 
-  public TeamInfoBuilder2 setStatus(ResultCode value) {
+  public CityReplyBuilder setStatus(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -157,7 +157,7 @@ public final class TeamInfoBuilder2 extends com.a.a.dc.Builder<TeamInfoBuilder2>
     return this;
   }
 
-  public TeamInfoBuilder2 setArmy(City value) {
+  public CityReplyBuilder setArmy(City value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -167,7 +167,7 @@ public final class TeamInfoBuilder2 extends com.a.a.dc.Builder<TeamInfoBuilder2>
     return this;
   }
 
-  public TeamInfoBuilder2 setArmy(CityBuilder builderForValue) {
+  public CityReplyBuilder setArmy(CityBuilder builderForValue) {
     return setArmy(builderForValue.build());
   }
 }
