@@ -39,7 +39,7 @@ final class ProtoSchemaInitializer
         ProtoSchemas.serverListDescriptor = (com.a.a.cd)ProtoSchemas.getFileDescriptor().d().get(5);
         ProtoSchemas.serverListFieldTable = new com.a.a.dl(ProtoSchemas.serverListDescriptor, new String[] {
             "Cmd", "ErrCode", "Servers"
-        }, BatchResponse3.class, BatchResponse3Builder.class);
+        }, ServerListReply.class, ServerListReplyBuilder.class);
         ProtoSchemas.accountDescriptor = (com.a.a.cd)ProtoSchemas.getFileDescriptor().d().get(6);
         ProtoSchemas.accountFieldTable = new com.a.a.dl(ProtoSchemas.accountDescriptor, new String[] {
             "Cmd", "Account"

@@ -6,24 +6,24 @@ import java.util.List;
  * Response message with an optional header (bit 0x1), an optional result (bit 0x2) and a repeated
  * items list (field 3), which has no presence bit.
  */
-public final class BatchResponse3 extends
-        com.a.a.dc implements BatchResponseOrBuilder3 {
-  // Use BatchResponse3.newBuilder() to construct.
-  private BatchResponse3(BatchResponse3Builder builder) {
+public final class ServerListReply extends
+        com.a.a.dc implements ServerListReplyOrBuilder {
+  // Use ServerListReply.newBuilder() to construct.
+  private ServerListReply(ServerListReplyBuilder builder) {
     super(builder);
   }
 
-  private BatchResponse3(boolean noInit) {
+  private ServerListReply(boolean noInit) {
   }
 
-  private static final BatchResponse3 DEFAULT_INSTANCE = new BatchResponse3(true);
+  private static final ServerListReply DEFAULT_INSTANCE = new ServerListReply(true);
 
   static {
     DEFAULT_INSTANCE.initFields();
   }
 
-  public static BatchResponse3Builder newBuilderFrom(BatchResponse3 orig) {
-    return BatchResponse3Builder.create().mergeFrom(orig);
+  public static ServerListReplyBuilder newBuilderFrom(ServerListReply orig) {
+    return ServerListReplyBuilder.create().mergeFrom(orig);
   }
 
   private void initFields() {
@@ -40,15 +40,15 @@ public final class BatchResponse3 extends
 
   CommandHeader header;
 
-  public static BatchResponse3 parseFrom(
+  public static ServerListReply parseFrom(
       java.io.InputStream input)
       throws com.a.a.dw {
     // Uses buildPartial, so the parsed message is returned without the initialization check that a
     // full build would run.
-    return ((BatchResponse3Builder) newBuilder().mergeFrom(input)).buildPartial();
+    return ((ServerListReplyBuilder) newBuilder().mergeFrom(input)).buildPartial();
   }
 
-  public static BatchResponse3 getDefaultInstance() {
+  public static ServerListReply getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
@@ -57,13 +57,13 @@ public final class BatchResponse3 extends
     return ProtoSchemas.serverListDescriptor;
   }
 
-  public static BatchResponse3Builder newBuilder() {
-    return BatchResponse3Builder.create();
+  public static ServerListReplyBuilder newBuilder() {
+    return ServerListReplyBuilder.create();
   }
 
-  protected BatchResponse3Builder newBuilderForParent(
+  protected ServerListReplyBuilder newBuilderForParent(
       com.a.a.dg parent) {
-    return new BatchResponse3Builder(parent);
+    return new ServerListReplyBuilder(parent);
   }
 
   List items;
@@ -138,7 +138,7 @@ public final class BatchResponse3 extends
     return ProtoSchemas.serverListFieldTable;
   }
 
-  public BatchResponse3 getDefaultInstanceValue() {
+  public ServerListReply getDefaultInstanceValue() {
     return DEFAULT_INSTANCE;
   }
 
@@ -158,11 +158,11 @@ public final class BatchResponse3 extends
     return result;
   }
 
-  public BatchResponse3Builder newBuilderInstance() {
+  public ServerListReplyBuilder newBuilderInstance() {
     return newBuilder();
   }
 
-  public BatchResponse3Builder copyBuilder() {
+  public ServerListReplyBuilder copyBuilder() {
     return newBuilderFrom(this);
   }
 
@@ -184,7 +184,7 @@ public final class BatchResponse3 extends
   
 
     // The builder builds through the private constructor.
-    static BatchResponse3 newMessage(BatchResponse3Builder builder) {
-        return new BatchResponse3(builder);
+    static ServerListReply newMessage(ServerListReplyBuilder builder) {
+        return new ServerListReply(builder);
     }
 }

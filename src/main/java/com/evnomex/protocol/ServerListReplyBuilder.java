@@ -10,67 +10,67 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of BatchResponse3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of ServerListReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class BatchResponse3Builder extends com.a.a.dc.Builder<BatchResponse3Builder> {
+public final class ServerListReplyBuilder extends com.a.a.dc.Builder<ServerListReplyBuilder> {
   private int bitField;
-  private CommandHeader header = BatchResponse3.getDefaultInstance().header;
-  private ResultCode result = BatchResponse3.getDefaultInstance().result;
+  private CommandHeader header = ServerListReply.getDefaultInstance().header;
+  private ResultCode result = ServerListReply.getDefaultInstance().result;
 
-  private BatchResponse3Builder() {
+  private ServerListReplyBuilder() {
   }
 
-  BatchResponse3Builder(com.a.a.dg parent) {
+  ServerListReplyBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static BatchResponse3Builder create() {
-    return new BatchResponse3Builder();
+  static ServerListReplyBuilder create() {
+    return new ServerListReplyBuilder();
   }
 
 
-  public BatchResponse3 getDefaultInstanceForType() {
-    return BatchResponse3.getDefaultInstance();
+  public ServerListReply getDefaultInstanceForType() {
+    return ServerListReply.getDefaultInstance();
   }
 
-  public BatchResponse3 build() {
-    BatchResponse3 result = buildPartial();
+  public ServerListReply build() {
+    ServerListReply result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  BatchResponse3 buildParsed() throws com.a.a.dw {
-    BatchResponse3 result = buildPartial();
+  ServerListReply buildParsed() throws com.a.a.dw {
+    ServerListReply result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public BatchResponse3 buildPartial() {
-    BatchResponse3 result = BatchResponse3.newMessage(this);
+  public ServerListReply buildPartial() {
+    ServerListReply result = ServerListReply.newMessage(this);
     result.header = this.header;
     result.result = this.result;
-    result.items = BatchResponse3.getDefaultInstance().items;
+    result.items = ServerListReply.getDefaultInstance().items;
     result.bitField = this.bitField;
     onBuilt();
     return result;
   }
 
   @Override
-  public BatchResponse3Builder mergeFrom(Message other) {
-    if (other instanceof BatchResponse3) {
-      return mergeFrom((BatchResponse3) other);
+  public ServerListReplyBuilder mergeFrom(Message other) {
+    if (other instanceof ServerListReply) {
+      return mergeFrom((ServerListReply) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public BatchResponse3Builder mergeFrom(BatchResponse3 other) {
-    if (other == BatchResponse3.getDefaultInstance()) {
+  public ServerListReplyBuilder mergeFrom(ServerListReply other) {
+    if (other == ServerListReply.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
@@ -92,7 +92,7 @@ public final class BatchResponse3Builder extends com.a.a.dc.Builder<BatchRespons
   }
 
   @Override
-  public BatchResponse3Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public ServerListReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -133,7 +133,7 @@ public final class BatchResponse3Builder extends com.a.a.dc.Builder<BatchRespons
     }
   }
 
-  public BatchResponse3Builder setHeader(CommandHeader value) {
+  public ServerListReplyBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -143,11 +143,11 @@ public final class BatchResponse3Builder extends com.a.a.dc.Builder<BatchRespons
     return this;
   }
 
-  public BatchResponse3Builder setHeader(CommandHeaderBuilder builderForValue) {
+  public ServerListReplyBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 
-  public BatchResponse3Builder setResult(ResultCode value) {
+  public ServerListReplyBuilder setResult(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
