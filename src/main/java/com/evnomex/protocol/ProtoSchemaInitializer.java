@@ -56,7 +56,7 @@ final class ProtoSchemaInitializer
         ProtoSchemas.bindingDescriptor = (com.a.a.cd)ProtoSchemas.getFileDescriptor().d().get(9);
         ProtoSchemas.bindingFieldTable = new com.a.a.dl(ProtoSchemas.bindingDescriptor, new String[] {
             "Cmd", "UserName", "Binding"
-        }, TextPair2.class, TextPair2Builder.class);
+        }, AccountBinding.class, AccountBindingBuilder.class);
         ProtoSchemas.verifyCodeDescriptor = (com.a.a.cd)ProtoSchemas.getFileDescriptor().d().get(10);
         ProtoSchemas.verifyCodeFieldTable = new com.a.a.dl(ProtoSchemas.verifyCodeDescriptor, new String[] {
             "Cmd", "UserName", "VeriCode"

@@ -4,24 +4,24 @@ package com.evnomex.protocol;
  * Message holding an optional header (0x1) plus a key (0x2) and a value (0x4) string, each of
  * which can be stored as a String or as bytes.
  */
-public final class TextPair2 extends
-        com.a.a.dc implements TextPairOrBuilder2 {
-  // Use TextPair2.newBuilder() to construct.
-  private TextPair2(TextPair2Builder builder) {
+public final class AccountBinding extends
+        com.a.a.dc implements AccountBindingOrBuilder {
+  // Use AccountBinding.newBuilder() to construct.
+  private AccountBinding(AccountBindingBuilder builder) {
     super(builder);
   }
 
-  private TextPair2(boolean noInit) {
+  private AccountBinding(boolean noInit) {
   }
 
-  private static final TextPair2 DEFAULT_INSTANCE = new TextPair2(true);
+  private static final AccountBinding DEFAULT_INSTANCE = new AccountBinding(true);
 
   static {
     DEFAULT_INSTANCE.initFields();
   }
 
-  public static TextPair2Builder newBuilderFrom(TextPair2 orig) {
-    return TextPair2Builder.create().mergeFrom(orig);
+  public static AccountBindingBuilder newBuilderFrom(AccountBinding orig) {
+    return AccountBindingBuilder.create().mergeFrom(orig);
   }
 
   private void initFields() {
@@ -39,7 +39,7 @@ public final class TextPair2 extends
 
   CommandHeader header;
 
-  public static TextPair2 getDefaultInstance() {
+  public static AccountBinding getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
@@ -48,13 +48,13 @@ public final class TextPair2 extends
     return ProtoSchemas.bindingDescriptor;
   }
 
-  public static TextPair2Builder newBuilder() {
-    return TextPair2Builder.create();
+  public static AccountBindingBuilder newBuilder() {
+    return AccountBindingBuilder.create();
   }
 
-  protected TextPair2Builder newBuilderForParent(
+  protected AccountBindingBuilder newBuilderForParent(
       com.a.a.dg parent) {
-    return new TextPair2Builder(parent);
+    return new AccountBindingBuilder(parent);
   }
 
   /**
@@ -140,7 +140,7 @@ public final class TextPair2 extends
     return ProtoSchemas.bindingFieldTable;
   }
 
-  public TextPair2 getDefaultInstanceValue() {
+  public AccountBinding getDefaultInstanceValue() {
     return DEFAULT_INSTANCE;
   }
 
@@ -192,11 +192,11 @@ public final class TextPair2 extends
     }
   }
 
-  public TextPair2Builder newBuilderInstance() {
+  public AccountBindingBuilder newBuilderInstance() {
     return newBuilder();
   }
 
-  public TextPair2Builder copyBuilder() {
+  public AccountBindingBuilder copyBuilder() {
     return newBuilderFrom(this);
   }
 
@@ -228,7 +228,7 @@ public final class TextPair2 extends
   }
 
     // The builder builds through the private constructor.
-    static TextPair2 newMessage(TextPair2Builder builder) {
-        return new TextPair2(builder);
+    static AccountBinding newMessage(AccountBindingBuilder builder) {
+        return new AccountBinding(builder);
     }
 }

@@ -10,48 +10,48 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of TextPair2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of AccountBinding (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TextPair2Builder extends com.a.a.dc.Builder<TextPair2Builder> {
+public final class AccountBindingBuilder extends com.a.a.dc.Builder<AccountBindingBuilder> {
   private int bitField;
-  private CommandHeader header = TextPair2.getDefaultInstance().header;
-  private Object key = TextPair2.getDefaultInstance().key;
-  private Object value = TextPair2.getDefaultInstance().value;
+  private CommandHeader header = AccountBinding.getDefaultInstance().header;
+  private Object key = AccountBinding.getDefaultInstance().key;
+  private Object value = AccountBinding.getDefaultInstance().value;
 
-  private TextPair2Builder() {
+  private AccountBindingBuilder() {
   }
 
-  TextPair2Builder(com.a.a.dg parent) {
+  AccountBindingBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static TextPair2Builder create() {
-    return new TextPair2Builder();
+  static AccountBindingBuilder create() {
+    return new AccountBindingBuilder();
   }
 
 
-  public TextPair2 getDefaultInstanceForType() {
-    return TextPair2.getDefaultInstance();
+  public AccountBinding getDefaultInstanceForType() {
+    return AccountBinding.getDefaultInstance();
   }
 
-  public TextPair2 build() {
-    TextPair2 result = buildPartial();
+  public AccountBinding build() {
+    AccountBinding result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  TextPair2 buildParsed() throws com.a.a.dw {
-    TextPair2 result = buildPartial();
+  AccountBinding buildParsed() throws com.a.a.dw {
+    AccountBinding result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public TextPair2 buildPartial() {
-    TextPair2 result = TextPair2.newMessage(this);
+  public AccountBinding buildPartial() {
+    AccountBinding result = AccountBinding.newMessage(this);
     result.header = this.header;
     result.key = this.key;
     result.value = this.value;
@@ -61,16 +61,16 @@ public final class TextPair2Builder extends com.a.a.dc.Builder<TextPair2Builder>
   }
 
   @Override
-  public TextPair2Builder mergeFrom(Message other) {
-    if (other instanceof TextPair2) {
-      return mergeFrom((TextPair2) other);
+  public AccountBindingBuilder mergeFrom(Message other) {
+    if (other instanceof AccountBinding) {
+      return mergeFrom((AccountBinding) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public TextPair2Builder mergeFrom(TextPair2 other) {
-    if (other == TextPair2.getDefaultInstance()) {
+  public AccountBindingBuilder mergeFrom(AccountBinding other) {
+    if (other == AccountBinding.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
@@ -96,7 +96,7 @@ public final class TextPair2Builder extends com.a.a.dc.Builder<TextPair2Builder>
   }
 
   @Override
-  public TextPair2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public AccountBindingBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -136,7 +136,7 @@ public final class TextPair2Builder extends com.a.a.dc.Builder<TextPair2Builder>
     }
   }
 
-  public TextPair2Builder setHeader(CommandHeader value) {
+  public AccountBindingBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -146,11 +146,11 @@ public final class TextPair2Builder extends com.a.a.dc.Builder<TextPair2Builder>
     return this;
   }
 
-  public TextPair2Builder setHeader(CommandHeaderBuilder builderForValue) {
+  public AccountBindingBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 
-  public TextPair2Builder setKey(String value) {
+  public AccountBindingBuilder setKey(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -160,7 +160,7 @@ public final class TextPair2Builder extends com.a.a.dc.Builder<TextPair2Builder>
     return this;
   }
 
-  public TextPair2Builder setValue(String value) {
+  public AccountBindingBuilder setValue(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
