@@ -693,7 +693,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		GuideNextPageListener nextMessage = new GuideNextPageListener(this);
 		confirmButton.setOnClickListener(nextMessage);
 		skipButton = (Button) panelView.findViewById(R.id.guide_refresh);
-		skipButton.setOnClickListener(new GuideRefreshListener(this));
+		skipButton.setOnClickListener(new GuideSkipListener(this));
 		// 为提示栏添加箭头动画
 		arrowView = new ImageView(context);
 		blinkAnimation = AnimationUtils.loadAnimation(context, R.anim.blink_anim);

@@ -2,10 +2,10 @@ package com.evnomex.gameguider;
 
 import android.view.View;
 
-class GuideRefreshListener implements View.OnClickListener {
+class GuideSkipListener implements View.OnClickListener {
 	final GuideDialog guider;
 
-	GuideRefreshListener(GuideDialog guider) {
+	GuideSkipListener(GuideDialog guider) {
 		super();
 		this.guider = guider;
 	}
