@@ -27,9 +27,9 @@ import com.evnomex.protocol.BuildingEventBuilder;
 import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.ChatMessage2;
 import com.evnomex.protocol.ChatMessage2Builder;
-import com.evnomex.protocol.ChatMessage;
+import com.evnomex.protocol.SessionRequest;
 import com.evnomex.protocol.Letter;
-import com.evnomex.protocol.ChatMessageBuilder;
+import com.evnomex.protocol.SessionRequestBuilder;
 import com.evnomex.protocol.ClientInfoBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CommandRequest;
@@ -567,12 +567,12 @@ public class GameRequests {
 	 * connection must be open first.
 	 */
 	public static boolean sendLogin(ClientInfo info) {
-		ChatMessageBuilder login = ChatMessage.newBuilder();
+		SessionRequestBuilder login = SessionRequest.newBuilder();
 		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.LOGIN);
 		login.setBase(info_);
 		login.setExtra(info);
-		ChatMessage cmd = login.build();
+		SessionRequest cmd = login.build();
 		return sendBytes(cmd.toByteArray(),
 				"SOCKETID_LOGIN", 1);
 	}
@@ -581,14 +581,14 @@ public class GameRequests {
 	 * The platform id goes into the account field and the cookie into the password field.
 	 */
 	public static boolean sendAuthenticate(String plat_id, String cookie, ClientInfo info2) {
-		ChatMessageBuilder authenticate = ChatMessage.newBuilder();
+		SessionRequestBuilder authenticate = SessionRequest.newBuilder();
 		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AUTHENTICATE);
 		authenticate.setBase(info_);
 		authenticate.setText(plat_id);
 		authenticate.setSender(cookie);
 		authenticate.setExtra(info2);
-		ChatMessage cmd = authenticate.build();
+		SessionRequest cmd = authenticate.build();
 		return sendBytes(cmd.toByteArray(),
 				"SOCKETID_LOGIN", 93);
 	}
@@ -873,11 +873,11 @@ public class GameRequests {
 	
 	
 	/**
-	 * Builds the same LoginRequest as sendLogin, command 1, from an account name, password and
+	 * Builds the same SessionRequest as sendLogin, command 1, from an account name, password and
 	 * channel instead of a prepared PlayerInfo.
 	 */
 	public static boolean sendLoginWithAccount(String name,String pwd,String channelCode){
-		ChatMessageBuilder builder = ChatMessage.newBuilder();
+		SessionRequestBuilder builder = SessionRequest.newBuilder();
 		CommandHeaderBuilder netMessage = CommandHeader.newBuilder();
 		netMessage.setCmd(MessageType.LOGIN);
 		

@@ -206,7 +206,7 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
         return new ChatMessage2((ChatMessageBuilder) builder);
     }
 
-    // ChatMessage2's builder under the name the lines above give it (the top-level ChatMessageBuilder is ChatMessage's
+    // ChatMessage2's builder under the name the lines above give it (the top-level SessionRequestBuilder is SessionRequest's
     // builder): ChatMessage2Builder with the name, as these lines call it.
     public static final class ChatMessageBuilder extends ChatMessage2Builder {
         ChatMessageBuilder() {

@@ -280,7 +280,7 @@ final class DescriptorAssigner2
     AssetRegistry.heartbeatDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(95);
     AssetRegistry.heartbeatFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.heartbeatDescriptor, new String[] { "Cmd", "JobId" }, Heartbeat.class, HeartbeatBuilder.class);
     AssetRegistry.chatMessage2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(96);
-    AssetRegistry.chatMessage2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.chatMessage2Descriptor, new String[] { "Cmd", "Name", "PlayerId" }, ChatMessage2.class, ChatMessageBuilder.class);
+    AssetRegistry.chatMessage2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.chatMessage2Descriptor, new String[] { "Cmd", "Name", "PlayerId" }, ChatMessage2.class, SessionRequestBuilder.class);
     AssetRegistry.gameStateMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(97);
     AssetRegistry.gameStateMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.gameStateMessageDescriptor, new String[] { "Cmd", "CityId", "SyncRes", "SyncProd", "SyncQueue", "SyncReputation", "SyncPlayerLevel", "SyncCorps", "SyncBattleArray", "SyncSkill", "SyncTech", "SyncBuildingIds" }, GameStateMessage.class, GameRequestBuilder.class);
     AssetRegistry.profileSummaryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(98);

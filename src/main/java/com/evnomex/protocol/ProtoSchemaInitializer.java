@@ -52,7 +52,7 @@ final class ProtoSchemaInitializer
         ProtoSchemas.sessionDescriptor = (com.a.a.cd)ProtoSchemas.getFileDescriptor().d().get(8);
         ProtoSchemas.sessionFieldTable = new com.a.a.dl(ProtoSchemas.sessionDescriptor, new String[] {
             "Cmd", "ErrCode", "SessionId", "Uid", "Account"
-        }, ChatMessage.class, ChatMessageBuilder.class);
+        }, SessionRequest.class, SessionRequestBuilder.class);
         ProtoSchemas.bindingDescriptor = (com.a.a.cd)ProtoSchemas.getFileDescriptor().d().get(9);
         ProtoSchemas.bindingFieldTable = new com.a.a.dl(ProtoSchemas.bindingDescriptor, new String[] {
             "Cmd", "UserName", "Binding"

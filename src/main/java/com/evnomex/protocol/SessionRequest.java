@@ -3,36 +3,36 @@ package com.evnomex.protocol;
 import java.io.IOException;
 
 /**
- * Chat message with a header, a result type, text, a sender and extra player info; presence bits
+ * Session request with a header, a result type, text, a sender and extra player info; presence bits
  * run from 0x01 for base to 0x10 for extra.
  */
-public final class ChatMessage extends
+public final class SessionRequest extends
         com.a.a.dc implements
-        ChatMessageOrBuilder {
+        SessionRequestOrBuilder {
 
-    private ChatMessage(ChatMessageBuilder builder) {
+    private SessionRequest(SessionRequestBuilder builder) {
         super(builder);
     }
 
-    private ChatMessage(boolean noInit) {
+    private SessionRequest(boolean noInit) {
     }
 
-    private static final ChatMessage defaultInstance;
+    private static final SessionRequest defaultInstance;
 
     static {
-        defaultInstance = new ChatMessage(true);
+        defaultInstance = new SessionRequest(true);
         defaultInstance.initFields();
     }
 
-    public static ChatMessageBuilder newBuilder(ChatMessage prototype) {
+    public static SessionRequestBuilder newBuilder(SessionRequest prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
-    public ChatMessage getDefaultInstanceForType() {
+    public SessionRequest getDefaultInstanceForType() {
         return defaultInstance;
     }
 
-    public static ChatMessage getDefaultInstance() {
+    public static SessionRequest getDefaultInstance() {
         return defaultInstance;
     }
 
@@ -279,13 +279,13 @@ public final class ChatMessage extends
         return size;
     }
 
-    public static ChatMessageBuilder newBuilder() { return ChatMessageBuilder.create(); }
-    public ChatMessageBuilder newBuilderForType() { return newBuilder(); }
-    public ChatMessageBuilder toBuilder() { return newBuilder(this); }
+    public static SessionRequestBuilder newBuilder() { return SessionRequestBuilder.create(); }
+    public SessionRequestBuilder newBuilderForType() { return newBuilder(); }
+    public SessionRequestBuilder toBuilder() { return newBuilder(this); }
 
-    protected ChatMessageBuilder newBuilderForType(
+    protected SessionRequestBuilder newBuilderForType(
             com.a.a.dg parent) {
-        ChatMessageBuilder builder = new ChatMessageBuilder(parent);
+        SessionRequestBuilder builder = new SessionRequestBuilder(parent);
         return builder;
     }
 
@@ -311,7 +311,7 @@ public final class ChatMessage extends
     }
 
     // The builder builds through the private constructor.
-    static ChatMessage newMessage(ChatMessageBuilder builder) {
-        return new ChatMessage(builder);
+    static SessionRequest newMessage(SessionRequestBuilder builder) {
+        return new SessionRequest(builder);
     }
 }

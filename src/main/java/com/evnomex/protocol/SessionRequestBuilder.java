@@ -10,50 +10,50 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ChatMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of SessionRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuilder> {
+public final class SessionRequestBuilder extends com.a.a.dc.Builder<SessionRequestBuilder> {
   private int bitField0;
-  private CommandHeader base = ChatMessage.getDefaultInstance().base;
-  private ResultCode type = ChatMessage.getDefaultInstance().type;
-  private Object text = ChatMessage.getDefaultInstance().text;
-  private Object sender = ChatMessage.getDefaultInstance().sender;
-  private ClientInfo extra = ChatMessage.getDefaultInstance().extra;
+  private CommandHeader base = SessionRequest.getDefaultInstance().base;
+  private ResultCode type = SessionRequest.getDefaultInstance().type;
+  private Object text = SessionRequest.getDefaultInstance().text;
+  private Object sender = SessionRequest.getDefaultInstance().sender;
+  private ClientInfo extra = SessionRequest.getDefaultInstance().extra;
 
-  private ChatMessageBuilder() {
+  private SessionRequestBuilder() {
   }
 
-  ChatMessageBuilder(com.a.a.dg parent) {
+  SessionRequestBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static ChatMessageBuilder create() {
-    return new ChatMessageBuilder();
+  static SessionRequestBuilder create() {
+    return new SessionRequestBuilder();
   }
 
 
-  public ChatMessage getDefaultInstanceForType() {
-    return ChatMessage.getDefaultInstance();
+  public SessionRequest getDefaultInstanceForType() {
+    return SessionRequest.getDefaultInstance();
   }
 
-  public ChatMessage build() {
-    ChatMessage result = buildPartial();
+  public SessionRequest build() {
+    SessionRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  ChatMessage buildParsed() throws com.a.a.dw {
-    ChatMessage result = buildPartial();
+  SessionRequest buildParsed() throws com.a.a.dw {
+    SessionRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public ChatMessage buildPartial() {
-    ChatMessage result = ChatMessage.newMessage(this);
+  public SessionRequest buildPartial() {
+    SessionRequest result = SessionRequest.newMessage(this);
     result.base = this.base;
     result.type = this.type;
     result.text = this.text;
@@ -65,16 +65,16 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
   }
 
   @Override
-  public ChatMessageBuilder mergeFrom(Message other) {
-    if (other instanceof ChatMessage) {
-      return mergeFrom((ChatMessage) other);
+  public SessionRequestBuilder mergeFrom(Message other) {
+    if (other instanceof SessionRequest) {
+      return mergeFrom((SessionRequest) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ChatMessageBuilder mergeFrom(ChatMessage other) {
-    if (other == ChatMessage.getDefaultInstance()) {
+  public SessionRequestBuilder mergeFrom(SessionRequest other) {
+    if (other == SessionRequest.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -108,7 +108,7 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
   }
 
   @Override
-  public ChatMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public SessionRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -169,7 +169,7 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
     }
   }
 
-  public ChatMessageBuilder setBase(CommandHeader value) {
+  public SessionRequestBuilder setBase(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -179,11 +179,11 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
     return this;
   }
 
-  public ChatMessageBuilder setBase(CommandHeaderBuilder builderForValue) {
+  public SessionRequestBuilder setBase(CommandHeaderBuilder builderForValue) {
     return setBase(builderForValue.build());
   }
 
-  public ChatMessageBuilder setType(ResultCode value) {
+  public SessionRequestBuilder setType(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -193,7 +193,7 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
     return this;
   }
 
-  public ChatMessageBuilder setText(String value) {
+  public SessionRequestBuilder setText(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -203,7 +203,7 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
     return this;
   }
 
-  public ChatMessageBuilder setSender(String value) {
+  public SessionRequestBuilder setSender(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -217,7 +217,7 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
     return (this.bitField0 & 0x8) != 0;
   }
 
-  public ChatMessageBuilder setExtra(ClientInfo value) {
+  public SessionRequestBuilder setExtra(ClientInfo value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -227,7 +227,7 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
     return this;
   }
 
-  public ChatMessageBuilder setExtra(ClientInfoBuilder builderForValue) {
+  public SessionRequestBuilder setExtra(ClientInfoBuilder builderForValue) {
     return setExtra(builderForValue.build());
   }
 }
