@@ -132,7 +132,7 @@ final class DescriptorAssigner2
     AssetRegistry.memberInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(37);
     AssetRegistry.memberInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.memberInfoDescriptor, new String[] { "Cmd", "UserId", "SessionKey" }, MemberInfo.class, MemberInfoBuilder.class);
     AssetRegistry.serverListDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(38);
-    AssetRegistry.serverListFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.serverListDescriptor, new String[] { "Cmd", "ErrCode", "NewMailNum", "Args" }, ServerList.class, ServerListBuilder.class);
+    AssetRegistry.serverListFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.serverListDescriptor, new String[] { "Cmd", "ErrCode", "NewMailNum", "Args" }, NewMailCount.class, NewMailCountBuilder.class);
     AssetRegistry.eventDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(39);
     AssetRegistry.eventFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.eventDescriptor, new String[] { "Order", "PlayerId", "Name", "ResScore", "ConstructScore", "MilitaryScore", "TotalScore" }, Event.class, EventBuilder.class);
     AssetRegistry.playerPrestigeDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(40);

@@ -10,69 +10,69 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ServerList (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of NewMailCount (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of servers, so those entries stay in the unknown fields.
  */
-public final class ServerListBuilder extends com.a.a.dc.Builder<ServerListBuilder> {
+public final class NewMailCountBuilder extends com.a.a.dc.Builder<NewMailCountBuilder> {
   private int bitField0;
-  private CommandHeader owner = ServerList.getDefaultInstance().owner;
-  private ResultCode status = ServerList.getDefaultInstance().status;
-  private int pageIndex = ServerList.getDefaultInstance().pageIndex;
+  private CommandHeader owner = NewMailCount.getDefaultInstance().owner;
+  private ResultCode status = NewMailCount.getDefaultInstance().status;
+  private int pageIndex = NewMailCount.getDefaultInstance().pageIndex;
 
-  private ServerListBuilder() {
+  private NewMailCountBuilder() {
   }
 
-  ServerListBuilder(com.a.a.dg parent) {
+  NewMailCountBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static ServerListBuilder create() {
-    return new ServerListBuilder();
+  static NewMailCountBuilder create() {
+    return new NewMailCountBuilder();
   }
 
 
-  public ServerList getDefaultInstanceForType() {
-    return ServerList.getDefaultInstance();
+  public NewMailCount getDefaultInstanceForType() {
+    return NewMailCount.getDefaultInstance();
   }
 
-  public ServerList build() {
-    ServerList result = buildPartial();
+  public NewMailCount build() {
+    NewMailCount result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  ServerList buildParsed() throws com.a.a.dw {
-    ServerList result = buildPartial();
+  NewMailCount buildParsed() throws com.a.a.dw {
+    NewMailCount result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public ServerList buildPartial() {
-    ServerList result = ServerList.newMessage(this);
+  public NewMailCount buildPartial() {
+    NewMailCount result = NewMailCount.newMessage(this);
     result.owner = this.owner;
     result.status = this.status;
     result.pageIndex = this.pageIndex;
-    result.servers = ServerList.getDefaultInstance().servers;
+    result.servers = NewMailCount.getDefaultInstance().servers;
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
 
   @Override
-  public ServerListBuilder mergeFrom(Message other) {
-    if (other instanceof ServerList) {
-      return mergeFrom((ServerList) other);
+  public NewMailCountBuilder mergeFrom(Message other) {
+    if (other instanceof NewMailCount) {
+      return mergeFrom((NewMailCount) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ServerListBuilder mergeFrom(ServerList other) {
-    if (other == ServerList.getDefaultInstance()) {
+  public NewMailCountBuilder mergeFrom(NewMailCount other) {
+    if (other == NewMailCount.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -98,7 +98,7 @@ public final class ServerListBuilder extends com.a.a.dc.Builder<ServerListBuilde
   }
 
   @Override
-  public ServerListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public NewMailCountBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -144,7 +144,7 @@ public final class ServerListBuilder extends com.a.a.dc.Builder<ServerListBuilde
     }
   }
 
-  public ServerListBuilder setStatus(ResultCode value) {
+  public NewMailCountBuilder setStatus(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }

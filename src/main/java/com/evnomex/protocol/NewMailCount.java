@@ -5,11 +5,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A page of servers with an owner header, status and page index; the servers list is repeated and
- * has no presence bit.
+ * The new-mail count (the registry's NewMailNum, held here as pageIndex) with an owner header and
+ * status; the servers list (the registry's Args) is repeated and has no presence bit.
  */
-public final class ServerList extends com.a.a.dc implements ServerListOrBuilder {
-	private static final ServerList defaultInstance;
+public final class NewMailCount extends com.a.a.dc implements NewMailCountOrBuilder {
+	private static final NewMailCount defaultInstance;
 	private byte memoizedIsInitialized;
 	private int memoizedSerializedSize;
 	// Presence bits of the optional fields
@@ -19,11 +19,11 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 	int pageIndex;
 	List servers;
 
-	public static ServerListBuilder newBuilderFrom(ServerList prototype) {
+	public static NewMailCountBuilder newBuilderFrom(NewMailCount prototype) {
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	public static ServerList getDefaultInstance() {
+	public static NewMailCount getDefaultInstance() {
 		return defaultInstance;
 	}
 
@@ -106,7 +106,7 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 		return size;
 	}
 
-	public ServerList getDefault() {
+	public NewMailCount getDefault() {
 		return defaultInstance;
 	}
 
@@ -134,17 +134,17 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 		return this.pageIndex;
 	}
 
-	protected ServerListBuilder createBuilder(com.a.a.dg parent) {
-		return new ServerListBuilder(parent);
+	protected NewMailCountBuilder createBuilder(com.a.a.dg parent) {
+		return new NewMailCountBuilder(parent);
 	}
 
-	private ServerList(ServerListBuilder builder) {
+	private NewMailCount(NewMailCountBuilder builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
 	}
 
-	private ServerList(boolean noInit) {
+	private NewMailCount(boolean noInit) {
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
 	}
@@ -154,22 +154,22 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 		return this.createBuilder(parent);
 	}
 
-	public ServerListBuilder newBuilderInstance() {
+	public NewMailCountBuilder newBuilderInstance() {
 		return newBuilder();
 	}
 
-	public ServerListBuilder toBuilder() {
+	public NewMailCountBuilder toBuilder() {
 		return newBuilderFrom(this);
 	}
 
 	static  {
 		// The default instance has status OK, page 0 and an empty server list.
-		defaultInstance = new ServerList(true);
+		defaultInstance = new NewMailCount(true);
 		defaultInstance.initFields();
 	}
 
-	public static ServerListBuilder newBuilder() {
-		return ServerListBuilder.create();
+	public static NewMailCountBuilder newBuilder() {
+		return NewMailCountBuilder.create();
 	}
 
 	@Override
@@ -193,7 +193,7 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 	}
 
     // The builder builds through the private constructor.
-    static ServerList newMessage(ServerListBuilder builder) {
-        return new ServerList(builder);
+    static NewMailCount newMessage(NewMailCountBuilder builder) {
+        return new NewMailCount(builder);
     }
 }
