@@ -22,7 +22,7 @@ import com.evnomex.protocol.ItemInfo;
 import com.evnomex.protocol.ItemList;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.ItemUpdate;
 import com.evnomex.protocol.ListResponse;
 import com.evnomex.protocol.Commodity;
@@ -389,11 +389,11 @@ class Belongings {
 	 */
 	MessageLite sell(byte[] body) throws IOException {
 		Commodity bare = Commodity.newBuilder().mergeFrom(body).buildPartial();
-		if (bare.getMessageType() == ItemType2.TM_TRESURE) {
+		if (bare.getMessageType() == CommodityType.TM_TRESURE) {
 			return sellItems(bare);
 		}
 		Commodity sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
-		Item piece = take(sold.getMessageType() == ItemType2.TM_TRESURE_CHEST ? chests : equipment, sold.getUserId());
+		Item piece = take(sold.getMessageType() == CommodityType.TM_TRESURE_CHEST ? chests : equipment, sold.getUserId());
 		if (piece == null) {
 			return World.status(60, ResultCode.NO_THIS_ITEM);
 		}

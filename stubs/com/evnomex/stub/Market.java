@@ -4,7 +4,7 @@ import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.ConfigRef;
 import com.evnomex.protocol.ItemMessage;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.GoodsPage;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Resource;
@@ -39,7 +39,7 @@ class Market {
 		/** The city the goods left (the consignment's field 25), 0 for none known. */
 		long city;
 		/** An equipment, a chest or items of the bag (the piece's id, or the items' own, is the goods' id): its kind of trade and item number. */
-		ItemType2 trade = ItemType2.TM_RES;
+		CommodityType trade = CommodityType.TM_RES;
 		int number;
 
 		Goods(long id, long seller, String sellerName, ResourceType resource, int amount, int price) {
@@ -90,11 +90,11 @@ class Market {
 		CommodityBuilder card = Commodity.newBuilder().mergeFrom(name.toByteArray()).setUserId(one.id)
 				.setMessageType(one.trade).setRounds(one.amount).setTickets(one.price).setGems(one.price).setPlayerId(one.seller)
 				.setExperience(one.city);
-		if (one.trade == ItemType2.TM_EQUIPMENT) {
+		if (one.trade == CommodityType.TM_EQUIPMENT) {
 			card.setLevel(one.number).setResources(world.belongings.equip(new Belongings.Item(one.id, one.number, 1)));
-		} else if (one.trade == ItemType2.TM_TRESURE_CHEST) {
+		} else if (one.trade == CommodityType.TM_TRESURE_CHEST) {
 			card.setLevel(one.number).setStats(ConfigRef.newBuilder().setId(one.id).setCfgNo(one.number).build());
-		} else if (one.trade == ItemType2.TM_TRESURE) {
+		} else if (one.trade == CommodityType.TM_TRESURE) {
 			card.setLevel(one.number).setHeader(ItemMessage.newBuilder().setId(one.id).setCount(one.amount).setCfgNo(one.number).build());
 		} else {
 			card.setLevel(RESOURCE_ITEMS[one.resource.getNumber()])
@@ -117,7 +117,7 @@ class Market {
 		ByteArrayOutputStream cards = new ByteArrayOutputStream();
 		boolean items = asked.getTimestamp() == 0 && !asked.getActive();
 		for (Goods one : goods) {
-			boolean item = one.trade != ItemType2.TM_RES && world.belongings.kind(one.number) == asked.getKind().getNumber()
+			boolean item = one.trade != CommodityType.TM_RES && world.belongings.kind(one.number) == asked.getKind().getNumber()
 					&& (asked.getSlot() == 0 || asked.getSlot() == one.number);
 			if (asked.getTimestamp() != 0 ? one.seller == asked.getTimestamp()
 					: one.seller != world.accountId && (asked.getActive() ? one.resource == asked.getRarity() : item)) {
@@ -150,12 +150,12 @@ class Market {
 	/** Goods off the market, into the account's stock (a resource) or bag (an equipment or a chest; items onto their stack). */
 	private void back(Goods one) throws IOException {
 		goods.remove(one);
-		if (one.trade == ItemType2.TM_RES) {
+		if (one.trade == CommodityType.TM_RES) {
 			world.stock[one.resource.getNumber()] += one.amount;
-		} else if (one.trade == ItemType2.TM_TRESURE) {
+		} else if (one.trade == CommodityType.TM_TRESURE) {
 			world.belongings.give(one.number, one.amount);
 		} else {
-			(one.trade == ItemType2.TM_EQUIPMENT ? world.belongings.equipment : world.belongings.chests)
+			(one.trade == CommodityType.TM_EQUIPMENT ? world.belongings.equipment : world.belongings.chests)
 					.add(new Belongings.Item(one.id, one.number, 1));
 		}
 	}
@@ -179,8 +179,8 @@ class Market {
 	 */
 	MessageLite consign(byte[] body) throws IOException {
 		Commodity sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
-		if (sold.getMessageType() == ItemType2.TM_EQUIPMENT || sold.getMessageType() == ItemType2.TM_TRESURE_CHEST
-				|| sold.getMessageType() == ItemType2.TM_TRESURE) {
+		if (sold.getMessageType() == CommodityType.TM_EQUIPMENT || sold.getMessageType() == CommodityType.TM_TRESURE_CHEST
+				|| sold.getMessageType() == CommodityType.TM_TRESURE) {
 			return consignPiece(sold);
 		}
 		if (sold.getEntryCount() == 0) {
@@ -205,8 +205,8 @@ class Market {
 	 * from a city (field 25): they leave the bag and stand on the market under the account's name.
 	 */
 	private MessageLite consignPiece(Commodity sold) {
-		boolean chest = sold.getMessageType() == ItemType2.TM_TRESURE_CHEST;
-		Belongings.Item piece = sold.getMessageType() == ItemType2.TM_TRESURE
+		boolean chest = sold.getMessageType() == CommodityType.TM_TRESURE_CHEST;
+		Belongings.Item piece = sold.getMessageType() == CommodityType.TM_TRESURE
 				? world.belongings.takeItems(sold.getHeader().getId(), sold.getRounds())
 				: Belongings.take(chest ? world.belongings.chests : world.belongings.equipment,
 						chest ? sold.getStats().getId() : sold.getResources().getKey());

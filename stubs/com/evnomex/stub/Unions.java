@@ -22,7 +22,7 @@ import com.evnomex.protocol.ItemCountMessage;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.CancelTrainMessage;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.MailType;
@@ -1077,7 +1077,7 @@ class Unions {
 			Commodity goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
 			Market.Goods bought = world.market.find(goods.getUserId());
 			Resource resource = bought == null ? goods.getEntryCount() == 0 ? null : goods.getEntry(0)
-					: bought.trade == ItemType2.TM_RES ? Resource.newBuilder().setType(bought.resource).setAmount(bought.amount).build() : null;
+					: bought.trade == CommodityType.TM_RES ? Resource.newBuilder().setType(bought.resource).setAmount(bought.amount).build() : null;
 			int paid = (bought != null ? ResourceType.COPPER : ResourceType.GOLD).getNumber();
 			long price = resource == null ? -1 : bought != null ? bought.price : world.belongings.goldPrice(resource);
 			ResultCode code = !officer() ? ResultCode.YOU_DONT_HAVE_PERMISSION : price < 0 ? ResultCode.NO_THIS_GOODS

@@ -38,7 +38,7 @@ import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.MerchandiseRequest;
 import com.evnomex.protocol.GoodsPage;
 import com.evnomex.protocol.Commodity;
@@ -557,7 +557,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			if (selectedItem != null) {
 
-				if (ItemType2.TM_RES == selectedItem.getMessageType()) {
+				if (CommodityType.TM_RES == selectedItem.getMessageType()) {
 					ResourceStock2 stock = GameContext.getInstance()
 							.getResourceStock();
 
@@ -623,7 +623,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			if (selectedItem != null) {
 				Storage storage = GameContext.getInstance().getStorage();
-				if (ItemType2.TM_RES == selectedItem.getMessageType()) {
+				if (CommodityType.TM_RES == selectedItem.getMessageType()) {
 					StatAggregatorTask task = (StatAggregatorTask) GameContext
 							.getInstance().getTaskManager()
 							.getTask("generateres");
@@ -643,15 +643,15 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 					}
 
 					task.addEffect(res);
-				} else if (ItemType2.TM_EQUIPMENT == selectedItem
+				} else if (CommodityType.TM_EQUIPMENT == selectedItem
 						.getMessageType()) {
 
 					storage.loadUnit(selectedItem.getResources());
-				} else if (ItemType2.TM_TRESURE_CHEST == selectedItem
+				} else if (CommodityType.TM_TRESURE_CHEST == selectedItem
 						.getMessageType()) {
 
 					storage.loadToken(selectedItem.getStats());
-				} else if (ItemType2.TM_TRESURE == selectedItem
+				} else if (CommodityType.TM_TRESURE == selectedItem
 						.getMessageType()) {
 
 					// Builds a copy of the bought item. The second setId call overwrites the id

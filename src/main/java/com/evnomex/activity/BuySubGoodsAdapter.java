@@ -17,7 +17,7 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.ResourceManager;
 import com.evnomex.data.table.ItemInfo;
 import com.evnomex.newfunction.ResourceUtil;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.Commodity;
 
 import java.text.DecimalFormat;
@@ -172,7 +172,7 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 			
 			// Only equipment shows a "+level" label, and only when the level is above 0; the mask
 			// gets a 64x64 quality frame.
-			if (goods.getMessageType() == ItemType2.TM_EQUIPMENT) {
+			if (goods.getMessageType() == CommodityType.TM_EQUIPMENT) {
 				com.evnomex.protocol.ItemInfo iis = goods.getResources();
 				if (iis.getLevel() > 0) {
 					lvLabel = "+" + iis.getLevel();

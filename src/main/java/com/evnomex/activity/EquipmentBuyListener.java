@@ -17,7 +17,7 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.proto.ResType;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.CommodityBuilder;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.service.StatAggregatorTask;
 
 /**
@@ -63,7 +63,7 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 			req.setLevel(activity.selectedGoods.itemTypeId);
 			req.setPrice(activity.selectedGoods.baseCost);
 			req.setRounds(activity.selectedGoods.amount);
-			req.setMessageType(ItemType2.TM_EQUIPMENT);
+			req.setMessageType(CommodityType.TM_EQUIPMENT);
 			req.setResType(ResType.valueOf(resType));
 			
 			ItemInfoBuilder chcs = ItemInfo.newBuilder();

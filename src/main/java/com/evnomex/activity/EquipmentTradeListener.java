@@ -9,7 +9,7 @@ import com.evnomex.protocol.ItemInfoBuilder;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.CommodityBuilder;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 
 /**
  * Lists the selected equipment for trade as a single item at its current price.
@@ -27,7 +27,7 @@ class EquipmentTradeListener implements android.content.DialogInterface.OnClickL
 	public void onClick(DialogInterface dialog, int which) {
 		CommodityBuilder req = Commodity.newBuilder();
         req.setUserId(activity.selectedGoods.id);
-        req.setMessageType(ItemType2.TM_EQUIPMENT);
+        req.setMessageType(CommodityType.TM_EQUIPMENT);
         req.setPrice(activity.selectedGoods.baseCost);
         
         ItemInfoBuilder equip = ItemInfo.newBuilder();

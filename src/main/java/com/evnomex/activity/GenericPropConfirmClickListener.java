@@ -7,7 +7,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.TreasureItemBuilder;
 
@@ -31,7 +31,7 @@ class GenericPropConfirmClickListener implements DialogInterface.OnClickListener
 		
 		chestPacket.setUserId(genericPropActivity.propInfo.id);
 		
-		chestPacket.setMessageType(ItemType2.TM_TRESURE);
+		chestPacket.setMessageType(CommodityType.TM_TRESURE);
 		
 		chestPacket.setRounds(genericPropActivity.propInfo.count);
 		

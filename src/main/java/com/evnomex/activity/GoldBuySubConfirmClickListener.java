@@ -10,7 +10,7 @@ import com.evnomex.protocol.ArmyInfoBuilder;
 import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.Commodity;
@@ -41,7 +41,7 @@ public class GoldBuySubConfirmClickListener implements android.view.View.OnClick
 				builder.setLevel(activity.value);
 				CommodityBuilder packetBuilder = Commodity.newBuilder();
 				packetBuilder.setCurrency(CurrencyType.PC_RMB);
-				packetBuilder.setMessageType(ItemType2.TM_RES);
+				packetBuilder.setMessageType(CommodityType.TM_RES);
 				ResourceBuilder resbuilder = Resource.newBuilder();
 				resbuilder.setType(ResourceType.forNumber(activity.resId));
 				resbuilder.setAmount(activity.value);
@@ -60,7 +60,7 @@ public class GoldBuySubConfirmClickListener implements android.view.View.OnClick
 				CommodityBuilder packetBuilder = Commodity.newBuilder();
 				// Both paths always pay in PC_RMB currency.
 				packetBuilder.setCurrency(CurrencyType.PC_RMB);
-				packetBuilder.setMessageType(ItemType2.TM_RES);
+				packetBuilder.setMessageType(CommodityType.TM_RES);
 				ResourceBuilder resbuilder = Resource.newBuilder();
 				resbuilder.setType(ResourceType.forNumber(activity.resId));
 				resbuilder.setAmount(activity.value);

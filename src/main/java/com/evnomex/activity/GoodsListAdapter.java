@@ -19,7 +19,7 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.ResourceManager;
 import com.evnomex.data.table.ItemInfo;
 import com.evnomex.protocol.ResourceType;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Resource;
 import com.evnomex.newfunction.ResourceUtil;
@@ -79,7 +79,7 @@ public class GoodsListAdapter extends BaseAdapter {
 				// Resource goods take their icon from the type of their first entry; a resource
 				// type other than the four listed leaves bitmap null and falls through to the
 				// default icon.
-				if (se.getMessageType() == ItemType2.TM_RES) {
+				if (se.getMessageType() == CommodityType.TM_RES) {
 					Resource entry = se.getEntry(0);
 					if(entry.getType() == ResourceType.FOOD) {
 						bitmap = (BitmapHolder)loader.get("resgrain",Texture.class);
@@ -109,7 +109,7 @@ public class GoodsListAdapter extends BaseAdapter {
 			convertView.setTag(se);
 			ImageView image = (ImageView)convertView.findViewById(R.id.itemicon);
 			try {
-				if (se.getMessageType() == ItemType2.TM_RES) {
+				if (se.getMessageType() == CommodityType.TM_RES) {
 					Resource entry = se.getEntry(0);
 					if(entry.getType() == ResourceType.FOOD) {
 						bitmap = (BitmapHolder)loader.get("resgrain",Texture.class);
@@ -160,7 +160,7 @@ public class GoodsListAdapter extends BaseAdapter {
 			String levelTacticsName = "";
 			if(item !=null){
 				name.setText(item.name  + " x " +se.getRounds());
-				if( se.getMessageType() == ItemType2.TM_EQUIPMENT){
+				if( se.getMessageType() == CommodityType.TM_EQUIPMENT){
 					com.evnomex.protocol.ItemInfo res = se.getResources();
 					if( res.getLevel() > 0 ){
 						levelTacticsName = "+"+res.getLevel();
@@ -179,7 +179,7 @@ public class GoodsListAdapter extends BaseAdapter {
 		// The frame is set on every call, including for reused views. An equipment entry missing
 		// from the config gets no frame.
 		ImageView mFrame = (ImageView)convertView.findViewById(R.id.itemframe);
-		if(se.getMessageType()==ItemType2.TM_EQUIPMENT && item != null){
+		if(se.getMessageType()==CommodityType.TM_EQUIPMENT && item != null){
 			// Non-equipment rows get a frame of zero size, which hides it without removing it.
 			mFrame.setLayoutParams(new RelativeLayout.LayoutParams(64,64));
 			mFrame.setBackgroundResource(ResourceUtil.levelBadgeRes(item.quality));

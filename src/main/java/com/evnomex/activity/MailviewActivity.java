@@ -47,7 +47,7 @@ import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.CombatAction;
@@ -101,7 +101,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 	private String resolveRewardName(Commodity reward) {
 		String rewardName = "";
 		GoodsList goodsList = ConfigTables.getInstance().getItemsAttribute(false);
-		if(reward.getMessageType() == ItemType2.TM_RES)
+		if(reward.getMessageType() == CommodityType.TM_RES)
 		{
 			if(reward.getEntryCount() > 0)
 			{
@@ -117,17 +117,17 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 				else if(res.getType() == ResourceType.IRON)
 					rewardName = getString(R.string.iron);
 			}
-		} else if(reward.getMessageType() == ItemType2.TM_TRESURE)
+		} else if(reward.getMessageType() == CommodityType.TM_TRESURE)
 		{
 			ItemInfo info = goodsList.getItem(reward.getLevel());
 			if(info != null)
 				rewardName = info.name;
-		} else if(reward.getMessageType() == ItemType2.TM_EQUIPMENT)
+		} else if(reward.getMessageType() == CommodityType.TM_EQUIPMENT)
 		{
 			ItemInfo info = goodsList.getItem(reward.getLevel());
 			if(info != null)
 				rewardName = info.name;
-		}else if(reward.getMessageType() == ItemType2.TM_TRESURE_CHEST)
+		}else if(reward.getMessageType() == CommodityType.TM_TRESURE_CHEST)
 		{
 			ItemInfo info = goodsList.getItem(reward.getLevel());
 			if(info != null)

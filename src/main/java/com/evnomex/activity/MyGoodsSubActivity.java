@@ -24,7 +24,7 @@ import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.TreasureItemBuilder;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.GoodsPage;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
@@ -116,7 +116,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 			Commodity item = items.get(currentPosition);
 			if (item != null) {
 				Storage storage = GameContext.getInstance().getStorage();
-				if (ItemType2.TM_RES == item.getMessageType()) {
+				if (CommodityType.TM_RES == item.getMessageType()) {
 					// Resource cards only add production when the owner id matches the town seed;
 					// any other resource card is still removed from the list.
 					if (item.getExperience() == GameContext.getInstance().getTown().seed) {
@@ -140,12 +140,12 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 						
 						stats.addEffect(bundle);
 					}
-				} else if (ItemType2.TM_EQUIPMENT == item.getMessageType()) {
+				} else if (CommodityType.TM_EQUIPMENT == item.getMessageType()) {
 					/* 装备/卫士 */
 					storage.loadUnit(item.getResources());
-				} else if (ItemType2.TM_TRESURE_CHEST == item.getMessageType()) {
+				} else if (CommodityType.TM_TRESURE_CHEST == item.getMessageType()) {
 					storage.loadToken(item.getStats());
-				} else if (ItemType2.TM_TRESURE == item.getMessageType()) {
+				} else if (CommodityType.TM_TRESURE == item.getMessageType()) {
 					// The stored item takes id, count, level and quality from the card header, but
 					// the amount comes from the card itself.
 					ItemMessage msg2 = item.getHeader();

@@ -13,7 +13,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.Commodity;
@@ -69,14 +69,14 @@ class PropBuyConfirmClickListener implements android.content.DialogInterface.OnC
 				if (activity.propInfo.vip == 12) {
 					ReportBuilder reportBuilder = Report.newBuilder();
 					builder.setReserve(reportBuilder);
-					builder.setMessageType(ItemType2.TM_OTHER);
+					builder.setMessageType(CommodityType.TM_OTHER);
 
 				} else {
 					TreasureItemBuilder itemBuilder = ItemMessage.newBuilder();
 					ItemType itemType = ItemType.forNumber(activity.propInfo.vip);
 					itemBuilder.setType(itemType);
 					builder.setHeader(itemBuilder);
-					builder.setMessageType(ItemType2.TM_TRESURE);
+					builder.setMessageType(CommodityType.TM_TRESURE);
 				}
 				ArmyInfoBuilder finalBuilder = ArmyInfo.newBuilder();
 				finalBuilder.setUnits(builder);

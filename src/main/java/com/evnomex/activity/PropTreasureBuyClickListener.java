@@ -6,7 +6,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.TreasureItemBuilder;
 
@@ -27,7 +27,7 @@ class PropTreasureBuyClickListener implements android.view.View.OnClickListener 
 		activity.buyDialog.dismiss();
 		CommodityBuilder commandPacket = Commodity.newBuilder();
 		commandPacket.setUserId(activity.propInfo.id);
-		commandPacket.setMessageType(ItemType2.TM_TRESURE);
+		commandPacket.setMessageType(CommodityType.TM_TRESURE);
 		commandPacket.setLevel(activity.propInfo.exp);
 		TreasureItemBuilder item = ItemMessage.newBuilder();
 		// Only types 7 to 11 are mapped; any other type leaves the item type unset.

@@ -16,7 +16,7 @@ import com.evnomex.protocol.ItemInfo;
 import com.evnomex.protocol.ItemInfoBuilder;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.Resource;
@@ -81,13 +81,13 @@ public class SaleMyGoodsPublishListener implements OnClickListener
 			builder.setRounds(activity.saleNum);
 			// The trade type is set from tradeType first; type 3 then overrides it with
 			// TM_EQUIPMENT.
-			builder.setMessageType(ItemType2.fromId(activity.tradeType));
+			builder.setMessageType(CommodityType.fromId(activity.tradeType));
 			
 			// Each trade type attaches its own goods block; a type outside 1 to 4 sends only
 			// value, seller, count and seed.
 			if(3 == activity.tradeType)
 			{								
-				builder.setMessageType(ItemType2.TM_EQUIPMENT);	
+				builder.setMessageType(CommodityType.TM_EQUIPMENT);	
 				
 				ItemInfoBuilder itemBuilder = ItemInfo.newBuilder();
 				itemBuilder.setKey(activity.itemGoods.id);

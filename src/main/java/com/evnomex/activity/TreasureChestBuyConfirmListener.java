@@ -12,7 +12,7 @@ import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CurrencyType;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Commodity;
 import com.evnomex.service.StatAggregatorTask;
@@ -61,7 +61,7 @@ class TreasureChestBuyConfirmListener implements DialogInterface.OnClickListener
 		
 		builder.setId( activity.chestItem.id );
 		builder.setCount( activity.chestItem.count );
-		builder.setItemType( ItemType2.TM_TRESURE_CHEST );
+		builder.setItemType( CommodityType.TM_TRESURE_CHEST );
 		builder.setCurrency( CurrencyType.forNumber( curr ) );		
 		builder.setTimestamp( activity.chestItem.subType);	
 

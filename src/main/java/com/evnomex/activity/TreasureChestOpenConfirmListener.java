@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommodityBuilder;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.Commodity;
 
 /**
@@ -28,7 +28,7 @@ class TreasureChestOpenConfirmListener implements
 		CommodityBuilder builder = Commodity.newBuilder();
 		
 		builder.setId( this.activity.chestItem.id );
-		builder.setItemType( ItemType2.TM_TRESURE_CHEST );
+		builder.setItemType( CommodityType.TM_TRESURE_CHEST );
 		builder.setTimestamp(this.activity.chestItem.subType);		
 		builder.setPlayerId( this.activity.dataManager.getUnitInfo().id );
 		// The version is fixed at 1 here, unlike the buy path, which sends the chest item's own

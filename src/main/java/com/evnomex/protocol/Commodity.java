@@ -37,7 +37,7 @@ public final class Commodity extends dc
 
     int bitField;
     long userId;
-    ItemType2 messageType;
+    CommodityType messageType;
     ItemMessage header;
     ItemInfo resources;
     List entries;
@@ -119,7 +119,7 @@ public final class Commodity extends dc
      */
     private void initFields() {
         userId = 0L;
-        messageType = ItemType2.TM_OTHER;
+        messageType = CommodityType.TM_OTHER;
         header = ItemMessage.getDefaultInstance();
         resources = ItemInfo.getDefaultInstance();
         // An unset repeated field is an empty immutable list, so getEntryCount returns 0 rather
@@ -188,7 +188,7 @@ public final class Commodity extends dc
         return (bitField & 0x2) == 2;
     }
 
-    public ItemType2 getMessageType() {
+    public CommodityType getMessageType() {
         return messageType;
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 public final class CommodityBuilder extends com.a.a.dc.Builder<CommodityBuilder> {
   private int bitField;
   private long userId = Commodity.getDefaultInstance().userId;
-  private ItemType2 messageType = Commodity.getDefaultInstance().messageType;
+  private CommodityType messageType = Commodity.getDefaultInstance().messageType;
   private ItemMessage header = Commodity.getDefaultInstance().header;
   private ItemInfo resources = Commodity.getDefaultInstance().resources;
   private List<Resource> entries = new ArrayList<Resource>();
@@ -287,7 +287,7 @@ public final class CommodityBuilder extends com.a.a.dc.Builder<CommodityBuilder>
       }
       case 16: {
         int rawValue = input.readEnum();
-        ItemType2 value = ItemType2.fromId(rawValue);
+        CommodityType value = CommodityType.fromId(rawValue);
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
@@ -575,7 +575,7 @@ public final class CommodityBuilder extends com.a.a.dc.Builder<CommodityBuilder>
     return setReserve(builderForValue.build());
   }
 
-  public CommodityBuilder setMessageType(ItemType2 value) {
+  public CommodityBuilder setMessageType(CommodityType value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -694,7 +694,7 @@ public final class CommodityBuilder extends com.a.a.dc.Builder<CommodityBuilder>
     return setUserId(value);
   }
 
-  public CommodityBuilder setItemType(ItemType2 value) {
+  public CommodityBuilder setItemType(CommodityType value) {
     return setMessageType(value);
   }
 

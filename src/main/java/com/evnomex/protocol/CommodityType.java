@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum ItemType2
+public enum CommodityType
     implements com.a.a.ef
 {
 
@@ -11,11 +11,11 @@ public enum ItemType2
     TM_TRESURE_CHEST(4, 4);
     private final int ordinal;
     private final int id;
-    private static final ItemType2 allTypes[] = {
+    private static final CommodityType allTypes[] = {
         TM_OTHER, TM_RES, TM_TRESURE, TM_EQUIPMENT, TM_TRESURE_CHEST
     };
 
-    private ItemType2(int index, int value)
+    private CommodityType(int index, int value)
     {
         ordinal = index;
         id = value;
@@ -27,7 +27,7 @@ public enum ItemType2
         return id;
     }
 
-    public static ItemType2 fromId(int i)
+    public static CommodityType fromId(int i)
     {
         switch(i)
         {
