@@ -27,8 +27,8 @@ import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.IdListRequest;
-import com.evnomex.protocol.ItemList2;
-import com.evnomex.protocol.ItemListBuilder2;
+import com.evnomex.protocol.JobListReply;
+import com.evnomex.protocol.JobListReplyBuilder;
 import com.evnomex.protocol.ItemRequest;
 import com.evnomex.protocol.JobStatus;
 import com.evnomex.protocol.PlayerInfo3;
@@ -812,8 +812,8 @@ class World {
 	 * needs no alliance, enabled, or done once its work is (JOB_WORK), until its reward is taken; asked as the
 	 * union's jobs (2050), those that ask for a union level, enabled once the account's union has it.
 	 */
-	private ItemList2 jobs(int command) throws IOException {
-		ItemListBuilder2 list = ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK);
+	private JobListReply jobs(int command) throws IOException {
+		JobListReplyBuilder list = JobListReply.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK);
 		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + "JobsHall.csv"), "UTF-8"));
 		try {
 			reader.readNext();

@@ -22,7 +22,7 @@ import com.evnomex.data.table.BuildingConfig;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ResultCode;
-import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.JobListReply;
 import com.evnomex.protocol.TaskType;
 
 import java.util.List;
@@ -126,7 +126,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 			break;
 		case 61442:
 			if (63 == msg.arg1) {
-				onJobListReply((ItemList2) msg.obj);
+				onJobListReply((JobListReply) msg.obj);
 				return true;
 			}
 			break;
@@ -135,7 +135,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 		return false;
 	}
 
-	public boolean onJobListReply(ItemList2 reply) {
+	public boolean onJobListReply(JobListReply reply) {
 		boolean ret;
 
 		this.dismissNetDialog();

@@ -16,7 +16,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.platform.platformLogin;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.Envelope;
-import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.JobListReply;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.SyncResponse;
@@ -111,7 +111,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 				SyncResponse emsg = (SyncResponse)msg.obj;
 				ok = this.onEnterResult(emsg, msg.arg2);
 			}else if (63 == msg.arg1) {
-				ItemList2 emsg = (ItemList2) msg.obj;
+				JobListReply emsg = (JobListReply) msg.obj;
 				ok = this.onListResult(emsg, msg.arg2);
 			}
 			break;
@@ -225,7 +225,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 		return ok;
 	}
 	
-	protected boolean onListResult(ItemList2 response, int error) {
+	protected boolean onListResult(JobListReply response, int error) {
 		if (null != response && error == 0) {
 			List items = response.getItemsList();			
 			GameContext ctx = GameContext.getInstance();

@@ -41,7 +41,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.platform.platformLogin;
 import com.evnomex.protocol.TroopBuilder;
-import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.JobListReply;
 import com.evnomex.protocol.ItemRequest;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.ResultCode;
@@ -787,7 +787,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		// status and 109 is city. The return value says whether the reply succeeded.
 		case 61442:
 			if (63 == msg.arg1) {
-				result = handleListReply((ItemList2) msg.obj);
+				result = handleListReply((JobListReply) msg.obj);
 			} else if (37 == msg.arg1) {
 				result = handleStatusReply((SyncResponse) msg.obj);
 			} else if (109 == msg.arg1) {
@@ -827,7 +827,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		return result;
 	}
 
-	public boolean handleListReply(ItemList2 reply) {
+	public boolean handleListReply(JobListReply reply) {
 		dismissNetDialog();
 		boolean result = true;
 		if (reply != null && ResultCode.OK == reply.getStatus()) {

@@ -20,7 +20,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.JobEntry;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.JobListReply;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.TaskType;
 
@@ -119,7 +119,7 @@ public class JobSystemGuider extends GameBaseActivity implements MessageHandler 
 			break;
 		case 61442:
 			if (63 == msg.arg1) {// 不同消息号代表不同命令
-				onJobListResult((ItemList2) msg.obj);
+				onJobListResult((JobListReply) msg.obj);
 				processed = true;
 			}
 			else
@@ -134,7 +134,7 @@ public class JobSystemGuider extends GameBaseActivity implements MessageHandler 
 	}
 
 	// ------------------------------task runner
-	public boolean onJobListResult(ItemList2 items) {
+	public boolean onJobListResult(JobListReply items) {
 		this.dismissNetDialog();
 		int status = 1;
 		boolean success = false;

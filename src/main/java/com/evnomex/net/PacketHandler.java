@@ -20,7 +20,7 @@ import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.JobListReply;
 import com.evnomex.protocol.ItemRequest;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListResponse;
@@ -295,7 +295,7 @@ public class PacketHandler extends StreamReader{
                 }
                 // the union's jobs (2050, AL_GET_JOBS, asked with a job type as 63 is) are a job list as 63's
                 else if (cmd == 63 || cmd == 2050) {
-                    ItemList2 response = ItemList2.parseFrom(bodyStream);
+                    JobListReply response = JobListReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;

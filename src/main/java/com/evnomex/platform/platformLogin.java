@@ -67,7 +67,7 @@ import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.ResourceGrant2;
-import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.JobListReply;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.PointBuilder;
@@ -460,7 +460,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			} else if (37 == msg.arg1) {
 				return handleSyncResponse((SyncResponse) msg.obj, msg.arg2);
 			} else if (63 == msg.arg1) {
-				return handleItemListResponse((ItemList2) msg.obj, msg.arg2);
+				return handleItemListResponse((JobListReply) msg.obj, msg.arg2);
 			} else if (87 == msg.arg1 || 2045 == msg.arg1) {
 				return handleTaskListResponse((TaskListReply) msg.obj, msg.arg2);
 			}
@@ -817,7 +817,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		return true;
 	}
 
-	protected boolean handleItemListResponse(ItemList2 msg, int err) {
+	protected boolean handleItemListResponse(JobListReply msg, int err) {
 		if (msg != null && err == 0) {
 			List<ResourceGrant2> items = msg.getItemsList();
 			GameContext.getInstance().getItemList().refreshFrom(items);

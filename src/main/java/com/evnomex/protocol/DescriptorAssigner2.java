@@ -271,8 +271,8 @@ final class DescriptorAssigner2
     AssetRegistry.joinRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.joinRequestDescriptor, new String[] { "Cmd", "Type" }, JoinRequest.class, JoinRequestBuilder2.class);
     AssetRegistry.joinSelectorDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(91);
     AssetRegistry.joinSelectorFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.joinSelectorDescriptor, new String[] { "Cmd", "Type" }, JoinSelector.class, JoinSelectorBuilder.class);
-    AssetRegistry.itemList2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(92);
-    AssetRegistry.itemList2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemList2Descriptor, new String[] { "Cmd", "ErrCode", "Jobs" }, ItemList2.class, ItemListBuilder2.class);
+    AssetRegistry.jobListReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(92);
+    AssetRegistry.jobListReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.jobListReplyDescriptor, new String[] { "Cmd", "ErrCode", "Jobs" }, JobListReply.class, JobListReplyBuilder.class);
     AssetRegistry.rewardDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(93);
     AssetRegistry.rewardFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rewardDescriptor, new String[] { "Cmd", "JobId", "CurCityId" }, Reward.class, JobBuilder.class);
     AssetRegistry.jobIdRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(94);

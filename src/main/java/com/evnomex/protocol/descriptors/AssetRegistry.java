@@ -99,8 +99,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable itemEntryFieldAccessorTable;
     public static Descriptors.Descriptor itemInfoDescriptor;
     public static GeneratedMessage.FieldAccessorTable itemInfoFieldAccessorTable;
-    public static Descriptors.Descriptor itemList2Descriptor;
-    public static GeneratedMessage.FieldAccessorTable itemList2FieldAccessorTable;
+    public static Descriptors.Descriptor jobListReplyDescriptor;
+    public static GeneratedMessage.FieldAccessorTable jobListReplyFieldAccessorTable;
     public static Descriptors.Descriptor itemList4Descriptor;
     public static GeneratedMessage.FieldAccessorTable itemList4FieldAccessorTable;
     public static Descriptors.Descriptor itemListDescriptor;

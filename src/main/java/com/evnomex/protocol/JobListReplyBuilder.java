@@ -12,50 +12,50 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builder of ItemList2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of JobListReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * Its items are the registry's Jobs (field 3): the player's jobs, ResourceGrant2 entries as the job
  * list's readers take them (ItemList.refreshFrom, platformLogin).
  */
-public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2> {
+public final class JobListReplyBuilder extends com.a.a.dc.Builder<JobListReplyBuilder> {
   private int presenceBits;
-  private CommandHeader header = ItemList2.getDefaultInstance().header;
-  private ResultCode status = ItemList2.getDefaultInstance().status;
+  private CommandHeader header = JobListReply.getDefaultInstance().header;
+  private ResultCode status = JobListReply.getDefaultInstance().status;
   private List items = new ArrayList();
 
-  private ItemListBuilder2() {
+  private JobListReplyBuilder() {
   }
 
-  ItemListBuilder2(com.a.a.dg parent) {
+  JobListReplyBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static ItemListBuilder2 newBuilder() {
-    return new ItemListBuilder2();
+  static JobListReplyBuilder newBuilder() {
+    return new JobListReplyBuilder();
   }
 
 
-  public ItemList2 getDefaultInstanceForType() {
-    return ItemList2.getDefaultInstance();
+  public JobListReply getDefaultInstanceForType() {
+    return JobListReply.getDefaultInstance();
   }
 
-  public ItemList2 build() {
-    ItemList2 result = buildPartial();
+  public JobListReply build() {
+    JobListReply result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  ItemList2 buildParsed() throws com.a.a.dw {
-    ItemList2 result = buildPartial();
+  JobListReply buildParsed() throws com.a.a.dw {
+    JobListReply result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public ItemList2 buildPartial() {
-    ItemList2 result = ItemList2.newMessage(this);
+  public JobListReply buildPartial() {
+    JobListReply result = JobListReply.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.items = new ArrayList(this.items);
@@ -65,16 +65,16 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
   }
 
   @Override
-  public ItemListBuilder2 mergeFrom(Message other) {
-    if (other instanceof ItemList2) {
-      return mergeFrom((ItemList2) other);
+  public JobListReplyBuilder mergeFrom(Message other) {
+    if (other instanceof JobListReply) {
+      return mergeFrom((JobListReply) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ItemListBuilder2 mergeFrom(ItemList2 other) {
-    if (other == ItemList2.getDefaultInstance()) {
+  public JobListReplyBuilder mergeFrom(JobListReply other) {
+    if (other == JobListReply.getDefaultInstance()) {
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
@@ -97,7 +97,7 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
   }
 
   @Override
-  public ItemListBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public JobListReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -144,7 +144,7 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
     }
   }
 
-  public ItemListBuilder2 setHeader(CommandHeader value) {
+  public JobListReplyBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -154,11 +154,11 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
     return this;
   }
 
-  public ItemListBuilder2 setHeader(CommandHeaderBuilder builderForValue) {
+  public JobListReplyBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 
-  public ItemListBuilder2 setStatus(ResultCode value) {
+  public JobListReplyBuilder setStatus(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -168,14 +168,14 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
     return this;
   }
 
-  public ItemListBuilder2 addItems(ResourceGrant2 value) {
+  public JobListReplyBuilder addItems(ResourceGrant2 value) {
     this.items.add(value);
     onChanged();
     return this;
   }
 
   // mergeFrom, as the message's newBuilder(prototype) calls it.
-  public ItemListBuilder2 builderFrom(ItemList2 other) {
+  public JobListReplyBuilder builderFrom(JobListReply other) {
     return mergeFrom(other);
   }
 }

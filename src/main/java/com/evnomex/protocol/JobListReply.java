@@ -9,32 +9,32 @@ import java.util.List;
  * Immutable message holding a header, a status and a repeated items list; the list has no presence
  * bit.
  */
-public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
+public final class JobListReply extends com.a.a.dc implements JobListReplyOrBuilder {
 
-   private ItemList2(com.evnomex.protocol.ItemListBuilder2 builder) {
+   private JobListReply(com.evnomex.protocol.JobListReplyBuilder builder) {
       super(builder);
    }
 
-   private ItemList2(boolean noInit) {
+   private JobListReply(boolean noInit) {
    }
 
-   public static ItemList2 parseFrom(InputStream input) throws com.a.a.dw {
-      return ((com.evnomex.protocol.ItemListBuilder2)newBuilder().a(input)).build();
+   public static JobListReply parseFrom(InputStream input) throws com.a.a.dw {
+      return ((com.evnomex.protocol.JobListReplyBuilder)newBuilder().a(input)).build();
    }
 
-   public static com.evnomex.protocol.ItemListBuilder2 newBuilder() {
-      return com.evnomex.protocol.ItemListBuilder2.newBuilder();
+   public static com.evnomex.protocol.JobListReplyBuilder newBuilder() {
+      return com.evnomex.protocol.JobListReplyBuilder.newBuilder();
    }
 
    public static final com.a.a.cd getDescriptor() {
       return AssetRegistry.itemListDescriptor;
    }
 
-   public static com.evnomex.protocol.ItemListBuilder2 toBuilder(ItemList2 prototype) {
+   public static com.evnomex.protocol.JobListReplyBuilder toBuilder(JobListReply prototype) {
       return newBuilder().builderFrom(prototype);
    }
 
-   public static ItemList2 getDefaultInstance() {
+   public static JobListReply getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
@@ -47,7 +47,7 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
       this.items = Collections.emptyList();
    }
 
-   public ItemList2 getDefaultInstanceForType() {
+   public JobListReply getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
@@ -153,8 +153,8 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
       return AssetRegistry.itemListAccessorTable;
    }
 
-   protected com.evnomex.protocol.ItemListBuilder2 newBuilderWithParent(com.a.a.dg parent) {
-      return new com.evnomex.protocol.ItemListBuilder2(parent);
+   protected com.evnomex.protocol.JobListReplyBuilder newBuilderWithParent(com.a.a.dg parent) {
+      return new com.evnomex.protocol.JobListReplyBuilder(parent);
    }
 
    @Override
@@ -172,15 +172,15 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
       return this.newBuilderForType();
    }
 
-   public com.evnomex.protocol.ItemListBuilder2 newBuilderForType() {
+   public com.evnomex.protocol.JobListReplyBuilder newBuilderForType() {
       return newBuilder();
    }
 
-   public com.evnomex.protocol.ItemListBuilder2 toBuilder() {
+   public com.evnomex.protocol.JobListReplyBuilder toBuilder() {
       return toBuilder(this);
    }
 
-   private static final ItemList2 DEFAULT_INSTANCE = new ItemList2(true);
+   private static final JobListReply DEFAULT_INSTANCE = new JobListReply(true);
 
    static {
       DEFAULT_INSTANCE.initFields();
@@ -194,7 +194,7 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
    List items;
 
     // The builder builds through the private constructor.
-    static ItemList2 newMessage(ItemListBuilder2 builder) {
-        return new ItemList2(builder);
+    static JobListReply newMessage(JobListReplyBuilder builder) {
+        return new JobListReply(builder);
     }
 }
