@@ -37,7 +37,7 @@ import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
 import com.evnomex.protocol.RewardEntry2;
-import com.evnomex.protocol.StatusReply2;
+import com.evnomex.protocol.AcceptRejectMessage;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.StarRank;
@@ -615,7 +615,7 @@ class Unions {
 			List<Long> in = request.getField(3).getVarintList();
 			List<Long> out = request.getField(4).getVarintList();
 			if (!officer()) {
-				return StatusReply2.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.YOU_DONT_HAVE_PERMISSION).build();
+				return AcceptRejectMessage.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.YOU_DONT_HAVE_PERMISSION).build();
 			}
 			for (Member m : new ArrayList<Member>(mine.applicants)) {
 				if (in.contains(m.id) || out.contains(m.id)) {
@@ -626,7 +626,7 @@ class Unions {
 					event(mine, 16, m.name, m.rank, m.name);
 				}
 			}
-			return StatusReply2.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).addAllIds(in)
+			return AcceptRejectMessage.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).addAllIds(in)
 					.addAllMoreIds(out).build();
 		}
 		case 2011: {

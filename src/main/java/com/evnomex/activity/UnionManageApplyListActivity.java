@@ -20,7 +20,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.ResultCode;
-import com.evnomex.protocol.StatusReply2;
+import com.evnomex.protocol.AcceptRejectMessage;
 import com.evnomex.protocol.UnitListResponse;
 
 import java.util.List;
@@ -114,7 +114,7 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 	 * The count of removals from the ids list is added to the union's x. Example: 5 left, 2
 	 * removed from ids → x += 2.
 	 */
-	private boolean handleApplyListResponse(StatusReply2 response) {
+	private boolean handleApplyListResponse(AcceptRejectMessage response) {
 		boolean success = true;
 		dismissNetDialog();
 		dismissDetailDialog();
@@ -279,7 +279,7 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 				handleApplyUpdate((UnitListResponse) msg.obj);
 				return true;
 			} else if (2002 == msg.arg1) {
-				handleApplyListResponse((StatusReply2) msg.obj);
+				handleApplyListResponse((AcceptRejectMessage) msg.obj);
 				return true;
 			} else if (2501 == msg.arg1) {
 				handleDismissResult((AppointRecord) msg.obj, msg.arg2);

@@ -104,8 +104,8 @@ import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.SpeedUpRequestBuilder;
 import com.evnomex.protocol.SpeedUpType;
 import com.evnomex.protocol.StatRecord;
-import com.evnomex.protocol.StatusReply2;
-import com.evnomex.protocol.StatusReply2Builder;
+import com.evnomex.protocol.AcceptRejectMessage;
+import com.evnomex.protocol.AcceptRejectMessageBuilder;
 import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.SyncRequest;
 import com.evnomex.protocol.SystemMessage;
@@ -793,7 +793,7 @@ public class GameRequests {
 		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.REPLY_MAKE_FRIEND);
 
-		StatusReply2Builder unitSlot_ = StatusReply2.newBuilder();
+		AcceptRejectMessageBuilder unitSlot_ = AcceptRejectMessage.newBuilder();
 		unitSlot_.setHeader(info_);
 		if (confirm) {
 			unitSlot_.addAllIds(list);
@@ -801,7 +801,7 @@ public class GameRequests {
 			unitSlot_.addAllMoreIds(list);
 		}
 
-		StatusReply2 cmd = unitSlot_.build();
+		AcceptRejectMessage cmd = unitSlot_.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				58);
 	}
@@ -1078,7 +1078,7 @@ public class GameRequests {
 		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_AUDIT_MEMBER);
 
-		StatusReply2Builder unitSlot_ = StatusReply2.newBuilder();
+		AcceptRejectMessageBuilder unitSlot_ = AcceptRejectMessage.newBuilder();
 		unitSlot_.setHeader(info_);
 
 		if (accept) {
@@ -1087,7 +1087,7 @@ public class GameRequests {
 			unitSlot_.addAllMoreIds(list);
 		}
 
-		StatusReply2 cmd = unitSlot_.build();
+		AcceptRejectMessage cmd = unitSlot_.build();
 
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2002);

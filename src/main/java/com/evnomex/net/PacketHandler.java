@@ -32,7 +32,7 @@ import com.evnomex.protocol.PlayerRank;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.RewardResponse;
 import com.evnomex.protocol.ServerStatus;
-import com.evnomex.protocol.StatusReply2;
+import com.evnomex.protocol.AcceptRejectMessage;
 import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.CityReply;
@@ -375,7 +375,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2002) {
-                    StatusReply2 response = StatusReply2.parseFrom(bodyStream);
+                    AcceptRejectMessage response = AcceptRejectMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;

@@ -38,8 +38,8 @@ final class AllianceFileRegistry
     TypeRegistry.accountInfoAccessorTable = new dl(TypeRegistry.accountInfoDescriptor, new String[] { "Cmd", "AllyName", "Intro", "CityId" }, AccountInfo.class, AccountInfoBuilder.class);
     TypeRegistry.mapTileInfoDescriptor = (cd)TypeRegistry.getRegistry().d().get(3);
     TypeRegistry.mapTileInfoAccessorTable = new dl(TypeRegistry.mapTileInfoDescriptor, new String[] { "Cmd", "ErrCode", "Info" }, MapTileInfo.class, MapTileInfoBuilder.class);
-    TypeRegistry.statusReply2Descriptor = (cd)TypeRegistry.getRegistry().d().get(4);
-    TypeRegistry.statusReply2AccessorTable = new dl(TypeRegistry.statusReply2Descriptor, new String[] { "Cmd", "ErrCode", "Acceptees", "Rejectees" }, StatusReply2.class, StatusReplyBuilder.class);
+    TypeRegistry.acceptRejectMessageDescriptor = (cd)TypeRegistry.getRegistry().d().get(4);
+    TypeRegistry.acceptRejectMessageAccessorTable = new dl(TypeRegistry.acceptRejectMessageDescriptor, new String[] { "Cmd", "ErrCode", "Acceptees", "Rejectees" }, AcceptRejectMessage.class, StatusReplyBuilder.class);
     TypeRegistry.taggedEventDescriptor = (cd)TypeRegistry.getRegistry().d().get(5);
     TypeRegistry.taggedEventAccessorTable = new dl(TypeRegistry.taggedEventDescriptor, new String[] { "Cmd", "AllyId", "AllyName", "AuditResult" }, TaggedEvent.class, TaggedEventBuilder.class);
     TypeRegistry.timeRecordDescriptor = (cd)TypeRegistry.getRegistry().d().get(6);

@@ -377,8 +377,8 @@ public final class TypeRegistry {
     public static cd resourceRecordDescriptor;
     public static dl resourceSplitAccessorTable;
     public static cd resourceSplitDescriptor;
-    public static dl statusReply2AccessorTable;
-    public static cd statusReply2Descriptor;
+    public static dl acceptRejectMessageAccessorTable;
+    public static cd acceptRejectMessageDescriptor;
     public static dl systemMessageAccessorTable;
     public static cd systemMessageDescriptor;
     public static dl systemMessageFieldAccessorTable;
@@ -423,8 +423,8 @@ public final class TypeRegistry {
         message3AccessorTable = accountInfoAccessorTable;
         message4Descriptor = mapTileInfoDescriptor;
         message4AccessorTable = mapTileInfoAccessorTable;
-        message5Descriptor = statusReply2Descriptor;
-        message5AccessorTable = statusReply2AccessorTable;
+        message5Descriptor = acceptRejectMessageDescriptor;
+        message5AccessorTable = acceptRejectMessageAccessorTable;
         message6Descriptor = taggedEventDescriptor;
         message6AccessorTable = taggedEventAccessorTable;
         message7Descriptor = timeRecordDescriptor;

@@ -13,49 +13,49 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of StatusReply2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of AcceptRejectMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Builder> {
+public class AcceptRejectMessageBuilder extends com.a.a.dc.Builder<AcceptRejectMessageBuilder> {
   private int bitField0;
-  private CommandHeader header = StatusReply2.getDefaultInstance().header;
-  private ResultCode status = StatusReply2.getDefaultInstance().status;
+  private CommandHeader header = AcceptRejectMessage.getDefaultInstance().header;
+  private ResultCode status = AcceptRejectMessage.getDefaultInstance().status;
   private List<Long> ids = new ArrayList<Long>();
   private List<Long> moreIds = new ArrayList<Long>();
 
-  StatusReply2Builder() {
+  AcceptRejectMessageBuilder() {
   }
 
-  StatusReply2Builder(com.a.a.dg parent) {
+  AcceptRejectMessageBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static StatusReply2Builder create() {
-    return new StatusReply2.StatusReplyBuilder();
+  static AcceptRejectMessageBuilder create() {
+    return new AcceptRejectMessage.StatusReplyBuilder();
   }
 
 
-  public StatusReply2 getDefaultInstanceForType() {
-    return StatusReply2.getDefaultInstance();
+  public AcceptRejectMessage getDefaultInstanceForType() {
+    return AcceptRejectMessage.getDefaultInstance();
   }
 
-  public StatusReply2 build() {
-    StatusReply2 result = buildPartial();
+  public AcceptRejectMessage build() {
+    AcceptRejectMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  StatusReply2 buildParsed() throws com.a.a.dw {
-    StatusReply2 result = buildPartial();
+  AcceptRejectMessage buildParsed() throws com.a.a.dw {
+    AcceptRejectMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public StatusReply2 buildPartial() {
-    StatusReply2 result = StatusReply2.newMessage(this);
+  public AcceptRejectMessage buildPartial() {
+    AcceptRejectMessage result = AcceptRejectMessage.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.ids = Collections.unmodifiableList(new ArrayList<Long>(this.ids));
@@ -66,16 +66,16 @@ public class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Builder>
   }
 
   @Override
-  public StatusReply2Builder mergeFrom(Message other) {
-    if (other instanceof StatusReply2) {
-      return mergeFrom((StatusReply2) other);
+  public AcceptRejectMessageBuilder mergeFrom(Message other) {
+    if (other instanceof AcceptRejectMessage) {
+      return mergeFrom((AcceptRejectMessage) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public StatusReply2Builder mergeFrom(StatusReply2 other) {
-    if (other == StatusReply2.getDefaultInstance()) {
+  public AcceptRejectMessageBuilder mergeFrom(AcceptRejectMessage other) {
+    if (other == AcceptRejectMessage.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -99,7 +99,7 @@ public class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Builder>
   }
 
   @Override
-  public StatusReply2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public AcceptRejectMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -148,7 +148,7 @@ public class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Builder>
     }
   }
 
-  public StatusReply2Builder setHeader(CommandHeader value) {
+  public AcceptRejectMessageBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -158,11 +158,11 @@ public class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Builder>
     return this;
   }
 
-  public StatusReply2Builder setHeader(CommandHeaderBuilder builderForValue) {
+  public AcceptRejectMessageBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 
-  public StatusReply2Builder setStatus(ResultCode value) {
+  public AcceptRejectMessageBuilder setStatus(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -172,7 +172,7 @@ public class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Builder>
     return this;
   }
 
-  public StatusReply2Builder addAllIds(Iterable<? extends Long> values) {
+  public AcceptRejectMessageBuilder addAllIds(Iterable<? extends Long> values) {
     for (Long value : values) {
       this.ids.add(value);
     }
@@ -180,7 +180,7 @@ public class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Builder>
     return this;
   }
 
-  public StatusReply2Builder addAllMoreIds(Iterable<? extends Long> values) {
+  public AcceptRejectMessageBuilder addAllMoreIds(Iterable<? extends Long> values) {
     for (Long value : values) {
       this.moreIds.add(value);
     }
@@ -189,7 +189,7 @@ public class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Builder>
   }
 
   // buildParsed, as the message's parseFrom calls it.
-  StatusReply2 u() throws com.a.a.dw {
+  AcceptRejectMessage u() throws com.a.a.dw {
     return buildParsed();
   }
 }

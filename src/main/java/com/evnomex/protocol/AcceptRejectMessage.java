@@ -5,22 +5,22 @@ import java.io.IOException;
 /**
  * Reply carrying a header, a status code and two repeated lists of ids, ids (3) and moreIds (4).
  */
-public final class StatusReply2
+public final class AcceptRejectMessage
     extends com.a.a.dc
-    implements StatusReplyOrBuilder2 {
-  // Use StatusReply2.newBuilder() to construct.
-  private StatusReply2(StatusReplyBuilder builder) {
+    implements AcceptRejectMessageOrBuilder {
+  // Use AcceptRejectMessage.newBuilder() to construct.
+  private AcceptRejectMessage(StatusReplyBuilder builder) {
     super(builder);
   }
-  private StatusReply2(boolean noInit) {}
+  private AcceptRejectMessage(boolean noInit) {}
 
-  private static final StatusReply2 DEFAULT_INSTANCE;
+  private static final AcceptRejectMessage DEFAULT_INSTANCE;
   static {
-    DEFAULT_INSTANCE = new StatusReply2(true);
+    DEFAULT_INSTANCE = new AcceptRejectMessage(true);
     DEFAULT_INSTANCE.initFields();
   }
 
-  public StatusReply2 getDefaultInstanceRef() {
+  public AcceptRejectMessage getDefaultInstanceRef() {
     return DEFAULT_INSTANCE;
   }
 
@@ -109,7 +109,7 @@ public final class StatusReply2
 
   @Override
   protected com.a.a.dl b_() {
-    return TypeRegistry.statusReply2AccessorTable;
+    return TypeRegistry.acceptRejectMessageAccessorTable;
   }
 
   protected StatusReplyBuilder createBuilder(com.a.a.dg parent)
@@ -126,7 +126,7 @@ public final class StatusReply2
 
   public static StatusReplyBuilder newBuilder() { return StatusReplyBuilder.create(); }
   public StatusReplyBuilder newBuilderInstance() { return newBuilder(); }
-  public static StatusReplyBuilder newBuilder(StatusReply2 prototype) {
+  public static StatusReplyBuilder newBuilder(AcceptRejectMessage prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   public StatusReplyBuilder toBuilderInstance() { return newBuilder(this); }
@@ -154,20 +154,20 @@ public final class StatusReply2
   }
 	
   
-  public static StatusReply2 parseFrom(java.io.InputStream input)
+  public static AcceptRejectMessage parseFrom(java.io.InputStream input)
       throws com.a.a.dw
   {
       // Parses the stream into a builder and builds it; parse failures surface as dw.
       return ((StatusReplyBuilder) newBuilder().a(input)).u();
   }
 
-  public static StatusReply2 getDefaultInstance() {
+  public static AcceptRejectMessage getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
   
   public static final com.a.a.cd getDescriptor()
   {
-  	return TypeRegistry.statusReply2Descriptor;
+  	return TypeRegistry.acceptRejectMessageDescriptor;
   }
   
     @Override
@@ -189,13 +189,13 @@ public final class StatusReply2
     }
 
     // The builder builds through the private constructor.
-    static StatusReply2 newMessage(StatusReply2Builder builder) {
-        return new StatusReply2((StatusReplyBuilder) builder);
+    static AcceptRejectMessage newMessage(AcceptRejectMessageBuilder builder) {
+        return new AcceptRejectMessage((StatusReplyBuilder) builder);
     }
 
-    // StatusReply2's builder under the name the lines above give it (the top-level StatusReplyBuilder is StatusReply's
-    // builder): StatusReply2Builder with the name, as these lines call it.
-    public static final class StatusReplyBuilder extends StatusReply2Builder {
+    // AcceptRejectMessage's builder under the name the lines above give it (the top-level StatusReplyBuilder is StatusReply's
+    // builder): AcceptRejectMessageBuilder with the name, as these lines call it.
+    public static final class StatusReplyBuilder extends AcceptRejectMessageBuilder {
         StatusReplyBuilder() {
         }
 
@@ -208,7 +208,7 @@ public final class StatusReply2
         }
 
         @Override
-        public StatusReplyBuilder mergeFrom(StatusReply2 other) {
+        public StatusReplyBuilder mergeFrom(AcceptRejectMessage other) {
             super.mergeFrom(other);
             return this;
         }
