@@ -3,8 +3,8 @@ package com.evnomex.stub;
 import com.evnomex.protocol.ChatLine;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BatchResponse;
-import com.evnomex.protocol.BatchResponse4;
-import com.evnomex.protocol.BatchResponse4Builder;
+import com.evnomex.protocol.OpenChestReply;
+import com.evnomex.protocol.OpenChestReplyBuilder;
 import com.evnomex.protocol.BattleLog;
 import com.evnomex.protocol.ConfigRef;
 import com.evnomex.protocol.SampleMessage;
@@ -641,7 +641,7 @@ class Belongings {
 	 */
 	MessageLite openChest(byte[] body) throws IOException {
 		Item chest = take(chests, BattleLog.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getDamage());
-		BatchResponse4Builder reply = BatchResponse4.newBuilder().mergeFrom(World.field(1, World.header(30)))
+		OpenChestReplyBuilder reply = OpenChestReply.newBuilder().mergeFrom(World.field(1, World.header(30)))
 				.setMode(chest == null ? ResultCode.NO_THIS_ITEM : ResultCode.OK);
 		for (int[] held : CHEST_HOLDS) {
 			if (chest != null && held[0] == chest.number) {

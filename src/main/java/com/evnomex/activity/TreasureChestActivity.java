@@ -25,7 +25,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.newfunction.RewardDialog;
-import com.evnomex.protocol.BatchResponse4;
+import com.evnomex.protocol.OpenChestReply;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResultCode;
@@ -69,7 +69,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 	 * Maps resource wire codes 1 to 7 onto bundle fields and ignores any other code. A repeated
 	 * code overwrites the earlier amount rather than adding to it.
 	 */
-	public ResourceBundle parseReward(BatchResponse4 result)
+	public ResourceBundle parseReward(OpenChestReply result)
 	{
 		ResourceBundle add = new ResourceBundle();
 		/** 通货资源 */
@@ -204,7 +204,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 				}
 				else if (msg.arg1 == 30)
 				{
-					this.handleRewardResponse((BatchResponse4) msg.obj);
+					this.handleRewardResponse((OpenChestReply) msg.obj);
 					return true;
 				}
 				break;
@@ -424,7 +424,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 	 * 打开寶箱的成功賦值
 	 */
 
-	public boolean handleRewardResponse(BatchResponse4 msg)
+	public boolean handleRewardResponse(OpenChestReply msg)
 	{
 		// 隐藏等待对话框
 		this.dismissNetDialog();

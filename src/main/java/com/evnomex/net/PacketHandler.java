@@ -15,7 +15,7 @@ import com.evnomex.protocol.EventPacket;
 import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.Reply;
 import com.evnomex.protocol.BatchReply;
-import com.evnomex.protocol.BatchResponse4;
+import com.evnomex.protocol.OpenChestReply;
 import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.Envelope;
@@ -307,7 +307,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 30) {
-                    BatchResponse4 response = BatchResponse4.parseFrom(bodyStream);
+                    OpenChestReply response = OpenChestReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getMode().getNumber();
                     msg.obj = response;

@@ -17,7 +17,7 @@ import com.evnomex.data.table.BuildingConfig;
 import com.evnomex.data.table.ItemInfo;
 import com.evnomex.model.Notice;
 import com.evnomex.model.ResourceBundle;
-import com.evnomex.protocol.BatchResponse4;
+import com.evnomex.protocol.OpenChestReply;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ListResponse;
 import com.evnomex.protocol.Report;
@@ -56,10 +56,10 @@ public class RewardDialog extends Dialog {
         mode = 2;
     }
 
-    public  RewardDialog(Context context, int theme, BatchResponse4 source) {
+    public  RewardDialog(Context context, int theme, OpenChestReply source) {
         super(context, theme);
         this.context = context;
-        this.source = BatchResponse4.builderFrom(source).build();
+        this.source = OpenChestReply.builderFrom(source).build();
         mode = 3;
     }
 
@@ -98,7 +98,7 @@ public class RewardDialog extends Dialog {
      * adds 1 and each item adds its count, so node id 5 twice plus item id 5 with count 3 gives
      * kind 5.
      */
-    public ArrayList buildRewardList(BatchResponse4 response) {
+    public ArrayList buildRewardList(OpenChestReply response) {
         ArrayList rewards = new ArrayList();
         List nodes = response.getNodesList();
         for(int i = 0; i < nodes.size(); i++) {
@@ -318,7 +318,7 @@ public class RewardDialog extends Dialog {
      * Maps resource type numbers to bundle fields. Unknown types are ignored, and a repeated type
      * keeps only its last amount instead of adding up.
      */
-    public ResourceBundle parseResources(BatchResponse4 source) {
+    public ResourceBundle parseResources(OpenChestReply source) {
         ResourceBundle bundle = new ResourceBundle();
         List edges = source.getEdgesList();
         for(int i = 0; i < edges.size(); i++) {
@@ -448,5 +448,5 @@ public class RewardDialog extends Dialog {
     private int giftId;
     private BuildingConfig buildingConfig;
     private ListResponse items;
-    private BatchResponse4 source;
+    private OpenChestReply source;
 }

@@ -195,7 +195,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.cdSlot103 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerListDescriptor);
         AssetRegistry.cdSlot105 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.syncResponseDescriptor);
         AssetRegistry.cdSlot121 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.settingsDescriptor);
-        AssetRegistry.cdSlot134 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.batchResponse4Descriptor);
+        AssetRegistry.cdSlot134 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.openChestReplyDescriptor);
         AssetRegistry.cdSlot136 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.troopLocationDescriptor);
         AssetRegistry.cdSlot160 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.commodityDescriptor);
         AssetRegistry.cdSlot162 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.unitProfileDescriptor);
@@ -238,7 +238,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.dlSlot104 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerListFieldAccessorTable);
         AssetRegistry.dlSlot106 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.syncResponseFieldAccessorTable);
         AssetRegistry.dlSlot122 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.settingsFieldAccessorTable);
-        AssetRegistry.dlSlot135 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.batchResponse4FieldAccessorTable);
+        AssetRegistry.dlSlot135 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.openChestReplyFieldAccessorTable);
         AssetRegistry.dlSlot137 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.troopLocationFieldAccessorTable);
         AssetRegistry.dlSlot161 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.commodityFieldAccessorTable);
         AssetRegistry.dlSlot163 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.unitProfileFieldAccessorTable);

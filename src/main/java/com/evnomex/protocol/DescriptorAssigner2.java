@@ -249,8 +249,8 @@ final class DescriptorAssigner2
     AssetRegistry.targetFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.targetDescriptor, new String[] { "Cmd", "Count" }, Target.class, TargetBuilder.class);
     AssetRegistry.agreementStateDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(81);
     AssetRegistry.agreementStateFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.agreementStateDescriptor, new String[] { "Cmd", "Actor", "Reply" }, AgreementState.class, AgreementStateBuilder.class);
-    AssetRegistry.batchResponse4Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(82);
-    AssetRegistry.batchResponse4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.batchResponse4Descriptor, new String[] { "Cmd", "ErrCode", "Treasure", "Equips", "ResAmount" }, BatchResponse4.class, BatchResponseBuilder4.class);
+    AssetRegistry.openChestReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(82);
+    AssetRegistry.openChestReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.openChestReplyDescriptor, new String[] { "Cmd", "ErrCode", "Treasure", "Equips", "ResAmount" }, OpenChestReply.class, OpenChestReplyBuilder1.class);
     AssetRegistry.troopLocationDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(83);
     AssetRegistry.troopLocationFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.troopLocationDescriptor, new String[] { "Cmd", "ErrCode", "Acceptees", "Rejectees" }, TroopLocation.class, TroopLocationBuilder.class);
     AssetRegistry.goodsRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(84);

@@ -31,8 +31,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable attributesFieldAccessorTable;
     public static Descriptors.Descriptor batchReplyDescriptor;
     public static GeneratedMessage.FieldAccessorTable batchReplyFieldAccessorTable;
-    public static Descriptors.Descriptor batchResponse4Descriptor;
-    public static GeneratedMessage.FieldAccessorTable batchResponse4FieldAccessorTable;
+    public static Descriptors.Descriptor openChestReplyDescriptor;
+    public static GeneratedMessage.FieldAccessorTable openChestReplyFieldAccessorTable;
     public static Descriptors.Descriptor batchResponseDescriptor;
     public static GeneratedMessage.FieldAccessorTable batchResponseFieldAccessorTable;
     public static Descriptors.Descriptor battleActionDescriptor;

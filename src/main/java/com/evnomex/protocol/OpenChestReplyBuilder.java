@@ -10,52 +10,52 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of BatchResponse4 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of OpenChestReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * Its lists are typed as their readers read them (RewardDialog, TreasureChestActivity): items the reward's
  * items (ItemMessage: number, count), nodes its equipment (ItemInfo), edges its resources (Resource).
  */
-public class BatchResponse4Builder extends com.a.a.dc.Builder<BatchResponse4Builder> {
+public class OpenChestReplyBuilder extends com.a.a.dc.Builder<OpenChestReplyBuilder> {
   private int bits;
-  private CommandHeader root = BatchResponse4.getDefaultInstance().root;
-  private ResultCode mode = BatchResponse4.getDefaultInstance().mode;
+  private CommandHeader root = OpenChestReply.getDefaultInstance().root;
+  private ResultCode mode = OpenChestReply.getDefaultInstance().mode;
   private java.util.List<ItemMessage> items = new java.util.ArrayList<ItemMessage>();
   private java.util.List<ItemInfo> nodes = new java.util.ArrayList<ItemInfo>();
   private java.util.List<Resource> edges = new java.util.ArrayList<Resource>();
 
-  BatchResponse4Builder() {
+  OpenChestReplyBuilder() {
   }
 
-  BatchResponse4Builder(com.a.a.dg parent) {
+  OpenChestReplyBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static BatchResponse4Builder create() {
-    return new BatchResponse4Builder();
+  static OpenChestReplyBuilder create() {
+    return new OpenChestReplyBuilder();
   }
 
 
-  public BatchResponse4 getDefaultInstanceForType() {
-    return BatchResponse4.getDefaultInstance();
+  public OpenChestReply getDefaultInstanceForType() {
+    return OpenChestReply.getDefaultInstance();
   }
 
-  public BatchResponse4 build() {
-    BatchResponse4 result = buildPartial();
+  public OpenChestReply build() {
+    OpenChestReply result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  BatchResponse4 buildParsed() throws com.a.a.dw {
-    BatchResponse4 result = buildPartial();
+  OpenChestReply buildParsed() throws com.a.a.dw {
+    OpenChestReply result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public BatchResponse4 buildPartial() {
-    BatchResponse4 result = BatchResponse4.newMessage(this);
+  public OpenChestReply buildPartial() {
+    OpenChestReply result = OpenChestReply.newMessage(this);
     result.root = this.root;
     result.mode = this.mode;
     result.items = java.util.Collections.unmodifiableList(new java.util.ArrayList<ItemMessage>(this.items));
@@ -67,16 +67,16 @@ public class BatchResponse4Builder extends com.a.a.dc.Builder<BatchResponse4Buil
   }
 
   @Override
-  public BatchResponse4Builder mergeFrom(Message other) {
-    if (other instanceof BatchResponse4) {
-      return mergeFrom((BatchResponse4) other);
+  public OpenChestReplyBuilder mergeFrom(Message other) {
+    if (other instanceof OpenChestReply) {
+      return mergeFrom((OpenChestReply) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public BatchResponse4Builder mergeFrom(BatchResponse4 other) {
-    if (other == BatchResponse4.getDefaultInstance()) {
+  public OpenChestReplyBuilder mergeFrom(OpenChestReply other) {
+    if (other == OpenChestReply.getDefaultInstance()) {
       return this;
     }
     if ((other.bits & 0x1) != 0) {
@@ -101,7 +101,7 @@ public class BatchResponse4Builder extends com.a.a.dc.Builder<BatchResponse4Buil
   }
 
   @Override
-  public BatchResponse4Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public OpenChestReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -160,7 +160,7 @@ public class BatchResponse4Builder extends com.a.a.dc.Builder<BatchResponse4Buil
     }
   }
 
-  public BatchResponse4Builder setMode(ResultCode value) {
+  public OpenChestReplyBuilder setMode(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -170,20 +170,20 @@ public class BatchResponse4Builder extends com.a.a.dc.Builder<BatchResponse4Buil
     return this;
   }
 
-  public BatchResponse4Builder addItems(ItemMessage value) {
+  public OpenChestReplyBuilder addItems(ItemMessage value) {
     this.items.add(value);
     onChanged();
     return this;
   }
 
-  public BatchResponse4Builder addEdges(Resource value) {
+  public OpenChestReplyBuilder addEdges(Resource value) {
     this.edges.add(value);
     onChanged();
     return this;
   }
 
   // mergeFrom, as the message's newBuilder(prototype) calls it.
-  public BatchResponse4Builder builderFrom(BatchResponse4 other) {
+  public OpenChestReplyBuilder builderFrom(OpenChestReply other) {
     return mergeFrom(other);
   }
 }

@@ -5,24 +5,24 @@ import java.util.List;
 /**
  * Response with an optional root header and mode, plus three repeated message lists.
  */
-public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOrBuilder4  {
+public  final class OpenChestReply extends com.a.a.dc implements OpenChestReplyOrBuilder  {
 
-    // Use BatchResponse4.newBuilder() to construct.
-    private BatchResponse4(BatchResponse4Builder builder)
+    // Use OpenChestReply.newBuilder() to construct.
+    private OpenChestReply(OpenChestReplyBuilder builder)
     {
         super(builder);
     }
     /**
      * Used only for the default instance. Its fields are filled by the static block.
      */
-    private BatchResponse4(boolean noInit) {}
+    private OpenChestReply(boolean noInit) {}
     
-    private static final BatchResponse4 defaultInstance = new BatchResponse4(true);
-    public static BatchResponse4 getDefaultInstance() {
+    private static final OpenChestReply defaultInstance = new OpenChestReply(true);
+    public static OpenChestReply getDefaultInstance() {
       return defaultInstance;
     }
     
-    public BatchResponse4 getDefaultInstanceRef() {
+    public OpenChestReply getDefaultInstanceRef() {
       return defaultInstance;
     }
     
@@ -167,24 +167,24 @@ public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOr
     return size;
   }
 
-  public static BatchResponse4Builder newBuilder() { return BatchResponse4Builder.create(); }
-  public BatchResponse4Builder createBuilder() {
+  public static OpenChestReplyBuilder newBuilder() { return OpenChestReplyBuilder.create(); }
+  public OpenChestReplyBuilder createBuilder() {
     return newBuilder();
   }
 
-  protected BatchResponse4Builder newBuilderForParent(com.a.a.dg parent)
+  protected OpenChestReplyBuilder newBuilderForParent(com.a.a.dg parent)
         {
-    BatchResponse4Builder builder = new BatchResponse4Builder(parent);
+    OpenChestReplyBuilder builder = new OpenChestReplyBuilder(parent);
     return builder;
   }
   @Override
   protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
-  public static BatchResponse4Builder builderFrom(BatchResponse4 prototype) {
+  public static OpenChestReplyBuilder builderFrom(OpenChestReply prototype) {
     return newBuilder().builderFrom(prototype);
   }
-  public BatchResponse4Builder toBuilder() { return builderFrom(this); }
+  public OpenChestReplyBuilder toBuilder() { return builderFrom(this); }
 @Override
 public com.google.protobuf.Message.Builder t() {
       return createBuilder();
@@ -212,13 +212,13 @@ public com.google.protobuf.Message v() {
      * Reads the whole stream into a fresh builder and builds the result. Read errors surface as
      * com.a.a.dw.
      */
-    public static BatchResponse4 parseFrom(java.io.InputStream input) 
+    public static OpenChestReply parseFrom(java.io.InputStream input) 
         throws com.a.a.dw {
-    return ((BatchResponse4Builder) newBuilder().a(input)).build();
+    return ((OpenChestReplyBuilder) newBuilder().a(input)).build();
   }
 
     // The builder builds through the private constructor.
-    static BatchResponse4 newMessage(BatchResponse4Builder builder) {
-        return new BatchResponse4(builder);
+    static OpenChestReply newMessage(OpenChestReplyBuilder builder) {
+        return new OpenChestReply(builder);
     }
 }
