@@ -5,8 +5,8 @@ import com.evnomex.protocol.AllianceRank;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyMarch;
-import com.evnomex.protocol.BatchResponse2;
-import com.evnomex.protocol.BatchResponse2Builder;
+import com.evnomex.protocol.TerritoryReply;
+import com.evnomex.protocol.TerritoryReplyBuilder;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BuildingMessage;
 import com.evnomex.protocol.BuildingMessageBuilder;
@@ -945,9 +945,9 @@ class Unions {
 					.mergeFrom(World.fields(3, number(request, 3), 4, left)).setStatus(ResultCode.OK).build();
 		}
 		case 2041: {
-			// the union cities and who holds them (BatchResponse2's items): city id, name, the troops that hold it
+			// the union cities and who holds them (TerritoryReply's items): city id, name, the troops that hold it
 			// (field 3), level (5), the holding union's id (8) and name (9)
-			BatchResponse2Builder cities = BatchResponse2.newBuilder().setHeader(World.header(command)).setErrCode(ResultCode.OK);
+			TerritoryReplyBuilder cities = TerritoryReply.newBuilder().setHeader(World.header(command)).setErrCode(ResultCode.OK);
 			for (Union u : unions) {
 				if (u.city == 0) {
 					continue;

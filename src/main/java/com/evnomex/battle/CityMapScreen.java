@@ -19,7 +19,7 @@ import com.evnomex.model.Notice;
 import com.evnomex.model.UnionCityList;
 import com.evnomex.model.TroopRecord;
 import com.evnomex.model.UnitInfo;
-import com.evnomex.protocol.BatchResponse2;
+import com.evnomex.protocol.TerritoryReply;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
@@ -694,7 +694,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		return true;
 	}
 	
-	protected boolean onCityInfoResponse(BatchResponse2 response, int errorCode) {
+	protected boolean onCityInfoResponse(TerritoryReply response, int errorCode) {
 		((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 		if (response != null && ResultCode.OK == response.getErrCode()) {
 			List list = response.getItemsList();
@@ -774,7 +774,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 			break;
 		case 61442:
 			if (2041 == message.arg1) {
-				return onCityInfoResponse((BatchResponse2)message.obj, message.arg2);
+				return onCityInfoResponse((TerritoryReply)message.obj, message.arg2);
 			} 
 			if (15 == message.arg1) {
 				return onUnionCheckResponse((ListReply)message.obj);

@@ -39,7 +39,7 @@ import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.ChatLine;
-import com.evnomex.protocol.BatchResponse2;
+import com.evnomex.protocol.TerritoryReply;
 import com.evnomex.protocol.EventPacket;
 import com.evnomex.protocol.GiftPacket;
 import com.evnomex.protocol.MissionReport;
@@ -479,7 +479,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2041) {
-                    BatchResponse2 response = BatchResponse2.parseFrom(bodyStream);
+                    TerritoryReply response = TerritoryReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;

@@ -157,8 +157,8 @@ final class AllianceFileRegistry
     TypeRegistry.allianceListRequestAccessorTable = new dl(TypeRegistry.allianceListRequestDescriptor, new String[] { "Cmd", "PageNo", "MaxCount" }, AllianceListRequest.class, AllianceListRequestBuilder.class);
     TypeRegistry.eventPacketDescriptor = (cd)TypeRegistry.getRegistry().d().get(35);
     TypeRegistry.eventPacketAccessorTable = new dl(TypeRegistry.eventPacketDescriptor, new String[] { "Cmd", "ErrCode", "AllyList", "CurPage", "TotalPages" }, EventPacket.class, EventPacketBuilder.class);
-    TypeRegistry.batchResponse2Descriptor = (cd)TypeRegistry.getRegistry().d().get(36);
-    TypeRegistry.batchResponse2AccessorTable = new dl(TypeRegistry.batchResponse2Descriptor, new String[] { "Cmd", "ErrCode", "Terris" }, BatchResponse2.class, BatchResponseBuilder.class);
+    TypeRegistry.territoryReplyDescriptor = (cd)TypeRegistry.getRegistry().d().get(36);
+    TypeRegistry.territoryReplyAccessorTable = new dl(TypeRegistry.territoryReplyDescriptor, new String[] { "Cmd", "ErrCode", "Terris" }, TerritoryReply.class, BatchResponseBuilder.class);
     TypeRegistry.cancelTrainMessageDescriptor = (cd)TypeRegistry.getRegistry().d().get(37);
     TypeRegistry.cancelTrainMessageAccessorTable = new dl(TypeRegistry.cancelTrainMessageDescriptor, new String[] { "Cmd", "ErrCode", "Type", "Tasks" }, CancelTrainMessage.class, CancelTrainMessageBuilder.class);
     // This is the single nested type of index 37. It must come after its parent's descriptor is

@@ -257,9 +257,9 @@ public final class TypeRegistry {
     public static cd batchDescriptor;
     public static dl batchRequestAccessorTable;
     public static cd batchRequestDescriptor;
-    public static dl batchResponse2AccessorTable;
-    public static cd batchResponse2Descriptor;
-    public static dl batchResponse2FieldAccessorTable;
+    public static dl territoryReplyAccessorTable;
+    public static cd territoryReplyDescriptor;
+    public static dl territoryReplyFieldAccessorTable;
     public static dl buildingIdsMessageAccessorTable;
     public static cd buildingIdsMessageDescriptor;
     public static dl buildingMessageAccessorTable;
@@ -529,8 +529,8 @@ public final class TypeRegistry {
         message56AccessorTable = allianceListRequestAccessorTable;
         message57Descriptor = eventPacketDescriptor;
         message57AccessorTable = eventPacketAccessorTable;
-        message58Descriptor = batchResponse2Descriptor;
-        message58AccessorTable = batchResponse2AccessorTable;
+        message58Descriptor = territoryReplyDescriptor;
+        message58AccessorTable = territoryReplyAccessorTable;
         message59Descriptor = cancelTrainMessageDescriptor;
         message59AccessorTable = cancelTrainMessageAccessorTable;
         message60Descriptor = taskRecordDescriptor;

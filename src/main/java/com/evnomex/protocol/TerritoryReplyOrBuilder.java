@@ -1,8 +1,8 @@
 package com.evnomex.protocol;
 
 /**
- * Read view shared by BatchResponse2 and its builder.
+ * Read view shared by TerritoryReply and its builder.
  */
-public interface BatchResponseOrBuilder2
+public interface TerritoryReplyOrBuilder
                 extends com.google.protobuf.MessageOrBuilder {
 }

@@ -10,49 +10,49 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of BatchResponse2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of TerritoryReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * Its items (Terris, field 3) are the union's cities, PlayerInfo messages as UnionCityList.load reads them.
  */
-public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Builder> {
+public class TerritoryReplyBuilder extends com.a.a.dc.Builder<TerritoryReplyBuilder> {
   private int bitField0;
-  private CommandHeader header = BatchResponse2.getDefaultInstance().header;
-  private ResultCode errCode = BatchResponse2.getDefaultInstance().errCode;
+  private CommandHeader header = TerritoryReply.getDefaultInstance().header;
+  private ResultCode errCode = TerritoryReply.getDefaultInstance().errCode;
   private java.util.List<PlayerInfo> items = new java.util.ArrayList<PlayerInfo>();
 
-  BatchResponse2Builder() {
+  TerritoryReplyBuilder() {
   }
 
-  BatchResponse2Builder(com.a.a.dg parent) {
+  TerritoryReplyBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static BatchResponse2Builder create() {
-    return new BatchResponse2.BatchResponseBuilder();
+  static TerritoryReplyBuilder create() {
+    return new TerritoryReply.BatchResponseBuilder();
   }
 
 
-  public BatchResponse2 getDefaultInstanceForType() {
-    return BatchResponse2.getDefaultInstance();
+  public TerritoryReply getDefaultInstanceForType() {
+    return TerritoryReply.getDefaultInstance();
   }
 
-  public BatchResponse2 build() {
-    BatchResponse2 result = buildPartial();
+  public TerritoryReply build() {
+    TerritoryReply result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  BatchResponse2 buildParsed() throws com.a.a.dw {
-    BatchResponse2 result = buildPartial();
+  TerritoryReply buildParsed() throws com.a.a.dw {
+    TerritoryReply result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public BatchResponse2 buildPartial() {
-    BatchResponse2 result = BatchResponse2.newMessage(this);
+  public TerritoryReply buildPartial() {
+    TerritoryReply result = TerritoryReply.newMessage(this);
     result.header = this.header;
     result.errCode = this.errCode;
     result.items = java.util.Collections.unmodifiableList(new java.util.ArrayList<PlayerInfo>(this.items));
@@ -62,16 +62,16 @@ public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Buil
   }
 
   @Override
-  public BatchResponse2Builder mergeFrom(Message other) {
-    if (other instanceof BatchResponse2) {
-      return mergeFrom((BatchResponse2) other);
+  public TerritoryReplyBuilder mergeFrom(Message other) {
+    if (other instanceof TerritoryReply) {
+      return mergeFrom((TerritoryReply) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public BatchResponse2Builder mergeFrom(BatchResponse2 other) {
-    if (other == BatchResponse2.getDefaultInstance()) {
+  public TerritoryReplyBuilder mergeFrom(TerritoryReply other) {
+    if (other == TerritoryReply.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -94,7 +94,7 @@ public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Buil
   }
 
   @Override
-  public BatchResponse2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public TerritoryReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -141,7 +141,7 @@ public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Buil
     }
   }
 
-  public BatchResponse2Builder setHeader(CommandHeader value) {
+  public TerritoryReplyBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -151,11 +151,11 @@ public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Buil
     return this;
   }
 
-  public BatchResponse2Builder setHeader(CommandHeaderBuilder builderForValue) {
+  public TerritoryReplyBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 
-  public BatchResponse2Builder setErrCode(ResultCode value) {
+  public TerritoryReplyBuilder setErrCode(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -165,7 +165,7 @@ public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Buil
     return this;
   }
 
-  public BatchResponse2Builder addItems(PlayerInfo value) {
+  public TerritoryReplyBuilder addItems(PlayerInfo value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -175,7 +175,7 @@ public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Buil
   }
 
   // buildParsed, as the message's parseFrom calls it.
-  BatchResponse2 u() throws com.a.a.dw {
+  TerritoryReply u() throws com.a.a.dw {
     return buildParsed();
   }
 }

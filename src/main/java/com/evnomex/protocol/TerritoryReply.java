@@ -7,28 +7,28 @@ import java.io.InputStream;
  * Immutable message with an optional header and error code and a repeated item list; presence of
  * the two singular fields is tracked in bitField0.
  */
-public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrBuilder2 {
-    private BatchResponse2(BatchResponseBuilder builder) {
+public final class TerritoryReply extends com.a.a.dc implements TerritoryReplyOrBuilder {
+    private TerritoryReply(BatchResponseBuilder builder) {
       super(builder);
     }
-    private BatchResponse2(boolean noInit) {}
+    private TerritoryReply(boolean noInit) {}
     
     /**
      * Shared empty instance, built without a builder so it can be returned before any fields are
      * set.
      */
-    private static final BatchResponse2 defaultInstance = new BatchResponse2(true);
+    private static final TerritoryReply defaultInstance = new TerritoryReply(true);
 
     static {
       // Runs once at class load so the default instance never exposes null fields.
       defaultInstance.initFields();
     }
 
-    public static BatchResponse2 getDefaultInstance() {
+    public static TerritoryReply getDefaultInstance() {
       return defaultInstance;
     }
     
-    public BatchResponse2 getDefaultInstanceForType() {
+    public TerritoryReply getDefaultInstanceForType() {
       return defaultInstance;
     }
 
@@ -38,25 +38,25 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
     }
     
     public static final com.a.a.cd getDescriptor() {
-      return TypeRegistry.batchResponse2Descriptor;
+      return TypeRegistry.territoryReplyDescriptor;
     }
     @Override
     protected com.a.a.dl b_() {
-      return TypeRegistry.batchResponse2FieldAccessorTable;
+      return TypeRegistry.territoryReplyFieldAccessorTable;
     }
     
-    public static BatchResponse2 parseFrom(InputStream input) throws com.a.a.dw {
+    public static TerritoryReply parseFrom(InputStream input) throws com.a.a.dw {
       // Reads the stream through a fresh builder, then builds; a stream that cannot be parsed
       // surfaces as com.a.a.dw.
-      return ((BatchResponseBuilder) BatchResponse2.newBuilder().a(input)).u();
+      return ((BatchResponseBuilder) TerritoryReply.newBuilder().a(input)).u();
     }
     
     public static BatchResponseBuilder newBuilder() { return BatchResponseBuilder.create(); }
-    public BatchResponseBuilder newBuilderForType() { return BatchResponse2.newBuilder(); }
+    public BatchResponseBuilder newBuilderForType() { return TerritoryReply.newBuilder(); }
     @Override
     public com.google.protobuf.Message.Builder t() { return newBuilderForType(); }
-    public static BatchResponseBuilder newBuilder(BatchResponse2 prototype) {
-      return BatchResponse2.newBuilder().mergeFrom(prototype);
+    public static BatchResponseBuilder newBuilder(TerritoryReply prototype) {
+      return TerritoryReply.newBuilder().mergeFrom(prototype);
     }
     public BatchResponseBuilder toBuilder() { return newBuilder(this); }
     @Override
@@ -166,13 +166,13 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
   java.util.List items;
 
     // The builder builds through the private constructor.
-    static BatchResponse2 newMessage(BatchResponse2Builder builder) {
-        return new BatchResponse2((BatchResponseBuilder) builder);
+    static TerritoryReply newMessage(TerritoryReplyBuilder builder) {
+        return new TerritoryReply((BatchResponseBuilder) builder);
     }
 
-    // BatchResponse2's builder under the name the lines above give it (the top-level BatchResponseBuilder is BatchResponse's
-    // builder): BatchResponse2Builder with the name, as these lines call it.
-    public static final class BatchResponseBuilder extends BatchResponse2Builder {
+    // TerritoryReply's builder under the name the lines above give it (the top-level BatchResponseBuilder is BatchResponse's
+    // builder): TerritoryReplyBuilder with the name, as these lines call it.
+    public static final class BatchResponseBuilder extends TerritoryReplyBuilder {
         BatchResponseBuilder() {
         }
 
@@ -185,7 +185,7 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
         }
 
         @Override
-        public BatchResponseBuilder mergeFrom(BatchResponse2 other) {
+        public BatchResponseBuilder mergeFrom(TerritoryReply other) {
             super.mergeFrom(other);
             return this;
         }
