@@ -30,7 +30,7 @@ import com.evnomex.protocol.Position;
 import com.evnomex.protocol.RangeRequest;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
-import com.evnomex.protocol.SyncResponse2;
+import com.evnomex.protocol.BattleSpoils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -122,7 +122,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		detailLayout.addView(t);
 
 		ResourceBundle bundle = new ResourceBundle();
-		SyncResponse2 ret = battleReport.getEffects();
+		BattleSpoils ret = battleReport.getEffects();
 		// Only positive amounts are kept, so a zero or negative entry adds no resource cell.
 		// Copper is never set here, so copper from the spoils is not shown.
 		for (int i = 0; i < ret.getItemsCount(); ++i) {

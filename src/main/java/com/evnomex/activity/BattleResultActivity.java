@@ -16,7 +16,7 @@ import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.Resource;
-import com.evnomex.protocol.SyncResponse2;
+import com.evnomex.protocol.BattleSpoils;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
 
@@ -37,7 +37,7 @@ public class BattleResultActivity  extends GameBaseActivity {
 		
 		UnitInfo player = GameContext.getInstance().getUnitInfo();
 		
-		SyncResponse2 ret = report.getEffects();
+		BattleSpoils ret = report.getEffects();
 	
 		ImageView img = (ImageView) findViewById(R.id.battleResultImage);
 		if (report.getLifetime() == player.id) {

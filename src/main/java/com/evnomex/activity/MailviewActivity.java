@@ -59,7 +59,7 @@ import com.evnomex.protocol.RangeRequest;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
-import com.evnomex.protocol.SyncResponse2;
+import com.evnomex.protocol.BattleSpoils;
 import com.evnomex.protocol.TileType;
 import com.evnomex.protocol.TradeSide;
 import com.evnomex.protocol.Troop;
@@ -658,7 +658,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 						"x" + result.getPriority();
 			}
 			
-			SyncResponse2 rewards = result.getEffects();
+			BattleSpoils rewards = result.getEffects();
 			GoodsList goodsTable = ConfigTables.getInstance().getItemsAttribute(false);
 			if(rewards.getNotesCount() > 0)
 			{
@@ -2285,7 +2285,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf.setText(lore ? scrx : 
 			getString(R.string.mailScore) + Integer.toString(Math.abs(battleReport.getWeight())));
 		
-		SyncResponse2 attachments = battleReport.getEffects();
+		BattleSpoils attachments = battleReport.getEffects();
 		TextView rewardBuf;
 		
 		for(int i = 0; i < attachments.getItemsCount(); ++i)

@@ -456,8 +456,8 @@ com.a.a.cn_2.a(descriptorNames, new com.a.a.cn_2[] { Bootstrap.getRegistry() }, 
     static com.a.a.cd statRecordDescriptor;
     static com.a.a.dl statusReportAccessorTable;
     static com.a.a.cd statusReportDescriptor;
-    static com.a.a.cd syncResponse2Descriptor;
-    static com.a.a.dl syncResponse2FieldAccessorTable;
+    static com.a.a.cd battleSpoilsDescriptor;
+    static com.a.a.dl battleSpoilsFieldAccessorTable;
     static com.a.a.dl targetAccessorTable;
     static com.a.a.cd targetDescriptor;
     static com.a.a.dl taskIdRequestFieldAccessorTable;

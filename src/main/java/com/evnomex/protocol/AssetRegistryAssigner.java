@@ -144,8 +144,8 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.statRecordDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.statRecordDescriptor);
         AssetRegistry.statusReportAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.statusReportFieldAccessorTable);
         AssetRegistry.statusReportDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.statusReportDescriptor);
-        AssetRegistry.syncResponse2Descriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.syncResponse2Descriptor);
-        AssetRegistry.syncResponse2FieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.syncResponse2FieldAccessorTable);
+        AssetRegistry.battleSpoilsDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.battleSpoilsDescriptor);
+        AssetRegistry.battleSpoilsFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.battleSpoilsFieldAccessorTable);
         AssetRegistry.targetAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.targetFieldAccessorTable);
         AssetRegistry.targetDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.targetDescriptor);
         AssetRegistry.taskIdRequestFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.taskIdRequestFieldAccessorTable);

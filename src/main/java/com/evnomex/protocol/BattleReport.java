@@ -110,9 +110,9 @@ public  final class BattleReport extends
     return weight;
   }
   
-  SyncResponse2 effects;
+  BattleSpoils effects;
   public boolean hasEffects() { return ((bitField0 & 0x00004000) == 0x00004000); }
-  public SyncResponse2 getEffects() {
+  public BattleSpoils getEffects() {
     return effects;
   }
   
@@ -421,7 +421,7 @@ public  final class BattleReport extends
     offset = Position.getDefaultInstance();
     priority = 0;
     weight = 0;
-    effects = SyncResponse2.getDefaultInstance();
+    effects = BattleSpoils.getDefaultInstance();
     items = Collections.<BattleAction>emptyList();
     reward = StatRecord.getDefaultInstance();
     expiry = 0l;

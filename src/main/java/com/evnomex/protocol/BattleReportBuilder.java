@@ -32,7 +32,7 @@ public final class BattleReportBuilder extends com.a.a.dc.Builder<BattleReportBu
   private Position offset = BattleReport.getDefaultInstance().offset;
   private int priority = BattleReport.getDefaultInstance().priority;
   private int weight = BattleReport.getDefaultInstance().weight;
-  private SyncResponse2 effects = BattleReport.getDefaultInstance().effects;
+  private BattleSpoils effects = BattleReport.getDefaultInstance().effects;
   private List<BattleAction> items = new ArrayList<BattleAction>();
   private StatRecord reward = BattleReport.getDefaultInstance().reward;
   private long expiry = BattleReport.getDefaultInstance().expiry;
@@ -215,7 +215,7 @@ public final class BattleReportBuilder extends com.a.a.dc.Builder<BattleReportBu
       this.bitField0 |= 0x2000;
     }
     if ((other.bitField0 & 0x4000) != 0) {
-      this.effects = (this.bitField0 & 0x4000) != 0 ? (SyncResponse2) this.effects.toBuilder().mergeFrom(other.effects).buildPartial() : other.effects;
+      this.effects = (this.bitField0 & 0x4000) != 0 ? (BattleSpoils) this.effects.toBuilder().mergeFrom(other.effects).buildPartial() : other.effects;
       this.bitField0 |= 0x4000;
     }
     this.items.addAll(other.items);
@@ -455,13 +455,13 @@ public final class BattleReportBuilder extends com.a.a.dc.Builder<BattleReportBu
         break;
       }
       case 122: {
-        Message.Builder subBuilder = SyncResponse2.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = BattleSpoils.getDefaultInstance().newBuilderForType();
         if ((this.bitField0 & 0x4000) != 0) {
           subBuilder.mergeFrom(this.effects);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.bitField0 |= 0x4000;
-        this.effects = (SyncResponse2) subBuilder.buildPartial();
+        this.effects = (BattleSpoils) subBuilder.buildPartial();
         break;
       }
       case 130: {

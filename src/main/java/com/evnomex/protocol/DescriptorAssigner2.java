@@ -121,11 +121,11 @@ final class DescriptorAssigner2
     AssetRegistry.chatLineFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.chatLineDescriptor, new String[] { "Cmd", "From", "Object", "To", "Msg", "Time", "FromName", "ToName" }, ChatLine.class, ChatLineBuilder.class);
     AssetRegistry.exploreRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(34);
     AssetRegistry.exploreRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.exploreRequestDescriptor, new String[] { "Cmd", "Aggressor", "CityId", "Corps", "BattleArray", "DestPos", "OwnerId", "DestType", "OwnerName", "DestName", "CityName", "CityPos" }, ExploreRequest.class, ExploreRequestBuilder.class);
-    AssetRegistry.syncResponse2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(35);
-    AssetRegistry.syncResponse2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.syncResponse2Descriptor, new String[] { "Cmd", "ErrCode", "Res", "ResProduct", "Destroyed", "CfgNo", "OccupiedId", "Items" }, SyncResponse2.class, SyncResponseBuilder2.class);
+    AssetRegistry.battleSpoilsDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(35);
+    AssetRegistry.battleSpoilsFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.battleSpoilsDescriptor, new String[] { "Cmd", "ErrCode", "Res", "ResProduct", "Destroyed", "CfgNo", "OccupiedId", "Items" }, BattleSpoils.class, BattleSpoilsBuilder1.class);
     // This nested message belongs to syncResponse2, which is top-level index 35. It is assigned
     // only after its parent, because its descriptor is read from the parent.
-    AssetRegistry.rangeRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.syncResponse2Descriptor.getNestedTypes().get(0);
+    AssetRegistry.rangeRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.battleSpoilsDescriptor.getNestedTypes().get(0);
     AssetRegistry.rangeRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rangeRequestDescriptor, new String[] { "CfgNo", "Amount" }, RangeRequest.class, RangeRequestBuilder.class);
     AssetRegistry.mailEntryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(36);
     AssetRegistry.mailEntryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.mailEntryDescriptor, new String[] { "Cmd", "PlayerId", "SessionKey", "Args" }, MailEntry.class, MailEntryBuilder.class);

@@ -259,8 +259,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable statusReportFieldAccessorTable;
     public static Descriptors.Descriptor syncRequestDescriptor;
     public static GeneratedMessage.FieldAccessorTable syncRequestFieldAccessorTable;
-    public static Descriptors.Descriptor syncResponse2Descriptor;
-    public static GeneratedMessage.FieldAccessorTable syncResponse2FieldAccessorTable;
+    public static Descriptors.Descriptor battleSpoilsDescriptor;
+    public static GeneratedMessage.FieldAccessorTable battleSpoilsFieldAccessorTable;
     public static Descriptors.Descriptor syncResponseDescriptor;
     public static GeneratedMessage.FieldAccessorTable syncResponseFieldAccessorTable;
     public static Descriptors.Descriptor targetDescriptor;

@@ -13,53 +13,53 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of SyncResponse2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of BattleSpoils (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of tags, so those entries stay in the unknown fields.
  */
-public class SyncResponse2Builder extends com.a.a.dc.Builder<SyncResponse2Builder> {
+public class BattleSpoilsBuilder extends com.a.a.dc.Builder<BattleSpoilsBuilder> {
   private int bitField;
-  private CommandHeader header = SyncResponse2.getDefaultInstance().header;
-  private ResultCode status = SyncResponse2.getDefaultInstance().status;
+  private CommandHeader header = BattleSpoils.getDefaultInstance().header;
+  private ResultCode status = BattleSpoils.getDefaultInstance().status;
   private List<Resource> items = new ArrayList<Resource>();
   private List<CityState> entries = new ArrayList<CityState>();
   private List<Integer> codes = new ArrayList<Integer>();
-  private long version = SyncResponse2.getDefaultInstance().version;
+  private long version = BattleSpoils.getDefaultInstance().version;
   private List<RangeRequest> notes = new ArrayList<RangeRequest>();
 
-  SyncResponse2Builder() {
+  BattleSpoilsBuilder() {
   }
 
-  SyncResponse2Builder(com.a.a.dg parent) {
+  BattleSpoilsBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static SyncResponse2Builder create() {
-    return new SyncResponse2Builder();
+  static BattleSpoilsBuilder create() {
+    return new BattleSpoilsBuilder();
   }
 
 
-  public SyncResponse2 getDefaultInstanceForType() {
-    return SyncResponse2.getDefaultInstance();
+  public BattleSpoils getDefaultInstanceForType() {
+    return BattleSpoils.getDefaultInstance();
   }
 
-  public SyncResponse2 build() {
-    SyncResponse2 result = buildPartial();
+  public BattleSpoils build() {
+    BattleSpoils result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  SyncResponse2 buildParsed() throws com.a.a.dw {
-    SyncResponse2 result = buildPartial();
+  BattleSpoils buildParsed() throws com.a.a.dw {
+    BattleSpoils result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public SyncResponse2 buildPartial() {
-    SyncResponse2 result = SyncResponse2.newMessage(this);
+  public BattleSpoils buildPartial() {
+    BattleSpoils result = BattleSpoils.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.items = Collections.unmodifiableList(new ArrayList<Resource>(this.items));
@@ -67,23 +67,23 @@ public class SyncResponse2Builder extends com.a.a.dc.Builder<SyncResponse2Builde
     result.codes = Collections.unmodifiableList(new ArrayList<Integer>(this.codes));
     result.version = this.version;
     result.notes = Collections.unmodifiableList(new ArrayList<RangeRequest>(this.notes));
-    result.tags = SyncResponse2.getDefaultInstance().tags;
+    result.tags = BattleSpoils.getDefaultInstance().tags;
     result.bitField = this.bitField;
     onBuilt();
     return result;
   }
 
   @Override
-  public SyncResponse2Builder mergeFrom(Message other) {
-    if (other instanceof SyncResponse2) {
-      return mergeFrom((SyncResponse2) other);
+  public BattleSpoilsBuilder mergeFrom(Message other) {
+    if (other instanceof BattleSpoils) {
+      return mergeFrom((BattleSpoils) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public SyncResponse2Builder mergeFrom(SyncResponse2 other) {
-    if (other == SyncResponse2.getDefaultInstance()) {
+  public BattleSpoilsBuilder mergeFrom(BattleSpoils other) {
+    if (other == BattleSpoils.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
@@ -113,7 +113,7 @@ public class SyncResponse2Builder extends com.a.a.dc.Builder<SyncResponse2Builde
   }
 
   @Override
-  public SyncResponse2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public BattleSpoilsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -181,7 +181,7 @@ public class SyncResponse2Builder extends com.a.a.dc.Builder<SyncResponse2Builde
     }
   }
 
-  public SyncResponse2Builder setHeader(CommandHeader value) {
+  public BattleSpoilsBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -191,11 +191,11 @@ public class SyncResponse2Builder extends com.a.a.dc.Builder<SyncResponse2Builde
     return this;
   }
 
-  public SyncResponse2Builder setHeader(CommandHeaderBuilder builderForValue) {
+  public BattleSpoilsBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 
-  public SyncResponse2Builder setStatus(ResultCode value) {
+  public BattleSpoilsBuilder setStatus(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -217,7 +217,7 @@ public class SyncResponse2Builder extends com.a.a.dc.Builder<SyncResponse2Builde
     return this.codes.size();
   }
 
-  public SyncResponse2Builder setVersion(long value) {
+  public BattleSpoilsBuilder setVersion(long value) {
     this.bitField |= 0x4;
     this.version = value;
     onChanged();

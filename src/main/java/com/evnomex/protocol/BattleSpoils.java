@@ -8,7 +8,7 @@ import java.util.List;
  * Message with three optional singular fields and five repeated lists; lists are always non-null
  * and start out empty.
  */
-public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBuilder2 {
+public final class BattleSpoils extends com.a.a.dc implements BattleSpoilsOrBuilder {
 	private void initFields() {
 		this.header = CommandHeader.getDefaultInstance();
 		this.status = ResultCode.OK;
@@ -20,43 +20,43 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 		this.notes = Collections.emptyList();
 	}
 
-	public static SyncResponse2Builder newBuilder(SyncResponse2 prototype)
+	public static BattleSpoilsBuilder newBuilder(BattleSpoils prototype)
 	{
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	private SyncResponse2(SyncResponse2Builder builder) {
+	private BattleSpoils(BattleSpoilsBuilder builder) {
 		super(builder);
 	}
 
-	private SyncResponse2(boolean noInit) {
+	private BattleSpoils(boolean noInit) {
 	}
 
-	private static final SyncResponse2 DEFAULT_INSTANCE = new SyncResponse2(true);
+	private static final BattleSpoils DEFAULT_INSTANCE = new BattleSpoils(true);
 
 	// The shared default instance gets its field defaults once, at class load.
 	static {
 		DEFAULT_INSTANCE.initFields();
 	}
 
-	public static SyncResponse2 getDefaultInstance() {
+	public static BattleSpoils getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 
 	public static final com.a.a.cd getDescriptor() {
-		return AssetRegistry.syncResponse2Descriptor;
+		return AssetRegistry.battleSpoilsDescriptor;
 	}
 
-	public static SyncResponse2Builder newBuilder() {
-		return SyncResponse2Builder.create();
+	public static BattleSpoilsBuilder newBuilder() {
+		return BattleSpoilsBuilder.create();
 	}
 
-	public SyncResponse2Builder newBuilderCopy() {
+	public BattleSpoilsBuilder newBuilderCopy() {
 		return newBuilder(this);
 	}
 
-	protected SyncResponse2Builder createBuilder(com.a.a.dg parent) {
-		return new SyncResponse2Builder(parent);
+	protected BattleSpoilsBuilder createBuilder(com.a.a.dg parent) {
+		return new BattleSpoilsBuilder(parent);
 	}
 
 	/**
@@ -219,13 +219,13 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 
 	@Override
 	protected com.a.a.dl b_() {
-		return AssetRegistry.syncResponse2FieldAccessorTable;
+		return AssetRegistry.battleSpoilsFieldAccessorTable;
 	}
 
-	public SyncResponse2 getDefaultInstanceForType() {
+	public BattleSpoils getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
-	public SyncResponse2Builder newBuilderInstance() {
+	public BattleSpoilsBuilder newBuilderInstance() {
 		return newBuilder();
 	}
 	@Override
@@ -286,7 +286,7 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 	}
 
     // The builder builds through the private constructor.
-    static SyncResponse2 newMessage(SyncResponse2Builder builder) {
-        return new SyncResponse2(builder);
+    static BattleSpoils newMessage(BattleSpoilsBuilder builder) {
+        return new BattleSpoils(builder);
     }
 }

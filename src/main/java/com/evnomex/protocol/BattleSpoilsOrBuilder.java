@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view shared by the message and its builder.
+ */
+public abstract interface BattleSpoilsOrBuilder extends com.google.protobuf.MessageOrBuilder {
+}

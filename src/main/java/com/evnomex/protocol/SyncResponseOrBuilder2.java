@@ -1,7 +1,0 @@
-package com.evnomex.protocol;
-
-/**
- * Read view shared by the message and its builder.
- */
-public abstract interface SyncResponseOrBuilder2 extends com.google.protobuf.MessageOrBuilder {
-}
