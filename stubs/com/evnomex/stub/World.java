@@ -39,7 +39,7 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.MissionReport;
 import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.PlayerAction;
-import com.evnomex.protocol.PlayerInfo5;
+import com.evnomex.protocol.HeroInfo;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.PlayerPrestige;
 import com.evnomex.protocol.Position;
@@ -1511,7 +1511,7 @@ class World {
 	/** The player (field 3) with his renown and renown level, hero and worn equipment, and his bag (field 4). */
 	private MessageLite player() throws IOException {
 		return Envelope.newBuilder().mergeFrom(belongings.knapsack()).setResult(ResultCode.OK)
-				.setAttachment(PlayerInfo5.newBuilder().mergeFrom(fields(8, renown, 9, fame)).mergeFrom(belongings.account())
+				.setAttachment(HeroInfo.newBuilder().mergeFrom(fields(8, renown, 9, fame)).mergeFrom(belongings.account())
 						.setId(accountId).setName(accountName))
 				.build();
 	}

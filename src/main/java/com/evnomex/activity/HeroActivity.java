@@ -37,7 +37,7 @@ import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.PointsCalculatorBuilder;
-import com.evnomex.protocol.PlayerInfo5;
+import com.evnomex.protocol.HeroInfo;
 import com.evnomex.protocol.PointsCalculator;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.StatAggregatorTask;
@@ -214,7 +214,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 	 * reads the result code from env when env is present.
 	 */
 	public boolean handleUpdateResult(Envelope env) {
-		PlayerInfo5 player_info = null;
+		HeroInfo player_info = null;
 		boolean bOwner = false;
 		dismissNetDialog();
 

@@ -11,7 +11,7 @@ import com.evnomex.data.table.ScoreRow;
 import com.evnomex.data.table.ScoreTable;
 import com.evnomex.data.table.SpanRow;
 import com.evnomex.data.table.SpanTable;
-import com.evnomex.protocol.PlayerInfo5;
+import com.evnomex.protocol.HeroInfo;
 import com.evnomex.protocol.SettingsMessage;
 
 import java.io.Serializable;
@@ -91,7 +91,7 @@ public class Account implements Serializable {
 	 * getLevel and gold from getDiamonds. The lists are cleared before refilling, so repeated
 	 * loads do not accumulate.
 	 */
-	public void load (PlayerInfo5 info)
+	public void load (HeroInfo info)
 	{
 		this.id = info.getId();
 		this.name = info.getName();

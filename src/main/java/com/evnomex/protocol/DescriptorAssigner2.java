@@ -70,8 +70,8 @@ final class DescriptorAssigner2
     // The name list is identical to those at index 9 and index 10. Each table is still bound to
     // its own descriptor and classes, so one table cannot be reused for another message.
     AssetRegistry.studiedTechFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.studiedTechDescriptor, new String[] { "Id", "Type", "Level" }, StudiedTech.class, StudiedTechBuilder1.class);
-    AssetRegistry.playerInfo5Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(12);
-    AssetRegistry.playerInfo5FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerInfo5Descriptor, new String[] { "Id", "Name", "PlayerId", "Attack", "Defense", "Speed", "Lucky", "Reputation", "Level", "LearnedBattleArray", "LearnedSkill", "CurBattleArray", "UndistAttrPoints", "UndistSkillPoints", "Equips" }, PlayerInfo5.class, PlayerInfoBuilder5.class);
+    AssetRegistry.heroInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(12);
+    AssetRegistry.heroInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.heroInfoDescriptor, new String[] { "Id", "Name", "PlayerId", "Attack", "Defense", "Speed", "Lucky", "Reputation", "Level", "LearnedBattleArray", "LearnedSkill", "CurBattleArray", "UndistAttrPoints", "UndistSkillPoints", "Equips" }, HeroInfo.class, HeroInfoBuilder.class);
     AssetRegistry.pointsCalculatorDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(13);
     AssetRegistry.pointsCalculatorFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.pointsCalculatorDescriptor, new String[] { "Cmd", "ToAttack", "ToDefense", "ToSpeed", "ToLucky" }, PointsCalculator.class, PointsCalculatorBuilder.class);
     AssetRegistry.unitInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(14);

@@ -28,7 +28,7 @@ public final class Envelope
   int bitField0;
   CommandHeader user;
   ResultCode result;
-  PlayerInfo5 attachment;
+  HeroInfo attachment;
   ZoneInfo location;
   
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
@@ -68,7 +68,7 @@ public final class Envelope
     // An unset result still reads as OK, so callers should check hasResult() to tell a missing
     // result from an explicit one.
     result = ResultCode.OK;
-    attachment = PlayerInfo5.getDefaultInstance();
+    attachment = HeroInfo.getDefaultInstance();
     location = ZoneInfo.getDefaultInstance();
   }
   
@@ -196,7 +196,7 @@ public final class Envelope
 
 
 
-  public PlayerInfo5 getAttachment()
+  public HeroInfo getAttachment()
   {
     return attachment;
   }

@@ -16,7 +16,7 @@ public final class EnvelopeBuilder extends com.a.a.dc.Builder<EnvelopeBuilder> {
   private int bitField0;
   private CommandHeader user = Envelope.getDefaultInstance().user;
   private ResultCode result = Envelope.getDefaultInstance().result;
-  private PlayerInfo5 attachment = Envelope.getDefaultInstance().attachment;
+  private HeroInfo attachment = Envelope.getDefaultInstance().attachment;
   private ZoneInfo location = Envelope.getDefaultInstance().location;
 
   private EnvelopeBuilder() {
@@ -84,7 +84,7 @@ public final class EnvelopeBuilder extends com.a.a.dc.Builder<EnvelopeBuilder> {
       this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      this.attachment = (this.bitField0 & 0x4) != 0 ? (PlayerInfo5) this.attachment.toBuilder().mergeFrom(other.attachment).buildPartial() : other.attachment;
+      this.attachment = (this.bitField0 & 0x4) != 0 ? (HeroInfo) this.attachment.toBuilder().mergeFrom(other.attachment).buildPartial() : other.attachment;
       this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
@@ -140,13 +140,13 @@ public final class EnvelopeBuilder extends com.a.a.dc.Builder<EnvelopeBuilder> {
         break;
       }
       case 26: {
-        Message.Builder subBuilder = PlayerInfo5.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = HeroInfo.getDefaultInstance().newBuilderForType();
         if ((this.bitField0 & 0x4) != 0) {
           subBuilder.mergeFrom(this.attachment);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.bitField0 |= 0x4;
-        this.attachment = (PlayerInfo5) subBuilder.buildPartial();
+        this.attachment = (HeroInfo) subBuilder.buildPartial();
         break;
       }
       case 34: {
@@ -187,7 +187,7 @@ public final class EnvelopeBuilder extends com.a.a.dc.Builder<EnvelopeBuilder> {
     return setLocation(builderForValue.build());
   }
 
-  public EnvelopeBuilder setAttachment(PlayerInfo5 value) {
+  public EnvelopeBuilder setAttachment(HeroInfo value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -197,7 +197,7 @@ public final class EnvelopeBuilder extends com.a.a.dc.Builder<EnvelopeBuilder> {
     return this;
   }
 
-  public EnvelopeBuilder setAttachment(PlayerInfoBuilder5 builderForValue) {
+  public EnvelopeBuilder setAttachment(HeroInfoBuilder builderForValue) {
     return setAttachment(builderForValue.build());
   }
 }

@@ -19,8 +19,8 @@ public final class ProtocolDescriptors {
     static com.a.a.dl joinSelectorFieldAccessorTable;
     static com.a.a.cd listReplyDescriptor;
     static com.a.a.dl listReplyFieldAccessorTable;
-    static com.a.a.cd playerInfo5Descriptor;
-    static com.a.a.dl playerInfo5FieldAccessorTable;
+    static com.a.a.cd heroInfoDescriptor;
+    static com.a.a.dl heroInfoFieldAccessorTable;
     static com.a.a.cd resourceGrantDescriptor;
     static com.a.a.dl resourceGrantFieldAccessorTable;
     static com.a.a.cd serverReplyDescriptor;

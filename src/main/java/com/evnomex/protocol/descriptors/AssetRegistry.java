@@ -159,8 +159,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable playerInfo3FieldAccessorTable;
     public static Descriptors.Descriptor goodsPageDescriptor;
     public static GeneratedMessage.FieldAccessorTable goodsPageFieldAccessorTable;
-    public static Descriptors.Descriptor playerInfo5Descriptor;
-    public static GeneratedMessage.FieldAccessorTable playerInfo5FieldAccessorTable;
+    public static Descriptors.Descriptor heroInfoDescriptor;
+    public static GeneratedMessage.FieldAccessorTable heroInfoFieldAccessorTable;
     public static Descriptors.Descriptor playerListDescriptor;
     public static GeneratedMessage.FieldAccessorTable playerListFieldAccessorTable;
     public static Descriptors.Descriptor playerPrestigeDescriptor;

@@ -13,60 +13,60 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of PlayerInfo5 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of HeroInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerInfoBuilder5 extends com.a.a.dc.Builder<PlayerInfoBuilder5> {
+public final class HeroInfoBuilder extends com.a.a.dc.Builder<HeroInfoBuilder> {
   private int flags;
-  private long id = PlayerInfo5.getDefaultInstance().id;
-  private Object name = PlayerInfo5.getDefaultInstance().name;
-  private long lastLogin = PlayerInfo5.getDefaultInstance().lastLogin;
-  private int level = PlayerInfo5.getDefaultInstance().level;
-  private int vipLevel = PlayerInfo5.getDefaultInstance().vipLevel;
-  private int gold = PlayerInfo5.getDefaultInstance().gold;
-  private int diamonds = PlayerInfo5.getDefaultInstance().diamonds;
-  private int stamina = PlayerInfo5.getDefaultInstance().stamina;
-  private int maxStamina = PlayerInfo5.getDefaultInstance().maxStamina;
+  private long id = HeroInfo.getDefaultInstance().id;
+  private Object name = HeroInfo.getDefaultInstance().name;
+  private long lastLogin = HeroInfo.getDefaultInstance().lastLogin;
+  private int level = HeroInfo.getDefaultInstance().level;
+  private int vipLevel = HeroInfo.getDefaultInstance().vipLevel;
+  private int gold = HeroInfo.getDefaultInstance().gold;
+  private int diamonds = HeroInfo.getDefaultInstance().diamonds;
+  private int stamina = HeroInfo.getDefaultInstance().stamina;
+  private int maxStamina = HeroInfo.getDefaultInstance().maxStamina;
   private List<SettingsMessage> heroes = new ArrayList<SettingsMessage>();
   private List<ScoreEntry> items = new ArrayList<ScoreEntry>();
-  private SettingsMessage commander = PlayerInfo5.getDefaultInstance().commander;
-  private int rank = PlayerInfo5.getDefaultInstance().rank;
-  private int score = PlayerInfo5.getDefaultInstance().score;
+  private SettingsMessage commander = HeroInfo.getDefaultInstance().commander;
+  private int rank = HeroInfo.getDefaultInstance().rank;
+  private int score = HeroInfo.getDefaultInstance().score;
   private List<ItemInfo> tasks = new ArrayList<ItemInfo>();
 
-  private PlayerInfoBuilder5() {
+  private HeroInfoBuilder() {
   }
 
-  PlayerInfoBuilder5(com.a.a.dg parent) {
+  HeroInfoBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static PlayerInfoBuilder5 create() {
-    return new PlayerInfoBuilder5();
+  static HeroInfoBuilder create() {
+    return new HeroInfoBuilder();
   }
 
 
-  public PlayerInfo5 getDefaultInstanceForType() {
-    return PlayerInfo5.getDefaultInstance();
+  public HeroInfo getDefaultInstanceForType() {
+    return HeroInfo.getDefaultInstance();
   }
 
-  public PlayerInfo5 build() {
-    PlayerInfo5 result = buildPartial();
+  public HeroInfo build() {
+    HeroInfo result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  PlayerInfo5 buildParsed() throws com.a.a.dw {
-    PlayerInfo5 result = buildPartial();
+  HeroInfo buildParsed() throws com.a.a.dw {
+    HeroInfo result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public PlayerInfo5 buildPartial() {
-    PlayerInfo5 result = PlayerInfo5.newMessage(this);
+  public HeroInfo buildPartial() {
+    HeroInfo result = HeroInfo.newMessage(this);
     result.id = this.id;
     result.name = this.name;
     result.lastLogin = this.lastLogin;
@@ -88,16 +88,16 @@ public final class PlayerInfoBuilder5 extends com.a.a.dc.Builder<PlayerInfoBuild
   }
 
   @Override
-  public PlayerInfoBuilder5 mergeFrom(Message other) {
-    if (other instanceof PlayerInfo5) {
-      return mergeFrom((PlayerInfo5) other);
+  public HeroInfoBuilder mergeFrom(Message other) {
+    if (other instanceof HeroInfo) {
+      return mergeFrom((HeroInfo) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public PlayerInfoBuilder5 mergeFrom(PlayerInfo5 other) {
-    if (other == PlayerInfo5.getDefaultInstance()) {
+  public HeroInfoBuilder mergeFrom(HeroInfo other) {
+    if (other == HeroInfo.getDefaultInstance()) {
       return this;
     }
     if ((other.flags & 0x1) != 0) {
@@ -162,7 +162,7 @@ public final class PlayerInfoBuilder5 extends com.a.a.dc.Builder<PlayerInfoBuild
   }
 
   @Override
-  public PlayerInfoBuilder5 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public HeroInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -265,14 +265,14 @@ public final class PlayerInfoBuilder5 extends com.a.a.dc.Builder<PlayerInfoBuild
     }
   }
 
-  public PlayerInfoBuilder5 setId(long value) {
+  public HeroInfoBuilder setId(long value) {
     this.flags |= 0x1;
     this.id = value;
     onChanged();
     return this;
   }
 
-  public PlayerInfoBuilder5 setName(String value) {
+  public HeroInfoBuilder setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -282,14 +282,14 @@ public final class PlayerInfoBuilder5 extends com.a.a.dc.Builder<PlayerInfoBuild
     return this;
   }
 
-  public PlayerInfoBuilder5 setLevel(int value) {
+  public HeroInfoBuilder setLevel(int value) {
     this.flags |= 0x8;
     this.level = value;
     onChanged();
     return this;
   }
 
-  public PlayerInfoBuilder5 setGold(int value) {
+  public HeroInfoBuilder setGold(int value) {
     this.flags |= 0x20;
     this.gold = value;
     onChanged();
@@ -304,7 +304,7 @@ public final class PlayerInfoBuilder5 extends com.a.a.dc.Builder<PlayerInfoBuild
     return this.items.size();
   }
 
-  public PlayerInfoBuilder5 setRank(int value) {
+  public HeroInfoBuilder setRank(int value) {
     this.flags |= 0x400;
     this.rank = value;
     onChanged();

@@ -5,6 +5,6 @@ import com.google.protobuf.MessageOrBuilder;
 /**
  * Read-side interface for the message and its builder; it adds no members.
  */
-public interface PlayerInfoOrBuilder5 extends MessageOrBuilder {
+public interface HeroInfoOrBuilder extends MessageOrBuilder {
 
 }

@@ -12,30 +12,30 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Player message with twelve optional fields on bits 1 through 2048 and three repeated lists;
+ * Hero message with twelve optional fields on bits 1 through 2048 and three repeated lists;
  * field number 12 is never used.
  */
-public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
+public final class HeroInfo extends dc implements HeroInfoOrBuilder {
 	
-   private static final PlayerInfo5 defaultInstance = new PlayerInfo5(true);
+   private static final HeroInfo defaultInstance = new HeroInfo(true);
    
-   private PlayerInfo5(PlayerInfoBuilder5 builder) {
+   private HeroInfo(HeroInfoBuilder builder) {
       super(builder);
    }
 
-   private PlayerInfo5(boolean noInit) {
+   private HeroInfo(boolean noInit) {
    }
 
-   public static PlayerInfoBuilder5 newBuilder() {
-      return PlayerInfoBuilder5.create();
+   public static HeroInfoBuilder newBuilder() {
+      return HeroInfoBuilder.create();
    }
 
-   public static PlayerInfo5 getDefaultInstance() {
+   public static HeroInfo getDefaultInstance() {
       return defaultInstance;
    }
 
    public static final cd getDescriptor() {
-      return ProtocolDescriptors.playerInfo5Descriptor;
+      return ProtocolDescriptors.heroInfoDescriptor;
    }
 
    public boolean hasStamina() {
@@ -127,11 +127,11 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
       return this.tasks.size();
    }
 
-   public PlayerInfoBuilder5 getDefaultBuilder() {
+   public HeroInfoBuilder getDefaultBuilder() {
       return newBuilder();
    }
 
-   public PlayerInfoBuilder5 toBuilder() {
+   public HeroInfoBuilder toBuilder() {
       return newBuilderFrom(this);
    }
 
@@ -139,8 +139,8 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
       return (SettingsMessage)this.heroes.get(index);
    }
 
-   protected PlayerInfoBuilder5 createBuilder(dg parent) {
-      return new PlayerInfoBuilder5(parent);
+   protected HeroInfoBuilder createBuilder(dg parent) {
+      return new HeroInfoBuilder(parent);
    }
 
    @Override
@@ -336,11 +336,11 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
       }
    }
 
-   public static PlayerInfoBuilder5 newBuilderFrom(PlayerInfo5 prototype) {
+   public static HeroInfoBuilder newBuilderFrom(HeroInfo prototype) {
       return newBuilder().mergeFrom(prototype);
    }
 
-   public PlayerInfo5 getDefaultInstanceForType() {
+   public HeroInfo getDefaultInstanceForType() {
       return defaultInstance;
    }
 
@@ -350,7 +350,7 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
 
    @Override
    protected dl b_() {
-      return ProtocolDescriptors.playerInfo5FieldAccessorTable;
+      return ProtocolDescriptors.heroInfoFieldAccessorTable;
    }
 
    @Override
@@ -536,7 +536,7 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
    }
 
     // The builder builds through the private constructor.
-    static PlayerInfo5 newMessage(PlayerInfoBuilder5 builder) {
-        return new PlayerInfo5(builder);
+    static HeroInfo newMessage(HeroInfoBuilder builder) {
+        return new HeroInfo(builder);
     }
 }
