@@ -31,7 +31,7 @@ import com.evnomex.protocol.JobListReply;
 import com.evnomex.protocol.JobListReplyBuilder;
 import com.evnomex.protocol.ItemRequest;
 import com.evnomex.protocol.JobStatus;
-import com.evnomex.protocol.PlayerInfo3;
+import com.evnomex.protocol.ActivityInfo;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.MemberInfo;
@@ -288,7 +288,7 @@ class World {
 			statuses.write(field(4, fields(1, ACTIVITY, 2, kind, 3, enrolled.get(kind) ? JobStatus.JS_FINISHED.getNumber()
 					: JobStatus.JS_ACHIEVED.getNumber())));
 		}
-		PlayerInfo3 activity = PlayerInfo3.newBuilder().mergeFrom(contents.toByteArray())
+		ActivityInfo activity = ActivityInfo.newBuilder().mergeFrom(contents.toByteArray())
 				.mergeFrom(fields(5, activityStarts, 6, activityStarts + 7 * 24 * 3600000L)).setKind(ACTIVITY).setTitle("新城庆典")
 				.setSize(1).setDescription("活动期间完成以下目标，即可报名领取奖励。").build();
 		return ResultResponse.newBuilder().mergeFrom(field(3, activity)).mergeFrom(statuses.toByteArray())

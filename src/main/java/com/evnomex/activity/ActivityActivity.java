@@ -22,7 +22,7 @@ import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.protocol.PlayerInfo3;
+import com.evnomex.protocol.ActivityInfo;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultResponse;
 import com.evnomex.protocol.RoomInfo;
@@ -92,7 +92,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 
 		// Each tab's tag holds its position, which is how the tab listener sets selectedIndex.
 		for (int i = 0; i < activities.size(); i++) {
-			PlayerInfo3 activity = (PlayerInfo3) activities.get(i);
+			ActivityInfo activity = (ActivityInfo) activities.get(i);
 			View tab = mInflater.inflate(R.layout.activity_tab, null);
 
 			TextView tabText = (TextView) tab
@@ -249,7 +249,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 		// Does nothing when the list is empty or selectedIndex is past its end, so a shorter
 		// refreshed list leaves the old text in place.
 		if (selectedIndex < activities.size()) {
-			PlayerInfo3 activity = (PlayerInfo3) activities
+			ActivityInfo activity = (ActivityInfo) activities
 					.get(selectedIndex);
 			TextView title = (TextView) findViewById(R.id.activity_title);
 			title.setText(activity.getTitle());
@@ -276,7 +276,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 			LayoutInflater mInflater = getLayoutInflater();
 			ActivityFinishClickListener contentListener = new ActivityFinishClickListener(
 					this);
-			PlayerInfo3 activity = (PlayerInfo3) activities.get(selectedIndex);
+			ActivityInfo activity = (ActivityInfo) activities.get(selectedIndex);
 			List contentList = activity.getItemsList();
 
 			for (int i = 0; i < contentList.size(); i++) {

@@ -399,8 +399,8 @@ com.a.a.cn_2.a(descriptorNames, new com.a.a.cn_2[] { Bootstrap.getRegistry() }, 
     static com.a.a.dl noticeInfoFieldAccessorTable;
     static com.a.a.cd playerActionDescriptor;
     static com.a.a.dl playerActionFieldAccessorTable;
-    static com.a.a.cd playerInfo3Descriptor;
-    static com.a.a.dl playerInfo3FieldTable;
+    static com.a.a.cd activityInfoDescriptor;
+    static com.a.a.dl activityInfoFieldTable;
     static com.a.a.dl rankingPositionsFieldAccessorTable;
     static com.a.a.cd playerStatsDescriptor;
     static com.a.a.dl playerStatsFieldAccessorTable;

@@ -89,8 +89,8 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.noticeInfoFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.noticeInfoFieldAccessorTable);
         AssetRegistry.playerActionDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerActionDescriptor);
         AssetRegistry.playerActionFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerActionFieldAccessorTable);
-        AssetRegistry.playerInfo3Descriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerInfo3Descriptor);
-        AssetRegistry.playerInfo3FieldTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerInfo3FieldAccessorTable);
+        AssetRegistry.activityInfoDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.activityInfoDescriptor);
+        AssetRegistry.activityInfoFieldTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.activityInfoFieldAccessorTable);
         AssetRegistry.rankingPositionsFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.rankingPositionsFieldAccessorTable);
         AssetRegistry.playerStatsDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.playerStatsDescriptor);
         AssetRegistry.playerStatsFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.playerStatsFieldAccessorTable);

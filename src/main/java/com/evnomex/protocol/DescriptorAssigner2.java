@@ -371,10 +371,10 @@ final class DescriptorAssigner2
     AssetRegistry.itemListFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemListDescriptor, new String[] { "Cmd", "ArtifactCfgNo", "Ingredient", "IsAutograph" }, ItemList.class, ItemListBuilder.class);
     AssetRegistry.responseMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(131);
     AssetRegistry.responseMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.responseMessageDescriptor, new String[] { "Cmd", "ErrCode", "Knapsack" }, ResponseMessage.class, ResponseMessageBuilder.class);
-    AssetRegistry.playerInfo3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(132);
-    AssetRegistry.playerInfo3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerInfo3Descriptor, new String[] { "Id", "Name", "Type", "Desc", "BeginTime", "EndTime", "Contents" }, PlayerInfo3.class, PlayerInfoBuilder3.class);
-    // This is nested index 0 of playerInfo3 (index 132).
-    AssetRegistry.roomInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.playerInfo3Descriptor.getNestedTypes().get(0);
+    AssetRegistry.activityInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(132);
+    AssetRegistry.activityInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.activityInfoDescriptor, new String[] { "Id", "Name", "Type", "Desc", "BeginTime", "EndTime", "Contents" }, ActivityInfo.class, ActivityInfoBuilder1.class);
+    // This is nested index 0 of activityInfo (index 132).
+    AssetRegistry.roomInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.activityInfoDescriptor.getNestedTypes().get(0);
     AssetRegistry.roomInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.roomInfoDescriptor, new String[] { "ContentId", "Note", "LimitCount", "Params" }, RoomInfo.class, RoomInfoBuilder.class);
     AssetRegistry.resultResponseDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(133);
     AssetRegistry.resultResponseFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resultResponseDescriptor, new String[] { "Cmd", "ErrCode", "AliveActivities", "MyActivities" }, ResultResponse.class, ResultResponseBuilder.class);

@@ -11,14 +11,14 @@ import java.io.IOException;
 
 /**
  * Builder of ResultResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * Its lists are typed as ActivityActivity reads them: details the activities (PlayerInfo3), warnings the
+ * Its lists are typed as ActivityActivity reads them: details the activities (ActivityInfo), warnings the
  * player's statuses in their contents (StatusReport).
  */
 public final class ResultResponseBuilder extends com.a.a.dc.Builder<ResultResponseBuilder> {
   private int bitField;
   private CommandHeader header = ResultResponse.getDefaultInstance().header;
   private ResultCode result = ResultResponse.getDefaultInstance().result;
-  private java.util.List<PlayerInfo3> details = new java.util.ArrayList<PlayerInfo3>();
+  private java.util.List<ActivityInfo> details = new java.util.ArrayList<ActivityInfo>();
   private java.util.List<StatusReport> warnings = new java.util.ArrayList<StatusReport>();
 
   private ResultResponseBuilder() {
@@ -57,7 +57,7 @@ public final class ResultResponseBuilder extends com.a.a.dc.Builder<ResultRespon
     ResultResponse result = ResultResponse.newMessage(this);
     result.header = this.header;
     result.result = this.result;
-    result.details = java.util.Collections.unmodifiableList(new java.util.ArrayList<PlayerInfo3>(this.details));
+    result.details = java.util.Collections.unmodifiableList(new java.util.ArrayList<ActivityInfo>(this.details));
     result.warnings = java.util.Collections.unmodifiableList(new java.util.ArrayList<StatusReport>(this.warnings));
     result.bitField = this.bitField;
     onBuilt();
@@ -136,9 +136,9 @@ public final class ResultResponseBuilder extends com.a.a.dc.Builder<ResultRespon
         break;
       }
       case 26: {
-        Message.Builder subBuilder = PlayerInfo3.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = ActivityInfo.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        this.details.add((PlayerInfo3) subBuilder.buildPartial());
+        this.details.add((ActivityInfo) subBuilder.buildPartial());
         break;
       }
       case 34: {

@@ -155,8 +155,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable playerActionFieldAccessorTable;
     public static Descriptors.Descriptor playerDataDescriptor;
     public static GeneratedMessage.FieldAccessorTable playerDataFieldAccessorTable;
-    public static Descriptors.Descriptor playerInfo3Descriptor;
-    public static GeneratedMessage.FieldAccessorTable playerInfo3FieldAccessorTable;
+    public static Descriptors.Descriptor activityInfoDescriptor;
+    public static GeneratedMessage.FieldAccessorTable activityInfoFieldAccessorTable;
     public static Descriptors.Descriptor goodsPageDescriptor;
     public static GeneratedMessage.FieldAccessorTable goodsPageFieldAccessorTable;
     public static Descriptors.Descriptor heroInfoDescriptor;

@@ -10,53 +10,53 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of PlayerInfo3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of ActivityInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * Its items are typed as ActivityActivity reads them: the activity's contents (RoomInfo).
  */
-public class PlayerInfo3Builder extends com.a.a.dc.Builder<PlayerInfo3Builder> {
+public class ActivityInfoBuilder extends com.a.a.dc.Builder<ActivityInfoBuilder> {
   private int bits;
-  private int kind = PlayerInfo3.getDefaultInstance().kind;
-  private Object title = PlayerInfo3.getDefaultInstance().title;
-  private int size = PlayerInfo3.getDefaultInstance().size;
-  private Object description = PlayerInfo3.getDefaultInstance().description;
+  private int kind = ActivityInfo.getDefaultInstance().kind;
+  private Object title = ActivityInfo.getDefaultInstance().title;
+  private int size = ActivityInfo.getDefaultInstance().size;
+  private Object description = ActivityInfo.getDefaultInstance().description;
   private java.util.List<RoomInfo> items = new java.util.ArrayList<RoomInfo>();
-  private long createdAt = PlayerInfo3.getDefaultInstance().createdAt;
-  private long updatedAt = PlayerInfo3.getDefaultInstance().updatedAt;
+  private long createdAt = ActivityInfo.getDefaultInstance().createdAt;
+  private long updatedAt = ActivityInfo.getDefaultInstance().updatedAt;
 
-  PlayerInfo3Builder() {
+  ActivityInfoBuilder() {
   }
 
-  PlayerInfo3Builder(com.a.a.dg parent) {
+  ActivityInfoBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static PlayerInfo3Builder create() {
-    return new PlayerInfo3Builder();
+  static ActivityInfoBuilder create() {
+    return new ActivityInfoBuilder();
   }
 
 
-  public PlayerInfo3 getDefaultInstanceForType() {
-    return PlayerInfo3.getDefaultInstance();
+  public ActivityInfo getDefaultInstanceForType() {
+    return ActivityInfo.getDefaultInstance();
   }
 
-  public PlayerInfo3 build() {
-    PlayerInfo3 result = buildPartial();
+  public ActivityInfo build() {
+    ActivityInfo result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  PlayerInfo3 buildParsed() throws com.a.a.dw {
-    PlayerInfo3 result = buildPartial();
+  ActivityInfo buildParsed() throws com.a.a.dw {
+    ActivityInfo result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public PlayerInfo3 buildPartial() {
-    PlayerInfo3 result = PlayerInfo3.newMessage(this);
+  public ActivityInfo buildPartial() {
+    ActivityInfo result = ActivityInfo.newMessage(this);
     result.kind = this.kind;
     result.title = this.title;
     result.size = this.size;
@@ -70,16 +70,16 @@ public class PlayerInfo3Builder extends com.a.a.dc.Builder<PlayerInfo3Builder> {
   }
 
   @Override
-  public PlayerInfo3Builder mergeFrom(Message other) {
-    if (other instanceof PlayerInfo3) {
-      return mergeFrom((PlayerInfo3) other);
+  public ActivityInfoBuilder mergeFrom(Message other) {
+    if (other instanceof ActivityInfo) {
+      return mergeFrom((ActivityInfo) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public PlayerInfo3Builder mergeFrom(PlayerInfo3 other) {
-    if (other == PlayerInfo3.getDefaultInstance()) {
+  public ActivityInfoBuilder mergeFrom(ActivityInfo other) {
+    if (other == ActivityInfo.getDefaultInstance()) {
       return this;
     }
     if ((other.bits & 0x1) != 0) {
@@ -118,7 +118,7 @@ public class PlayerInfo3Builder extends com.a.a.dc.Builder<PlayerInfo3Builder> {
   }
 
   @Override
-  public PlayerInfo3Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public ActivityInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -174,14 +174,14 @@ public class PlayerInfo3Builder extends com.a.a.dc.Builder<PlayerInfo3Builder> {
     }
   }
 
-  public PlayerInfo3Builder setKind(int value) {
+  public ActivityInfoBuilder setKind(int value) {
     this.bits |= 0x1;
     this.kind = value;
     onChanged();
     return this;
   }
 
-  public PlayerInfo3Builder setTitle(String value) {
+  public ActivityInfoBuilder setTitle(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -191,14 +191,14 @@ public class PlayerInfo3Builder extends com.a.a.dc.Builder<PlayerInfo3Builder> {
     return this;
   }
 
-  public PlayerInfo3Builder setSize(int value) {
+  public ActivityInfoBuilder setSize(int value) {
     this.bits |= 0x4;
     this.size = value;
     onChanged();
     return this;
   }
 
-  public PlayerInfo3Builder setDescription(String value) {
+  public ActivityInfoBuilder setDescription(String value) {
     if (value == null) {
       throw new NullPointerException();
     }

@@ -8,9 +8,9 @@ import java.util.List;
  * field 7. The repeated field has no presence bit; its list length alone decides what gets
  * written.
  */
-public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder3 {
+public final class ActivityInfo extends com.a.a.dc implements ActivityInfoOrBuilder {
 
-    private static final PlayerInfo3 DEFAULT_INSTANCE;
+    private static final ActivityInfo DEFAULT_INSTANCE;
     int bits;
     int kind;
     Object title;
@@ -28,19 +28,19 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
     List items;
 
     public static final com.a.a.cd getDescriptor() {
-        return AssetRegistry.playerInfo3Descriptor;
+        return AssetRegistry.activityInfoDescriptor;
     }
 
-    public static PlayerInfo3 getDefaultInstance() {
+    public static ActivityInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public PlayerInfo3 getDefaultInstanceForType() {
+    public ActivityInfo getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     protected com.a.a.dl b_() {
-        return AssetRegistry.playerInfo3FieldTable;
+        return AssetRegistry.activityInfoFieldTable;
     }
 
     public boolean hasKind() {
@@ -264,29 +264,29 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
         return newBuilderForType();
     }
 
-    public PlayerInfo3Builder newBuilderForType() {
+    public ActivityInfoBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public static PlayerInfo3Builder newBuilder() {
-        return PlayerInfo3Builder.create();
+    public static ActivityInfoBuilder newBuilder() {
+        return ActivityInfoBuilder.create();
     }
 
     public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
-    public PlayerInfo3Builder toBuilder() {
+    public ActivityInfoBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
-    public static PlayerInfo3Builder newBuilderFrom(PlayerInfo3 prototype) {
+    public static ActivityInfoBuilder newBuilderFrom(ActivityInfo prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
-    protected PlayerInfo3Builder newBuilderForParent(
+    protected ActivityInfoBuilder newBuilderForParent(
             com.a.a.dg parent) {
-        return new PlayerInfo3Builder(parent);
+        return new ActivityInfoBuilder(parent);
     }
 
     protected com.google.protobuf.Message.Builder b(
@@ -300,20 +300,20 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
 
     static {
         // Default instance with empty strings, zero numbers and an empty list.
-        DEFAULT_INSTANCE = new PlayerInfo3(true);
+        DEFAULT_INSTANCE = new ActivityInfo(true);
         DEFAULT_INSTANCE.initFields();
     }
 
-    private PlayerInfo3(boolean alwaysNull) {
+    private ActivityInfo(boolean alwaysNull) {
     }
 
-    private PlayerInfo3(
-            PlayerInfo3Builder builder) {
+    private ActivityInfo(
+            ActivityInfoBuilder builder) {
         super(builder);
     }
 
     // The builder builds through the private constructor.
-    static PlayerInfo3 newMessage(PlayerInfo3Builder builder) {
-        return new PlayerInfo3(builder);
+    static ActivityInfo newMessage(ActivityInfoBuilder builder) {
+        return new ActivityInfo(builder);
     }
 }
