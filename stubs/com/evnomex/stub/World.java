@@ -65,7 +65,7 @@ import com.evnomex.protocol.RewardResponseBuilder;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
-import com.evnomex.protocol.Settings2;
+import com.evnomex.protocol.NewcomerGuideRequest;
 import com.evnomex.protocol.SkillLevel;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.StatusReply;
@@ -1214,7 +1214,7 @@ class World {
 			// the newcomer guide's state (finished or not), kept for the role's next login; the reply's job id
 			// (field 3) is the account's first job; a guide numbered 15 or more (the save's field 3), after whose save
 			// the client shows that job's reward, pays it once its work is done
-			Settings2 save = Settings2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			NewcomerGuideRequest save = NewcomerGuideRequest.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			guideFinished = save.getActive();
 			List<?> held = jobs(63).getItemsList();
 			String[] guideJob = held.isEmpty() ? null : line("JobsHall.csv", ((ResourceGrant2) held.get(0)).getAmount());

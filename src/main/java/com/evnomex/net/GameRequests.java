@@ -97,8 +97,8 @@ import com.evnomex.protocol.RewardEntry2;
 import com.evnomex.protocol.RewardInfo;
 import com.evnomex.protocol.RewardResponse;
 import com.evnomex.protocol.ServerMessage;
-import com.evnomex.protocol.Settings2;
-import com.evnomex.protocol.Settings2Builder;
+import com.evnomex.protocol.NewcomerGuideRequest;
+import com.evnomex.protocol.NewcomerGuideRequestBuilder;
 import com.evnomex.protocol.SkillType;
 import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.SpeedUpRequestBuilder;
@@ -916,7 +916,7 @@ public class GameRequests {
 		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
         info_.setCmd(MessageType.SET_NEWCOMER_GUIDE_INFO_V3);
         
-        Settings2Builder builder = Settings2.newBuilder();
+        NewcomerGuideRequestBuilder builder = NewcomerGuideRequest.newBuilder();
         builder.setTarget(info_);
         
         builder.setActive(validFlg);

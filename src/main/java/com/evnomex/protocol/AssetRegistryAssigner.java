@@ -205,7 +205,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.cdSlot191 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.actionResult2Descriptor);
         AssetRegistry.cdSlot193 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.counterDescriptor);
         AssetRegistry.cdSlot199 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.statusReply3Descriptor);
-        AssetRegistry.cdSlot201 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.settings2Descriptor);
+        AssetRegistry.cdSlot201 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.newcomerGuideRequestDescriptor);
         AssetRegistry.cdSlot203 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.itemRequestDescriptor);
         AssetRegistry.cdSlot211 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.statusReplyDescriptor);
         AssetRegistry.cdSlot227 = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.recordListReplyDescriptor);
@@ -248,7 +248,7 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.dlSlot192 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.actionResult2FieldAccessorTable);
         AssetRegistry.dlSlot194 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.counterFieldAccessorTable);
         AssetRegistry.dlSlot200 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.statusReply3FieldAccessorTable);
-        AssetRegistry.dlSlot202 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.settings2FieldAccessorTable);
+        AssetRegistry.dlSlot202 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.newcomerGuideRequestFieldAccessorTable);
         AssetRegistry.dlSlot204 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.itemRequestFieldAccessorTable);
         AssetRegistry.dlSlot212 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.statusReplyFieldAccessorTable);
         AssetRegistry.dlSlot228 = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.recordListReplyFieldAccessorTable);

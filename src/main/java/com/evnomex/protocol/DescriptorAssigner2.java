@@ -321,8 +321,8 @@ final class DescriptorAssigner2
     AssetRegistry.itemEntryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemEntryDescriptor, new String[] { "CfgNo", "Amount" }, ItemEntry.class, ItemEntryBuilder.class);
     AssetRegistry.statusReply3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(111);
     AssetRegistry.statusReply3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statusReply3Descriptor, new String[] { "Cmd", "ErrCode", "IsFinished", "Stage" }, StatusReply3.class, StatusReplyBuilder3.class);
-    AssetRegistry.settings2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(112);
-    AssetRegistry.settings2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.settings2Descriptor, new String[] { "Cmd", "IsFinished", "Stage" }, Settings2.class, SettingsBuilder2.class);
+    AssetRegistry.newcomerGuideRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(112);
+    AssetRegistry.newcomerGuideRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.newcomerGuideRequestDescriptor, new String[] { "Cmd", "IsFinished", "Stage" }, NewcomerGuideRequest.class, NewcomerGuideRequestBuilder1.class);
     AssetRegistry.itemRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(113);
     AssetRegistry.itemRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemRequestDescriptor, new String[] { "Cmd", "ErrCode", "JobId" }, ItemRequest.class, ItemRequestBuilder.class);
     AssetRegistry.rewardEntry2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(114);

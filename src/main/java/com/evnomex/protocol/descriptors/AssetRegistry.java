@@ -241,8 +241,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable serverReplyFieldAccessorTable;
     public static Descriptors.Descriptor serverStatusDescriptor;
     public static GeneratedMessage.FieldAccessorTable serverStatusFieldAccessorTable;
-    public static Descriptors.Descriptor settings2Descriptor;
-    public static GeneratedMessage.FieldAccessorTable settings2FieldAccessorTable;
+    public static Descriptors.Descriptor newcomerGuideRequestDescriptor;
+    public static GeneratedMessage.FieldAccessorTable newcomerGuideRequestFieldAccessorTable;
     public static Descriptors.Descriptor settingsDescriptor;
     public static GeneratedMessage.FieldAccessorTable settingsFieldAccessorTable;
     public static Descriptors.Descriptor settingsMessageDescriptor;

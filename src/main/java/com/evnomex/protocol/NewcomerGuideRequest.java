@@ -1,12 +1,12 @@
 package com.evnomex.protocol;
 
 /**
- * Settings with an optional target header, active flag and priority, tracked by the presence bits.
+ * Newcomer guide state with an optional target header, active flag and priority, tracked by the presence bits.
  */
-public  final class Settings2 extends com.a.a.dc implements SettingsOrBuilder2  {
+public  final class NewcomerGuideRequest extends com.a.a.dc implements NewcomerGuideRequestOrBuilder  {
 
-    // Use Settings2.newBuilder() to construct.
-    private Settings2(Settings2Builder builder)
+    // Use NewcomerGuideRequest.newBuilder() to construct.
+    private NewcomerGuideRequest(NewcomerGuideRequestBuilder builder)
     {
         super(builder);
     }
@@ -14,14 +14,14 @@ public  final class Settings2 extends com.a.a.dc implements SettingsOrBuilder2  
      * Used only for the default instance. Its fields are filled by the static block at the end of
      * the class.
      */
-    private Settings2(boolean noInit) {}
+    private NewcomerGuideRequest(boolean noInit) {}
     
-    private static final Settings2 defaultInstance = new Settings2(true);
-    public static Settings2 getDefaultInstance() {
+    private static final NewcomerGuideRequest defaultInstance = new NewcomerGuideRequest(true);
+    public static NewcomerGuideRequest getDefaultInstance() {
       return defaultInstance;
     }
     
-    public Settings2 getDefaultInstanceRef() {
+    public NewcomerGuideRequest getDefaultInstanceRef() {
       return defaultInstance;
     }
     
@@ -132,24 +132,24 @@ public  final class Settings2 extends com.a.a.dc implements SettingsOrBuilder2  
     return size;
   }
 
-  public static Settings2Builder newBuilder() { return Settings2Builder.create(); }
-  public Settings2Builder createBuilder() {
+  public static NewcomerGuideRequestBuilder newBuilder() { return NewcomerGuideRequestBuilder.create(); }
+  public NewcomerGuideRequestBuilder createBuilder() {
     return newBuilder();
   }
 
-  protected Settings2Builder newBuilderForParent(com.a.a.dg parent)
+  protected NewcomerGuideRequestBuilder newBuilderForParent(com.a.a.dg parent)
         {
-    Settings2Builder builder = new Settings2Builder(parent);
+    NewcomerGuideRequestBuilder builder = new NewcomerGuideRequestBuilder(parent);
     return builder;
   }
   @Override
   protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
-  public static Settings2Builder builderFrom(Settings2 prototype) {
+  public static NewcomerGuideRequestBuilder builderFrom(NewcomerGuideRequest prototype) {
     return newBuilder().builderFrom(prototype);
   }
-  public Settings2Builder toBuilder() { return builderFrom(this); }
+  public NewcomerGuideRequestBuilder toBuilder() { return builderFrom(this); }
 @Override
 public com.google.protobuf.Message.Builder t() {
       return createBuilder();
@@ -175,7 +175,7 @@ public com.google.protobuf.Message v() {
   }
 
     // The builder builds through the private constructor.
-    static Settings2 newMessage(Settings2Builder builder) {
-        return new Settings2(builder);
+    static NewcomerGuideRequest newMessage(NewcomerGuideRequestBuilder builder) {
+        return new NewcomerGuideRequest(builder);
     }
 }

@@ -10,48 +10,48 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of Settings2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of NewcomerGuideRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public class Settings2Builder extends com.a.a.dc.Builder<Settings2Builder> {
+public class NewcomerGuideRequestBuilder extends com.a.a.dc.Builder<NewcomerGuideRequestBuilder> {
   private int bits;
-  private CommandHeader target = Settings2.getDefaultInstance().target;
-  private boolean active = Settings2.getDefaultInstance().active;
-  private int priority = Settings2.getDefaultInstance().priority;
+  private CommandHeader target = NewcomerGuideRequest.getDefaultInstance().target;
+  private boolean active = NewcomerGuideRequest.getDefaultInstance().active;
+  private int priority = NewcomerGuideRequest.getDefaultInstance().priority;
 
-  Settings2Builder() {
+  NewcomerGuideRequestBuilder() {
   }
 
-  Settings2Builder(com.a.a.dg parent) {
+  NewcomerGuideRequestBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static Settings2Builder create() {
-    return new Settings2Builder();
+  static NewcomerGuideRequestBuilder create() {
+    return new NewcomerGuideRequestBuilder();
   }
 
 
-  public Settings2 getDefaultInstanceForType() {
-    return Settings2.getDefaultInstance();
+  public NewcomerGuideRequest getDefaultInstanceForType() {
+    return NewcomerGuideRequest.getDefaultInstance();
   }
 
-  public Settings2 build() {
-    Settings2 result = buildPartial();
+  public NewcomerGuideRequest build() {
+    NewcomerGuideRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  Settings2 buildParsed() throws com.a.a.dw {
-    Settings2 result = buildPartial();
+  NewcomerGuideRequest buildParsed() throws com.a.a.dw {
+    NewcomerGuideRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public Settings2 buildPartial() {
-    Settings2 result = Settings2.newMessage(this);
+  public NewcomerGuideRequest buildPartial() {
+    NewcomerGuideRequest result = NewcomerGuideRequest.newMessage(this);
     result.target = this.target;
     result.active = this.active;
     result.priority = this.priority;
@@ -61,16 +61,16 @@ public class Settings2Builder extends com.a.a.dc.Builder<Settings2Builder> {
   }
 
   @Override
-  public Settings2Builder mergeFrom(Message other) {
-    if (other instanceof Settings2) {
-      return mergeFrom((Settings2) other);
+  public NewcomerGuideRequestBuilder mergeFrom(Message other) {
+    if (other instanceof NewcomerGuideRequest) {
+      return mergeFrom((NewcomerGuideRequest) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public Settings2Builder mergeFrom(Settings2 other) {
-    if (other == Settings2.getDefaultInstance()) {
+  public NewcomerGuideRequestBuilder mergeFrom(NewcomerGuideRequest other) {
+    if (other == NewcomerGuideRequest.getDefaultInstance()) {
       return this;
     }
     if ((other.bits & 0x1) != 0) {
@@ -96,7 +96,7 @@ public class Settings2Builder extends com.a.a.dc.Builder<Settings2Builder> {
   }
 
   @Override
-  public Settings2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public NewcomerGuideRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -136,7 +136,7 @@ public class Settings2Builder extends com.a.a.dc.Builder<Settings2Builder> {
     }
   }
 
-  public Settings2Builder setTarget(CommandHeader value) {
+  public NewcomerGuideRequestBuilder setTarget(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -146,18 +146,18 @@ public class Settings2Builder extends com.a.a.dc.Builder<Settings2Builder> {
     return this;
   }
 
-  public Settings2Builder setTarget(CommandHeaderBuilder builderForValue) {
+  public NewcomerGuideRequestBuilder setTarget(CommandHeaderBuilder builderForValue) {
     return setTarget(builderForValue.build());
   }
 
-  public Settings2Builder setActive(boolean value) {
+  public NewcomerGuideRequestBuilder setActive(boolean value) {
     this.bits |= 0x2;
     this.active = value;
     onChanged();
     return this;
   }
 
-  public Settings2Builder setPriority(int value) {
+  public NewcomerGuideRequestBuilder setPriority(int value) {
     this.bits |= 0x4;
     this.priority = value;
     onChanged();
@@ -165,7 +165,7 @@ public class Settings2Builder extends com.a.a.dc.Builder<Settings2Builder> {
   }
 
   // mergeFrom, as the message's newBuilder(prototype) calls it.
-  public Settings2Builder builderFrom(Settings2 other) {
+  public NewcomerGuideRequestBuilder builderFrom(NewcomerGuideRequest other) {
     return mergeFrom(other);
   }
 }
