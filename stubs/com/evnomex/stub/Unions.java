@@ -36,7 +36,7 @@ import com.evnomex.protocol.RepeatedMessageBuilder;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
-import com.evnomex.protocol.RewardEntry2;
+import com.evnomex.protocol.BattleArraySetRequest;
 import com.evnomex.protocol.AcceptRejectMessage;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.StatusReply;
@@ -1103,7 +1103,7 @@ class Unions {
 		case 2046: {
 			// the defensive battle array of the union's city (the amount) set by an officer: one the union has
 			// learned (2039; one it has not reads 等级不足), which the union's detail then gives
-			RewardEntry2 set = RewardEntry2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			BattleArraySetRequest set = BattleArraySetRequest.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			int array = set.getRewardType().getNumber();
 			ResultCode code = !officer() || mine.city != set.getAmount() ? ResultCode.YOU_DONT_HAVE_PERMISSION
 					: mine.arrays[array] == 0 ? ResultCode.NEED_HIGHER_LEVEL : ResultCode.OK;

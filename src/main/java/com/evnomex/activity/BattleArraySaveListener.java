@@ -10,8 +10,8 @@ import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.RewardEntry2;
-import com.evnomex.protocol.RewardEntry2Builder;
+import com.evnomex.protocol.BattleArraySetRequest;
+import com.evnomex.protocol.BattleArraySetRequestBuilder;
 
 /**
  * 保存响应。
@@ -34,7 +34,7 @@ public class BattleArraySaveListener implements OnClickListener {
 		// 车位范围检查
 		if (activity.selectedId<1 || activity.selectedId>5) return ;
 		// 参数传递
-		RewardEntry2Builder builder = RewardEntry2.newBuilder() ;
+		BattleArraySetRequestBuilder builder = BattleArraySetRequest.newBuilder() ;
 		CommandHeaderBuilder header = CommandHeader.newBuilder() ;
 		// Mode 1 saves the alliance formation by the activity's cityId through sendAlliance; other
 		// modes use the town seed.

@@ -93,7 +93,7 @@ import com.evnomex.protocol.ReplyBuilder;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.Reward;
-import com.evnomex.protocol.RewardEntry2;
+import com.evnomex.protocol.BattleArraySetRequest;
 import com.evnomex.protocol.RewardInfo;
 import com.evnomex.protocol.RewardResponse;
 import com.evnomex.protocol.ServerMessage;
@@ -769,7 +769,7 @@ public class GameRequests {
 		return sendBytes(cmd.toByteArray(),"SOCKETID_GAMEWORLD",packetSubject.getNumber());
 	}
 	
-	public static boolean sendPacket(RewardEntry2 cmd) {
+	public static boolean sendPacket(BattleArraySetRequest cmd) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 95);
 	}
 	
@@ -1065,7 +1065,7 @@ public class GameRequests {
 				114);
 	}
 	
-	public static boolean sendPacket2(RewardEntry2 cmd) {
+	public static boolean sendPacket2(BattleArraySetRequest cmd) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2046);
 	}

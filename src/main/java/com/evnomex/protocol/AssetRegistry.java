@@ -433,8 +433,8 @@ com.a.a.cn_2.a(descriptorNames, new com.a.a.cn_2[] { Bootstrap.getRegistry() }, 
     static com.a.a.dl resultResponseAccessorTable;
     static com.a.a.cd resultResponseDescriptor;
     static com.a.a.cd rewardDescriptor;
-    static com.a.a.cd rewardEntry2Descriptor;
-    static com.a.a.dl rewardEntry2FieldAccessorTable;
+    static com.a.a.cd battleArraySetRequestDescriptor;
+    static com.a.a.dl battleArraySetRequestFieldAccessorTable;
     static com.a.a.cd rewardEntryDescriptor;
     static com.a.a.dl rewardEntryFieldAccessorTable;
     static com.a.a.dl rewardFieldAccessorTable;

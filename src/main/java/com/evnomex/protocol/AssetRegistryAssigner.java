@@ -121,8 +121,8 @@ final class AssetRegistryAssigner implements com.a.a.co {
         AssetRegistry.resultResponseAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.resultResponseFieldAccessorTable);
         AssetRegistry.resultResponseDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.resultResponseDescriptor);
         AssetRegistry.rewardDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.rewardDescriptor);
-        AssetRegistry.rewardEntry2Descriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.rewardEntry2Descriptor);
-        AssetRegistry.rewardEntry2FieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.rewardEntry2FieldAccessorTable);
+        AssetRegistry.battleArraySetRequestDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.battleArraySetRequestDescriptor);
+        AssetRegistry.battleArraySetRequestFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.battleArraySetRequestFieldAccessorTable);
         AssetRegistry.rewardEntryDescriptor = com.a.a.cd.a(com.evnomex.protocol.descriptors.AssetRegistry.rewardEntryDescriptor);
         AssetRegistry.rewardEntryFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.rewardEntryFieldAccessorTable);
         AssetRegistry.rewardFieldAccessorTable = com.a.a.dl.a(com.evnomex.protocol.descriptors.AssetRegistry.rewardFieldAccessorTable);

@@ -325,8 +325,8 @@ final class DescriptorAssigner2
     AssetRegistry.newcomerGuideRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.newcomerGuideRequestDescriptor, new String[] { "Cmd", "IsFinished", "Stage" }, NewcomerGuideRequest.class, NewcomerGuideRequestBuilder1.class);
     AssetRegistry.itemRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(113);
     AssetRegistry.itemRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemRequestDescriptor, new String[] { "Cmd", "ErrCode", "JobId" }, ItemRequest.class, ItemRequestBuilder.class);
-    AssetRegistry.rewardEntry2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(114);
-    AssetRegistry.rewardEntry2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rewardEntry2Descriptor, new String[] { "Cmd", "CityId", "BattleArray" }, RewardEntry2.class, RewardEntryBuilder2.class);
+    AssetRegistry.battleArraySetRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(114);
+    AssetRegistry.battleArraySetRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.battleArraySetRequestDescriptor, new String[] { "Cmd", "CityId", "BattleArray" }, BattleArraySetRequest.class, BattleArraySetRequestBuilder1.class);
     AssetRegistry.rewardInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(115);
     AssetRegistry.rewardInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rewardInfoDescriptor, new String[] { "Cmd", "CityId", "HowMany" }, RewardInfo.class, RewardInfoBuilder.class);
     AssetRegistry.syncRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(116);

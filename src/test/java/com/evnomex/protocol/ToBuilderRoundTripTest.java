@@ -22,7 +22,7 @@ public class ToBuilderRoundTripTest {
                 .setActionType(SpeedUpType.values()[1]).setPriority(300).build());
         assertCopies(BattleLog.newBuilder().setSubject(header).setAction(SkillType.values()[1]).setDamage(75L).build());
         assertCopies(ResultMessage.newBuilder().setStatus(ResultCode.FAILED).build());
-        assertCopies(RewardEntry2.newBuilder().setSubject(header).setAmount(12L)
+        assertCopies(BattleArraySetRequest.newBuilder().setSubject(header).setAmount(12L)
                 .setRewardType(BattleFormation.values()[1]).build());
         assertCopies(ScoreEntry.newBuilder().setRank(SkillType.values()[1]).setSlot(3).build());
     }
@@ -38,7 +38,7 @@ public class ToBuilderRoundTripTest {
         assertEmpty(PlayerAction.newBuilder().setSubject(header).setTimestamp(42L).setPriority(300).build());
         assertEmpty(BattleLog.newBuilder().setSubject(header).setDamage(75L).build());
         assertEmpty(ResultMessage.newBuilder().setStatus(ResultCode.FAILED).build());
-        assertEmpty(RewardEntry2.newBuilder().setSubject(header).setAmount(12L).build());
+        assertEmpty(BattleArraySetRequest.newBuilder().setSubject(header).setAmount(12L).build());
         assertEmpty(ScoreEntry.newBuilder().setRank(SkillType.values()[1]).setSlot(3).build());
     }
 }

@@ -218,8 +218,8 @@ public final class AssetRegistry {
     public static Descriptors.Descriptor resultResponseDescriptor;
     public static GeneratedMessage.FieldAccessorTable resultResponseFieldAccessorTable;
     public static Descriptors.Descriptor rewardDescriptor;
-    public static Descriptors.Descriptor rewardEntry2Descriptor;
-    public static GeneratedMessage.FieldAccessorTable rewardEntry2FieldAccessorTable;
+    public static Descriptors.Descriptor battleArraySetRequestDescriptor;
+    public static GeneratedMessage.FieldAccessorTable battleArraySetRequestFieldAccessorTable;
     public static Descriptors.Descriptor rewardEntryDescriptor;
     public static GeneratedMessage.FieldAccessorTable rewardEntryFieldAccessorTable;
     public static GeneratedMessage.FieldAccessorTable rewardFieldAccessorTable;

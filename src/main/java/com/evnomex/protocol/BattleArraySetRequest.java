@@ -12,8 +12,8 @@ import java.io.IOException;
  * Three optional fields. Bit 0x1 marks subject, 0x2 amount and 0x4 rewardType, which are field
  * numbers 1 to 3.
  */
-public final class RewardEntry2 extends dc
-  implements RewardEntryOrBuilder2
+public final class BattleArraySetRequest extends dc
+  implements BattleArraySetRequestOrBuilder
 {
   // presence bits, one per optional field
   int bitField;
@@ -29,37 +29,37 @@ public final class RewardEntry2 extends dc
    * call.
    */
   private int memoizedSerializedSize = -1;
-  private static final RewardEntry2 defaultInstance = new RewardEntry2(true);
+  private static final BattleArraySetRequest defaultInstance = new BattleArraySetRequest(true);
 
   static {
     // This follows the field initializer, so defaultInstance is non-null here.
     defaultInstance.initFields();
   }
 
-  private RewardEntry2(boolean noInit)
+  private BattleArraySetRequest(boolean noInit)
   {
   }
 
-  private RewardEntry2(RewardEntry2Builder builder) {
+  private BattleArraySetRequest(BattleArraySetRequestBuilder builder) {
     super(builder);
   }
 
-  public static RewardEntry2 getDefaultInstance() {
+  public static BattleArraySetRequest getDefaultInstance() {
     return defaultInstance;
   }
 
-  public RewardEntry2 getDefaultInstanceForType()
+  public BattleArraySetRequest getDefaultInstanceForType()
   {
     return defaultInstance;
   }
 
   public static final cd getDescriptor() {
-    return AssetRegistry.rewardEntry2Descriptor;
+    return AssetRegistry.battleArraySetRequestDescriptor;
   }
 
   @Override
   protected dl b_() {
-    return AssetRegistry.rewardEntry2FieldAccessorTable;
+    return AssetRegistry.battleArraySetRequestFieldAccessorTable;
   }
 
   public boolean hasSubject()
@@ -156,22 +156,22 @@ public final class RewardEntry2 extends dc
     return size;
   }
 
-  public static RewardEntry2Builder newBuilder() {
-    return RewardEntry2Builder.create();
+  public static BattleArraySetRequestBuilder newBuilder() {
+    return BattleArraySetRequestBuilder.create();
   }
 
   /**
    * Builder pre-filled with this message's fields, as toBuilder2 gives (Message.toBuilder() must copy).
    */
-  public RewardEntry2Builder toBuilder() {
+  public BattleArraySetRequestBuilder toBuilder() {
     return toBuilder2(); } 
-  public static RewardEntry2Builder newBuilderFrom(RewardEntry2 prototype) { return newBuilder().mergeFrom(prototype); } 
+  public static BattleArraySetRequestBuilder newBuilderFrom(BattleArraySetRequest prototype) { return newBuilder().mergeFrom(prototype); } 
   /**
    * Builder pre-filled with this message's fields.
    */
-  public RewardEntry2Builder toBuilder2() { return newBuilderFrom(this); } 
-  protected RewardEntry2Builder newBuilder(dg parent) {
-    return new RewardEntry2Builder(parent);
+  public BattleArraySetRequestBuilder toBuilder2() { return newBuilderFrom(this); } 
+  protected BattleArraySetRequestBuilder newBuilder(dg parent) {
+    return new BattleArraySetRequestBuilder(parent);
   }
 
   @Override
@@ -194,7 +194,7 @@ public final class RewardEntry2 extends dc
   }
 
     // The builder builds through the private constructor.
-    static RewardEntry2 newMessage(RewardEntry2Builder builder) {
-        return new RewardEntry2(builder);
+    static BattleArraySetRequest newMessage(BattleArraySetRequestBuilder builder) {
+        return new BattleArraySetRequest(builder);
     }
 }

@@ -10,48 +10,48 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of RewardEntry2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of BattleArraySetRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public class RewardEntry2Builder extends com.a.a.dc.Builder<RewardEntry2Builder> {
+public class BattleArraySetRequestBuilder extends com.a.a.dc.Builder<BattleArraySetRequestBuilder> {
   private int bitField;
-  private CommandHeader subject_ = RewardEntry2.getDefaultInstance().subject_;
-  private long amount_ = RewardEntry2.getDefaultInstance().amount_;
-  private BattleFormation rewardType_ = RewardEntry2.getDefaultInstance().rewardType_;
+  private CommandHeader subject_ = BattleArraySetRequest.getDefaultInstance().subject_;
+  private long amount_ = BattleArraySetRequest.getDefaultInstance().amount_;
+  private BattleFormation rewardType_ = BattleArraySetRequest.getDefaultInstance().rewardType_;
 
-  RewardEntry2Builder() {
+  BattleArraySetRequestBuilder() {
   }
 
-  RewardEntry2Builder(com.a.a.dg parent) {
+  BattleArraySetRequestBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static RewardEntry2Builder create() {
-    return new RewardEntry2Builder();
+  static BattleArraySetRequestBuilder create() {
+    return new BattleArraySetRequestBuilder();
   }
 
 
-  public RewardEntry2 getDefaultInstanceForType() {
-    return RewardEntry2.getDefaultInstance();
+  public BattleArraySetRequest getDefaultInstanceForType() {
+    return BattleArraySetRequest.getDefaultInstance();
   }
 
-  public RewardEntry2 build() {
-    RewardEntry2 result = buildPartial();
+  public BattleArraySetRequest build() {
+    BattleArraySetRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  RewardEntry2 buildParsed() throws com.a.a.dw {
-    RewardEntry2 result = buildPartial();
+  BattleArraySetRequest buildParsed() throws com.a.a.dw {
+    BattleArraySetRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public RewardEntry2 buildPartial() {
-    RewardEntry2 result = RewardEntry2.newMessage(this);
+  public BattleArraySetRequest buildPartial() {
+    BattleArraySetRequest result = BattleArraySetRequest.newMessage(this);
     result.subject_ = this.subject_;
     result.amount_ = this.amount_;
     result.rewardType_ = this.rewardType_;
@@ -61,16 +61,16 @@ public class RewardEntry2Builder extends com.a.a.dc.Builder<RewardEntry2Builder>
   }
 
   @Override
-  public RewardEntry2Builder mergeFrom(Message other) {
-    if (other instanceof RewardEntry2) {
-      return mergeFrom((RewardEntry2) other);
+  public BattleArraySetRequestBuilder mergeFrom(Message other) {
+    if (other instanceof BattleArraySetRequest) {
+      return mergeFrom((BattleArraySetRequest) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public RewardEntry2Builder mergeFrom(RewardEntry2 other) {
-    if (other == RewardEntry2.getDefaultInstance()) {
+  public BattleArraySetRequestBuilder mergeFrom(BattleArraySetRequest other) {
+    if (other == BattleArraySetRequest.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
@@ -96,7 +96,7 @@ public class RewardEntry2Builder extends com.a.a.dc.Builder<RewardEntry2Builder>
   }
 
   @Override
-  public RewardEntry2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public BattleArraySetRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -142,14 +142,14 @@ public class RewardEntry2Builder extends com.a.a.dc.Builder<RewardEntry2Builder>
     }
   }
 
-  public RewardEntry2Builder setAmount(long value) {
+  public BattleArraySetRequestBuilder setAmount(long value) {
     this.bitField |= 0x2;
     this.amount_ = value;
     onChanged();
     return this;
   }
 
-  public RewardEntry2Builder setSubject(CommandHeader value) {
+  public BattleArraySetRequestBuilder setSubject(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -159,11 +159,11 @@ public class RewardEntry2Builder extends com.a.a.dc.Builder<RewardEntry2Builder>
     return this;
   }
 
-  public RewardEntry2Builder setSubject(CommandHeaderBuilder builderForValue) {
+  public BattleArraySetRequestBuilder setSubject(CommandHeaderBuilder builderForValue) {
     return setSubject(builderForValue.build());
   }
 
-  public RewardEntry2Builder setRewardType(BattleFormation value) {
+  public BattleArraySetRequestBuilder setRewardType(BattleFormation value) {
     if (value == null) {
       throw new NullPointerException();
     }

@@ -1,0 +1,10 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Shared read-side view for BattleArraySetRequest and its builder. It declares nothing of its own.
+ */
+public abstract interface BattleArraySetRequestOrBuilder extends MessageOrBuilder
+{
+}
