@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.evnomex.model.GameConfig;
 import com.evnomex.protocol.AccountInfo;
-import com.evnomex.protocol.AccountInfo2;
-import com.evnomex.protocol.AccountInfoBuilder2;
+import com.evnomex.protocol.AlliancePosterRequest;
+import com.evnomex.protocol.AlliancePosterRequestBuilder;
 import com.evnomex.protocol.ChatLine;
 import com.evnomex.protocol.AllianceRecallRequest;
 import com.evnomex.protocol.ActorInfo;
@@ -1101,10 +1101,10 @@ public class GameRequests {
 	public static boolean sendModifyIntro(String intro) {
 		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_MODIFY_INTRO);
-		AccountInfoBuilder2 modifyIntroReq = AccountInfo2.newBuilder();
+		AlliancePosterRequestBuilder modifyIntroReq = AlliancePosterRequest.newBuilder();
 		modifyIntroReq.setHeader(info_);
 		modifyIntroReq.setName(intro);
-		AccountInfo2 cmd = modifyIntroReq.build();
+		AlliancePosterRequest cmd = modifyIntroReq.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2034);
 	}
@@ -1183,10 +1183,10 @@ public class GameRequests {
 	public static boolean sendModifyPoster(String poster) {
 		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_MODIFY_POSTER);
-		AccountInfoBuilder2 modifyIntroReq = AccountInfo2.newBuilder();
+		AlliancePosterRequestBuilder modifyIntroReq = AlliancePosterRequest.newBuilder();
 		modifyIntroReq.setHeader(info_);
 		modifyIntroReq.setName(poster);
-		AccountInfo2 cmd = modifyIntroReq.build();
+		AlliancePosterRequest cmd = modifyIntroReq.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2033);
 	}

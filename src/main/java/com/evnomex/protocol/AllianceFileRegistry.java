@@ -92,8 +92,8 @@ final class AllianceFileRegistry
     TypeRegistry.allianceRecallRequestAccessorTable = new dl(TypeRegistry.allianceRecallRequestDescriptor, new String[] { "Cmd", "Pos", "Corps", "TaskId" }, AllianceRecallRequest.class, AllianceRecallRequestBuilder.class);
     TypeRegistry.countRequestDescriptor = (cd)TypeRegistry.getRegistry().d().get(27);
     TypeRegistry.countRequestAccessorTable = new dl(TypeRegistry.countRequestDescriptor, new String[] { "Cmd", "Pos" }, CountRequest.class, CountRequestBuilder.class);
-    TypeRegistry.accountInfo2Descriptor = (cd)TypeRegistry.getRegistry().d().get(28);
-    TypeRegistry.accountInfo2AccessorTable = new dl(TypeRegistry.accountInfo2Descriptor, new String[] { "Cmd", "NewPoster" }, AccountInfo2.class, AccountInfoBuilder2.class);
+    TypeRegistry.alliancePosterRequestDescriptor = (cd)TypeRegistry.getRegistry().d().get(28);
+    TypeRegistry.alliancePosterRequestAccessorTable = new dl(TypeRegistry.alliancePosterRequestDescriptor, new String[] { "Cmd", "NewPoster" }, AlliancePosterRequest.class, AlliancePosterRequestBuilder.class);
     TypeRegistry.allianceEventListRequestDescriptor = (cd)TypeRegistry.getRegistry().d().get(29);
     TypeRegistry.allianceEventListRequestAccessorTable = new dl(TypeRegistry.allianceEventListRequestDescriptor, new String[] { "Cmd", "Xstar", "PageNo", "MaxCount" }, AllianceEventListRequest.class, AllianceEventListRequestBuilder.class);
     TypeRegistry.repeatedMessageDescriptor = (cd)TypeRegistry.getRegistry().d().get(30);

@@ -235,9 +235,9 @@ public final class TypeRegistry {
     }
 
     // The names the assigner and the messages use for the types above.
-    public static dl accountInfo2AccessorTable;
-    public static cd accountInfo2Descriptor;
-    public static dl accountInfo2FieldAccessorTable;
+    public static dl alliancePosterRequestAccessorTable;
+    public static cd alliancePosterRequestDescriptor;
+    public static dl alliancePosterRequestFieldAccessorTable;
     public static dl accountInfoAccessorTable;
     public static cd accountInfoDescriptor;
     public static dl allianceRecallRequestAccessorTable;
@@ -471,8 +471,8 @@ public final class TypeRegistry {
         message27AccessorTable = allianceRecallRequestAccessorTable;
         message28Descriptor = countRequestDescriptor;
         message28AccessorTable = countRequestAccessorTable;
-        message29Descriptor = accountInfo2Descriptor;
-        message29AccessorTable = accountInfo2AccessorTable;
+        message29Descriptor = alliancePosterRequestDescriptor;
+        message29AccessorTable = alliancePosterRequestAccessorTable;
         message30Descriptor = allianceEventListRequestDescriptor;
         message30AccessorTable = allianceEventListRequestAccessorTable;
         message31Descriptor = repeatedMessageDescriptor;

@@ -6,11 +6,11 @@ import java.io.IOException;
  * Message with an optional header and an optional name. Presence is tracked per field in bitField,
  * not by comparing against defaults.
  */
-public final class AccountInfo2 extends
+public final class AlliancePosterRequest extends
         com.a.a.dc implements
-        AccountInfoOrBuilder2 {
-    // Use AccountInfo2.newBuilder() to construct.
-    private AccountInfo2(AccountInfoBuilder2 builder) {
+        AlliancePosterRequestOrBuilder {
+    // Use AlliancePosterRequest.newBuilder() to construct.
+    private AlliancePosterRequest(AlliancePosterRequestBuilder builder) {
         super(builder);
     }
 
@@ -18,10 +18,10 @@ public final class AccountInfo2 extends
      * Used only for the shared default instance. Its fields stay unset until initFields runs in
      * the static block.
      */
-    private AccountInfo2(boolean noInit) {
+    private AlliancePosterRequest(boolean noInit) {
     }
 
-    private static final AccountInfo2 DEFAULT_INSTANCE = new AccountInfo2(true);
+    private static final AlliancePosterRequest DEFAULT_INSTANCE = new AlliancePosterRequest(true);
 
     // The shared default instance gets its field defaults once.
     static {
@@ -38,20 +38,20 @@ public final class AccountInfo2 extends
     /**
      * Starts from a fresh builder, so the prototype itself is never modified.
      */
-    public static AccountInfoBuilder2 newBuilderFrom(AccountInfo2 prototype) {
+    public static AlliancePosterRequestBuilder newBuilderFrom(AlliancePosterRequest prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
-    public static AccountInfo2 getDefaultInstance() {
+    public static AlliancePosterRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     public static final com.a.a.cd getDescriptor() {
-        return TypeRegistry.accountInfo2Descriptor;
+        return TypeRegistry.alliancePosterRequestDescriptor;
     }
 
-    public static AccountInfoBuilder2 newBuilder() {
-        return AccountInfoBuilder2.create();
+    public static AlliancePosterRequestBuilder newBuilder() {
+        return AlliancePosterRequestBuilder.create();
     }
 
     /**
@@ -63,7 +63,7 @@ public final class AccountInfo2 extends
         name = "";
     }
 
-    public AccountInfo2 getDefaultInstanceForType() {
+    public AlliancePosterRequest getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -122,7 +122,7 @@ public final class AccountInfo2 extends
     @Override
     protected com.a.a.dl
     b_() {
-        return TypeRegistry.accountInfo2FieldAccessorTable;
+        return TypeRegistry.alliancePosterRequestFieldAccessorTable;
     }
 
     /**
@@ -184,17 +184,17 @@ public final class AccountInfo2 extends
         return size;
     }
 
-    public AccountInfoBuilder2 newBuilderForInstance() {
+    public AlliancePosterRequestBuilder newBuilderForInstance() {
         return newBuilder();
     }
 
-    public AccountInfoBuilder2 toBuilder() {
+    public AlliancePosterRequestBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
-    protected AccountInfoBuilder2 newBuilderForType(
+    protected AlliancePosterRequestBuilder newBuilderForType(
             final com.a.a.dg parent) {
-        return new AccountInfoBuilder2(parent);
+        return new AlliancePosterRequestBuilder(parent);
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class AccountInfo2 extends
     }
 
     // The builder builds through the private constructor.
-    static AccountInfo2 newMessage(AccountInfoBuilder2 builder) {
-        return new AccountInfo2(builder);
+    static AlliancePosterRequest newMessage(AlliancePosterRequestBuilder builder) {
+        return new AlliancePosterRequest(builder);
     }
 }

@@ -10,47 +10,47 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of AccountInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of AlliancePosterRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class AccountInfoBuilder2 extends com.a.a.dc.Builder<AccountInfoBuilder2> {
+public final class AlliancePosterRequestBuilder extends com.a.a.dc.Builder<AlliancePosterRequestBuilder> {
   private int bitField;
-  private CommandHeader header = AccountInfo2.getDefaultInstance().header;
-  private Object name = AccountInfo2.getDefaultInstance().name;
+  private CommandHeader header = AlliancePosterRequest.getDefaultInstance().header;
+  private Object name = AlliancePosterRequest.getDefaultInstance().name;
 
-  private AccountInfoBuilder2() {
+  private AlliancePosterRequestBuilder() {
   }
 
-  AccountInfoBuilder2(com.a.a.dg parent) {
+  AlliancePosterRequestBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static AccountInfoBuilder2 create() {
-    return new AccountInfoBuilder2();
+  static AlliancePosterRequestBuilder create() {
+    return new AlliancePosterRequestBuilder();
   }
 
 
-  public AccountInfo2 getDefaultInstanceForType() {
-    return AccountInfo2.getDefaultInstance();
+  public AlliancePosterRequest getDefaultInstanceForType() {
+    return AlliancePosterRequest.getDefaultInstance();
   }
 
-  public AccountInfo2 build() {
-    AccountInfo2 result = buildPartial();
+  public AlliancePosterRequest build() {
+    AlliancePosterRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  AccountInfo2 buildParsed() throws com.a.a.dw {
-    AccountInfo2 result = buildPartial();
+  AlliancePosterRequest buildParsed() throws com.a.a.dw {
+    AlliancePosterRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public AccountInfo2 buildPartial() {
-    AccountInfo2 result = AccountInfo2.newMessage(this);
+  public AlliancePosterRequest buildPartial() {
+    AlliancePosterRequest result = AlliancePosterRequest.newMessage(this);
     result.header = this.header;
     result.name = this.name;
     result.bitField = this.bitField;
@@ -59,16 +59,16 @@ public final class AccountInfoBuilder2 extends com.a.a.dc.Builder<AccountInfoBui
   }
 
   @Override
-  public AccountInfoBuilder2 mergeFrom(Message other) {
-    if (other instanceof AccountInfo2) {
-      return mergeFrom((AccountInfo2) other);
+  public AlliancePosterRequestBuilder mergeFrom(Message other) {
+    if (other instanceof AlliancePosterRequest) {
+      return mergeFrom((AlliancePosterRequest) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public AccountInfoBuilder2 mergeFrom(AccountInfo2 other) {
-    if (other == AccountInfo2.getDefaultInstance()) {
+  public AlliancePosterRequestBuilder mergeFrom(AlliancePosterRequest other) {
+    if (other == AlliancePosterRequest.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
@@ -90,7 +90,7 @@ public final class AccountInfoBuilder2 extends com.a.a.dc.Builder<AccountInfoBui
   }
 
   @Override
-  public AccountInfoBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public AlliancePosterRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -125,7 +125,7 @@ public final class AccountInfoBuilder2 extends com.a.a.dc.Builder<AccountInfoBui
     }
   }
 
-  public AccountInfoBuilder2 setHeader(CommandHeader value) {
+  public AlliancePosterRequestBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -135,11 +135,11 @@ public final class AccountInfoBuilder2 extends com.a.a.dc.Builder<AccountInfoBui
     return this;
   }
 
-  public AccountInfoBuilder2 setHeader(CommandHeaderBuilder builderForValue) {
+  public AlliancePosterRequestBuilder setHeader(CommandHeaderBuilder builderForValue) {
     return setHeader(builderForValue.build());
   }
 
-  public AccountInfoBuilder2 setName(String value) {
+  public AlliancePosterRequestBuilder setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
