@@ -52,7 +52,7 @@ import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RankType;
 import com.evnomex.protocol.Resource;
-import com.evnomex.protocol.ResourceGrant2;
+import com.evnomex.protocol.JobInfo;
 import com.evnomex.protocol.StudiedTech;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
@@ -821,7 +821,7 @@ class World {
 				int status = jobStatus(line);
 				boolean asked = (command == 2050) == (Integer.parseInt(line[8].trim()) > 0);
 				if (asked && (status == JobStatus.JS_ENABLED.getNumber() || status == JobStatus.JS_ACHIEVED.getNumber())) {
-					list.addItems(ResourceGrant2.newBuilder().setAmount(Integer.parseInt(line[0].trim()))
+					list.addItems(JobInfo.newBuilder().setAmount(Integer.parseInt(line[0].trim()))
 							.setKind(TaskType.forNumber(Integer.parseInt(line[2].trim()))).setSource(JobStatus.forNumber(status))
 							.buildPartial());
 				}
@@ -1217,13 +1217,13 @@ class World {
 			NewcomerGuideRequest save = NewcomerGuideRequest.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			guideFinished = save.getActive();
 			List<?> held = jobs(63).getItemsList();
-			String[] guideJob = held.isEmpty() ? null : line("JobsHall.csv", ((ResourceGrant2) held.get(0)).getAmount());
+			String[] guideJob = held.isEmpty() ? null : line("JobsHall.csv", ((JobInfo) held.get(0)).getAmount());
 			if (guideFinished && save.getPriority() >= 15 && guideJob != null
 					&& jobStatus(guideJob) == JobStatus.JS_ACHIEVED.getNumber()) {
 				reward(guideJob, stock);
 			}
 			return ItemRequest.newBuilder().mergeFrom(field(1, header(command))).setMode(ResultCode.OK)
-					.setLimit(held.isEmpty() ? 0 : ((ResourceGrant2) held.get(0)).getAmount()).build();
+					.setLimit(held.isEmpty() ? 0 : ((JobInfo) held.get(0)).getAmount()).build();
 		case 2049:
 		case 66:
 			// a finished job, by the id in its field 2: a job's reward (SeeJob; 2049 the union manage screen's

@@ -4,7 +4,7 @@ import core.util.LongMap;
 
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.BuildingConfig;
-import com.evnomex.protocol.ResourceGrant2;
+import com.evnomex.protocol.JobInfo;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class ItemList implements Serializable {
 
         for (int i = 0; i < sourceList.size(); i++) {
             JobEntry entry = new JobEntry();
-            ResourceGrant2 grant = (ResourceGrant2) sourceList.get(i);
+            JobInfo grant = (JobInfo) sourceList.get(i);
             entry.id = grant.getAmount();
             entry.kind = grant.getKind().getNumber();
             entry.expireTime = grant.getExpireTime();

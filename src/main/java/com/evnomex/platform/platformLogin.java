@@ -66,7 +66,7 @@ import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.TaskListReply;
-import com.evnomex.protocol.ResourceGrant2;
+import com.evnomex.protocol.JobInfo;
 import com.evnomex.protocol.JobListReply;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.StatRecord;
@@ -819,11 +819,11 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 	protected boolean handleItemListResponse(JobListReply msg, int err) {
 		if (msg != null && err == 0) {
-			List<ResourceGrant2> items = msg.getItemsList();
+			List<JobInfo> items = msg.getItemsList();
 			GameContext.getInstance().getItemList().refreshFrom(items);
 
 			for (int i = 0; i < items.size(); ++i) {
-				ResourceGrant2 item = items.get(i);
+				JobInfo item = items.get(i);
 				if (item.getKind() == TaskType.JT_MAINLINE
 						|| item.getKind() == TaskType.JT_DAILY
 						|| item.getKind() == TaskType.JT_HIDDEN) {

@@ -263,8 +263,8 @@ final class DescriptorAssigner2
     AssetRegistry.armyInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.armyInfoDescriptor, new String[] { "Cmd", "TransactionId", "Goods", "Quantity", "BuyerCityId" }, ArmyInfo.class, ArmyInfoBuilder.class);
     AssetRegistry.channelInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(87);
     AssetRegistry.channelInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.channelInfoDescriptor, new String[] { "Id", "ErrCode", "Goods", "Quantity", "SumValue", "TradeTime", "Side" }, ChannelInfo.class, ChannelInfoBuilder.class);
-    AssetRegistry.resourceGrant2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(88);
-    AssetRegistry.resourceGrant2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resourceGrant2Descriptor, new String[] { "CfgNo", "Type", "LastTime", "AchieveTimes", "TotalTimes", "Status" }, ResourceGrant2.class, ResourceGrantBuilder2.class);
+    AssetRegistry.jobInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(88);
+    AssetRegistry.jobInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.jobInfoDescriptor, new String[] { "CfgNo", "Type", "LastTime", "AchieveTimes", "TotalTimes", "Status" }, JobInfo.class, JobInfoBuilder.class);
     AssetRegistry.joinQueryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(89);
     AssetRegistry.joinQueryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.joinQueryDescriptor, new String[] { "Cmd", "Type" }, JoinQuery.class, JoinQueryBuilder.class);
     AssetRegistry.joinRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(90);

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Builder of JobListReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * Its items are the registry's Jobs (field 3): the player's jobs, ResourceGrant2 entries as the job
+ * Its items are the registry's Jobs (field 3): the player's jobs, JobInfo entries as the job
  * list's readers take them (ItemList.refreshFrom, platformLogin).
  */
 public final class JobListReplyBuilder extends com.a.a.dc.Builder<JobListReplyBuilder> {
@@ -135,7 +135,7 @@ public final class JobListReplyBuilder extends com.a.a.dc.Builder<JobListReplyBu
         break;
       }
       case 26: {
-        ResourceGrantBuilder2 job = ResourceGrant2.newBuilder();
+        JobInfoBuilder job = JobInfo.newBuilder();
         input.readMessage(job, extensionRegistry);
         this.items.add(job.buildPartial());
         break;
@@ -168,7 +168,7 @@ public final class JobListReplyBuilder extends com.a.a.dc.Builder<JobListReplyBu
     return this;
   }
 
-  public JobListReplyBuilder addItems(ResourceGrant2 value) {
+  public JobListReplyBuilder addItems(JobInfo value) {
     this.items.add(value);
     onChanged();
     return this;

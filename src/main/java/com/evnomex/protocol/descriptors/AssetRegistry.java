@@ -199,8 +199,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable replyFieldAccessorTable;
     public static Descriptors.Descriptor reportDescriptor;
     public static GeneratedMessage.FieldAccessorTable reportFieldAccessorTable;
-    public static Descriptors.Descriptor resourceGrant2Descriptor;
-    public static GeneratedMessage.FieldAccessorTable resourceGrant2FieldAccessorTable;
+    public static Descriptors.Descriptor jobInfoDescriptor;
+    public static GeneratedMessage.FieldAccessorTable jobInfoFieldAccessorTable;
     public static Descriptors.Descriptor resourceGrantDescriptor;
     public static GeneratedMessage.FieldAccessorTable resourceGrantFieldAccessorTable;
     public static Descriptors.Descriptor resourceReportDescriptor;

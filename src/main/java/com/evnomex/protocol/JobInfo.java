@@ -3,31 +3,31 @@ package com.evnomex.protocol;
 import java.io.IOException;
 
 /**
- * Immutable grant message; amount, kind, expireTime, count, level and source use presence bits 1,
+ * Immutable job message; amount, kind, expireTime, count, level and source use presence bits 1,
  * 2, 4, 8, 16 and 32.
  */
-public final class ResourceGrant2 extends com.a.a.dc implements ResourceGrantOrBuilder2 {
+public final class JobInfo extends com.a.a.dc implements JobInfoOrBuilder {
 
-   private ResourceGrant2(com.evnomex.protocol.ResourceGrantBuilder2 builder) {
+   private JobInfo(com.evnomex.protocol.JobInfoBuilder builder) {
       super(builder);
    }
 
-   private ResourceGrant2(boolean noInit) {
+   private JobInfo(boolean noInit) {
    }
 
    public static final com.a.a.cd getDescriptor() {
       return AssetRegistry.resourceGrantDescriptor;
    }
 
-   public static com.evnomex.protocol.ResourceGrantBuilder2 newBuilder() {
-      return com.evnomex.protocol.ResourceGrantBuilder2.newBuilder();
+   public static com.evnomex.protocol.JobInfoBuilder newBuilder() {
+      return com.evnomex.protocol.JobInfoBuilder.newBuilder();
    }
 
-   public static com.evnomex.protocol.ResourceGrantBuilder2 toBuilder(com.evnomex.protocol.ResourceGrant2 prototype) {
+   public static com.evnomex.protocol.JobInfoBuilder toBuilder(com.evnomex.protocol.JobInfo prototype) {
       return newBuilder().builderFrom(prototype);
    }
 
-   public static com.evnomex.protocol.ResourceGrant2 getDefaultInstance() {
+   public static com.evnomex.protocol.JobInfo getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
@@ -44,7 +44,7 @@ public final class ResourceGrant2 extends com.a.a.dc implements ResourceGrantOrB
       this.source = JobStatus.JS_UNKNOWN;
    }
 
-   public com.evnomex.protocol.ResourceGrant2 getDefaultInstanceForType() {
+   public com.evnomex.protocol.JobInfo getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
@@ -196,8 +196,8 @@ public final class ResourceGrant2 extends com.a.a.dc implements ResourceGrantOrB
       return this.newBuilderWithParent(parent);
    }
 
-   protected com.evnomex.protocol.ResourceGrantBuilder2 newBuilderWithParent(com.a.a.dg parent) {
-      return new com.evnomex.protocol.ResourceGrantBuilder2(parent);
+   protected com.evnomex.protocol.JobInfoBuilder newBuilderWithParent(com.a.a.dg parent) {
+      return new com.evnomex.protocol.JobInfoBuilder(parent);
    }
 
    @Override
@@ -220,15 +220,15 @@ public final class ResourceGrant2 extends com.a.a.dc implements ResourceGrantOrB
       return this.newBuilderForType();
    }
 
-   public com.evnomex.protocol.ResourceGrantBuilder2 newBuilderForType() {
+   public com.evnomex.protocol.JobInfoBuilder newBuilderForType() {
       return newBuilder();
    }
 
-   public com.evnomex.protocol.ResourceGrantBuilder2 toBuilder() {
+   public com.evnomex.protocol.JobInfoBuilder toBuilder() {
       return toBuilder(this);
    }
 
-   private static final com.evnomex.protocol.ResourceGrant2 DEFAULT_INSTANCE = new com.evnomex.protocol.ResourceGrant2(true);
+   private static final com.evnomex.protocol.JobInfo DEFAULT_INSTANCE = new com.evnomex.protocol.JobInfo(true);
 
    static {
       DEFAULT_INSTANCE.initFields();
@@ -245,7 +245,7 @@ public final class ResourceGrant2 extends com.a.a.dc implements ResourceGrantOrB
    JobStatus source;
 
     // The builder builds through the private constructor.
-    static ResourceGrant2 newMessage(ResourceGrantBuilder2 builder) {
-        return new ResourceGrant2(builder);
+    static JobInfo newMessage(JobInfoBuilder builder) {
+        return new JobInfo(builder);
     }
 }

@@ -10,51 +10,51 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ResourceGrant2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of JobInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ResourceGrantBuilder2 extends com.a.a.dc.Builder<ResourceGrantBuilder2> {
+public final class JobInfoBuilder extends com.a.a.dc.Builder<JobInfoBuilder> {
   private int presenceBits;
-  private int amount = ResourceGrant2.getDefaultInstance().amount;
-  private TaskType kind = ResourceGrant2.getDefaultInstance().kind;
-  private long expireTime = ResourceGrant2.getDefaultInstance().expireTime;
-  private int count = ResourceGrant2.getDefaultInstance().count;
-  private int level = ResourceGrant2.getDefaultInstance().level;
-  private JobStatus source = ResourceGrant2.getDefaultInstance().source;
+  private int amount = JobInfo.getDefaultInstance().amount;
+  private TaskType kind = JobInfo.getDefaultInstance().kind;
+  private long expireTime = JobInfo.getDefaultInstance().expireTime;
+  private int count = JobInfo.getDefaultInstance().count;
+  private int level = JobInfo.getDefaultInstance().level;
+  private JobStatus source = JobInfo.getDefaultInstance().source;
 
-  private ResourceGrantBuilder2() {
+  private JobInfoBuilder() {
   }
 
-  ResourceGrantBuilder2(com.a.a.dg parent) {
+  JobInfoBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static ResourceGrantBuilder2 newBuilder() {
-    return new ResourceGrantBuilder2();
+  static JobInfoBuilder newBuilder() {
+    return new JobInfoBuilder();
   }
 
 
-  public ResourceGrant2 getDefaultInstanceForType() {
-    return ResourceGrant2.getDefaultInstance();
+  public JobInfo getDefaultInstanceForType() {
+    return JobInfo.getDefaultInstance();
   }
 
-  public ResourceGrant2 build() {
-    ResourceGrant2 result = buildPartial();
+  public JobInfo build() {
+    JobInfo result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  ResourceGrant2 buildParsed() throws com.a.a.dw {
-    ResourceGrant2 result = buildPartial();
+  JobInfo buildParsed() throws com.a.a.dw {
+    JobInfo result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public ResourceGrant2 buildPartial() {
-    ResourceGrant2 result = ResourceGrant2.newMessage(this);
+  public JobInfo buildPartial() {
+    JobInfo result = JobInfo.newMessage(this);
     result.amount = this.amount;
     result.kind = this.kind;
     result.expireTime = this.expireTime;
@@ -67,16 +67,16 @@ public final class ResourceGrantBuilder2 extends com.a.a.dc.Builder<ResourceGran
   }
 
   @Override
-  public ResourceGrantBuilder2 mergeFrom(Message other) {
-    if (other instanceof ResourceGrant2) {
-      return mergeFrom((ResourceGrant2) other);
+  public JobInfoBuilder mergeFrom(Message other) {
+    if (other instanceof JobInfo) {
+      return mergeFrom((JobInfo) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ResourceGrantBuilder2 mergeFrom(ResourceGrant2 other) {
-    if (other == ResourceGrant2.getDefaultInstance()) {
+  public JobInfoBuilder mergeFrom(JobInfo other) {
+    if (other == JobInfo.getDefaultInstance()) {
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
@@ -114,7 +114,7 @@ public final class ResourceGrantBuilder2 extends com.a.a.dc.Builder<ResourceGran
   }
 
   @Override
-  public ResourceGrantBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public JobInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -176,14 +176,14 @@ public final class ResourceGrantBuilder2 extends com.a.a.dc.Builder<ResourceGran
     }
   }
 
-  public ResourceGrantBuilder2 setAmount(int value) {
+  public JobInfoBuilder setAmount(int value) {
     this.presenceBits |= 0x1;
     this.amount = value;
     onChanged();
     return this;
   }
 
-  public ResourceGrantBuilder2 setKind(TaskType value) {
+  public JobInfoBuilder setKind(TaskType value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -193,21 +193,21 @@ public final class ResourceGrantBuilder2 extends com.a.a.dc.Builder<ResourceGran
     return this;
   }
 
-  public ResourceGrantBuilder2 setCount(int value) {
+  public JobInfoBuilder setCount(int value) {
     this.presenceBits |= 0x8;
     this.count = value;
     onChanged();
     return this;
   }
 
-  public ResourceGrantBuilder2 setLevel(int value) {
+  public JobInfoBuilder setLevel(int value) {
     this.presenceBits |= 0x10;
     this.level = value;
     onChanged();
     return this;
   }
 
-  public ResourceGrantBuilder2 setSource(JobStatus value) {
+  public JobInfoBuilder setSource(JobStatus value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -218,7 +218,7 @@ public final class ResourceGrantBuilder2 extends com.a.a.dc.Builder<ResourceGran
   }
 
   // mergeFrom, as the message's newBuilder(prototype) calls it.
-  public ResourceGrantBuilder2 builderFrom(ResourceGrant2 other) {
+  public JobInfoBuilder builderFrom(JobInfo other) {
     return mergeFrom(other);
   }
 }
