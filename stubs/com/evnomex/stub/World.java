@@ -17,7 +17,7 @@ import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.PlayerRank;
 import com.evnomex.protocol.ErrorReply;
 import com.evnomex.protocol.SyncRequest;
-import com.evnomex.protocol.ChatMessage2;
+import com.evnomex.protocol.ActorByNameRequest;
 import com.evnomex.protocol.Letter;
 import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.CommandHeader;
@@ -1167,7 +1167,7 @@ class World {
 			return status(command);
 		case 68:
 			// a player's card, by the name asked: the world's player or the account, as the unit lists give them
-			String carded = ChatMessage2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getContent();
+			String carded = ActorByNameRequest.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getContent();
 			List<Player> card = new ArrayList<Player>();
 			for (Player p : players) {
 				if (p.name.equals(carded)) {

@@ -25,8 +25,8 @@ import com.evnomex.protocol.BuildingDataBuilder;
 import com.evnomex.protocol.BuildingEvent;
 import com.evnomex.protocol.BuildingEventBuilder;
 import com.evnomex.protocol.BuildingType;
-import com.evnomex.protocol.ChatMessage2;
-import com.evnomex.protocol.ChatMessage2Builder;
+import com.evnomex.protocol.ActorByNameRequest;
+import com.evnomex.protocol.ActorByNameRequestBuilder;
 import com.evnomex.protocol.SessionRequest;
 import com.evnomex.protocol.Letter;
 import com.evnomex.protocol.SessionRequestBuilder;
@@ -809,11 +809,11 @@ public class GameRequests {
 	public static boolean sendGetActorByName(String name, long type) {
 		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_ACTOR_BY_NAME);
-		ChatMessage2Builder message = ChatMessage2.newBuilder();
+		ActorByNameRequestBuilder message = ActorByNameRequest.newBuilder();
 		message.setSender(info_);
 		message.setContent(name);
 		message.setTimestamp(type);
-		ChatMessage2 cmd = message.build();
+		ActorByNameRequest cmd = message.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				68);
 	}

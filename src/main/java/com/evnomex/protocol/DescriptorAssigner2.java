@@ -279,8 +279,8 @@ final class DescriptorAssigner2
     AssetRegistry.jobIdRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.jobIdRequestDescriptor, new String[] { "Cmd", "JobId" }, JobIdRequest.class, JobIdRequestBuilder.class);
     AssetRegistry.heartbeatDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(95);
     AssetRegistry.heartbeatFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.heartbeatDescriptor, new String[] { "Cmd", "JobId" }, Heartbeat.class, HeartbeatBuilder.class);
-    AssetRegistry.chatMessage2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(96);
-    AssetRegistry.chatMessage2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.chatMessage2Descriptor, new String[] { "Cmd", "Name", "PlayerId" }, ChatMessage2.class, SessionRequestBuilder.class);
+    AssetRegistry.actorByNameRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(96);
+    AssetRegistry.actorByNameRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.actorByNameRequestDescriptor, new String[] { "Cmd", "Name", "PlayerId" }, ActorByNameRequest.class, SessionRequestBuilder.class);
     AssetRegistry.gameStateMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(97);
     AssetRegistry.gameStateMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.gameStateMessageDescriptor, new String[] { "Cmd", "CityId", "SyncRes", "SyncProd", "SyncQueue", "SyncReputation", "SyncPlayerLevel", "SyncCorps", "SyncBattleArray", "SyncSkill", "SyncTech", "SyncBuildingIds" }, GameStateMessage.class, GameRequestBuilder.class);
     AssetRegistry.profileSummaryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(98);

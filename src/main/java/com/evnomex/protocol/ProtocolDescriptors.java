@@ -7,8 +7,8 @@ import com.google.protobuf.GeneratedMessage;
  * Descriptor slots of the messages that name this file; nothing in the tree fills them.
  */
 public final class ProtocolDescriptors {
-    static com.a.a.cd chatMessage2Descriptor;
-    static com.a.a.dl chatMessage2FieldAccessorTable;
+    static com.a.a.cd actorByNameRequestDescriptor;
+    static com.a.a.dl actorByNameRequestFieldAccessorTable;
     static com.a.a.dl itemBundleAccessorTable;
     static com.a.a.cd itemBundleDescriptor;
     static com.a.a.cd joinQueryDescriptor;

@@ -57,8 +57,8 @@ public final class AssetRegistry {
     public static GeneratedMessage.FieldAccessorTable cargoFieldAccessorTable;
     public static Descriptors.Descriptor channelInfoDescriptor;
     public static GeneratedMessage.FieldAccessorTable channelInfoFieldAccessorTable;
-    public static Descriptors.Descriptor chatMessage2Descriptor;
-    public static GeneratedMessage.FieldAccessorTable chatMessage2FieldAccessorTable;
+    public static Descriptors.Descriptor actorByNameRequestDescriptor;
+    public static GeneratedMessage.FieldAccessorTable actorByNameRequestFieldAccessorTable;
     public static Descriptors.Descriptor mailMessageDescriptor;
     public static GeneratedMessage.FieldAccessorTable mailMessageFieldAccessorTable;
     public static Descriptors.Descriptor letterDescriptor;

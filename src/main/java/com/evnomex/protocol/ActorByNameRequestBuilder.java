@@ -10,48 +10,48 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ChatMessage2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of ActorByNameRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public class ChatMessage2Builder extends com.a.a.dc.Builder<ChatMessage2Builder> {
+public class ActorByNameRequestBuilder extends com.a.a.dc.Builder<ActorByNameRequestBuilder> {
   private int bitField0;
-  private CommandHeader sender = ChatMessage2.getDefaultInstance().sender;
-  private Object content = ChatMessage2.getDefaultInstance().content;
-  private long timestamp = ChatMessage2.getDefaultInstance().timestamp;
+  private CommandHeader sender = ActorByNameRequest.getDefaultInstance().sender;
+  private Object content = ActorByNameRequest.getDefaultInstance().content;
+  private long timestamp = ActorByNameRequest.getDefaultInstance().timestamp;
 
-  ChatMessage2Builder() {
+  ActorByNameRequestBuilder() {
   }
 
-  ChatMessage2Builder(com.a.a.dg parent) {
+  ActorByNameRequestBuilder(com.a.a.dg parent) {
     super(parent);
   }
 
-  static ChatMessage2Builder create() {
-    return new ChatMessage2.ChatMessageBuilder();
+  static ActorByNameRequestBuilder create() {
+    return new ActorByNameRequest.ActorByNameRequestBuilder1();
   }
 
 
-  public ChatMessage2 getDefaultInstanceForType() {
-    return ChatMessage2.getDefaultInstance();
+  public ActorByNameRequest getDefaultInstanceForType() {
+    return ActorByNameRequest.getDefaultInstance();
   }
 
-  public ChatMessage2 build() {
-    ChatMessage2 result = buildPartial();
+  public ActorByNameRequest build() {
+    ActorByNameRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  ChatMessage2 buildParsed() throws com.a.a.dw {
-    ChatMessage2 result = buildPartial();
+  ActorByNameRequest buildParsed() throws com.a.a.dw {
+    ActorByNameRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public ChatMessage2 buildPartial() {
-    ChatMessage2 result = ChatMessage2.newMessage(this);
+  public ActorByNameRequest buildPartial() {
+    ActorByNameRequest result = ActorByNameRequest.newMessage(this);
     result.sender = this.sender;
     result.content = this.content;
     result.timestamp = this.timestamp;
@@ -61,16 +61,16 @@ public class ChatMessage2Builder extends com.a.a.dc.Builder<ChatMessage2Builder>
   }
 
   @Override
-  public ChatMessage2Builder mergeFrom(Message other) {
-    if (other instanceof ChatMessage2) {
-      return mergeFrom((ChatMessage2) other);
+  public ActorByNameRequestBuilder mergeFrom(Message other) {
+    if (other instanceof ActorByNameRequest) {
+      return mergeFrom((ActorByNameRequest) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ChatMessage2Builder mergeFrom(ChatMessage2 other) {
-    if (other == ChatMessage2.getDefaultInstance()) {
+  public ActorByNameRequestBuilder mergeFrom(ActorByNameRequest other) {
+    if (other == ActorByNameRequest.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
@@ -96,7 +96,7 @@ public class ChatMessage2Builder extends com.a.a.dc.Builder<ChatMessage2Builder>
   }
 
   @Override
-  public ChatMessage2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public ActorByNameRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     while (true) {
       int tag = input.readTag();
@@ -136,7 +136,7 @@ public class ChatMessage2Builder extends com.a.a.dc.Builder<ChatMessage2Builder>
     }
   }
 
-  public ChatMessage2Builder setSender(CommandHeader value) {
+  public ActorByNameRequestBuilder setSender(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -146,7 +146,7 @@ public class ChatMessage2Builder extends com.a.a.dc.Builder<ChatMessage2Builder>
     return this;
   }
 
-  public ChatMessage2Builder setSender(CommandHeaderBuilder builderForValue) {
+  public ActorByNameRequestBuilder setSender(CommandHeaderBuilder builderForValue) {
     return setSender(builderForValue.build());
   }
 
@@ -154,7 +154,7 @@ public class ChatMessage2Builder extends com.a.a.dc.Builder<ChatMessage2Builder>
     return (this.bitField0 & 0x1) != 0;
   }
 
-  public ChatMessage2Builder setContent(String value) {
+  public ActorByNameRequestBuilder setContent(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -164,7 +164,7 @@ public class ChatMessage2Builder extends com.a.a.dc.Builder<ChatMessage2Builder>
     return this;
   }
 
-  public ChatMessage2Builder setTimestamp(long value) {
+  public ActorByNameRequestBuilder setTimestamp(long value) {
     this.bitField0 |= 0x4;
     this.timestamp = value;
     onChanged();

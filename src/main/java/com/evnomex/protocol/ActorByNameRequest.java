@@ -1,20 +1,21 @@
 package com.evnomex.protocol;
 
 /**
- * Chat message with a sender header, text content and a long timestamp at tags 1 to 3.
+ * The request for a player by name (GET_ACTOR_BY_NAME, command 68): a header, the name (content) and a player id
+ * (timestamp) at tags 1 to 3.
  */
-public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuilder2{
-	  private ChatMessage2(ChatMessageBuilder builder) {
+public final class ActorByNameRequest extends com.a.a.dc implements ActorByNameRequestOrBuilder{
+	  private ActorByNameRequest(ActorByNameRequestBuilder1 builder) {
 		    super(builder);
 		  }
-		  private ChatMessage2(boolean noInit) {}
+		  private ActorByNameRequest(boolean noInit) {}
 		  
-		  private static final ChatMessage2 defaultInstance;
-		  public static ChatMessage2 getDefaultInstance() {
+		  private static final ActorByNameRequest defaultInstance;
+		  public static ActorByNameRequest getDefaultInstance() {
 		    return defaultInstance;
 		  }
 		  
-		  public static ChatMessageBuilder newBuilder(ChatMessage2 prototype){
+		  public static ActorByNameRequestBuilder1 newBuilder(ActorByNameRequest prototype){
 			  return newBuilder().mergeFrom(prototype);
 		  }
 
@@ -42,11 +43,11 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 	     }
       public static final com.a.a.cd
           getDescriptor() {
-		    return ProtocolDescriptors.chatMessage2Descriptor;
+		    return ProtocolDescriptors.actorByNameRequestDescriptor;
 		  }
 
-	public static ChatMessageBuilder newBuilder(){
-				return ChatMessageBuilder.create();
+	public static ActorByNameRequestBuilder1 newBuilder(){
+				return ActorByNameRequestBuilder1.create();
 			  }
 
 	int bitField0;
@@ -118,23 +119,23 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 
 		  }
 
-		  protected ChatMessageBuilder newBuilderForType(
+		  protected ActorByNameRequestBuilder1 newBuilderForType(
 			      com.a.a.dg parent) {
-			    ChatMessageBuilder builder = new ChatMessageBuilder(parent);
+			    ActorByNameRequestBuilder1 builder = new ActorByNameRequestBuilder1(parent);
 			    return builder;
 		  }
 
 		static {
-		    defaultInstance = new ChatMessage2(true);
+		    defaultInstance = new ActorByNameRequest(true);
 		    defaultInstance.initFields();
 		  }
 		
 	    @Override
 		protected com.a.a.dl b_() {
-			  return  ProtocolDescriptors.chatMessage2FieldAccessorTable;
+			  return  ProtocolDescriptors.actorByNameRequestFieldAccessorTable;
 		}
 	  
-		  public ChatMessage2 getDefaultInstanceForType() {
+		  public ActorByNameRequest getDefaultInstanceForType() {
 		    return defaultInstance;
 		  }
 	    
@@ -176,11 +177,11 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 		  }
 		  long timestamp;
 
-		public ChatMessageBuilder newBuilderInstance(){
+		public ActorByNameRequestBuilder1 newBuilderInstance(){
 			return newBuilder();
 		}
 
-		public ChatMessageBuilder toBuilder(){
+		public ActorByNameRequestBuilder1 toBuilder(){
 			return newBuilder(this);
 		}
 
@@ -202,26 +203,26 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 	    
 
     // The builder builds through the private constructor.
-    static ChatMessage2 newMessage(ChatMessage2Builder builder) {
-        return new ChatMessage2((ChatMessageBuilder) builder);
+    static ActorByNameRequest newMessage(ActorByNameRequestBuilder builder) {
+        return new ActorByNameRequest((ActorByNameRequestBuilder1) builder);
     }
 
-    // ChatMessage2's builder under the name the lines above give it (the top-level SessionRequestBuilder is SessionRequest's
-    // builder): ChatMessage2Builder with the name, as these lines call it.
-    public static final class ChatMessageBuilder extends ChatMessage2Builder {
-        ChatMessageBuilder() {
+    // ActorByNameRequest's builder under the name the lines above give it: ActorByNameRequestBuilder with the name, as these
+    // lines call it.
+    public static final class ActorByNameRequestBuilder1 extends ActorByNameRequestBuilder {
+        ActorByNameRequestBuilder1() {
         }
 
-        ChatMessageBuilder(com.a.a.dg parent) {
+        ActorByNameRequestBuilder1(com.a.a.dg parent) {
             super(parent);
         }
 
-        static ChatMessageBuilder create() {
-            return new ChatMessageBuilder();
+        static ActorByNameRequestBuilder1 create() {
+            return new ActorByNameRequestBuilder1();
         }
 
         @Override
-        public ChatMessageBuilder mergeFrom(ChatMessage2 other) {
+        public ActorByNameRequestBuilder1 mergeFrom(ActorByNameRequest other) {
             super.mergeFrom(other);
             return this;
         }

@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Marker interface with no members of its own beyond com.google.protobuf.MessageOrBuilder.
  */
-public abstract interface ChatMessageOrBuilder2 extends com.google.protobuf.MessageOrBuilder {
+public abstract interface ActorByNameRequestOrBuilder extends com.google.protobuf.MessageOrBuilder {
 
 }
