@@ -1,17 +1,17 @@
 package com.evnomex.stub;
 
-import com.evnomex.protocol.AccountInfo3;
+import com.evnomex.protocol.ChatLine;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BatchResponse;
-import com.evnomex.protocol.BatchResponse4;
-import com.evnomex.protocol.BatchResponse4Builder;
+import com.evnomex.protocol.OpenChestReply;
+import com.evnomex.protocol.OpenChestReplyBuilder;
 import com.evnomex.protocol.BattleLog;
 import com.evnomex.protocol.ConfigRef;
 import com.evnomex.protocol.SampleMessage;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.ListReply;
-import com.evnomex.protocol.ChatMessage4;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.Letter;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.ChatChannel;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ErrorResponse;
@@ -22,10 +22,10 @@ import com.evnomex.protocol.ItemInfo;
 import com.evnomex.protocol.ItemList;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.ItemUpdate;
 import com.evnomex.protocol.ListResponse;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Reply;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
@@ -277,7 +277,7 @@ class Belongings {
 	 * gold (column 21), as the request's currency says; the pieces come into the bag.
 	 */
 	MessageLite buy(byte[] body) throws IOException {
-		PlayerProfile3 goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
+		Commodity goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
 		String[] row = world.line("ItemsAttribute.csv", goods.getLevel());
 		if (row == null) {
 			return World.status(61, ResultCode.NO_THIS_GOODS);
@@ -388,12 +388,12 @@ class Belongings {
 	 * (EquipmentsActivity, TreasureChestActivity) add it.
 	 */
 	MessageLite sell(byte[] body) throws IOException {
-		PlayerProfile3 bare = PlayerProfile3.newBuilder().mergeFrom(body).buildPartial();
-		if (bare.getMessageType() == ItemType2.TM_TRESURE) {
+		Commodity bare = Commodity.newBuilder().mergeFrom(body).buildPartial();
+		if (bare.getMessageType() == CommodityType.TM_TRESURE) {
 			return sellItems(bare);
 		}
-		PlayerProfile3 sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
-		Item piece = take(sold.getMessageType() == ItemType2.TM_TRESURE_CHEST ? chests : equipment, sold.getUserId());
+		Commodity sold = UnitSlot.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getLayout();
+		Item piece = take(sold.getMessageType() == CommodityType.TM_TRESURE_CHEST ? chests : equipment, sold.getUserId());
 		if (piece == null) {
 			return World.status(60, ResultCode.NO_THIS_ITEM);
 		}
@@ -406,7 +406,7 @@ class Belongings {
 	 * goods' quantity) of the stack (its id) leaves the bag, and the item table's price (column 5) for each comes
 	 * into the stock as copper; refused when the stack holds fewer.
 	 */
-	private MessageLite sellItems(PlayerProfile3 sold) throws IOException {
+	private MessageLite sellItems(Commodity sold) throws IOException {
 		int count = Math.max(1, sold.getStreak());
 		Item held = null;
 		for (Item item : items) {
@@ -428,7 +428,7 @@ class Belongings {
 	 * on the loudspeaker channel spends a horn of the bag, and is refused without one; others are taken.
 	 */
 	MessageLite chat(byte[] body) throws IOException {
-		AccountInfo3 line = AccountInfo3.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+		ChatLine line = ChatLine.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 		Item horn = stack(HORN);
 		boolean loud = line.getChannel() == ChatChannel.CHT_LOUDSPEAKER;
 		if (loud && horn != null) {
@@ -503,7 +503,7 @@ class Belongings {
 			line.write(World.field(8, labelled("who", (String) shake[1])));
 			line.write(World.field(8, labelled("what", (String) shake[2])));
 			line.write(World.field(8, SampleMessage.newBuilder().setKey("number").setCount((Integer) shake[3]).build()));
-			log.addItem(ChatMessage3.newBuilder().setTarget(ChatMessage4.newBuilder().mergeFrom(line.toByteArray())).build());
+			log.addItem(MailMessage.newBuilder().setTarget(Letter.newBuilder().mergeFrom(line.toByteArray())).build());
 		}
 		return log.build();
 	}
@@ -522,7 +522,7 @@ class Belongings {
 	 * (field 5), at one gold for each started lot of its ResPrice.csv row's size (column 3).
 	 */
 	MessageLite buyResource(byte[] body) throws IOException {
-		PlayerProfile3 goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
+		Commodity goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
 		Resource bought = goods.getEntryCount() == 0 ? null : goods.getEntry(0);
 		long price = bought == null ? -1 : goldPrice(bought);
 		if (price < 0) {
@@ -641,7 +641,7 @@ class Belongings {
 	 */
 	MessageLite openChest(byte[] body) throws IOException {
 		Item chest = take(chests, BattleLog.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getDamage());
-		BatchResponse4Builder reply = BatchResponse4.newBuilder().mergeFrom(World.field(1, World.header(30)))
+		OpenChestReplyBuilder reply = OpenChestReply.newBuilder().mergeFrom(World.field(1, World.header(30)))
 				.setMode(chest == null ? ResultCode.NO_THIS_ITEM : ResultCode.OK);
 		for (int[] held : CHEST_HOLDS) {
 			if (chest != null && held[0] == chest.number) {

@@ -2,20 +2,20 @@ package com.evnomex.stub;
 
 import com.evnomex.protocol.ActionResult2;
 import com.evnomex.protocol.ActionResultBuilder;
-import com.evnomex.protocol.ArmyInfo2;
+import com.evnomex.protocol.City;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BuildingData;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.BuildingType;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CounterRecord;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.MapDataResponse;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.ProfileSummaryBuilder;
@@ -34,12 +34,12 @@ import com.evnomex.protocol.Snapshot;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.SyncResponseBuilder;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.TileType;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TypedValue;
 import com.evnomex.protocol.UnitType;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
@@ -228,7 +228,7 @@ class MapWorld {
 
 	/** The troops that hold a tile, as a Position. */
 	Position troops(Tile tile) {
-		ExploreEntryListBuilder troops = Position.newBuilder();
+		PositionBuilder troops = Position.newBuilder();
 		for (int kind = 0; kind < tile.troops.length; kind++) {
 			if (tile.troops[kind] > 0) {
 				troops.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(tile.troops[kind]));
@@ -305,8 +305,8 @@ class MapWorld {
 				// explorers or an envoy home: what their end met, mailed (EXPLORE_REPORT, SEND_ENVOY_REPORT, pushed as a
 				// mail is, 804) with the time they came (10) and the march's id (15), under which the mail screen opens it
 				if (march.ended != null) {
-					world.pushes.add(new Object[] { 804, ChatMessage3.newBuilder()
-							.setType(march.command == 27 ? MessageType2.EXPLORE_REPORT : MessageType2.SEND_ENVOY_REPORT)
+					world.pushes.add(new Object[] { 804, MailMessage.newBuilder()
+							.setType(march.command == 27 ? MailType.EXPLORE_REPORT : MailType.SEND_ENVOY_REPORT)
 							.setItem(march.ended.toBuilder().setEndTime(now).setDuration(march.id)).buildPartial() });
 				}
 				// explorers and envoys come home with no end asked (the client's ended at 42, 43): their troops reach the
@@ -326,7 +326,7 @@ class MapWorld {
 
 	/** A troop count for each kind, as a Position. */
 	static Position troops(int[] counts) {
-		ExploreEntryListBuilder troops = Position.newBuilder();
+		PositionBuilder troops = Position.newBuilder();
 		for (int kind = 0; kind < counts.length; kind++) {
 			if (counts[kind] > 0) {
 				troops.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(counts[kind]));
@@ -343,7 +343,7 @@ class MapWorld {
 	 * (field 3) and its time in ms (field 4).
 	 */
 	MessageLite march(int command, byte[] body) throws IOException {
-		ExploreRequestFactory request = ExploreRequestFactory.parseFrom(new ByteArrayInputStream(body));
+		ExploreRequest request = ExploreRequest.parseFrom(new ByteArrayInputStream(body));
 		March march = new March();
 		int speed = Integer.MAX_VALUE;
 		for (int i = 0; i < request.getCorps().getTroopCount(); i++) {
@@ -418,7 +418,7 @@ class MapWorld {
 	 * (2), the winner (3) and the attacker (5); the forces, losses and survivors of each side (7, 8, 9, 10,
 	 * 11, 12); the place (17, 21, 23), the attacker's name, city and its place (19, 22, 24); one round (35).
 	 */
-	BuildingInfo2 report(long id, int[] attack, int[] defence, int[][] lost, long defender, int x, int y, String place,
+	BattleReport report(long id, int[] attack, int[] defence, int[][] lost, long defender, int x, int y, String place,
 			TileType kind) throws IOException {
 		int[] attackLeft = new int[4];
 		int[] defenceLeft = new int[4];
@@ -437,13 +437,13 @@ class MapWorld {
 		wire.write(World.field(12, troops(defenceLeft)));
 		wire.write(World.field(17, point(x, y)));
 		wire.write(World.field(24, point(world.cityX, world.cityY)));
-		return BuildingInfo2.newBuilder().mergeFrom(wire.toByteArray()).setName(world.accountName).setIcon(world.cityName)
+		return BattleReport.newBuilder().mergeFrom(wire.toByteArray()).setName(world.accountName).setIcon(world.cityName)
 				.setTag(place).setKind(kind).buildPartial();
 	}
 
 	/** A battle report into the inbox (15), pushed too. */
-	void mail(MessageType2 type, BuildingInfo2 report, int push) {
-		ChatMessage3 mail = ChatMessage3.newBuilder().setType(type).setSender(report).buildPartial();
+	void mail(MailType type, BattleReport report, int push) {
+		MailMessage mail = MailMessage.newBuilder().setType(type).setSender(report).buildPartial();
 		world.mail.add(mail);
 		world.pushes.add(new Object[] { push, mail });
 	}
@@ -457,7 +457,7 @@ class MapWorld {
 		Tile tile = march.target;
 		int[] attack = march.troops.clone();
 		int[][] lost = battle(attack, tile.troops);
-		BuildingInfo2 report = report(march.id, attack, tile.troops, lost, tile.ownerId, tile.x, tile.y, tile.name, tile.kind);
+		BattleReport report = report(march.id, attack, tile.troops, lost, tile.ownerId, tile.x, tile.y, tile.name, tile.kind);
 		for (int kind = 0; kind < attack.length; kind++) {
 			march.troops[kind] -= lost[0][kind];
 			tile.troops[kind] -= lost[1][kind];
@@ -489,7 +489,7 @@ class MapWorld {
 		for (int kind = 0; won(attack, lost) && kind < attack.length; kind++) {
 			renown += (long) lost[1][kind] * stat(kind, 4);
 		}
-		mail(MessageType2.BATTLE_REPORT, report.toBuilder().mergeFrom(World.fields(13, renown)).buildPartial(), 817);
+		mail(MailType.BATTLE_REPORT, report.toBuilder().mergeFrom(World.fields(13, renown)).buildPartial(), 817);
 		world.renown(renown);
 	}
 
@@ -550,7 +550,7 @@ class MapWorld {
 				sections = 1;
 			}
 		}
-		mail(MessageType2.SCENARIO_BATTLE_REPORT, report(world.nextId++, attack, defence, lost, 0, chapter, section,
+		mail(MailType.SCENARIO_BATTLE_REPORT, report(world.nextId++, attack, defence, lost, 0, chapter, section,
 				row[1].trim(), TileType.OPEN_SPACE), 823);
 		return ErrorResponse.newBuilder().setHeader(World.header(command)).setErrCode(ResultCode.OK).build();
 	}
@@ -620,7 +620,7 @@ class MapWorld {
 	 * the town's own, with the player's gold), its fields' yields (field 6), buildings (field 7) and troops (field 15),
 	 * as the city's; the city list (5) and the city reply (44) carry it.
 	 */
-	ArmyInfo2 town(long id) throws IOException {
+	City town(long id) throws IOException {
 		Tile tile = townTile(id);
 		if (tile == null) {
 			return null;
@@ -636,7 +636,7 @@ class MapWorld {
 				town.write(World.field(7, world.state(b)));
 			}
 		}
-		return ArmyInfo2.newBuilder().mergeFrom(town.toByteArray()).setName(tile.name).setLevel(tile.loyalty)
+		return City.newBuilder().mergeFrom(town.toByteArray()).setName(tile.name).setLevel(tile.loyalty)
 				.setGold(tile.cityId).setPosition(point(tile.x, tile.y)).build();
 	}
 
@@ -858,14 +858,14 @@ class MapWorld {
 						? ResultCode.CANNOT_CREATE_TOWN_ANY_MORE
 						: !world.pay(cost, world.shown) ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
 		if (result != ResultCode.OK) {
-			return TeamInfo2.newBuilder().setStatus(result).build();
+			return CityReply.newBuilder().setStatus(result).build();
 		}
 		Tile town = tile(place.x, place.y, TileType.TOWN, 1);
 		town.ownerId = world.accountId;
 		town.cityId = world.nextId++;
 		town.name = request.getField(3).getLengthDelimitedList().get(0).toStringUtf8();
 		world.pushes.add(new Object[] { 82, world.sync(true, false) });
-		return TeamInfo2.newBuilder().setStatus(result).setArmy(town(town.cityId)).build();
+		return CityReply.newBuilder().setStatus(result).setArmy(town(town.cityId)).build();
 	}
 
 	/**

@@ -1,34 +1,34 @@
 package com.evnomex.stub;
 
-import com.evnomex.protocol.AllianceEventListRequestFactory;
+import com.evnomex.protocol.AllianceEventListRequest;
 import com.evnomex.protocol.AllianceRank;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyMarch;
-import com.evnomex.protocol.BatchResponse2;
-import com.evnomex.protocol.BatchResponse2Builder;
+import com.evnomex.protocol.TerritoryReply;
+import com.evnomex.protocol.TerritoryReplyBuilder;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BuildingMessage;
 import com.evnomex.protocol.BuildingMessageBuilder;
-import com.evnomex.protocol.ChatMessage3;
-import com.evnomex.protocol.ChatMessage4;
+import com.evnomex.protocol.MailMessage;
+import com.evnomex.protocol.Letter;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.EventPacket;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.EventPacketBuilder;
 import com.evnomex.protocol.GiftPacket;
 import com.evnomex.protocol.ItemCountMessage;
 import com.evnomex.protocol.ItemMessage;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.CancelTrainMessage;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.PlayerInfo;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RepeatedMessage;
@@ -36,8 +36,8 @@ import com.evnomex.protocol.RepeatedMessageBuilder;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
-import com.evnomex.protocol.RewardEntry2;
-import com.evnomex.protocol.StatusReply2;
+import com.evnomex.protocol.BattleArraySetRequest;
+import com.evnomex.protocol.AcceptRejectMessage;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.StarRank;
@@ -483,7 +483,7 @@ class Unions {
 				holder.garrison[kind] -= lost[1][kind];
 				march.union.troops[kind] += march.troops[kind] - lost[0][kind];
 			}
-			world.map.mail(MessageType2.ALLIANCE_BATTLE_REPORT, report(march, holder, defence, lost), 2613);
+			world.map.mail(MailType.ALLIANCE_BATTLE_REPORT, report(march, holder, defence, lost), 2613);
 			// an event of both unions: the attacking union won (4) or lost (3) at the city
 			for (Union u : new Union[] { march.union, holder }) {
 				event(u, MapWorld.won(march.troops, lost) ? 4 : 3, "", 0, march.union.name, march.city);
@@ -497,7 +497,7 @@ class Unions {
 	 * the forces, losses and survivors of each side (7, 8, 9, 10, 11, 12), an alliance's battle (32), the
 	 * attacking union's name (19) and the holder's (23).
 	 */
-	private BuildingInfo2 report(March march, Union holder, int[] defence, int[][] lost) throws IOException {
+	private BattleReport report(March march, Union holder, int[] defence, int[][] lost) throws IOException {
 		int[] attackLeft = new int[4];
 		int[] defenceLeft = new int[4];
 		for (int kind = 0; kind < defence.length; kind++) {
@@ -513,7 +513,7 @@ class Unions {
 		wire.write(World.field(10, MapWorld.troops(lost[1])));
 		wire.write(World.field(11, MapWorld.troops(attackLeft)));
 		wire.write(World.field(12, MapWorld.troops(defenceLeft)));
-		return BuildingInfo2.newBuilder().mergeFrom(wire.toByteArray()).setName(march.union.name).setTag(holder.name)
+		return BattleReport.newBuilder().mergeFrom(wire.toByteArray()).setName(march.union.name).setTag(holder.name)
 				.buildPartial();
 	}
 
@@ -615,7 +615,7 @@ class Unions {
 			List<Long> in = request.getField(3).getVarintList();
 			List<Long> out = request.getField(4).getVarintList();
 			if (!officer()) {
-				return StatusReply2.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.YOU_DONT_HAVE_PERMISSION).build();
+				return AcceptRejectMessage.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.YOU_DONT_HAVE_PERMISSION).build();
 			}
 			for (Member m : new ArrayList<Member>(mine.applicants)) {
 				if (in.contains(m.id) || out.contains(m.id)) {
@@ -626,7 +626,7 @@ class Unions {
 					event(mine, 16, m.name, m.rank, m.name);
 				}
 			}
-			return StatusReply2.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).addAllIds(in)
+			return AcceptRejectMessage.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).addAllIds(in)
 					.addAllMoreIds(out).build();
 		}
 		case 2011: {
@@ -776,7 +776,7 @@ class Unions {
 		case 2036: {
 			// the union's events of the asked star (their kinds' 等级 in AllianceEvent.csv), newest first: the asked page
 			// (field 3, from 0) of so many (field 4; all of them when it asks none) and the number of pages (field 5)
-			AllianceEventListRequestFactory asked = AllianceEventListRequestFactory.parseFrom(new ByteArrayInputStream(body));
+			AllianceEventListRequest asked = AllianceEventListRequest.parseFrom(new ByteArrayInputStream(body));
 			List<UnionEvent> shown = new ArrayList<UnionEvent>();
 			for (UnionEvent e : mine == null ? new ArrayList<UnionEvent>() : mine.events) {
 				if (e.getStar() == asked.getXstar()) {
@@ -945,15 +945,15 @@ class Unions {
 					.mergeFrom(World.fields(3, number(request, 3), 4, left)).setStatus(ResultCode.OK).build();
 		}
 		case 2041: {
-			// the union cities and who holds them (BatchResponse2's items): city id, name, the troops that hold it
+			// the union cities and who holds them (TerritoryReply's items): city id, name, the troops that hold it
 			// (field 3), level (5), the holding union's id (8) and name (9)
-			BatchResponse2Builder cities = BatchResponse2.newBuilder().setHeader(World.header(command)).setErrCode(ResultCode.OK);
+			TerritoryReplyBuilder cities = TerritoryReply.newBuilder().setHeader(World.header(command)).setErrCode(ResultCode.OK);
 			for (Union u : unions) {
 				if (u.city == 0) {
 					continue;
 				}
 				String[] row = cityRow(u.city);
-				ExploreEntryListBuilder troops = Position.newBuilder();
+				PositionBuilder troops = Position.newBuilder();
 				for (int kind = 0; kind < u.garrison.length; kind++) {
 					troops.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(u.garrison[kind]));
 				}
@@ -1074,10 +1074,10 @@ class Unions {
 		case 2031: {
 			// a purchase for the union's store by an officer: goods of the market (by the goods' id), paid in copper,
 			// or, with no id, a resource of the system shop, paid in gold at Belongings.goldPrice
-			PlayerProfile3 goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
+			Commodity goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
 			Market.Goods bought = world.market.find(goods.getUserId());
 			Resource resource = bought == null ? goods.getEntryCount() == 0 ? null : goods.getEntry(0)
-					: bought.trade == ItemType2.TM_RES ? Resource.newBuilder().setType(bought.resource).setAmount(bought.amount).build() : null;
+					: bought.trade == CommodityType.TM_RES ? Resource.newBuilder().setType(bought.resource).setAmount(bought.amount).build() : null;
 			int paid = (bought != null ? ResourceType.COPPER : ResourceType.GOLD).getNumber();
 			long price = resource == null ? -1 : bought != null ? bought.price : world.belongings.goldPrice(resource);
 			ResultCode code = !officer() ? ResultCode.YOU_DONT_HAVE_PERMISSION : price < 0 ? ResultCode.NO_THIS_GOODS
@@ -1092,9 +1092,9 @@ class Unions {
 		case 2032: {
 			// a union mail (the sender's name, subject and content) to the union's members: the account, one of
 			// them, has it pushed (804) as an alliance mail, with its id (field 2) and the time it came
-			ChatMessage4 sent = ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			Letter sent = Letter.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			if (mine != null) {
-				world.pushes.add(new Object[] { 804, ChatMessage3.newBuilder().setType(MessageType2.ALLIANCE_MESSAGE)
+				world.pushes.add(new Object[] { 804, MailMessage.newBuilder().setType(MailType.ALLIANCE_MESSAGE)
 						.setTarget(sent.toBuilder().mergeFrom(World.fields(2, world.nextId++)).setSenderId(System.currentTimeMillis()))
 						.build() });
 			}
@@ -1103,7 +1103,7 @@ class Unions {
 		case 2046: {
 			// the defensive battle array of the union's city (the amount) set by an officer: one the union has
 			// learned (2039; one it has not reads 等级不足), which the union's detail then gives
-			RewardEntry2 set = RewardEntry2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			BattleArraySetRequest set = BattleArraySetRequest.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			int array = set.getRewardType().getNumber();
 			ResultCode code = !officer() || mine.city != set.getAmount() ? ResultCode.YOU_DONT_HAVE_PERMISSION
 					: mine.arrays[array] == 0 ? ResultCode.NEED_HIGHER_LEVEL : ResultCode.OK;

@@ -3,35 +3,35 @@ package com.evnomex.stub;
 import com.evnomex.protocol.ActionResult;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BattleFormation;
-import com.evnomex.protocol.ArmyInfo2;
+import com.evnomex.protocol.City;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BatchReply;
 import com.evnomex.protocol.Bonus;
-import com.evnomex.protocol.ArmyInfoBuilder2;
+import com.evnomex.protocol.CityBuilder;
 import com.evnomex.protocol.BuildingData;
 import com.evnomex.protocol.BuildingEvent;
 import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.CityState;
 import com.evnomex.protocol.CityStateBuilder;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.PlayerRank;
 import com.evnomex.protocol.ErrorReply;
 import com.evnomex.protocol.SyncRequest;
-import com.evnomex.protocol.ChatMessage2;
-import com.evnomex.protocol.ChatMessage4;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.ActorByNameRequest;
+import com.evnomex.protocol.Letter;
+import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.Envelope;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.IdListRequest;
-import com.evnomex.protocol.ItemList2;
-import com.evnomex.protocol.ItemListBuilder2;
+import com.evnomex.protocol.JobListReply;
+import com.evnomex.protocol.JobListReplyBuilder;
 import com.evnomex.protocol.ItemRequest;
 import com.evnomex.protocol.JobStatus;
-import com.evnomex.protocol.PlayerInfo3;
+import com.evnomex.protocol.ActivityInfo;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.MemberInfo;
@@ -39,21 +39,21 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.MissionReport;
 import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.PlayerAction;
-import com.evnomex.protocol.PlayerInfo5;
+import com.evnomex.protocol.HeroInfo;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.PlayerPrestige;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.ProfileSummary;
-import com.evnomex.protocol.PlayerProfile4;
-import com.evnomex.protocol.PlayerProfileBuilder2;
-import com.evnomex.protocol.PlayerInfo4;
+import com.evnomex.protocol.RankingPositions;
+import com.evnomex.protocol.RankingPositionsBuilder;
+import com.evnomex.protocol.GoodsPage;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RankType;
 import com.evnomex.protocol.Resource;
-import com.evnomex.protocol.ResourceGrant2;
-import com.evnomex.protocol.ResourceTask;
+import com.evnomex.protocol.JobInfo;
+import com.evnomex.protocol.StudiedTech;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
@@ -65,13 +65,13 @@ import com.evnomex.protocol.RewardResponseBuilder;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
-import com.evnomex.protocol.Settings2;
+import com.evnomex.protocol.NewcomerGuideRequest;
 import com.evnomex.protocol.SkillLevel;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TaskType;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.TechField;
 import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.TileType;
@@ -221,7 +221,7 @@ class World {
 	 * its id (field 2). The client keeps the mail it has (its mail packs, saved per account) and deletes it there;
 	 * the mail list (15) hands each mail out once.
 	 */
-	final List<ChatMessage3> mail = new ArrayList<ChatMessage3>();
+	final List<MailMessage> mail = new ArrayList<MailMessage>();
 
 	/** Another player of the world, as the friend search, the rankings and the map show them. */
 	static class Player {
@@ -288,7 +288,7 @@ class World {
 			statuses.write(field(4, fields(1, ACTIVITY, 2, kind, 3, enrolled.get(kind) ? JobStatus.JS_FINISHED.getNumber()
 					: JobStatus.JS_ACHIEVED.getNumber())));
 		}
-		PlayerInfo3 activity = PlayerInfo3.newBuilder().mergeFrom(contents.toByteArray())
+		ActivityInfo activity = ActivityInfo.newBuilder().mergeFrom(contents.toByteArray())
 				.mergeFrom(fields(5, activityStarts, 6, activityStarts + 7 * 24 * 3600000L)).setKind(ACTIVITY).setTitle("新城庆典")
 				.setSize(1).setDescription("活动期间完成以下目标，即可报名领取奖励。").build();
 		return ResultResponse.newBuilder().mergeFrom(field(3, activity)).mergeFrom(statuses.toByteArray())
@@ -296,7 +296,7 @@ class World {
 	}
 
 	/** The feedback the account has sent to the game's service (92): title, content and sender as a mail's. */
-	final List<ChatMessage4> feedback = new ArrayList<ChatMessage4>();
+	final List<Letter> feedback = new ArrayList<Letter>();
 
 	/** The world's other players. */
 	final List<Player> players = new ArrayList<Player>();
@@ -356,8 +356,8 @@ class World {
 		players.add(new Player(40002, "Caocao", 8, 3, 3, false, 2500, 900, 120, 4000));
 		players.add(new Player(40003, "Liubei", 3, 4, 1, true, 600, 120, 10, 1500));
 		// a neighbour greets the new player, and another asks to be its friend
-		mail.add(ChatMessage3.newBuilder().setType(MessageType2.PLAYER_MESSAGE)
-				.setTarget(ChatMessage4.newBuilder().mergeFrom(fields(2, nextId++)).setText(players.get(0).name)
+		mail.add(MailMessage.newBuilder().setType(MailType.PLAYER_MESSAGE)
+				.setTarget(Letter.newBuilder().mergeFrom(fields(2, nextId++)).setText(players.get(0).name)
 						.setNickname("Welcome, " + accountName).setExtra("Welcome to Evnomex, neighbour")
 						.setSenderId(System.currentTimeMillis()))
 				.build());
@@ -567,8 +567,8 @@ class World {
 	}
 
 	/** A studied tech as the role and an ended research list it: the record's id, the tech field and its level. */
-	private ResourceTask studied(int field, long id) {
-		return ResourceTask.newBuilder().setAmount(id).setResourceType(TechField.forNumber(field)).setDuration(techs[field])
+	private StudiedTech studied(int field, long id) {
+		return StudiedTech.newBuilder().setAmount(id).setResourceType(TechField.forNumber(field)).setDuration(techs[field])
 				.build();
 	}
 
@@ -633,7 +633,7 @@ class World {
 	 */
 	Position garrison(long town) {
 		int[] troops = troops(town);
-		ExploreEntryListBuilder garrison = Position.newBuilder();
+		PositionBuilder garrison = Position.newBuilder();
 		for (int kind = 0; kind < troops.length; kind++) {
 			garrison.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(troops[kind]));
 		}
@@ -746,8 +746,8 @@ class World {
 	 * field 11 (the client sends it back as the city id), the stock (field 4) and the buildings
 	 * (field 7).
 	 */
-	private ArmyInfo2 city() throws IOException {
-		ArmyInfoBuilder2 city = ArmyInfo2.newBuilder().mergeFrom(stockFields(4, 0));
+	private City city() throws IOException {
+		CityBuilder city = City.newBuilder().mergeFrom(stockFields(4, 0));
 		// the storage limits (field 14), in thousands
 		for (ResourceType type : COLUMNS) {
 			city.mergeFrom(field(14, TypedValue.newBuilder().setType(type).setAmount(LIMIT / 1000.0).build()));
@@ -779,11 +779,11 @@ class World {
 
 	/** The info (44) of the capital (by its id) or of one of the player's towns pushed, as the client asks it. */
 	void pushCity(long id) throws IOException {
-		pushes.add(new Object[] { 44, TeamInfo2.newBuilder().setStatus(ResultCode.OK).setArmy(city(id)).build() });
+		pushes.add(new Object[] { 44, CityReply.newBuilder().setStatus(ResultCode.OK).setArmy(city(id)).build() });
 	}
 
 	/** The capital (by its id) or one of the player's towns as the city reply (44) carries it. */
-	private ArmyInfo2 city(long id) throws IOException {
+	private City city(long id) throws IOException {
 		return id == cityId ? city() : map.town(id).toBuilder().setCount(1 + map.towns()).build();
 	}
 
@@ -812,8 +812,8 @@ class World {
 	 * needs no alliance, enabled, or done once its work is (JOB_WORK), until its reward is taken; asked as the
 	 * union's jobs (2050), those that ask for a union level, enabled once the account's union has it.
 	 */
-	private ItemList2 jobs(int command) throws IOException {
-		ItemListBuilder2 list = ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK);
+	private JobListReply jobs(int command) throws IOException {
+		JobListReplyBuilder list = JobListReply.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK);
 		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + "JobsHall.csv"), "UTF-8"));
 		try {
 			reader.readNext();
@@ -821,7 +821,7 @@ class World {
 				int status = jobStatus(line);
 				boolean asked = (command == 2050) == (Integer.parseInt(line[8].trim()) > 0);
 				if (asked && (status == JobStatus.JS_ENABLED.getNumber() || status == JobStatus.JS_ACHIEVED.getNumber())) {
-					list.addItems(ResourceGrant2.newBuilder().setAmount(Integer.parseInt(line[0].trim()))
+					list.addItems(JobInfo.newBuilder().setAmount(Integer.parseInt(line[0].trim()))
 							.setKind(TaskType.forNumber(Integer.parseInt(line[2].trim()))).setSource(JobStatus.forNumber(status))
 							.buildPartial());
 				}
@@ -1133,7 +1133,7 @@ class World {
 		case 15:
 			// the mail not yet fetched, handed out once
 			ListReplyBuilder list = ListReply.newBuilder().setHeader(header(command)).setCode(ResultCode.OK);
-			for (ChatMessage3 item : mail) {
+			for (MailMessage item : mail) {
 				list.addItem(item);
 			}
 			mail.clear();
@@ -1141,13 +1141,13 @@ class World {
 		case 20:
 			// a player mail: its recipients (tags) by name, this account or another player of the world; one sent to
 			// this account is pushed to it (804), the mail as sent with its id (field 2) and the time it came
-			ChatMessage4 sent = ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			Letter sent = Letter.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			boolean mine = named(sent.getTagsList(), accountName);
 			if (!addressed(sent.getTagsList())) {
 				return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.NO_THIS_PLAYER).build();
 			}
 			if (mine) {
-				pushes.add(new Object[] { 804, ChatMessage3.newBuilder().setType(MessageType2.PLAYER_MESSAGE)
+				pushes.add(new Object[] { 804, MailMessage.newBuilder().setType(MailType.PLAYER_MESSAGE)
 						.setTarget(sent.toBuilder().mergeFrom(fields(2, nextId++)).setSenderId(System.currentTimeMillis()))
 						.build() });
 			}
@@ -1167,7 +1167,7 @@ class World {
 			return status(command);
 		case 68:
 			// a player's card, by the name asked: the world's player or the account, as the unit lists give them
-			String carded = ChatMessage2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getContent();
+			String carded = ActorByNameRequest.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getContent();
 			List<Player> card = new ArrayList<Player>();
 			for (Player p : players) {
 				if (p.name.equals(carded)) {
@@ -1214,16 +1214,16 @@ class World {
 			// the newcomer guide's state (finished or not), kept for the role's next login; the reply's job id
 			// (field 3) is the account's first job; a guide numbered 15 or more (the save's field 3), after whose save
 			// the client shows that job's reward, pays it once its work is done
-			Settings2 save = Settings2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			NewcomerGuideRequest save = NewcomerGuideRequest.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			guideFinished = save.getActive();
 			List<?> held = jobs(63).getItemsList();
-			String[] guideJob = held.isEmpty() ? null : line("JobsHall.csv", ((ResourceGrant2) held.get(0)).getAmount());
+			String[] guideJob = held.isEmpty() ? null : line("JobsHall.csv", ((JobInfo) held.get(0)).getAmount());
 			if (guideFinished && save.getPriority() >= 15 && guideJob != null
 					&& jobStatus(guideJob) == JobStatus.JS_ACHIEVED.getNumber()) {
 				reward(guideJob, stock);
 			}
 			return ItemRequest.newBuilder().mergeFrom(field(1, header(command))).setMode(ResultCode.OK)
-					.setLimit(held.isEmpty() ? 0 : ((ResourceGrant2) held.get(0)).getAmount()).build();
+					.setLimit(held.isEmpty() ? 0 : ((JobInfo) held.get(0)).getAmount()).build();
 		case 2049:
 		case 66:
 			// a finished job, by the id in its field 2: a job's reward (SeeJob; 2049 the union manage screen's
@@ -1244,7 +1244,7 @@ class World {
 			return status(command);
 		case 92:
 			// feedback to the game's service, kept
-			feedback.add(ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build());
+			feedback.add(Letter.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build());
 			return status(command);
 		case 82:
 			// a sync of what the client holds: the stock of the city it names (its timestamp: the capital or a town),
@@ -1259,12 +1259,12 @@ class World {
 			// the city asked: the account's city, by the id reply 39 gave, or one of its towns, by the id the city list (5)
 			// gave, which the client switches to (with the player's cities counted as the city counts them)
 			long cityAsked = NamedRef.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getTime();
-			ArmyInfo2 town = map.town(cityAsked);
+			City town = map.town(cityAsked);
 			if (cityAsked != cityId && town == null) {
-				return TeamInfo2.newBuilder().setStatus(ResultCode.NO_THIS_CITY).build();
+				return CityReply.newBuilder().setStatus(ResultCode.NO_THIS_CITY).build();
 			}
 			shown = cityAsked;
-			return TeamInfo2.newBuilder().setStatus(ResultCode.OK).setArmy(city(cityAsked)).build();
+			return CityReply.newBuilder().setStatus(ResultCode.OK).setArmy(city(cityAsked)).build();
 		case 46:
 			// troops trained in a barracks: the training table's cost of the count (trainingCost) is paid from the
 			// stock of the barracks' city; the reply gives a queue id (field 3) and the time in ms (field 4), the
@@ -1329,11 +1329,11 @@ class World {
 			return ranking(PlayerPrestige.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getPrestigeType().getNumber());
 		case 71:
 			// the mall's new goods, one page and no next: each item of the item table, one unit at its gold price
-			return PlayerInfo4.newBuilder().mergeFrom(goods(1, Integer.MAX_VALUE, false)).setLocation(header(command))
+			return GoodsPage.newBuilder().mergeFrom(goods(1, Integer.MAX_VALUE, false)).setLocation(header(command))
 					.setStatus(ResultCode.OK).setLevel(0).build();
 		case 70:
 			// the mall's hot goods, one page and no next: those of the new goods the mall has sold
-			return PlayerInfo4.newBuilder().mergeFrom(goods(1, Integer.MAX_VALUE, true)).setLocation(header(command))
+			return GoodsPage.newBuilder().mergeFrom(goods(1, Integer.MAX_VALUE, true)).setLocation(header(command))
 					.setStatus(ResultCode.OK).setLevel(0).build();
 		case 45: {
 			// one class of the mall's new goods, one page and no next, by the tab's flag (the request's fields 5 to 7):
@@ -1341,7 +1341,7 @@ class World {
 			UnitProfile tab = UnitProfile.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			int lowest = tab.getEnabled() ? 1 : tab.getVisible() ? 7 : 6;
 			int highest = tab.getEnabled() ? 5 : tab.getVisible() ? Integer.MAX_VALUE : 6;
-			return PlayerInfo4.newBuilder().mergeFrom(goods(lowest, highest, false)).setLocation(header(command))
+			return GoodsPage.newBuilder().mergeFrom(goods(lowest, highest, false)).setLocation(header(command))
 					.setStatus(ResultCode.OK).setLevel(0).build();
 		}
 		default:
@@ -1367,7 +1367,7 @@ class World {
 				if (kind < lowest || kind > highest || soldOnly && !belongings.sold.contains(number)) {
 					continue;
 				}
-				bytes.write(field(3, PlayerProfile3.newBuilder().setUserId(number).setLevel(number)
+				bytes.write(field(3, Commodity.newBuilder().setUserId(number).setLevel(number)
 						.setNickname(line[6].trim()).setTitle(line[8].trim()).setRounds(1).setCurrency(CurrencyType.PC_RMB)
 						.setTickets(Integer.parseInt(line[21].trim())).buildPartial()));
 			}
@@ -1384,7 +1384,7 @@ class World {
 	 * rows): 4 and 5 for renown, 6 and 7 military score, 8 and 9 union renown, 10 and 11 union military score, 12
 	 * and 13 equipment, 14 and 15 wealth. The account ranks by its renown; it has no score or equipment yet; its wealth is its gold.
 	 */
-	private PlayerProfile4 ranking(int kind) throws IOException {
+	private RankingPositions ranking(int kind) throws IOException {
 		int[] boards = { 0, 6, 2, 7, 4, 5 };
 		int fieldOfOwn = 4;
 		while (boards[(fieldOfOwn - 4) / 2] != kind) {
@@ -1425,7 +1425,7 @@ class World {
 				}
 			}
 		}
-		PlayerProfileBuilder2 board = PlayerProfile4.newBuilder().setCmd(header(14)).setErrCode(ResultCode.OK)
+		RankingPositionsBuilder board = RankingPositions.newBuilder().setCmd(header(14)).setErrCode(ResultCode.OK)
 				.setType(RankType.forNumber(kind));
 		if (own != null) {
 			board.mergeFrom(field(fieldOfOwn, own));
@@ -1511,7 +1511,7 @@ class World {
 	/** The player (field 3) with his renown and renown level, hero and worn equipment, and his bag (field 4). */
 	private MessageLite player() throws IOException {
 		return Envelope.newBuilder().mergeFrom(belongings.knapsack()).setResult(ResultCode.OK)
-				.setAttachment(PlayerInfo5.newBuilder().mergeFrom(fields(8, renown, 9, fame)).mergeFrom(belongings.account())
+				.setAttachment(HeroInfo.newBuilder().mergeFrom(fields(8, renown, 9, fame)).mergeFrom(belongings.account())
 						.setId(accountId).setName(accountName))
 				.build();
 	}

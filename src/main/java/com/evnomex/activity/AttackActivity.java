@@ -33,11 +33,11 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.TroopBuilder;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
-import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.Position;
@@ -95,7 +95,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 	public void sendAttackRequest(){
 			// Each ItemStack in armyList becomes one troop entry; an empty armyList still sends a
 			// request with no troops.
-			ExploreEntryListBuilder listBuilder = Position.newBuilder() ;
+			PositionBuilder listBuilder = Position.newBuilder() ;
 			
 			for(int i = 0 ; i<armyList.size(); ++i){
 				
@@ -111,10 +111,10 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 			
 			int troopType =  resolveTroopType(tileInfo.state) ;
 			
-			NetMessage header =  CommandHeader.newBuilder() ;
+			CommandHeaderBuilder header =  CommandHeader.newBuilder() ;
 			header.setCmd(MessageType.fromCode(troopType)) ;
 			
-			ExploreRequestBuilder builder = ExploreRequestFactory.newBuilder() ;
+			ExploreRequestBuilder builder = ExploreRequest.newBuilder() ;
 			builder.setHeader(header);
 			// The hero id is set twice from the same UnitInfo; the second call at 124 is the one
 			// that stands.
@@ -268,7 +268,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 				GameContext.getInstance().getQueueManager().addMilitaryAction(action);
 				setResult(0,null);
 				
-				// The "generateres" task is assumed to be registered; if it is not, task.addBonus
+				// The "generateres" task is assumed to be registered; if it is not, task.setBonus
 				// throws.
 				StatAggregatorTask task =  (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 				ResourceBundle bonus =  new ResourceBundle() ;
@@ -292,7 +292,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 					} 
 				}
 							
-				task.addBonus(bonus);
+				task.setBonus(bonus);
 				
 				// Stop listening before finish() so no later reply reaches a closed screen.
 				GameRequests.removeListener(this) ;

@@ -11,9 +11,9 @@ import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UnitUtil;
-import com.evnomex.protocol.BuildingInfo2;
-import com.evnomex.protocol.ChatMessage3;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.BattleReport;
+import com.evnomex.protocol.MailMessage;
+import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.StatRecord;
 
 /**
@@ -28,8 +28,8 @@ public class BattleLookupActivity extends BaseActivity {
 	public static Activity activeInstance = null;
 
 	private long mailId = 0;
-	BuildingInfo2 battleReport = null;
-	MessageType2 reportType = MessageType2.MT_UNKNOWN;
+	BattleReport battleReport = null;
+	MailType reportType = MailType.MT_UNKNOWN;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -45,15 +45,15 @@ public class BattleLookupActivity extends BaseActivity {
 		// retrieve message
 		Intent intent = this.getIntent();
 		mailId = intent.getLongExtra("mailID", 0);
-		ChatMessage3 mail = GameContext.getInstance().getMailPacks1().getByTime(mailId).message;
+		MailMessage mail = GameContext.getInstance().getMailPacks1().getByTime(mailId).message;
 		battleReport = mail.getSender();
 
 		TextView messageText = (TextView) this.findViewById(R.id.messageText);
 
 		// Only the two battle report kinds fill in the message text. Other mail types leave the
 		// text view as it is in the layout.
-		if (mail.getType() == MessageType2.BATTLE_REPORT) {
-			reportType = MessageType2.BATTLE_REPORT;
+		if (mail.getType() == MailType.BATTLE_REPORT) {
+			reportType = MailType.BATTLE_REPORT;
 
 			String format = this.getString(R.string.str_ucity_battle_report);
 			// The duration field is used here as the id to compare against the player's own city.
@@ -77,8 +77,8 @@ public class BattleLookupActivity extends BaseActivity {
 				str = String.format(format, battleReport.getName());
 			}
 			messageText.setText(str);
-		} else if (mail.getType() == MessageType2.ALLIANCE_BATTLE_REPORT) {
-			reportType = MessageType2.ALLIANCE_BATTLE_REPORT;
+		} else if (mail.getType() == MailType.ALLIANCE_BATTLE_REPORT) {
+			reportType = MailType.ALLIANCE_BATTLE_REPORT;
 
 			String format = this.getString(R.string.str_fortress_battle_report);
 			long uCityId = battleReport.getDuration();

@@ -23,14 +23,14 @@ import com.evnomex.model.AttackTarget;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.platform.platformLogin;
-import com.evnomex.protocol.BuildingInfo2;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.BattleReport;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.RangeRequest;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
-import com.evnomex.protocol.SyncResponse2;
+import com.evnomex.protocol.BattleSpoils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,7 +42,7 @@ import java.util.List;
  */
 public class BattleNewResultActivity extends GameBaseActivity {
 	private long reportId = 0;
-	BuildingInfo2 battleReport = null;
+	BattleReport battleReport = null;
 	private boolean forwarded = false;
 	private boolean won = false;
 	private boolean attacker = false;
@@ -68,7 +68,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		if (reportType == 19)
 			resitem = GameContext.getInstance().getMailPacks0().getByTime(reportId);
 
-		ChatMessage3 chat = resitem.message;
+		MailMessage chat = resitem.message;
 		battleReport = chat.getSender();
 		// For a player winner, a win counts if the id is the local player or the player on the
 		// report message; the extra != 0 keeps a zero message player id from matching a zero
@@ -122,7 +122,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		detailLayout.addView(t);
 
 		ResourceBundle bundle = new ResourceBundle();
-		SyncResponse2 ret = battleReport.getEffects();
+		BattleSpoils ret = battleReport.getEffects();
 		// Only positive amounts are kept, so a zero or negative entry adds no resource cell.
 		// Copper is never set here, so copper from the spoils is not shown.
 		for (int i = 0; i < ret.getItemsCount(); ++i) {
@@ -186,7 +186,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 	}
 
 	// show total number of enemies killed
-	private void showKilledTotal(BuildingInfo2 battleReport) {
+	private void showKilledTotal(BattleReport battleReport) {
 		TextView t = new TextView(this);
 		t.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
 		// killed num
@@ -323,14 +323,14 @@ public class BattleNewResultActivity extends GameBaseActivity {
 				exit.setVisibility(View.GONE);
 
 				// show the bundled battle report
-				BuildingInfo2 bugInfo = null;
+				BattleReport bugInfo = null;
 				{
 					InputStream is = null;
 					// A read or parse failure leaves bugInfo null, so nothing is shown. Close
 					// errors are ignored.
 					try {
 						is = getAssets().open("battle.data");
-						bugInfo = BuildingInfo2.parseFrom(is);
+						bugInfo = BattleReport.parseFrom(is);
 					} catch (IOException e2) {
 						e2.printStackTrace();
 					} finally {

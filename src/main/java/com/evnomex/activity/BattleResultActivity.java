@@ -12,11 +12,11 @@ import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UnitInfo;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.Resource;
-import com.evnomex.protocol.SyncResponse2;
+import com.evnomex.protocol.BattleSpoils;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
 
@@ -32,12 +32,12 @@ public class BattleResultActivity  extends GameBaseActivity {
 	{
 		// reportId comes from an int extra defaulting to -1, and there is no null check on the
 		// lookup.
-		BuildingInfo2 report = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
+		BattleReport report = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
 
 		
 		UnitInfo player = GameContext.getInstance().getUnitInfo();
 		
-		SyncResponse2 ret = report.getEffects();
+		BattleSpoils ret = report.getEffects();
 	
 		ImageView img = (ImageView) findViewById(R.id.battleResultImage);
 		if (report.getLifetime() == player.id) {

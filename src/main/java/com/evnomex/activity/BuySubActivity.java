@@ -29,7 +29,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -38,10 +38,10 @@ import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.MerchandiseRequest;
-import com.evnomex.protocol.PlayerInfo4;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.GoodsPage;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.TreasureItemBuilder;
@@ -77,7 +77,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 	BuySubItemClickListener listener;
 	ArrayList goods = new ArrayList();// save all the goods
 	private int offset = 0;
-	PlayerProfile3 selectedItem = null; // save the item ready for buy
+	Commodity selectedItem = null; // save the item ready for buy
 	private int categoryType = 0; // save the select category
 	int selectedId = 0; // save the select item id when open list
 
@@ -86,11 +86,11 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 	 * dropped and logged rather than shown twice. The scan is linear, so each call costs O(n) over
 	 * the goods loaded so far.
 	 */
-	private void addGood(PlayerProfile3 good) { // save all the card which in the
+	private void addGood(Commodity good) { // save all the card which in the
 		// list
 		boolean exist = false;
 		for (int i = 0; i < goods.size(); i++) {
-			if (((PlayerProfile3) goods.get(i)).getUserId() == good.getUserId()) {
+			if (((Commodity) goods.get(i)).getUserId() == good.getUserId()) {
 				exist = true;
 				Log.e("zeno", "this good is exist");
 				break;
@@ -215,7 +215,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 		infoButton = (Button) findViewById(R.id.ms_info_btn);
 
-		BuySubRefreshListener infoButtonListener = new BuySubRefreshListener(
+		BuySubGoodsSelectClickListener infoButtonListener = new BuySubGoodsSelectClickListener(
 				this);
 		infoButton.setOnClickListener(infoButtonListener);
 
@@ -248,7 +248,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 	 * Each call opens a new selection dialog for the current categoryType and wires its result
 	 * back to this activity.
 	 */
-	protected void initPopup() {
+	protected void showGoodsSelect() {
 		itemDetailDialog = null;
 		itemDetailDialog = GoodsSelectDialog.showGoodsSelect(this,
 				categoryType);
@@ -331,7 +331,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 			subPanel.setVisibility(View.VISIBLE);
 			// categoryType is set only for categories that show the sub panel. The four resource
 			// buttons keep whatever value was there before, and that value is also passed to
-			// initPopup().
+			// showGoodsSelect().
 			categoryType = 1;
 		} else if (button.getId() == R.id.ms_armor_btn) {
 			armorButton.setBackgroundResource(R.drawable.down_armor);
@@ -437,7 +437,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 			int errorCode = msg.arg2;
 
 			if (62 == msg.arg1) {
-				return handleMerchandiseResult((PlayerInfo4) msg.obj, errorCode);
+				return handleMerchandiseResult((GoodsPage) msg.obj, errorCode);
 			} else if (61 == msg.arg1) {
 				return handleSyncBuyResult((ErrorResponse) msg.obj, errorCode);
 
@@ -509,7 +509,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 		}
 	}
 
-	protected boolean handleMerchandiseResult(PlayerInfo4 info, int response) {
+	protected boolean handleMerchandiseResult(GoodsPage info, int response) {
 
 		// The loading dialog is closed before the result is checked, so it goes away on both
 		// success and error.
@@ -557,7 +557,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			if (selectedItem != null) {
 
-				if (ItemType2.TM_RES == selectedItem.getMessageType()) {
+				if (CommodityType.TM_RES == selectedItem.getMessageType()) {
 					ResourceStock2 stock = GameContext.getInstance()
 							.getResourceStock();
 
@@ -585,7 +585,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			// After an alliance purchase, asks the server again for alliance variable data so that
 			// the shown figures catch up.
-			NetMessage headerBuilder = CommandHeader.newBuilder();
+			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
 
 			CommandRequestBuilder builder = CommandRequest.newBuilder();
@@ -623,7 +623,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			if (selectedItem != null) {
 				Storage storage = GameContext.getInstance().getStorage();
-				if (ItemType2.TM_RES == selectedItem.getMessageType()) {
+				if (CommodityType.TM_RES == selectedItem.getMessageType()) {
 					StatAggregatorTask task = (StatAggregatorTask) GameContext
 							.getInstance().getTaskManager()
 							.getTask("generateres");
@@ -643,15 +643,15 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 					}
 
 					task.addEffect(res);
-				} else if (ItemType2.TM_EQUIPMENT == selectedItem
+				} else if (CommodityType.TM_EQUIPMENT == selectedItem
 						.getMessageType()) {
 
 					storage.loadUnit(selectedItem.getResources());
-				} else if (ItemType2.TM_TRESURE_CHEST == selectedItem
+				} else if (CommodityType.TM_TRESURE_CHEST == selectedItem
 						.getMessageType()) {
 
 					storage.loadToken(selectedItem.getStats());
-				} else if (ItemType2.TM_TRESURE == selectedItem
+				} else if (CommodityType.TM_TRESURE == selectedItem
 						.getMessageType()) {
 
 					// Builds a copy of the bought item. The second setId call overwrites the id
@@ -679,7 +679,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 			Town state = GameContext.getInstance().getTown();
 
 			GameRequestBuilder infoRequest = GameStateMessage.newBuilder();
-			NetMessage headerBuilder = CommandHeader.newBuilder();
+			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setCmd(MessageType.SYNC_STH);
 
 			infoRequest.setTimestamp(state.seed);
@@ -709,7 +709,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 	 * Handles noble-ranking pages. The level reported by the page becomes the paging cursor, and
 	 * the banned flag says whether more pages exist.
 	 */
-	protected boolean handleNobleList(PlayerInfo4 info, int response) {
+	protected boolean handleNobleList(GoodsPage info, int response) {
 
 		// A list reply is applied only when it still matches the current category button, so a
 		// late page for a category the user has already left is ignored.
@@ -731,7 +731,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 	 * Handles chest, key and intensify-stone pages, which share the treasure branch of the
 	 * request.
 	 */
-	protected boolean handleChestList(PlayerInfo4 info, int response) {
+	protected boolean handleChestList(GoodsPage info, int response) {
 
 		if (selectedButton.getId() == R.id.ms_treasure_chest_btn
 				|| selectedButton.getId() == R.id.ms_key_btn
@@ -753,7 +753,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 	 * A page is accepted only when the selected button and the reported item kind agree. Otherwise
 	 * it is discarded, but true is still returned so the message counts as handled.
 	 */
-	protected boolean handleEquipmentList(PlayerInfo4 info, int response) {
+	protected boolean handleEquipmentList(GoodsPage info, int response) {
 		boolean result = false;
 
 		if (selectedButton.getId() == R.id.ms_war_art_book_btn
@@ -792,7 +792,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 	}
 
-	protected boolean handleResourceList(PlayerInfo4 info, int response) {
+	protected boolean handleResourceList(GoodsPage info, int response) {
 		boolean result = false;
 
 		// Same rule as the equipment list: the button and the reported resource type must both
@@ -841,7 +841,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			MerchandiseRequest request = UnitProfile.newBuilder();
 
-			NetMessage headerBuilder = CommandHeader.newBuilder();
+			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setCmd(MessageType.SHOW_MERCHANDISE);
 			request.setBaseInfo(headerBuilder);
 

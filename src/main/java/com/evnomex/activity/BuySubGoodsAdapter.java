@@ -17,8 +17,8 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.ResourceManager;
 import com.evnomex.data.table.ItemInfo;
 import com.evnomex.newfunction.ResourceUtil;
-import com.evnomex.protocol.ItemType2;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.CommodityType;
+import com.evnomex.protocol.Commodity;
 
 import java.text.DecimalFormat;
 
@@ -60,7 +60,7 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		PlayerProfile3 goods = (PlayerProfile3) activity.goods.get(position);
+		Commodity goods = (Commodity) activity.goods.get(position);
 
 		LoadManager loader = ResourceManager.getInstance().getLoader();
 		ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute(false).getItem(goods.getLevel());
@@ -172,7 +172,7 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 			
 			// Only equipment shows a "+level" label, and only when the level is above 0; the mask
 			// gets a 64x64 quality frame.
-			if (goods.getMessageType() == ItemType2.TM_EQUIPMENT) {
+			if (goods.getMessageType() == CommodityType.TM_EQUIPMENT) {
 				com.evnomex.protocol.ItemInfo iis = goods.getResources();
 				if (iis.getLevel() > 0) {
 					lvLabel = "+" + iis.getLevel();

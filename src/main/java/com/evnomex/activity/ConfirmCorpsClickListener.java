@@ -10,11 +10,11 @@ import com.evnomex.protocol.PlayerState;
 import com.evnomex.protocol.PlayerStateBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.UnitType;
 
 class ConfirmCorpsClickListener implements OnClickListener {
@@ -26,7 +26,7 @@ class ConfirmCorpsClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		ExploreEntryListBuilder builder = Position.newBuilder();
+		PositionBuilder builder = Position.newBuilder();
 		
 		boolean flag = false;
 		for (int i = 0; i < activity.deployment.size(); ++i) {
@@ -42,7 +42,7 @@ class ConfirmCorpsClickListener implements OnClickListener {
 		
 		if (flag) {
 			PlayerStateBuilder clientBuilder = PlayerState.newBuilder();
-			NetMessage includer = CommandHeader.newBuilder();
+			CommandHeaderBuilder includer = CommandHeader.newBuilder();
 			includer.setCmd(MessageType.CHALLENGE_SCENARIO);
 			clientBuilder.setOwner(includer);
 			clientBuilder.setState(activity.battleAction);

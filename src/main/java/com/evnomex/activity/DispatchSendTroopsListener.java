@@ -12,11 +12,11 @@ import com.evnomex.model.ItemStack;
 import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
-import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.StatRecord;
@@ -41,7 +41,7 @@ class DispatchSendTroopsListener implements View.OnClickListener {
 	}
 
 	static void sendTroops(GameBaseActivity activity, Inventory items, MessageType cmd, long targetId, IntMap target, int packetId) {
-		ExploreEntryListBuilder troops = Position.newBuilder();
+		PositionBuilder troops = Position.newBuilder();
 		boolean atLeastOne = false;
 		for (int i = 0; i < items.size(); i++) {
 			ItemStack is = items.itemAt(i);
@@ -58,9 +58,9 @@ class DispatchSendTroopsListener implements View.OnClickListener {
 			return;
 		}
 		Town town = GameContext.getInstance().getTown();
-		NetMessage header = CommandHeader.newBuilder();
+		CommandHeaderBuilder header = CommandHeader.newBuilder();
 		header.setCmd(cmd);
-		ExploreRequestBuilder req = ExploreRequestFactory.newBuilder();
+		ExploreRequestBuilder req = ExploreRequest.newBuilder();
 		req.setHeader(header);
 		req.setUnitId(GameContext.getInstance().getUnitInfo().id);
 		req.setTroops(troops);

@@ -9,15 +9,15 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ItemInfo;
 import com.evnomex.protocol.ItemInfoBuilder;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.proto.ResType;
-import com.evnomex.protocol.PlayerProfile3;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.Commodity;
+import com.evnomex.protocol.CommodityBuilder;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.service.StatAggregatorTask;
 
 /**
@@ -58,12 +58,12 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 				resType = 1;
 			}
 			
-			ChestOpenPacketBuilder req = PlayerProfile3.newBuilder();
+			CommodityBuilder req = Commodity.newBuilder();
 			req.setUserId(activity.selectedGoods.id);
 			req.setLevel(activity.selectedGoods.itemTypeId);
 			req.setPrice(activity.selectedGoods.baseCost);
 			req.setRounds(activity.selectedGoods.amount);
-			req.setMessageType(ItemType2.TM_EQUIPMENT);
+			req.setMessageType(CommodityType.TM_EQUIPMENT);
 			req.setResType(ResType.valueOf(resType));
 			
 			ItemInfoBuilder chcs = ItemInfo.newBuilder();
@@ -92,7 +92,7 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 			ArmyInfoBuilder sreq = ArmyInfo.newBuilder();
 			sreq.setUnits(req);
 			sreq.setTimestamp(activity.gameContext.getTown().seed);
-			NetMessage eq = CommandHeader.newBuilder();
+			CommandHeaderBuilder eq = CommandHeader.newBuilder();
 			eq.setCmd(MessageType.BUY);
 			sreq.setHeader(eq);
 			

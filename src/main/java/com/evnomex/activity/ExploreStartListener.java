@@ -11,12 +11,12 @@ import com.evnomex.model.UnitInfo;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.ExploreRequestBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.TileType;
@@ -38,7 +38,7 @@ class ExploreStartListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		ExploreEntryListBuilder sl = Position.newBuilder();
+		PositionBuilder sl = Position.newBuilder();
 		boolean atLeastOne = false;
 		// Every slot is sent, empty ones too, with count 0; the request only goes out if at least
 		// one count is positive.
@@ -58,9 +58,9 @@ class ExploreStartListener implements View.OnClickListener {
 		} else {
 			Town town = GameContext.getInstance().getTown();
 			UnitInfo release = GameContext.getInstance().getUnitInfo();
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.EXPLORE);
-			ExploreRequestBuilder req = ExploreRequestFactory.newBuilder();
+			ExploreRequestBuilder req = ExploreRequest.newBuilder();
 			req.setHeader(header);
 			req.setUnitId(GameContext.getInstance().getUnitInfo().id);
 			req.setTroops(sl);

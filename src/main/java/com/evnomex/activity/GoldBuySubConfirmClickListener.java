@@ -7,13 +7,13 @@ import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceBuilder;
 import com.evnomex.protocol.ResourceType;
@@ -39,15 +39,15 @@ public class GoldBuySubConfirmClickListener implements android.view.View.OnClick
 				// resId.
 				ArmyInfoBuilder builder = ArmyInfo.newBuilder();
 				builder.setLevel(activity.value);
-				ChestOpenPacketBuilder packetBuilder = PlayerProfile3.newBuilder();
+				CommodityBuilder packetBuilder = Commodity.newBuilder();
 				packetBuilder.setCurrency(CurrencyType.PC_RMB);
-				packetBuilder.setMessageType(ItemType2.TM_RES);
+				packetBuilder.setMessageType(CommodityType.TM_RES);
 				ResourceBuilder resbuilder = Resource.newBuilder();
 				resbuilder.setType(ResourceType.forNumber(activity.resId));
 				resbuilder.setAmount(activity.value);
 				packetBuilder.setResource(resbuilder.build());
 				builder.setUnits(packetBuilder.build());
-				NetMessage header = CommandHeader.newBuilder();
+				CommandHeaderBuilder header = CommandHeader.newBuilder();
 				header.setCmd(MessageType.AL_BUY_RES);
 				builder.setHeader(header);
 				GameRequests.sendPacket2(builder.build());
@@ -57,16 +57,16 @@ public class GoldBuySubConfirmClickListener implements android.view.View.OnClick
 				builder.setLevel(activity.value);
 				// The system shop request also carries the profile header as id.
 				builder.setId(activity.gameData.getUnitInfo().id);
-				ChestOpenPacketBuilder packetBuilder = PlayerProfile3.newBuilder();
+				CommodityBuilder packetBuilder = Commodity.newBuilder();
 				// Both paths always pay in PC_RMB currency.
 				packetBuilder.setCurrency(CurrencyType.PC_RMB);
-				packetBuilder.setMessageType(ItemType2.TM_RES);
+				packetBuilder.setMessageType(CommodityType.TM_RES);
 				ResourceBuilder resbuilder = Resource.newBuilder();
 				resbuilder.setType(ResourceType.forNumber(activity.resId));
 				resbuilder.setAmount(activity.value);
 				packetBuilder.setResource(resbuilder.build());
 				builder.setUnits(packetBuilder.build());
-				NetMessage header = CommandHeader.newBuilder();
+				CommandHeaderBuilder header = CommandHeader.newBuilder();
 				header.setCmd(MessageType.BUY_RES_FROM_SYS_SHOP);
 				builder.setHeader(header);
 				GameRequests.sendPacket3(builder.build());

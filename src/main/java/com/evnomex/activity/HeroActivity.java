@@ -30,14 +30,14 @@ import com.evnomex.model.IntentExtraKeys;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.UnitInfo;
-import com.evnomex.model.UnitRecord2;
+import com.evnomex.model.SkillRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.protocol.HeroStatsManager;
-import com.evnomex.protocol.PlayerInfo5;
+import com.evnomex.protocol.PointsCalculatorBuilder;
+import com.evnomex.protocol.HeroInfo;
 import com.evnomex.protocol.PointsCalculator;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.StatAggregatorTask;
@@ -84,7 +84,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 	 * Shared across all instances, so pending points set by one screen are visible to any later
 	 * one until reset.
 	 */
-	static HeroStatsManager heroStats = PointsCalculator.newBuilder();
+	static PointsCalculatorBuilder heroStats = PointsCalculator.newBuilder();
 
 	/**
 	 * Takes a fraction of the display width in pixels; e.g. 0.08 of a 720 px screen gives 57 px.
@@ -214,7 +214,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 	 * reads the result code from env when env is present.
 	 */
 	public boolean handleUpdateResult(Envelope env) {
-		PlayerInfo5 player_info = null;
+		HeroInfo player_info = null;
 		boolean bOwner = false;
 		dismissNetDialog();
 
@@ -471,7 +471,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 					}
 				} else if (1 == j) {
 
-					UnitRecord2 cur_unit_record = null;
+					SkillRecord cur_unit_record = null;
 					switch (k) {
 					case 0:
 						cur_unit_record = playerData.findSkillById(0);

@@ -7,10 +7,10 @@ import android.widget.Toast;
 import com.evnomex.R;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ChatMessage4;
-import com.evnomex.protocol.ChatMessageBuilder3;
+import com.evnomex.protocol.Letter;
+import com.evnomex.protocol.LetterBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.util.WordFilter;
 
@@ -49,8 +49,8 @@ public class MailreplySendClickListener implements OnClickListener {
 				}
 				else {
 					UnitInfo meInfo = com.evnomex.model.GameContext.getInstance().getUnitInfo();
-					ChatMessageBuilder3 message = ChatMessage4.newBuilder();
-					NetMessage header = CommandHeader.newBuilder();
+					LetterBuilder message = Letter.newBuilder();
+					CommandHeaderBuilder header = CommandHeader.newBuilder();
 					// SEND_MESSAGE is the starting command; the branches below override it by mail
 					// type.
 					header.setCmd( MessageType.SEND_MESSAGE );

@@ -26,7 +26,7 @@ import com.evnomex.data.table.ButtonClickListener;
 import com.evnomex.data.table.StringPairRecord;
 import com.evnomex.data.table.StringRow;
 import com.evnomex.data.table.StringTable;
-import com.evnomex.data.table.StringTable2;
+import com.evnomex.data.table.MessageTable;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.AttackTarget;
 import com.evnomex.model.GameContext;
@@ -39,19 +39,19 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BattleAction;
 import com.evnomex.protocol.BattleStance;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.ChannelInfo;
-import com.evnomex.protocol.ChatMessage3;
-import com.evnomex.protocol.ChatMessage4;
+import com.evnomex.protocol.MailMessage;
+import com.evnomex.protocol.Letter;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.MailType;
 import com.evnomex.protocol.CombatAction;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.PlayerStats;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.StatRecord;
@@ -59,7 +59,7 @@ import com.evnomex.protocol.RangeRequest;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
-import com.evnomex.protocol.SyncResponse2;
+import com.evnomex.protocol.BattleSpoils;
 import com.evnomex.protocol.TileType;
 import com.evnomex.protocol.TradeSide;
 import com.evnomex.protocol.Troop;
@@ -83,7 +83,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 	Dialog coordDialog = null;
 	EditText replyEditText;
 	EditText messageEditText;
-	private FriendListDialog infoPopup;
+	private FriendListDialog playerPicker;
 	long mailId = 0;
 	int mailType = 0;
 	String senderName = "";
@@ -96,12 +96,12 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 	String content = "";
 	boolean isForward = false;
 	
-	ChatMessage3 session;
+	MailMessage session;
 
-	private String resolveRewardName(PlayerProfile3 reward) {
+	private String resolveRewardName(Commodity reward) {
 		String rewardName = "";
 		GoodsList goodsList = ConfigTables.getInstance().getItemsAttribute(false);
-		if(reward.getMessageType() == ItemType2.TM_RES)
+		if(reward.getMessageType() == CommodityType.TM_RES)
 		{
 			if(reward.getEntryCount() > 0)
 			{
@@ -117,17 +117,17 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 				else if(res.getType() == ResourceType.IRON)
 					rewardName = getString(R.string.iron);
 			}
-		} else if(reward.getMessageType() == ItemType2.TM_TRESURE)
+		} else if(reward.getMessageType() == CommodityType.TM_TRESURE)
 		{
 			ItemInfo info = goodsList.getItem(reward.getLevel());
 			if(info != null)
 				rewardName = info.name;
-		} else if(reward.getMessageType() == ItemType2.TM_EQUIPMENT)
+		} else if(reward.getMessageType() == CommodityType.TM_EQUIPMENT)
 		{
 			ItemInfo info = goodsList.getItem(reward.getLevel());
 			if(info != null)
 				rewardName = info.name;
-		}else if(reward.getMessageType() == ItemType2.TM_TRESURE_CHEST)
+		}else if(reward.getMessageType() == CommodityType.TM_TRESURE_CHEST)
 		{
 			ItemInfo info = goodsList.getItem(reward.getLevel());
 			if(info != null)
@@ -212,7 +212,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			replyEditText = (EditText) dialoglayout.findViewById(R.id.mailreply);
 			
 			Button SendButton = (Button) dialoglayout.findViewById(R.id.btnSend);
-			SendButton.setOnClickListener(new MailviewRefreshClickListener(this));
+			SendButton.setOnClickListener(new MailviewPlayerPickClickListener(this));
 			
 			Button ForwardButton = (Button) dialoglayout.findViewById(R.id.Forward);
 			ForwardButton.setOnClickListener(new ForwardMailClickListener(this));
@@ -380,7 +380,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			{
 				session = received.message;
 				
-				BuildingInfo2 battleReport = received.message.getSender();
+				BattleReport battleReport = received.message.getSender();
 				
 				cdt.setTime(battleReport.getUpdatedAt());
 				
@@ -389,8 +389,8 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 					txtFrom.setText(getString(R.string.Report));
 					txtTitle.setText(received.message.getText());
 				}
-				else if(received.message.getType() == MessageType2.BATTLE_REPORT
-						|| received.message.getType() == MessageType2.ALLIANCE_BATTLE_REPORT)
+				else if(received.message.getType() == MailType.BATTLE_REPORT
+						|| received.message.getType() == MailType.ALLIANCE_BATTLE_REPORT)
 				{
 					switch(battleReport.getFaction().getNumber())
 					{
@@ -413,7 +413,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 				} 
 				else
 				{
-					if(received.message.getType() == MessageType2.SCENARIO_BATTLE_REPORT)
+					if(received.message.getType() == MailType.SCENARIO_BATTLE_REPORT)
 						txtFrom.setText(getString(R.string.Report) + " (" + getString(R.string.Scenario) + ")");
 				}
 				
@@ -508,7 +508,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			if(received != null)
 			{
 				// From
-				ChatMessage4 msg = received.message.getTarget();
+				Letter msg = received.message.getTarget();
 				txtFrom.setText(msg.getNickname());
 				cdt.setTime(msg.getSenderId());
 				
@@ -526,7 +526,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			if(received != null)
 			{
 				// From
-				ChatMessage4 msg = received.message.getTarget();
+				Letter msg = received.message.getTarget();
 				txtFrom.setText(msg.getNickname());
 				cdt.setTime(msg.getSenderId());
 				
@@ -573,17 +573,17 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			if(received != null)
 			{
 				// From
-				ChatMessage4 msg = received.message.getTarget();
+				Letter msg = received.message.getTarget();
 				txtFrom.setText(msg.getNickname());
 				cdt.setTime(msg.getSenderId());
 				// Store Reply Components
 				senderName = msg.getText();
 				subject = msg.getNickname();
-				if(received.message.getType() == MessageType2.PLAYER_MESSAGE)
+				if(received.message.getType() == MailType.PLAYER_MESSAGE)
 				{
 					txtTitle.setText(msg.getText());
 				}
-				else if(received.message.getType() == MessageType2.ALLIANCE_MESSAGE)
+				else if(received.message.getType() == MailType.ALLIANCE_MESSAGE)
 				{
 					txtTitle.setText(msg.getText());
 				}
@@ -595,7 +595,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		if(mailType == 1)
 		{
 			coordbb.setVisibility(View.VISIBLE);
-			coordbb.setOnClickListener(new MailRefreshClickListener2(this));
+			coordbb.setOnClickListener(new MailviewReplyClickListener(this));
 		} 
 		else
 		{
@@ -618,7 +618,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		msgBuf = (TextView) textBox.findViewById(R.id.content_text_box);
 		
-		BuildingInfo2 result = received.message.getSender();
+		BattleReport result = received.message.getSender();
 		String resultLabel = "";
 		boolean filled = false;
 		
@@ -658,7 +658,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 						"x" + result.getPriority();
 			}
 			
-			SyncResponse2 rewards = result.getEffects();
+			BattleSpoils rewards = result.getEffects();
 			GoodsList goodsTable = ConfigTables.getInstance().getItemsAttribute(false);
 			if(rewards.getNotesCount() > 0)
 			{
@@ -757,15 +757,15 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		return handled;
 	}
 
-	protected void showInfoPopup() {
-		if (infoPopup == null) {
-			infoPopup = FriendListDialog.showFriendList(this, 5);
-			PlayerPickResultListener2 l2 = new PlayerPickResultListener2(this);
-			infoPopup.setListener(l2);
+	protected void showPlayerPicker() {
+		if (playerPicker == null) {
+			playerPicker = FriendListDialog.showFriendList(this, 5);
+			MailviewPlayerPickResultListener l2 = new MailviewPlayerPickResultListener(this);
+			playerPicker.setListener(l2);
 		}
 		else
 		{
-			infoPopup.showIfHidden();
+			playerPicker.showIfHidden();
 		}
 	}
 	
@@ -827,7 +827,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 	
 	protected void addTradeEntry(LinearLayout layout, AttackTarget message) {
 		
-		StringTable2 table = ConfigTables.getInstance()
+		MessageTable table = ConfigTables.getInstance()
 				.getMessage(false);
 		
 		LayoutInflater factory = getLayoutInflater();
@@ -854,7 +854,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		if(row != null)
 		{
 			String buffer = row.icon;
-			PlayerProfile3 reward = info.getGoods();
+			Commodity reward = info.getGoods();
 			String rewardName = resolveRewardName(reward);
 			buffer = buffer.replace("[GoodsNum]", Integer.toString(info.getGoodsNum()));
 			buffer = buffer.replace("[GoodsName]", rewardName);
@@ -876,7 +876,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 	
 	protected void addCampEntry(LinearLayout layout, AttackTarget message) {
 		
-		StringTable2 table = ConfigTables.getInstance()
+		MessageTable table = ConfigTables.getInstance()
 				.getMessage(false);
 		
 		LayoutInflater factory = getLayoutInflater();
@@ -1081,7 +1081,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		textBox = factory.inflate(R.layout.content_report_box, null);
 		
-		BuildingInfo2 battleReport = received.message.getSender();
+		BattleReport battleReport = received.message.getSender();
 		boolean obscured = battleReport.getValue() > 0;
 		obscured = obscured && battleReport.hasDescription();
 		
@@ -1523,7 +1523,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		textBox = factory.inflate(R.layout.content_report_box2, null);
 		UnitInfo player = GameContext.getInstance().getUnitInfo();
 		
-		BuildingInfo2 battleReport = received.message.getSender();
+		BattleReport battleReport = received.message.getSender();
 		boolean local = (battleReport.getLifetime() == player.id)
 				|| received.message.getTimestamp() == battleReport.getLifetime();
 		boolean lore = (battleReport.getDuration() == player.id)
@@ -2285,7 +2285,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf.setText(lore ? scrx : 
 			getString(R.string.mailScore) + Integer.toString(Math.abs(battleReport.getWeight())));
 		
-		SyncResponse2 attachments = battleReport.getEffects();
+		BattleSpoils attachments = battleReport.getEffects();
 		TextView rewardBuf;
 		
 		for(int i = 0; i < attachments.getItemsCount(); ++i)

@@ -69,7 +69,7 @@ import com.evnomex.model.Town;
 import com.evnomex.model.Tracker;
 import com.evnomex.platform.ChargeActivity;
 import com.evnomex.platform.MoreActivity;
-import com.evnomex.protocol.AccountInfo3;
+import com.evnomex.protocol.ChatLine;
 import com.evnomex.protocol.AllianceRank;
 import com.evnomex.protocol.ChatChannel;
 import com.evnomex.protocol.ItemRecord;
@@ -167,8 +167,8 @@ public class MainActivity extends AndroidApplication {
                 cs.enqueueMessage(196);
                 Services.host.post(cs);
             } else {
-                StartGuideParam param2 = GuideController.getInstance().getPendingInfo();
-                GuideRegistry.getInstance().openGuide(this, param2, "cityscreen");
+                StartGuideParam pendingParam = GuideController.getInstance().getPendingInfo();
+                GuideRegistry.getInstance().openGuide(this, pendingParam, "cityscreen");
             }
         } else if (type == 3) {
             Intent intent = new Intent();
@@ -1012,7 +1012,7 @@ public class MainActivity extends AndroidApplication {
                 default:
                     return;
                 case 173:
-                    AccountInfo3 info = (AccountInfo3) data;
+                    ChatLine info = (ChatLine) data;
                     if (info != null) {
                         String tag = "";
                         if (info.getChannel() == ChatChannel.CHT_WORLD) {
@@ -1398,9 +1398,9 @@ public class MainActivity extends AndroidApplication {
     public void takeTown() {
         StatAggregatorTask resources = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
         Town loaded = GameContext.getInstance().getTown();
-        resources.dropEffect(loaded.stockpile);
-        resources.addBase(loaded.rates);
-        resources.addSecondary(loaded.limits);
+        resources.setEffects(loaded.stockpile);
+        resources.setBase(loaded.rates);
+        resources.setSecondary(loaded.limits);
     }
 
     @Override
@@ -1466,11 +1466,11 @@ public class MainActivity extends AndroidApplication {
         // one, or its parent when embedded.
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = manager.getRunningTasks(1);
         String topActivityClassName = runningTaskInfos.get(0).topActivity.getClassName();
-        String localClassName = getClass().getName();
+        String className = getClass().getName();
         if (isChild()) {
-            localClassName = getParent().getClass().getName();
+            className = getParent().getClass().getName();
         }
-        if (!topActivityClassName.equals(localClassName)) {
+        if (!topActivityClassName.equals(className)) {
             return false;
         }
         // Returns true and shows the alert only when this activity is on top.

@@ -41,9 +41,9 @@ import com.evnomex.model.UpdateTask;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.ErrorResponse;
@@ -360,7 +360,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             reportText.setText(tip);
 
             // Hook close button
-            ((Button) dialogView.findViewById(2131361864)).setOnClickListener(new MiliActionDialogCloseClickListener2(this));
+            ((Button) dialogView.findViewById(2131361864)).setOnClickListener(new MiliActionReportDialogCloseClickListener(this));
 
             // Hook dismiss listener
             reportDialog.setOnDismissListener(new MiliActionDismissListener(this));
@@ -413,7 +413,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                 } else if (33 == message.arg1) {
                     return onVarDataReply((ErrorResponse) message.obj, message.arg2);
                 } else if (817 == message.arg1) {
-                    return onTaskReport((ChatMessage3) message.obj, message.arg2);
+                    return onTaskReport((MailMessage) message.obj, message.arg2);
                 } else if (15 == message.arg1) {
                     return onUnionTaskReportBatch((ListReply) message.obj, message.arg2);
                 } else if (2028 == message.arg1) {
@@ -421,7 +421,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                 } else if (2043 == message.arg1) {
                     return onUnionReinforceReport((ErrorResponse) message.obj, message.arg2);
                 } else if (2613 == message.arg1) {
-                    return onUnionTaskReport((ChatMessage3) message.obj, message.arg2);
+                    return onUnionTaskReport((MailMessage) message.obj, message.arg2);
                 } else if (2501 == message.arg1) {
                     // This branch falls through to return false even after handling the reply.
                     onRefreshReply((AppointRecord) message.obj, message.arg2);
@@ -500,7 +500,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
             long playerId = GameContext.getInstance().getUnitInfo().id;
             GameRequestBuilder requestBuilder = GameStateMessage.newBuilder();
-            NetMessage headerBuilder = CommandHeader.newBuilder();
+            CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
             headerBuilder.setId(currentTaskId);
             requestBuilder.setTimestamp(GameContext.getInstance().getTown().seed);
@@ -547,7 +547,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
     /**
      * A single report of type 1 marks any known outgoing or incoming id as started.
      */
-    protected boolean onTaskReport(ChatMessage3 report, int errCode) {
+    protected boolean onTaskReport(MailMessage report, int errCode) {
         if (null == report || errCode != 0) {
             return true;
         }
@@ -572,7 +572,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             return true;
         }
         for (int i = 0; i < reply.getItemCount(); ++i) {
-            ChatMessage3 report = reply.getItem(i);
+            MailMessage report = reply.getItem(i);
             switch (report.getType().getNumber()) {
                 case 1:
                     long id = report.getSender().getCreatedAt();
@@ -1008,7 +1008,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             markUnionStopped(pendingTaskId);
 
             CommandRequestBuilder requestBuilder = CommandRequest.newBuilder();
-            NetMessage headerBuilder = CommandHeader.newBuilder();
+            CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
             headerBuilder.setId(pendingTaskId);
             requestBuilder.setHeader(headerBuilder);
@@ -1021,7 +1021,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
     /**
      * Union counterpart using report type 9. Either union map may match.
      */
-    protected boolean onUnionTaskReport(ChatMessage3 report, int errCode) {
+    protected boolean onUnionTaskReport(MailMessage report, int errCode) {
         if (null == report || errCode != 0) {
             return true;
         }
@@ -1044,7 +1044,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             return true;
         }
         for (int i = 0; i < reply.getItemCount(); ++i) {
-            ChatMessage3 report = reply.getItem(i);
+            MailMessage report = reply.getItem(i);
             switch (report.getType().getNumber()) {
                 case 9:
                     long id = report.getSender().getCreatedAt();

@@ -18,13 +18,13 @@ import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.TreasureItemBuilder;
-import com.evnomex.protocol.PlayerProfile3;
-import com.evnomex.protocol.PlayerInfo4;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.Commodity;
+import com.evnomex.protocol.GoodsPage;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
@@ -39,7 +39,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 	MyGoodsSubItemClickListener helper;
 	private int selectedIndex = -1;
 	private boolean refreshable = true;
-	ArrayList<PlayerProfile3> items = new ArrayList<PlayerProfile3>();
+	ArrayList<Commodity> items = new ArrayList<Commodity>();
 	private int index = 0;
 	int currentPosition = 0;
 	TextView countText = null;
@@ -57,7 +57,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 		UnitInfo unit = GameContext.getInstance().getUnitInfo();
 
 		MerchandiseRequest req = UnitProfile.newBuilder();
-		NetMessage header = CommandHeader.newBuilder();
+		CommandHeaderBuilder header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.SHOW_MERCHANDISE);
 		req.setBaseInfo(header);
 		req.setEnabled(true);
@@ -90,7 +90,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 		case 61442:
 			if (62 == msg.arg1) {
 				return onMerchandiseListResult(
-						(PlayerInfo4) msg.obj, msg.arg2);
+						(GoodsPage) msg.obj, msg.arg2);
 			} else if (69 == msg.arg1) {
 				return onUseItemResult(
 						(ErrorResponse) msg.obj, msg.arg2);
@@ -113,10 +113,10 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 	protected boolean onUseItemResult(ErrorResponse msg, int result) {
 		dismissNetDialog();
 		if (msg != null && result == 0) {
-			PlayerProfile3 item = items.get(currentPosition);
+			Commodity item = items.get(currentPosition);
 			if (item != null) {
 				Storage storage = GameContext.getInstance().getStorage();
-				if (ItemType2.TM_RES == item.getMessageType()) {
+				if (CommodityType.TM_RES == item.getMessageType()) {
 					// Resource cards only add production when the owner id matches the town seed;
 					// any other resource card is still removed from the list.
 					if (item.getExperience() == GameContext.getInstance().getTown().seed) {
@@ -140,12 +140,12 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 						
 						stats.addEffect(bundle);
 					}
-				} else if (ItemType2.TM_EQUIPMENT == item.getMessageType()) {
+				} else if (CommodityType.TM_EQUIPMENT == item.getMessageType()) {
 					/* 装备/卫士 */
 					storage.loadUnit(item.getResources());
-				} else if (ItemType2.TM_TRESURE_CHEST == item.getMessageType()) {
+				} else if (CommodityType.TM_TRESURE_CHEST == item.getMessageType()) {
 					storage.loadToken(item.getStats());
-				} else if (ItemType2.TM_TRESURE == item.getMessageType()) {
+				} else if (CommodityType.TM_TRESURE == item.getMessageType()) {
 					// The stored item takes id, count, level and quality from the card header, but
 					// the amount comes from the card itself.
 					ItemMessage msg2 = item.getHeader();
@@ -186,7 +186,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 	 * Replaces the whole list with this reply. Cards are kept only when they belong to the current
 	 * unit.
 	 */
-	protected boolean onMerchandiseListResult(PlayerInfo4 resp,
+	protected boolean onMerchandiseListResult(GoodsPage resp,
 			int result) {
 		dismissNetDialog();
 		if (resp != null && result == 0) {
@@ -198,7 +198,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			for (int i = 0; i < resp.getCardCount(); ++i) {
-				PlayerProfile3 item = resp.getCard(i);
+				Commodity item = resp.getCard(i);
 				// 当前出征武将的补给品
 				if (item.getTimePlayed() == unit.id)
 					items.add(item);

@@ -8,7 +8,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.BatchResponse;
 import com.evnomex.protocol.BatchResponseBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 
 public class PrayTreeUseItemListener implements View.OnClickListener {
@@ -25,12 +25,12 @@ public class PrayTreeUseItemListener implements View.OnClickListener {
         if(activity.treeData.remaining <= 0) {
             activity.refresh();
         }else {
-            NetMessage header = CommandHeader.newBuilder();
+            CommandHeaderBuilder header = CommandHeader.newBuilder();
             header.setCmd(MessageType.USE_ITEM);
             BatchResponseBuilder builder= BatchResponse.newBuilder();
             builder.setHeader(header);
             // Item id 2001 is the same code the buy listener puts in its chest packet.
-            builder.setTotal(2001);
+            builder.setTotal(PrayTreeActivity.TREE_ITEM);
             builder.setPlayerId(GameContext.getInstance().getTown().seed);
             GameRequests.sendPacket(builder.build());
             activity.showNetDialogIfHidden(activity.getString(R.string.processing_message));

@@ -8,15 +8,15 @@ import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
-import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.CommodityType;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.Commodity;
 import com.evnomex.protocol.Report;
 import com.evnomex.protocol.ReportBuilder;
 import com.evnomex.protocol.TreasureItemBuilder;
@@ -58,7 +58,7 @@ class PropBuyConfirmClickListener implements android.content.DialogInterface.OnC
 				} else if (activity.propInfo.winCount != 0) {
 					currency = 1;
 				}
-				ChestOpenPacketBuilder builder = PlayerProfile3.newBuilder();
+				CommodityBuilder builder = Commodity.newBuilder();
 				builder.setUserId(activity.propInfo.id);
 				builder.setRounds(activity.propInfo.count);
 				builder.setCurrency(CurrencyType.forNumber(currency));
@@ -69,21 +69,21 @@ class PropBuyConfirmClickListener implements android.content.DialogInterface.OnC
 				if (activity.propInfo.vip == 12) {
 					ReportBuilder reportBuilder = Report.newBuilder();
 					builder.setReserve(reportBuilder);
-					builder.setMessageType(ItemType2.TM_OTHER);
+					builder.setMessageType(CommodityType.TM_OTHER);
 
 				} else {
 					TreasureItemBuilder itemBuilder = ItemMessage.newBuilder();
 					ItemType itemType = ItemType.forNumber(activity.propInfo.vip);
 					itemBuilder.setType(itemType);
 					builder.setHeader(itemBuilder);
-					builder.setMessageType(ItemType2.TM_TRESURE);
+					builder.setMessageType(CommodityType.TM_TRESURE);
 				}
 				ArmyInfoBuilder finalBuilder = ArmyInfo.newBuilder();
 				finalBuilder.setUnits(builder);
 				// The request id comes from the profile header; it is set after the packet is
 				// attached.
 				finalBuilder.setId(activity.gameData.getUnitInfo().id);
-				NetMessage header = CommandHeader.newBuilder();
+				CommandHeaderBuilder header = CommandHeader.newBuilder();
 				header.setCmd(MessageType.BUY);
 				finalBuilder.setHeader(header);
 				GameRequests.sendPacket(finalBuilder.build());

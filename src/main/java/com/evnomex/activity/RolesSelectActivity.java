@@ -16,12 +16,12 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.platform.platformLogin;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.Envelope;
-import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.JobListReply;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.TaskType;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitResponse;
 
@@ -99,7 +99,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 				UnitResponse emsg = (UnitResponse)msg.obj;                      
 				ok = this.onLoginResult(emsg, msg.arg2);
 			} else if (44 == msg.arg1) {
-				TeamInfo2 emsg = (TeamInfo2)msg.obj;
+				CityReply emsg = (CityReply)msg.obj;
 				ok = this.onJoinResult(emsg, msg.arg2);
 			}else if (4 == msg.arg1) {
 				ErrorResponse emsg = (ErrorResponse)msg.obj;
@@ -111,7 +111,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 				SyncResponse emsg = (SyncResponse)msg.obj;
 				ok = this.onEnterResult(emsg, msg.arg2);
 			}else if (63 == msg.arg1) {
-				ItemList2 emsg = (ItemList2) msg.obj;
+				JobListReply emsg = (JobListReply) msg.obj;
 				ok = this.onListResult(emsg, msg.arg2);
 			}
 			break;
@@ -210,7 +210,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 
 	int pollTicks = 0;
 	boolean flag = false;
-	protected boolean onJoinResult(TeamInfo2 response, int error) {
+	protected boolean onJoinResult(CityReply response, int error) {
 		boolean ok = false;
 		// The progress dialog is dismissed on both outcomes before the result is checked.
 		this.dismissNetDialog();
@@ -225,7 +225,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 		return ok;
 	}
 	
-	protected boolean onListResult(ItemList2 response, int error) {
+	protected boolean onListResult(JobListReply response, int error) {
 		if (null != response && error == 0) {
 			List items = response.getItemsList();			
 			GameContext ctx = GameContext.getInstance();

@@ -16,9 +16,9 @@ import com.evnomex.protocol.ItemInfo;
 import com.evnomex.protocol.ItemInfoBuilder;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
-import com.evnomex.protocol.ItemType2;
-import com.evnomex.protocol.PlayerProfile3;
-import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.CommodityType;
+import com.evnomex.protocol.Commodity;
+import com.evnomex.protocol.CommodityBuilder;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceBuilder;
 import com.evnomex.protocol.ResourceType;
@@ -74,20 +74,20 @@ public class SaleMyGoodsPublishListener implements OnClickListener
 		else
 		{
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			ChestOpenPacketBuilder builder = PlayerProfile3.newBuilder();
+			CommodityBuilder builder = Commodity.newBuilder();
 			builder.setGems(activity.totalValue);
 			builder.setTimePlayed(info.id);
 			builder.setSellerIcon(info.icon);				
 			builder.setRounds(activity.saleNum);
 			// The trade type is set from tradeType first; type 3 then overrides it with
 			// TM_EQUIPMENT.
-			builder.setMessageType(ItemType2.fromId(activity.tradeType));
+			builder.setMessageType(CommodityType.fromId(activity.tradeType));
 			
 			// Each trade type attaches its own goods block; a type outside 1 to 4 sends only
 			// value, seller, count and seed.
 			if(3 == activity.tradeType)
 			{								
-				builder.setMessageType(ItemType2.TM_EQUIPMENT);	
+				builder.setMessageType(CommodityType.TM_EQUIPMENT);	
 				
 				ItemInfoBuilder itemBuilder = ItemInfo.newBuilder();
 				itemBuilder.setKey(activity.itemGoods.id);

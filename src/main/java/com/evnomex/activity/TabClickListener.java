@@ -8,8 +8,8 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.StarRank;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.AllianceEventListRequestFactory;
+import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.AllianceEventListRequest;
 import com.evnomex.protocol.AllianceEventListRequestBuilder;
 
 /**
@@ -33,8 +33,8 @@ public class TabClickListener implements OnClickListener
         {
             // selectedTab matches the star count requested just below.
             activity.selectedTab = 3;
-            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.newBuilder();
-            NetMessage cmdBuilder = CommandHeader.newBuilder();
+            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequest.newBuilder();
+            CommandHeaderBuilder cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
             reqBuilder.setHeader(cmdBuilder);
             reqBuilder.setStar(StarRank.AES_THREE_STAR);
@@ -44,8 +44,8 @@ public class TabClickListener implements OnClickListener
         else if (view.getId() == R.id.event_tab_middle)
         {
             activity.selectedTab = 2;
-            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.newBuilder();
-            NetMessage cmdBuilder = CommandHeader.newBuilder();
+            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequest.newBuilder();
+            CommandHeaderBuilder cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
             reqBuilder.setHeader(cmdBuilder);
             reqBuilder.setStar(StarRank.AES_TWO_STAR);
@@ -55,8 +55,8 @@ public class TabClickListener implements OnClickListener
         else if (view.getId() == R.id.event_tab_bottom)
         {
             activity.selectedTab = 1;
-            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.newBuilder();
-            NetMessage cmdBuilder = CommandHeader.newBuilder();
+            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequest.newBuilder();
+            CommandHeaderBuilder cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
             reqBuilder.setHeader(cmdBuilder);
             reqBuilder.setStar(StarRank.AES_ONE_STAR);

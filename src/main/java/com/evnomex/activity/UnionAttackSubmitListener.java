@@ -16,9 +16,9 @@ import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.ItemRecord;
 import com.evnomex.protocol.ItemRecordBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
 
@@ -48,7 +48,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
           activity.getString(R.string.union_attact_btn_warn),
           Toast.LENGTH_SHORT).show();
     } else {
-      ExploreEntryListBuilder builder = Position.newBuilder();
+      PositionBuilder builder = Position.newBuilder();
       boolean canSubmit = false;
       // Every slot is sent, zero counts included, but at least one must be positive.
       for (int i = 0; i < this.activity.attackData.size(); ++i) {
@@ -63,7 +63,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
       }
 
       if (canSubmit) {
-        NetMessage header = CommandHeader.newBuilder();
+        CommandHeaderBuilder header = CommandHeader.newBuilder();
         header.setCmd(MessageType.AL_ATTACK);
 
         ItemRecordBuilder itemBuilder = ItemRecord.newBuilder();
@@ -73,8 +73,8 @@ class UnionAttackSubmitListener implements View.OnClickListener {
         // name fails.
         itemBuilder.setDetail(ConfigTables.getInstance().getAllianceMap(false)
             .getEntry(activity.cityId).name);
-        TroopRecord troop = GameContext.getInstance().getTroopList()
-            .getTroop(activity.cityId);
+        TroopRecord troop = GameContext.getInstance().getUnionCityList()
+            .getCity(activity.cityId);
         // The end time and title are added only when a troop record exists for this city.
         if (null != troop) {
           itemBuilder.setId(troop.endTime);

@@ -21,11 +21,11 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AdvancedTech;
 import com.evnomex.protocol.AllianceEventListRequestBuilder;
-import com.evnomex.protocol.AllianceEventListRequestFactory;
+import com.evnomex.protocol.AllianceEventListRequest;
 import com.evnomex.protocol.AllianceRank;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.ResultCode;
@@ -187,16 +187,16 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 		if( !AppConfig.started ) {   finish();  return;  }
 		setContentView(R.layout.union_events_layout);
 
-		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new EventBackListener(this));
-		((Button)this.findViewById(R.id.btn_close)).setOnClickListener(new EventConfirmListener(this));
+		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new UnionEventHelpListener(this));
+		((Button)this.findViewById(R.id.btn_close)).setOnClickListener(new UnionEventCloseListener(this));
 
 		initViews();
 
 		// Listener is added before the request is sent so the reply cannot be missed.
 		GameRequests.addListener(this);
 
-		AllianceEventListRequestBuilder  builder = AllianceEventListRequestFactory.newBuilder();
-		NetMessage  ch = CommandHeader.newBuilder();
+		AllianceEventListRequestBuilder  builder = AllianceEventListRequest.newBuilder();
+		CommandHeaderBuilder  ch = CommandHeader.newBuilder();
 		ch.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
 		builder.setHeader(ch);
 

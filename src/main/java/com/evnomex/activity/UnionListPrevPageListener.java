@@ -6,8 +6,8 @@ import android.view.View.OnClickListener;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.AllianceListRequestFactory;
+import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.AllianceListRequest;
 import com.evnomex.protocol.AllianceListRequestBuilder;
 
 /**
@@ -26,7 +26,7 @@ public class UnionListPrevPageListener implements OnClickListener
     @Override
     public void onClick(View view)
     {
-        AllianceListRequestBuilder reqBuilder = AllianceListRequestFactory.newBuilder();
+        AllianceListRequestBuilder reqBuilder = AllianceListRequest.newBuilder();
 
         // With one page or none, the click does nothing.
         if (activity.pageCount > 1)
@@ -42,7 +42,7 @@ public class UnionListPrevPageListener implements OnClickListener
                 reqBuilder.setPage(activity.currentPage - 1);
             }
 
-            NetMessage cmdBuilder = CommandHeader.newBuilder();
+            CommandHeaderBuilder cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_LIST);
             reqBuilder.setHeader(cmdBuilder);
             GameRequests.sendPacket(reqBuilder.build());

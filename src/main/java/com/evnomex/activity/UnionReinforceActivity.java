@@ -23,7 +23,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -53,11 +53,11 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 	 * Closes the screen only when an appoint record arrives with result 0 and PC_DISMISS status;
 	 * any other result or status leaves it open.
 	 */
-	private void handleDialogResult(AppointRecord paramAppointRecord,
-			int paramInt) {
-		if (paramAppointRecord != null)
-			if (paramInt == 0) {
-				if (paramAppointRecord.getStatus() == OfficeAction.PC_DISMISS) {
+	private void handleDialogResult(AppointRecord record,
+			int resultCode) {
+		if (record != null)
+			if (resultCode == 0) {
+				if (record.getStatus() == OfficeAction.PC_DISMISS) {
 					GameRequests.removeListener(this);
 					setResult(0, null);
 					finish();
@@ -145,28 +145,28 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 	}
 
 	@Override
-	public boolean handle(Message paramMessage) {
+	public boolean handle(Message msg) {
 		// Only messages for command 2027 are handled here, apart from 2501 appoint results, which
 		// are passed on to the dialog handler.
-		switch (paramMessage.what) {
+		switch (msg.what) {
 		case 0xF001:
-			if ((paramMessage.arg2 != 0) && (2027 == paramMessage.arg1))
+			if ((msg.arg2 != 0) && (2027 == msg.arg1))
 				return showHeartbeatConfirm();
 			break;
 		case 0xF002:
 			// A 2027 result returns at once and never reaches handleNotice; other results still do
 			// after the 2501 check.
-			if (2027 == paramMessage.arg1)
-				return handleReinforceResult((ArmyMarch) paramMessage.obj,
-						paramMessage.arg2);
-			if (2501 == paramMessage.arg1)
-				handleDialogResult((AppointRecord) paramMessage.obj,
-						paramMessage.arg2);
-			handleNotice(paramMessage);
+			if (2027 == msg.arg1)
+				return handleReinforceResult((ArmyMarch) msg.obj,
+						msg.arg2);
+			if (2501 == msg.arg1)
+				handleDialogResult((AppointRecord) msg.obj,
+						msg.arg2);
+			handleNotice(msg);
 			break;
 
 		case 0xF006:
-			if (2027 == paramMessage.arg1)
+			if (2027 == msg.arg1)
 				return showWarningIfTop();
 			break;
 
@@ -179,16 +179,16 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 	 * On success this records the march locally, takes the troops out of the garrison, and leaves
 	 * the screen; on failure it shows the error code and stays.
 	 */
-	protected boolean handleReinforceResult(ArmyMarch paramArmyMarch,
-			int paramInt) {
+	protected boolean handleReinforceResult(ArmyMarch reply,
+			int resultCode) {
 		dismissNetDialog();
-		if ((paramArmyMarch != null) && (paramInt == 0)) {
+		if ((reply != null) && (resultCode == 0)) {
 			AttackRequest march = new AttackRequest();
 			// Start time is taken from the monotonic clock in milliseconds, for example
 			// 5,000,000,000 ns gives 5000.
 			march.startTime = (System.nanoTime() / 1000000L);
-			march.duration = paramArmyMarch.getEndTime();
-			march.id = paramArmyMarch.getStartTime();
+			march.duration = reply.getEndTime();
+			march.id = reply.getStartTime();
 			march.type = ActionType.MILIACTION_UNION_REINFORCE;
 			march.unionId = this.unionId;
 			march.cityId = this.cityId;
@@ -217,7 +217,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 			MainActivity mainActivity = (MainActivity) Services.host;
 			if (mainActivity != null)
 				mainActivity.postMessage(8, 169, 0, null, null);
-			NetMessage headerBuilder = CommandHeader.newBuilder();
+			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
 			CommandRequestBuilder requestBuilder = CommandRequest.newBuilder();
 			requestBuilder.setHeader(headerBuilder);
@@ -227,19 +227,19 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 			setResult(0, null);
 			finish();
 		} else {
-			showErrorCodeDialog(paramInt);
+			showErrorCodeDialog(resultCode);
 		}
 		return true;
 	}
 
-	protected void onActivityResult(int paramInt1, int paramInt2,
-			Intent paramIntent) {
-		switch (paramInt2) {
+	protected void onActivityResult(int requestCode, int resultCode,
+			Intent data) {
+		switch (resultCode) {
 		}
 	}
 
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// The screen quits at once if app config has not loaded, because setupSliders depends on
 		// config tables.
 		if (!AppConfig.started) {
@@ -260,13 +260,13 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 		GameRequests.addListener(this);
 	}
 
-	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Key code 4 is Back; the result and listener are cleared here, and the default handling
 		// then closes the screen.
-		if (paramInt == 4) {
+		if (keyCode == 4) {
 			setResult(0, null);
 			GameRequests.removeListener(this);
 		}
-		return super.onKeyDown(paramInt, paramKeyEvent);
+		return super.onKeyDown(keyCode, event);
 	}
 }

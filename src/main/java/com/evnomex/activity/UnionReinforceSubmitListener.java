@@ -11,12 +11,12 @@ import com.evnomex.model.ItemStack;
 import com.evnomex.model.TroopRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.ItemRecord;
 import com.evnomex.protocol.ItemRecordBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.UnitType;
@@ -38,7 +38,7 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 			Toast.makeText(activity, activity.getString(R.string.queue_is_full), Toast.LENGTH_SHORT).show();
 			return;
 		}
-		ExploreEntryListBuilder position = Position.newBuilder();		
+		PositionBuilder position = Position.newBuilder();		
 		boolean hasUnits = false;
 		TroopBuilder troop;
 		// Every stack is added, even those with count zero, so the troop list keeps all unit
@@ -56,7 +56,7 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 		
 		// Only sent when at least one unit count is positive; otherwise a tip is shown.
 		if (hasUnits) {
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.AL_REINFORCE);
 			ItemRecordBuilder item = ItemRecord.newBuilder();
 			item.setHeader(header);
@@ -66,8 +66,8 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 			int totalCost = ConfigTables.getInstance().getAllianceMap(false)
 					.getEntry(activity.cityId).id;
 			item.setCount(totalCost);
-			TroopRecord rec = GameContext.getInstance().getTroopList()
-					.getTroop(activity.cityId);
+			TroopRecord rec = GameContext.getInstance().getUnionCityList()
+					.getCity(activity.cityId);
 			// End time and title are set only when a troop record exists for the city.
 			if (rec != null) {
 				item.setEndTime(rec.endTime);

@@ -7,13 +7,13 @@ import android.widget.Toast;
 import com.evnomex.R;
 import com.evnomex.model.ItemStack;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ActionBuilder;
-import com.evnomex.protocol.ActionFactory;
+import com.evnomex.protocol.AllianceRecallRequestBuilder;
+import com.evnomex.protocol.AllianceRecallRequest;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.TroopBuilder;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
@@ -35,7 +35,7 @@ class UnionWithdrawConfirmListener implements OnClickListener
     public void onClick( View v )
     {
         boolean hasType = false;
-        ExploreEntryListBuilder troop = Position.newBuilder();
+        PositionBuilder troop = Position.newBuilder();
 
         for( int i = 0; i < activity.withdrawList.size(); i++ )
         {
@@ -55,10 +55,10 @@ class UnionWithdrawConfirmListener implements OnClickListener
         // When every count is zero, a toast is shown and nothing is sent.
         if( hasType )
         {
-            NetMessage headerBuilder = CommandHeader.newBuilder();
+            CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd( MessageType.AL_WITHDRAW );
 
-            ActionBuilder actionBuilder = ActionFactory.newBuilder();
+            AllianceRecallRequestBuilder actionBuilder = AllianceRecallRequest.newBuilder();
 
             actionBuilder.setHeader( headerBuilder );
             actionBuilder.setCityId( activity.cityId );

@@ -2,10 +2,10 @@ package com.evnomex.battle;
 
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UpdateTask;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.CombatAction;
 import com.evnomex.service.TaskManager;
-import ui.scene.Action2;
+import ui.scene.BaseAction;
 import ui.scene.ActionParent;
 
 /**
@@ -20,10 +20,10 @@ public class ActionTickListener implements ActionParent {
 	}
 	
 	@Override
-	public void onActionDone(Action2 action) {
+	public void onActionDone(BaseAction action) {
 		// Advances past the turn that just finished before searching for the next one.
 		owner.firstTurnIndex++;
-		BuildingInfo2 report = GameContext.getInstance()
+		BattleReport report = GameContext.getInstance()
 									.getMailPacks1().getByTime(owner.reportId).message
 									.getSender();
 		

@@ -2,11 +2,11 @@ package com.evnomex.battle;
 
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UpdateTask;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.CombatAction;
 import com.evnomex.service.TaskManager;
 import ui.scene.ActionParent;
-import ui.scene.Action2;
+import ui.scene.BaseAction;
 
 //step listener: advance to the next non-NOP script step, or schedule the
 //update task once the script is finished
@@ -18,11 +18,11 @@ public class ScriptStepper implements ActionParent
 	final BattleView owner;
 
 	@Override
-	public void onActionDone(Action2 theStep)
+	public void onActionDone(BaseAction theStep)
 	{
 		// Moves past the step that has just finished before searching.
 		owner.activeIndex++;
-		BuildingInfo2 battle = owner.currentBattle();
+		BattleReport battle = owner.currentBattle();
 
 		// Skips NOP steps; if every remaining step is NOP, activeIndex moves past all of them.
 		for (int step = owner.activeIndex; step < battle.getItemCount(); step++)

@@ -31,11 +31,11 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.TroopBuilder;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
-import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.PointBuilder;
@@ -118,12 +118,12 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		this.count = count;
 	}
 
-	public void postMessage(int msgid, int param1, int param2, Object param3) {
+	public void postMessage(int msgid, int arg1, int arg2, Object obj) {
 		Message msg = handler.obtainMessage();
 		msg.what = msgid;
-		msg.arg1 = param1;
-		msg.arg2 = param2;
-		msg.obj = param3;
+		msg.arg1 = arg1;
+		msg.arg2 = arg2;
+		msg.obj = obj;
 		handler.sendMessage(msg);
 	}
 
@@ -260,7 +260,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 				delta.wood = (float) (tv.getAmount() * 1000.0);
 			}
 		}
-		stats.addBonus(delta);
+		stats.setBonus(delta);
 
 		MainActivity mainView = (MainActivity) Services.host;
 		if (null != mainView) {
@@ -320,7 +320,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 	 * toast, if every count is zero.
 	 */
 	public void sendExploreRequest() {
-		ExploreEntryListBuilder list = Position.newBuilder();
+		PositionBuilder list = Position.newBuilder();
 
 		// instant to fill "list"
 		boolean validItemCount = false;
@@ -348,9 +348,9 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		Town town = gameData.getTown();
 		UnitInfo unit = GameContext.getInstance().getUnitInfo();
 	
-		ExploreRequestBuilder request = ExploreRequestFactory
+		ExploreRequestBuilder request = ExploreRequest
 				.newBuilder();
-		NetMessage header = CommandHeader.newBuilder();
+		CommandHeaderBuilder header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.EXPLORE);
 		request.setHeader(header);
 		// The unit id is set here and again further down from the same selected unit; both calls

@@ -11,11 +11,11 @@ import com.evnomex.model.UnitInfo;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.TroopBuilder;
-import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
-import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.ExploreRequest;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.Position;
@@ -38,7 +38,7 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 
 		boolean hasTroop = false;
 		
-		ExploreEntryListBuilder builder = Position.newBuilder();
+		PositionBuilder builder = Position.newBuilder();
 		// Every cost becomes an entry, zero counts included. The request is sent only if at least
 		// one count is positive; otherwise a hint toast shows.
 		for (int i = 0; i < guider.costs.size(); ++i) {
@@ -58,9 +58,9 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 			Town town = GameContext.getInstance().getTown();
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			
-			NetMessage header = CommandHeader.newBuilder();
+			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.EXPLORE);
-			ExploreRequestBuilder request = ExploreRequestFactory.newBuilder();
+			ExploreRequestBuilder request = ExploreRequest.newBuilder();
 			request.setHeader(header);
 			request.setUnitId(GameContext.getInstance().getUnitInfo().id);
 			request.setEntries(builder);

@@ -41,7 +41,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.platform.platformLogin;
 import com.evnomex.protocol.TroopBuilder;
-import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.JobListReply;
 import com.evnomex.protocol.ItemRequest;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.ResultCode;
@@ -261,7 +261,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 	 * increments stepCount, and an unknown command or a missing step changes nothing else.
 	 */
 	public void runStep(int step) {
-		GuideDialog2 st = guideSteps.getDialog(step);
+		GuideStepDialog st = guideSteps.getDialog(step);
 		if (guideGroup == 1 && guideIndex == 1 && stepCount == 0) {
 			if (GuideController.loadType == 1) {
 				skipButton.setVisibility(View.INVISIBLE);
@@ -341,7 +341,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		rootLayout.removeView(highlightView);
 		GuideController controller = GuideController.getInstance();
 		// 获取guide dialog
-		GuideDialog2 guide = guideSteps.getDialog(step);
+		GuideStepDialog guide = guideSteps.getDialog(step);
 		// 判断是否有视图坐标
 		float matchX = guide.dialogX;
 		float matchY = guide.dialogY;
@@ -413,8 +413,8 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 				actionButton.setGravity(Gravity.CENTER);
 				actionButton.setPadding(5, 5, 5, 5);
-				String str2 = ConfigTables.getInstance().getGameText(false).get("speedup");
-				actionButton.setText(str2);
+				String speedupText = ConfigTables.getInstance().getGameText(false).get("speedup");
+				actionButton.setText(speedupText);
 				break;
 			case 14:
 				rectangle = SpeedupGuider.instance.getButtonBounds(14);
@@ -693,7 +693,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		GuideNextPageListener nextMessage = new GuideNextPageListener(this);
 		confirmButton.setOnClickListener(nextMessage);
 		skipButton = (Button) panelView.findViewById(R.id.guide_refresh);
-		skipButton.setOnClickListener(new GuideRefreshListener(this));
+		skipButton.setOnClickListener(new GuideSkipListener(this));
 		// 为提示栏添加箭头动画
 		arrowView = new ImageView(context);
 		blinkAnimation = AnimationUtils.loadAnimation(context, R.anim.blink_anim);
@@ -787,7 +787,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		// status and 109 is city. The return value says whether the reply succeeded.
 		case 61442:
 			if (63 == msg.arg1) {
-				result = handleListReply((ItemList2) msg.obj);
+				result = handleListReply((JobListReply) msg.obj);
 			} else if (37 == msg.arg1) {
 				result = handleStatusReply((SyncResponse) msg.obj);
 			} else if (109 == msg.arg1) {
@@ -827,7 +827,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		return result;
 	}
 
-	public boolean handleListReply(ItemList2 reply) {
+	public boolean handleListReply(JobListReply reply) {
 		dismissNetDialog();
 		boolean result = true;
 		if (reply != null && ResultCode.OK == reply.getStatus()) {
@@ -945,7 +945,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 	public void advanceStep(int nextStep) {
 		int buildType = 5;
 		GuideController controller = GuideController.getInstance();
-		GuideDialog2 step = guideSteps.getDialog(nextStep);
+		GuideStepDialog step = guideSteps.getDialog(nextStep);
 		if (step != null) {
 			if (5 == step.guideCmd) {
 				stepCount++;

@@ -20,7 +20,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.JobEntry;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.JobListReply;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.TaskType;
 
@@ -61,12 +61,12 @@ public class JobSystemGuider extends GameBaseActivity implements MessageHandler 
 		this.bonusButton.setBackgroundResource(R.drawable.icon_gift);
 	}
 
-	public void postMessage(int msgid, int param1, int param2, Object param3) {
+	public void postMessage(int msgid, int arg1, int arg2, Object obj) {
 		Message msg = handler.obtainMessage();
 		msg.what = msgid;
-		msg.arg1 = param1;
-		msg.arg2 = param2;
-		msg.obj = param3;
+		msg.arg1 = arg1;
+		msg.arg2 = arg2;
+		msg.obj = obj;
 		handler.sendMessage(msg);
 	}
 	
@@ -119,7 +119,7 @@ public class JobSystemGuider extends GameBaseActivity implements MessageHandler 
 			break;
 		case 61442:
 			if (63 == msg.arg1) {// 不同消息号代表不同命令
-				onJobListResult((ItemList2) msg.obj);
+				onJobListResult((JobListReply) msg.obj);
 				processed = true;
 			}
 			else
@@ -134,7 +134,7 @@ public class JobSystemGuider extends GameBaseActivity implements MessageHandler 
 	}
 
 	// ------------------------------task runner
-	public boolean onJobListResult(ItemList2 items) {
+	public boolean onJobListResult(JobListReply items) {
 		this.dismissNetDialog();
 		int status = 1;
 		boolean success = false;

@@ -71,7 +71,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 			resultCode = 7;
 		}
 		// This checks player.id, the stored copy, not playerParam.id.
-		if(GameContext.getInstance().getPacketStore().packets.containsId(player.serialNumber)){
+		if(GameContext.getInstance().getBlacklistStore().entries.containsId(player.serialNumber)){
 			friendToggleButton.setText(R.string.cancelfriend);
 			friendToggleButton.setOnClickListener(new FriendRequestClickListener(this));
 		}else{
@@ -141,19 +141,19 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 	}
 	
 	@Override
-	public boolean handle(Message param0)
+	public boolean handle(Message msg)
     {
     	boolean ret = false;
-    	switch(param0.what)
+    	switch(msg.what)
 		{
 			case 61442: 
 			{
-				int requestType = param0.arg1;
+				int requestType = msg.arg1;
 				// Shadows the resultCode field. The field keeps the add/delete code.
-				int resultCode = param0.arg2;
+				int resultCode = msg.arg2;
 				// reply to the actor lookup request
 				if(68 == requestType){
-					ret = handleResponse((UnitListResponse)param0.obj, resultCode);
+					ret = handleResponse((UnitListResponse)msg.obj, resultCode);
 				}					
 			}
 			break;
@@ -243,7 +243,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 		
 		
 		friendToggleButton = (Button)findViewById(R.id.friend_toggle);
-		if(GameContext.getInstance().getPacketStore().packets.containsId(player.serialNumber)){
+		if(GameContext.getInstance().getBlacklistStore().entries.containsId(player.serialNumber)){
 			friendToggleButton.setText(R.string.cancelfriend);
 			friendToggleButton.setOnClickListener(new FriendRemoveClickListener(this));
 		}else{

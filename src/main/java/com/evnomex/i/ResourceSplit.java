@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ResourceSplit extends com.a.a.dc
 		implements
-		ButtonClickListener {
+		ResourceSplitOrBuilder {
 	/**
 	 * Shared default: result OK, queue type Q_BUILD and no infos.
 	 */
@@ -38,7 +38,7 @@ public final class ResourceSplit extends com.a.a.dc
 	private int memoizedSerializedSize = -1;
 
 	// Use ResourceSplit.newBuilder() to construct.
-	private ResourceSplit(ListTouchListener builder) {
+	private ResourceSplit(ResourceSplitBuilder builder) {
 		super(builder);
 	}
 
@@ -48,10 +48,10 @@ public final class ResourceSplit extends com.a.a.dc
 	public static ResourceSplit parseFrom(
 			InputStream input) throws com.a.a.dw {
 		// Parses through a fresh builder; bad input surfaces as com.a.a.dw.
-		return ((ListTouchListener) newBuilder().a(input)).buildParsed();
+		return ((ResourceSplitBuilder) newBuilder().a(input)).buildParsed();
 	}
 
-	public static ListTouchListener newBuilder(
+	public static ResourceSplitBuilder newBuilder(
 			ResourceSplit prototype) {
 		return newBuilder().mergeFrom(prototype);
 	}
@@ -64,8 +64,8 @@ public final class ResourceSplit extends com.a.a.dc
 		return TypeRegistry.resourceSplitDescriptor;
 	}
 
-	public static ListTouchListener newBuilder() {
-		return ListTouchListener.create();
+	public static ResourceSplitBuilder newBuilder() {
+		return ResourceSplitBuilder.create();
 	}
 
 	private void initFields() {
@@ -77,16 +77,16 @@ public final class ResourceSplit extends com.a.a.dc
 				.emptyList();
 	}
 
-	protected ListTouchListener newBuilderForParent(
+	protected ResourceSplitBuilder newBuilderForParent(
 			com.a.a.dg parent) {
-		ListTouchListener builder = new ListTouchListener(
+		ResourceSplitBuilder builder = new ResourceSplitBuilder(
 				parent);
 		return builder;
 	}
 
-	public InfoClickListener getInfo(int index) {
+	public QueueInfo getInfo(int index) {
 		// Throws IndexOutOfBoundsException unless 0 <= index < getInfoCount().
-		return (InfoClickListener) infos_.get(index);
+		return (QueueInfo) infos_.get(index);
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public final class ResourceSplit extends com.a.a.dc
 		}
 		// Infos are written in list order as repeated field 4.
 		for (int i = 0; i < infos_.size(); i++) {
-			output.b(4, (com.a.a.eb) infos_.get(i));
+			output.b(4, (com.google.protobuf.MessageLite) infos_.get(i));
 		}
 		e_().a(output);
 	}
@@ -140,7 +140,7 @@ public final class ResourceSplit extends com.a.a.dc
 			size += com.a.a.h.h(3, queueType_.getNumber());
 		}
 		for (int i = 0; i < infos_.size(); i++) {
-			size += com.a.a.h.e(4, (com.a.a.eb) infos_.get(i));
+			size += com.a.a.h.e(4, (com.google.protobuf.MessageLite) infos_.get(i));
 		}
 		size += e_().b();
 		memoizedSerializedSize = size;
@@ -148,7 +148,7 @@ public final class ResourceSplit extends com.a.a.dc
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
 		return newBuilderForParent(parent);
 	}
 
@@ -189,31 +189,31 @@ public final class ResourceSplit extends com.a.a.dc
 		return infos_.size();
 	}
 
-	public ListTouchListener newBuilderForType() {
+	public ResourceSplitBuilder newBuilderForType() {
 		return newBuilder();
 	}
 
-	public ListTouchListener toBuilder() {
+	public ResourceSplitBuilder toBuilder() {
 		return newBuilder(this);
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder t() {
 		return newBuilderForType();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder u() {
 		return toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message v() {
 		return getDefaultInstanceForType();
 	}
 
     // The builder builds through the private constructor.
-    static ResourceSplit newMessage(ListTouchListener builder) {
+    static ResourceSplit newMessage(ResourceSplitBuilder builder) {
         return new ResourceSplit(builder);
     }
 }

@@ -2,7 +2,7 @@ package com.evnomex.model;
 
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.IntPairRow;
-import com.evnomex.data.table.IntPairTable2;
+import com.evnomex.data.table.PersuasionLevelTable;
 import com.evnomex.data.table.LurkMarchLevelRow;
 import com.evnomex.data.table.LurkMarchTable;
 import com.evnomex.data.table.PosRow;
@@ -11,7 +11,7 @@ import com.evnomex.data.table.ScoreRow;
 import com.evnomex.data.table.ScoreTable;
 import com.evnomex.data.table.SpanRow;
 import com.evnomex.data.table.SpanTable;
-import com.evnomex.protocol.PlayerInfo5;
+import com.evnomex.protocol.HeroInfo;
 import com.evnomex.protocol.SettingsMessage;
 
 import java.io.Serializable;
@@ -91,7 +91,7 @@ public class Account implements Serializable {
 	 * getLevel and gold from getDiamonds. The lists are cleared before refilling, so repeated
 	 * loads do not accumulate.
 	 */
-	public void load (PlayerInfo5 info)
+	public void load (HeroInfo info)
 	{
 		this.id = info.getId();
 		this.name = info.getName();
@@ -114,7 +114,7 @@ public class Account implements Serializable {
 			this.heroes.add(p);
 		}
 		for (int i = 0; i < info.getItemCount(); i++) {
-			UnitRecord2 u = new UnitRecord2();
+			SkillRecord u = new SkillRecord();
 			u.loadFrom(info.getItem(i));
 			this.skills.add(u);
 		}
@@ -136,10 +136,10 @@ public class Account implements Serializable {
 		return z;
 	}
 
-	public UnitRecord2 findSkillById (int typeId)
+	public SkillRecord findSkillById (int typeId)
 	{
 		for (int i = 0; i < this.skills.size(); i++) {
-			UnitRecord2 rec = (UnitRecord2)this.skills.get(i);
+			SkillRecord rec = (SkillRecord)this.skills.get(i);
 			if (rec.typeId != typeId)
 				continue;
 			return rec;
@@ -172,10 +172,10 @@ public class Account implements Serializable {
 		return null;
 	}
 
-	public UnitRecord2 findSkillByKey (int key)
+	public SkillRecord findSkillByKey (int key)
 	{
 		for (int i = 0; i < this.skills.size(); i++) {
-			UnitRecord2 u = (UnitRecord2)this.skills.get(i);
+			SkillRecord u = (SkillRecord)this.skills.get(i);
 			if (u.typeId == key) {
 				return u;
 			}
@@ -249,7 +249,7 @@ public class Account implements Serializable {
 							}
 						} else {
 							if (catalogType == 4) {
-								IntPairTable2 tc = t.getPersuasionLevel(false);
+								PersuasionLevelTable tc = t.getPersuasionLevel(false);
 								int j = 1;
 								while (j <= levelCount) {
 									IntPairRow r = tc.getIntPair(j);
@@ -279,10 +279,10 @@ public class Account implements Serializable {
 	 * A skill with the same typeId is overwritten in place through copyFrom, so references to it
 	 * stay valid.
 	 */
-	public void addSkill (UnitRecord2 u)
+	public void addSkill (SkillRecord u)
 	{
 		for (int i = 0; i < this.skills.size(); i++) {
-			UnitRecord2 existing = (UnitRecord2)this.skills.get(i);
+			SkillRecord existing = (SkillRecord)this.skills.get(i);
 			if (existing.typeId != u.typeId)
 				continue;
 			existing.copyFrom(u);
@@ -298,7 +298,7 @@ public class Account implements Serializable {
 	public void flushSkills ()
 	{
 		for (int i = 0; i < this.skills.size(); i++) {
-			UnitRecord2 u = (UnitRecord2)this.skills.get(i);
+			SkillRecord u = (SkillRecord)this.skills.get(i);
 			this.gems += this.sumCatalogValues(u.typeId, u.level);
 		}
 		this.skills.clear();
@@ -307,7 +307,7 @@ public class Account implements Serializable {
 	/**
 	 * The skill record of the given type, or null when the player has none.
 	 */
-	public UnitRecord2 getUnit (int typeId)
+	public SkillRecord getUnit (int typeId)
 	{
 		return this.findSkillById(typeId);
 	}

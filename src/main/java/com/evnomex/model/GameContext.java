@@ -6,14 +6,14 @@ import app.geom.IntMap;
 
 import com.evnomex.data.MailPackStore;
 import com.evnomex.data.MailStore;
-import com.evnomex.data.PacketFileStore;
+import com.evnomex.data.BlacklistStore;
 import com.evnomex.data.RecordStore;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.service.TaskManager;
 
 /**
@@ -30,7 +30,7 @@ public class GameContext {
     public MailStore mailStore;
     public MailStore inboxStore;
     public MailStore outboxStore;
-    public PacketFileStore packetStore;
+    public BlacklistStore blacklistStore;
     private TaskManager taskManager;
     private QueueManager queueManager;
     private Town town;
@@ -53,7 +53,7 @@ public class GameContext {
     public BuildingList buildingList;
     public RecordBook recordBook;
     public SyncManager syncManager;
-    public TroopList troopList;
+    public UnionCityList unionCityList;
     public RecordStore recordStore;
 
     public Typeface typeface;
@@ -135,11 +135,11 @@ public class GameContext {
         return syncManager;
     }
 
-    public TroopList getTroopList() {
-        if (null == troopList) {
-            troopList = new TroopList();
+    public UnionCityList getUnionCityList() {
+        if (null == unionCityList) {
+            unionCityList = new UnionCityList();
         }
-        return troopList;
+        return unionCityList;
     }
 
     public StatusBundle getStatusBundle() {
@@ -156,7 +156,7 @@ public class GameContext {
     public void requestSync() {
         Town _town = GameContext.getInstance().getTown();
         GameRequestBuilder _rb = GameStateMessage.newBuilder();
-        NetMessage _cmh = CommandHeader.newBuilder();
+        CommandHeaderBuilder _cmh = CommandHeader.newBuilder();
         _cmh.setCmd(MessageType.SYNC_STH);
         _rb.setTimestamp(_town.seed);
         _rb.setHeader(_cmh);
@@ -290,13 +290,13 @@ public class GameContext {
     /**
      * Needs unitInfo to be set before the first call, like the other keyed stores.
      */
-    public PacketFileStore getPacketStore() {
-        if(packetStore==null){
-            packetStore = new PacketFileStore();
+    public BlacklistStore getBlacklistStore() {
+        if(blacklistStore==null){
+            blacklistStore = new BlacklistStore();
             String key = MarkerFactory.packetKey(unitInfo.id);
-            packetStore.load(key);
+            blacklistStore.load(key);
         }
-        return packetStore;
+        return blacklistStore;
     }
 
     public TaskManager getTaskManager() {
@@ -433,7 +433,7 @@ public class GameContext {
     }
 
     /**
-     * The player's skill records (UnitRecord2), kept by the account.
+     * The player's skill records (SkillRecord), kept by the account.
      */
     public Account getUnitRecords() {
         return getAccount();

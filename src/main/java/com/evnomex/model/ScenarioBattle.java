@@ -1,8 +1,8 @@
 package com.evnomex.model;
 
-import com.evnomex.protocol.BuildingInfo2;
-import com.evnomex.protocol.ChatMessage3;
-import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.BattleReport;
+import com.evnomex.protocol.MailMessage;
+import com.evnomex.protocol.MailType;
 
 /**
  * The transcript battle the server pushed (823, a SCENARIO_BATTLE_REPORT mail) while the countdown
@@ -10,17 +10,17 @@ import com.evnomex.protocol.MessageType2;
  * which BattleView takes as the report type.
  */
 public class ScenarioBattle {
-	final ChatMessage3 mail;
+	final MailMessage mail;
 
-	public ScenarioBattle(ChatMessage3 mail) {
+	public ScenarioBattle(MailMessage mail) {
 		this.mail = mail;
 	}
 
-	public BuildingInfo2 getInfo() {
+	public BattleReport getInfo() {
 		return mail.getSender();
 	}
 
-	public MessageType2 getTarget() {
+	public MailType getTarget() {
 		return mail.getType();
 	}
 }

@@ -6,7 +6,7 @@ import com.evnomex.GameSceneManager;
 import com.evnomex.service.NetRequest;
 import com.evnomex.service.NetworkQueueTask;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class SyncManager {
     private ArrayList syncItems = new ArrayList();
-    private TroopList2 variables = new TroopList2();
+    private TroopQueue variables = new TroopQueue();
     private ArrayList unitItems = new ArrayList();
     private ArrayList stateItems = new ArrayList();
     private HarvestTimer stats = new HarvestTimer();
@@ -187,7 +187,7 @@ public class SyncManager {
      * Clears target before taking the lock, then fills it with fresh Troop copies so later edits
      * to target never touch the shared list.
      */
-    public void copyVariablesTo(TroopList2 target) {
+    public void copyVariablesTo(TroopQueue target) {
         target.clear();
         synchronized (variables) {
             for (int i = 0; i < variables.size(); i++) {
@@ -244,7 +244,7 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
                     headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
                     headBuilder.setId(item.id);
                     pktBuilder.setHeader(headBuilder);
@@ -359,7 +359,7 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
                     headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
                     headBuilder.setId(v.unit.id);
                     pktBuilder.setHeader(headBuilder);
@@ -435,7 +435,7 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
                     headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
                     headBuilder.setId(unit.id);
                     pktBuilder.setHeader(headBuilder);
@@ -472,7 +472,7 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
                     headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
                     headBuilder.setId(item.id);
                     pktBuilder.setHeader(headBuilder);

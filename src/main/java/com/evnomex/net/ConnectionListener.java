@@ -6,9 +6,9 @@ import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.protocol.BatchReply;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.ProfileSummary;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 
 /**
  * Registered for the whole session: received mails are filed in the account's mail packs, an
@@ -31,18 +31,18 @@ public class ConnectionListener implements MessageHandler {
 		// redraws on them, so they are not consumed.
 		if (msg.what == 61442 && msg.arg1 == 15 && msg.arg2 == 0 && msg.obj != null) {
 			for (Object mail : ((com.evnomex.protocol.ListReply) msg.obj).getItemList()) {
-				addMail((ChatMessage3) mail);
+				addMail((MailMessage) mail);
 			}
 		}
 		for (int pushed : PUSHED_MAILS) {
 			if (msg.what == 61442 && msg.arg1 == pushed && msg.obj != null) {
-				addMail((ChatMessage3) msg.obj);
+				addMail((MailMessage) msg.obj);
 			}
 		}
 		// A pushed transcript battle report (823, type 19: the first mail pack, where BattleView reads
 		// it) becomes the battle the countdown enters.
 		if (msg.what == 61442 && msg.arg1 == 823 && msg.obj != null) {
-			com.evnomex.model.AppConfig.currentBattle = new com.evnomex.model.ScenarioBattle((ChatMessage3) msg.obj);
+			com.evnomex.model.AppConfig.currentBattle = new com.evnomex.model.ScenarioBattle((MailMessage) msg.obj);
 		}
 		// An upgrade's or research's end (72, which the periodic task sends once its time is up and
 		// the send queue repeats until answered); the screens reload on it, so it is not consumed.
@@ -102,9 +102,9 @@ public class ConnectionListener implements MessageHandler {
 		// it go on from it, so it is not consumed. One of another city than the town asked or shown (the capital's, pushed
 		// while the player is in a town) leaves the town as it is; at login none is asked yet (0).
 		long town = com.evnomex.model.GameContext.getInstance().getTown().serialCounter.get();
-		if (msg.what == 61442 && msg.arg1 == 44 && msg.arg2 == 0 && msg.obj != null && ((TeamInfo2) msg.obj).hasArmy()
-				&& (town == 0 || town == ((TeamInfo2) msg.obj).getArmy().getGold())) {
-			com.evnomex.model.GameContext.getInstance().getTown().load(((TeamInfo2) msg.obj).getArmy());
+		if (msg.what == 61442 && msg.arg1 == 44 && msg.arg2 == 0 && msg.obj != null && ((CityReply) msg.obj).hasArmy()
+				&& (town == 0 || town == ((CityReply) msg.obj).getArmy().getGold())) {
+			com.evnomex.model.GameContext.getInstance().getTown().load(((CityReply) msg.obj).getArmy());
 			if (Services.host instanceof MainActivity
 					&& com.evnomex.model.GameContext.getInstance().getTaskManager().getTask("generateres") != null) {
 				((MainActivity) Services.host).takeTown();
@@ -199,7 +199,7 @@ public class ConnectionListener implements MessageHandler {
 				stock.setPopulation(amount);
 			}
 		}
-		task.dropEffect(stock);
+		task.setEffects(stock);
 	}
 
 	/**
@@ -274,7 +274,7 @@ public class ConnectionListener implements MessageHandler {
 	 * player mails (5) and forwarded mails (a forward id) the fourth, the rest (system, explore, envoy,
 	 * escape and scenario reports ...) the first.
 	 */
-	private static void addMail(ChatMessage3 mail) {
+	private static void addMail(MailMessage mail) {
 		com.evnomex.model.AttackTarget record = new com.evnomex.model.AttackTarget();
 		record.type = mail.getType().getNumber();
 		record.message = mail;

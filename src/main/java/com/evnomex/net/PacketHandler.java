@@ -15,35 +15,35 @@ import com.evnomex.protocol.EventPacket;
 import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.Reply;
 import com.evnomex.protocol.BatchReply;
-import com.evnomex.protocol.BatchResponse4;
+import com.evnomex.protocol.OpenChestReply;
 import com.evnomex.protocol.CancelTrainMessage;
-import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MailMessage;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.JobListReply;
 import com.evnomex.protocol.ItemRequest;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListResponse;
 import com.evnomex.protocol.MapDataResponse;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.PlayerInfo4;
+import com.evnomex.protocol.GoodsPage;
 import com.evnomex.protocol.PlayerRank;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.RewardResponse;
 import com.evnomex.protocol.ServerStatus;
-import com.evnomex.protocol.StatusReply2;
+import com.evnomex.protocol.AcceptRejectMessage;
 import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.TaskListReply;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitListResponse;
-import com.evnomex.protocol.AccountInfo3;
-import com.evnomex.protocol.BatchResponse2;
+import com.evnomex.protocol.ChatLine;
+import com.evnomex.protocol.TerritoryReply;
 import com.evnomex.protocol.EventPacket;
 import com.evnomex.protocol.GiftPacket;
 import com.evnomex.protocol.MissionReport;
-import com.evnomex.protocol.PlayerProfile4;
+import com.evnomex.protocol.RankingPositions;
 import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.Reply;
 import com.evnomex.protocol.ResultMessage;
@@ -154,7 +154,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 44) {
-                    TeamInfo2 response = TeamInfo2.parseFrom(bodyStream);
+                    CityReply response = CityReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
@@ -233,7 +233,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 45 || cmd == 62 || cmd == 70 || cmd == 71) {
-                    PlayerInfo4 response = PlayerInfo4.parseFrom(bodyStream);
+                    GoodsPage response = GoodsPage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
@@ -253,7 +253,7 @@ public class PacketHandler extends StreamReader{
                 else if (cmd == 805) {
                     // This branch and the other notice-style branches below do not set arg2. A
                     // handler reading arg2 for them gets whatever newMessage left, not a status.
-                    AccountInfo3 response = AccountInfo3.parseFrom(bodyStream);
+                    ChatLine response = ChatLine.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
@@ -295,7 +295,7 @@ public class PacketHandler extends StreamReader{
                 }
                 // the union's jobs (2050, AL_GET_JOBS, asked with a job type as 63 is) are a job list as 63's
                 else if (cmd == 63 || cmd == 2050) {
-                    ItemList2 response = ItemList2.parseFrom(bodyStream);
+                    JobListReply response = JobListReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
@@ -307,7 +307,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 30) {
-                    BatchResponse4 response = BatchResponse4.parseFrom(bodyStream);
+                    OpenChestReply response = OpenChestReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getMode().getNumber();
                     msg.obj = response;
@@ -333,7 +333,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 14) {
-                    PlayerProfile4 response = PlayerProfile4.parseFrom(bodyStream);
+                    RankingPositions response = RankingPositions.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
@@ -375,7 +375,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2002) {
-                    StatusReply2 response = StatusReply2.parseFrom(bodyStream);
+                    AcceptRejectMessage response = AcceptRejectMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
@@ -479,7 +479,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2041) {
-                    BatchResponse2 response = BatchResponse2.parseFrom(bodyStream);
+                    TerritoryReply response = TerritoryReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
@@ -492,12 +492,12 @@ public class PacketHandler extends StreamReader{
                 }
                 else if (cmd == 2504) {
                     // CommonNotice bodies carry no status here. Only arg1 and obj are set.
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 2506) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -538,13 +538,13 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 81) {
-                    TeamInfo2 response = TeamInfo2.parseFrom(bodyStream);
+                    CityReply response = CityReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 813) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -556,7 +556,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2610) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -579,7 +579,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 817 || cmd == 2613) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -605,17 +605,17 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 815) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 2505) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 819) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -625,12 +625,12 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 804) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 822) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -647,7 +647,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 807) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -731,7 +731,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 823) {
-                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
+                    MailMessage notice = MailMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }

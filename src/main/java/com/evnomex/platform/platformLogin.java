@@ -47,7 +47,7 @@ import com.evnomex.model.GameConfig;
 import com.evnomex.gameguider.GameDramaGuider;
 import com.evnomex.gameguider.StartGuideParam;
 import com.evnomex.gameguider.GuideController;
-import com.evnomex.protocol.ResourceTask;
+import com.evnomex.protocol.StudiedTech;
 import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.CancelTrainMessage;
@@ -55,24 +55,24 @@ import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.NamedRefBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.JobStatus;
 import com.evnomex.protocol.TaskType;
 import com.evnomex.protocol.QueueType;
-import com.evnomex.protocol.PlayerInfo2;
+import com.evnomex.protocol.ClientInfo;
 import com.evnomex.protocol.ActionResult;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.UnitListResponse;
-import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.CityReply;
 import com.evnomex.protocol.TaskListReply;
-import com.evnomex.protocol.ResourceGrant2;
-import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.JobInfo;
+import com.evnomex.protocol.JobListReply;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.ServerStatus;
-import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.BattleReport;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.net.GameRequests;
@@ -111,7 +111,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 	AlertDialog alertDialog = null;
 	protected AlertDialog messageDialog = null;
 
-	public BuildingInfo2 buildingInfo = null;
+	public BattleReport buildingInfo = null;
 
 	public boolean loggedIn = false;
 
@@ -349,7 +349,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		return intent;
 	}
 
-	private IDispatcherCallback loginCallback = new LoginCallback2(this);
+	private IDispatcherCallback loginCallback = new AuthCodeCallback(this);
 	private IDispatcherCallback registerCallback = new AccountSwitchCallback(
 			this);
 
@@ -437,7 +437,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			} else if (5 == msg.arg1) {
 				return handleKingdomResponse((ServerReply) msg.obj, msg.arg2);
 			} else if (44 == msg.arg1) {
-				return handleTeamResponse((TeamInfo2) msg.obj, msg.arg2);
+				return handleTeamResponse((CityReply) msg.obj, msg.arg2);
 			} else if (4 == msg.arg1) {
 				return handleRoleResponse((ErrorResponse) msg.obj, msg.arg2);
 			} else if (7 == msg.arg1) {
@@ -460,7 +460,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			} else if (37 == msg.arg1) {
 				return handleSyncResponse((SyncResponse) msg.obj, msg.arg2);
 			} else if (63 == msg.arg1) {
-				return handleItemListResponse((ItemList2) msg.obj, msg.arg2);
+				return handleItemListResponse((JobListReply) msg.obj, msg.arg2);
 			} else if (87 == msg.arg1 || 2045 == msg.arg1) {
 				return handleTaskListResponse((TaskListReply) msg.obj, msg.arg2);
 			}
@@ -483,7 +483,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		Log.e("ravo", "error code -----> " + (errorResponse != null ? errorResponse.getErrCode() : err));
 		if (errorResponse != null && err == 0) {
 			Log.i("ravo", "platform login Success (^_^) -----");
-			// build PlayerInfo2
+			// build ClientInfo
 			DeviceInfo info = DeviceInfoManager.getInstance().loadDeviceInfo(
 					getApplicationContext());
 			info.account = com.evnomex.model.GameConfig.accountName;
@@ -587,9 +587,9 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 				}
 
 				for (int j = 0; j < unit.getEntryCount(); j++) {
-					ResourceTask task = unit.getEntry(j);
+					StudiedTech tech = unit.getEntry(j);
 					Reward r = new Reward();
-					r.loadFrom(task);
+					r.loadFrom(tech);
 					rlist.addItem(r);
 				}
 
@@ -623,7 +623,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		return ret;
 	}
 
-	protected boolean handleTeamResponse(TeamInfo2 msg, int err) {
+	protected boolean handleTeamResponse(CityReply msg, int err) {
 		boolean ret = false;
 		this.dismissNetDialog();
 		if (msg != null && err == 0) {
@@ -817,13 +817,13 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		return true;
 	}
 
-	protected boolean handleItemListResponse(ItemList2 msg, int err) {
+	protected boolean handleItemListResponse(JobListReply msg, int err) {
 		if (msg != null && err == 0) {
-			List<ResourceGrant2> items = msg.getItemsList();
+			List<JobInfo> items = msg.getItemsList();
 			GameContext.getInstance().getItemList().refreshFrom(items);
 
 			for (int i = 0; i < items.size(); ++i) {
-				ResourceGrant2 item = items.get(i);
+				JobInfo item = items.get(i);
 				if (item.getKind() == TaskType.JT_MAINLINE
 						|| item.getKind() == TaskType.JT_DAILY
 						|| item.getKind() == TaskType.JT_HIDDEN) {
@@ -853,7 +853,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			switch (msg.getLocation().getCmd().getNumber()) {
 			case 2045:
 
-				NetMessage builder = CommandHeader.newBuilder();
+				CommandHeaderBuilder builder = CommandHeader.newBuilder();
 				builder.setCmd(MessageType.AL_GET_ALLIANCE_INFO);
 				NamedRefBuilder nr = NamedRef.newBuilder();
 				nr.setBase(builder);
@@ -1039,7 +1039,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 	public void handleSocketLogin(Message msg) {
 		if (msg.arg2 == 0) {
-			PlayerInfo2 player;
+			ClientInfo player;
 			com.evnomex.model.GameConfig.accountName = "PTM360"
 					+ com.evnomex.model.GameConfig.playerName;
 			Log.e("ravo",

@@ -190,17 +190,17 @@ public final class BuildingInfo extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder t() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
         return getDefaultInstanceForType();
     }
 
@@ -212,7 +212,7 @@ public final class BuildingInfo extends com.a.a.dc
     }
 
     @Override
-    protected com.a.a.ea
+    protected com.google.protobuf.Message.Builder
     b(
             com.a.a.dg parent) {
         return newBuilderForParent(parent);
@@ -223,8 +223,8 @@ public final class BuildingInfo extends com.a.a.dc
         return new BuildingInfo((BuildingInfoBuilder) builder);
     }
 
-    // BuildingInfo's builder under the name the lines above give it (the top-level BuildingInfoBuilder is BuildingInfo2's
-    // builder): BuildingInfoBuilder1 with the name, as these lines call it.
+    // BuildingInfo's builder under the name the lines above give it (no top-level class has that name; BattleReport's
+    // builder is BattleReportBuilder): BuildingInfoBuilder1 with the name, as these lines call it.
     public static final class BuildingInfoBuilder extends BuildingInfoBuilder1 {
         BuildingInfoBuilder() {
         }

@@ -71,7 +71,7 @@ public final class ChapterInfo extends
     }
 
     // optional .PlayerInfo extra = 2;
-    PlayerInfo2 extra;
+    ClientInfo extra;
     /**
      * <code>optional .PlayerInfo extra = 2;</code>
      */
@@ -81,7 +81,7 @@ public final class ChapterInfo extends
     /**
      * <code>optional .PlayerInfo extra = 2;</code>
      */
-    public PlayerInfo2 getExtra() {
+    public ClientInfo getExtra() {
         return extra;
     }
 
@@ -89,7 +89,7 @@ public final class ChapterInfo extends
         // Unset submessage fields hold the type's default instance, not null, so getBase and
         // getExtra never return null.
         base = CommandHeader.getDefaultInstance();
-        extra = PlayerInfo2.getDefaultInstance();
+        extra = ClientInfo.getDefaultInstance();
     }
 
     private byte memoizedIsInitialized = -1;
@@ -161,22 +161,22 @@ public final class ChapterInfo extends
 
     // builder with a parent
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
         return newBuilderForType(parent);
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder t() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder u() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message v() {
         return getDefaultInstanceForType();
     }
 

@@ -162,7 +162,7 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
 
   public long getPackedIds(int index)
   {
-    return ((Long)packedIds.get(index)).longValue();
+    return packedIds.get(index).longValue();
   }
 
   TypedValue ownerInfo;
@@ -229,20 +229,20 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
     if ((0x8 & this.bitField0) == 8)
       output.a(4, this.count);
     for (int i = 0; i < this.units.size(); i++)
-      output.b(5, (com.a.a.eb)this.units.get(i));
+      output.b(5, (com.google.protobuf.MessageLite)this.units.get(i));
     if ((0x10 & this.bitField0) == 16)
       output.d(6, this.mode.getNumber());
     for (int j = 0; j < this.events.size(); j++)
-      output.b(7, (com.a.a.eb)this.events.get(j));
+      output.b(7, (com.google.protobuf.MessageLite)this.events.get(j));
     if ((0x20 & this.bitField0) == 32)
       output.b(8, this.reward);
     if ((0x40 & this.bitField0) == 64)
       output.b(9, this.bonus);
     for (int k = 0; k < this.ids.size(); k++)
-      output.b(10, ((Long)this.ids.get(k)).longValue());
+      output.b(10, this.ids.get(k).longValue());
     // Although named packed, these are written unpacked: one tag per value, like ids.
     for (int m = 0; m < this.packedIds.size(); m++)
-      output.b(11, ((Long)this.packedIds.get(m)).longValue());
+      output.b(11, this.packedIds.get(m).longValue());
     if ((0x80 & this.bitField0) == 128)
       output.b(12, this.ownerInfo);
     e_().a(output);
@@ -266,26 +266,26 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
     if ((0x8 & this.bitField0) == 8)
       i += com.a.a.h.e(4, this.count);
     for (int j = 0; j < this.units.size(); j++)
-      i += com.a.a.h.e(5, (com.a.a.eb)this.units.get(j));
+      i += com.a.a.h.e(5, (com.google.protobuf.MessageLite)this.units.get(j));
     if ((0x10 & this.bitField0) == 16)
       i += com.a.a.h.h(6, this.mode.getNumber());
     for (int k = 0; k < this.events.size(); k++)
-      i += com.a.a.h.e(7, (com.a.a.eb)this.events.get(k));
+      i += com.a.a.h.e(7, (com.google.protobuf.MessageLite)this.events.get(k));
     if ((0x20 & this.bitField0) == 32)
       i += com.a.a.h.e(8, this.reward);
     if ((0x40 & this.bitField0) == 64)
       i += com.a.a.h.e(9, this.bonus);
     // each repeated id costs its varint plus a one-byte tag
-    int m = 0;
+    int idsSize = 0;
     for (int n = 0; n < this.ids.size(); n++)
-      m += com.a.a.h.g(((Long)this.ids.get(n)).longValue());
+      idsSize += com.a.a.h.g(this.ids.get(n).longValue());
     // Example: ids {1, 300} cost 1+2 varint bytes plus two tag bytes, so 5 bytes.
-    i += m + getIdsList().size() * 1;
-    int i1 = 0;
-    for (int i2 = 0; i2 < this.packedIds.size(); i2++)
-      i1 += com.a.a.h.g(((Long)this.packedIds.get(i2)).longValue());
+    i += idsSize + getIdsList().size() * 1;
+    int packedSize = 0;
+    for (int p = 0; p < this.packedIds.size(); p++)
+      packedSize += com.a.a.h.g(this.packedIds.get(p).longValue());
     // The one-byte tag per element holds because field 11 is below 16.
-    i += i1 + getPackedIdsList().size() * 1;
+    i += packedSize + getPackedIdsList().size() * 1;
     if ((0x80 & this.bitField0) == 128)
       i += com.a.a.h.e(12, this.ownerInfo);
     // Unknown fields from parsing are counted so the cached size matches the output.
@@ -321,7 +321,7 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent)
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -332,19 +332,19 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
   }
 
   @Override
-  public com.a.a.ea t()
+  public com.google.protobuf.Message.Builder t()
   {
     return newBuilderForType();
   }
 
   @Override
-  public com.a.a.ec u()
+  public com.google.protobuf.Message.Builder u()
   {
     return toBuilder();
   }
 
   @Override
-  public com.a.a.dz v()
+  public com.google.protobuf.Message v()
   {
     return defaultInstanceForType();
   }

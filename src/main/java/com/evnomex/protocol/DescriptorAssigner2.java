@@ -57,23 +57,23 @@ final class DescriptorAssigner2
     // The second class argument is the builder that the accessors reflect on. It must be the
     // Builder nested with, or generated for, Troop, whatever its name. Reflection looks up the
     // builder-side setters on exactly this class.
-    AssetRegistry.troopFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.troopDescriptor, new String[] { "Type", "Attr", "Expenditure", "Number", "Level", "Id" }, Troop.class, ExploreEntryBuilder.class);
+    AssetRegistry.troopFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.troopDescriptor, new String[] { "Type", "Attr", "Expenditure", "Number", "Level", "Id" }, Troop.class, TroopBuilder1.class);
     AssetRegistry.positionDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(8);
     // As above, the class given here must expose the builder methods for every name listed.
     // Setters and clear methods are looked up on it, not on Position.
-    AssetRegistry.positionFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.positionDescriptor, new String[] { "Id", "Force" }, Position.class, ActionHandler.class);
+    AssetRegistry.positionFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.positionDescriptor, new String[] { "Id", "Force" }, Position.class, PositionBuilder1.class);
     AssetRegistry.settingsMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(9);
     AssetRegistry.settingsMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.settingsMessageDescriptor, new String[] { "Id", "Type", "Level" }, SettingsMessage.class, SettingsMessageBuilder.class);
     AssetRegistry.scoreEntryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(10);
     AssetRegistry.scoreEntryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.scoreEntryDescriptor, new String[] { "Id", "Type", "Level" }, ScoreEntry.class, ScoreEntryBuilder.class);
-    AssetRegistry.resourceTaskDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(11);
+    AssetRegistry.studiedTechDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(11);
     // The name list is identical to those at index 9 and index 10. Each table is still bound to
     // its own descriptor and classes, so one table cannot be reused for another message.
-    AssetRegistry.resourceTaskFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resourceTaskDescriptor, new String[] { "Id", "Type", "Level" }, ResourceTask.class, EventConfirmListener.class);
-    AssetRegistry.playerInfo5Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(12);
-    AssetRegistry.playerInfo5FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerInfo5Descriptor, new String[] { "Id", "Name", "PlayerId", "Attack", "Defense", "Speed", "Lucky", "Reputation", "Level", "LearnedBattleArray", "LearnedSkill", "CurBattleArray", "UndistAttrPoints", "UndistSkillPoints", "Equips" }, PlayerInfo5.class, PlayerInfoBuilder5.class);
+    AssetRegistry.studiedTechFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.studiedTechDescriptor, new String[] { "Id", "Type", "Level" }, StudiedTech.class, StudiedTechBuilder1.class);
+    AssetRegistry.heroInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(12);
+    AssetRegistry.heroInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.heroInfoDescriptor, new String[] { "Id", "Name", "PlayerId", "Attack", "Defense", "Speed", "Lucky", "Reputation", "Level", "LearnedBattleArray", "LearnedSkill", "CurBattleArray", "UndistAttrPoints", "UndistSkillPoints", "Equips" }, HeroInfo.class, HeroInfoBuilder.class);
     AssetRegistry.pointsCalculatorDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(13);
-    AssetRegistry.pointsCalculatorFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.pointsCalculatorDescriptor, new String[] { "Cmd", "ToAttack", "ToDefense", "ToSpeed", "ToLucky" }, PointsCalculator.class, HeroStatsManager.class);
+    AssetRegistry.pointsCalculatorFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.pointsCalculatorDescriptor, new String[] { "Cmd", "ToAttack", "ToDefense", "ToSpeed", "ToLucky" }, PointsCalculator.class, PointsCalculatorBuilder.class);
     AssetRegistry.unitInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(14);
     // This list has twenty-four entries, and their order must follow the field order of UnitInfo
     // exactly. A mistake shows up as a reflection failure when the table is built, or as a value
@@ -84,11 +84,11 @@ final class DescriptorAssigner2
     AssetRegistry.mapObjectInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(16);
     // There are eighteen names here. A rename in the protocol has to be reflected here as well as
     // in the generated getters, because the lookup is by method name.
-    AssetRegistry.mapObjectInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.mapObjectInfoDescriptor, new String[] { "Id", "Pos", "Type", "ResProduct", "Corps", "OwnerId", "Res", "Loyalty", "OwnerName", "Level", "CityId", "CityName", "AllianceId", "AllianceName", "DuringAvoidWar", "OwnerCityName", "State", "OwnerPeerage" }, MapObjectInfo.class, MemberListBuilder.class);
+    AssetRegistry.mapObjectInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.mapObjectInfoDescriptor, new String[] { "Id", "Pos", "Type", "ResProduct", "Corps", "OwnerId", "Res", "Loyalty", "OwnerName", "Level", "CityId", "CityName", "AllianceId", "AllianceName", "DuringAvoidWar", "OwnerCityName", "State", "OwnerPeerage" }, MapObjectInfo.class, MapObjectInfoBuilder1.class);
     AssetRegistry.tileMapDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(17);
     AssetRegistry.tileMapFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.tileMapDescriptor, new String[] { "Width", "Height", "Tiles" }, TileMap.class, TileMapBuilder.class);
-    AssetRegistry.armyInfo2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(18);
-    AssetRegistry.armyInfo2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.armyInfo2Descriptor, new String[] { "PlayerId", "LeaderId", "Name", "ResAmount", "ResCapacity", "ResProduct", "Buildings", "Loyalty", "Pos", "State", "Id", "Type", "CityNum", "ConsumeRate", "Corps", "DefensiveBattleArray", "AutoBuyFoodRemainTime", "IsEnabledSpendGoldAutoBuy" }, ArmyInfo2.class, ArmyInfoBuilder2.class);
+    AssetRegistry.cityDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(18);
+    AssetRegistry.cityFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.cityDescriptor, new String[] { "PlayerId", "LeaderId", "Name", "ResAmount", "ResCapacity", "ResProduct", "Buildings", "Loyalty", "Pos", "State", "Id", "Type", "CityNum", "ConsumeRate", "Corps", "DefensiveBattleArray", "AutoBuyFoodRemainTime", "IsEnabledSpendGoldAutoBuy" }, City.class, CityBuilder.class);
     AssetRegistry.timedIdDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(19);
     AssetRegistry.timedIdFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.timedIdDescriptor, new String[] { "Cmd", "PlayerId" }, TimedId.class, TimedIdBuilder.class);
     AssetRegistry.serverReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(20);
@@ -102,13 +102,13 @@ final class DescriptorAssigner2
     AssetRegistry.envelopeDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(24);
     AssetRegistry.envelopeFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.envelopeDescriptor, new String[] { "Cmd", "ErrCode", "Leader", "Knapsack" }, Envelope.class, EnvelopeBuilder.class);
     AssetRegistry.buildingEventDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(25);
-    AssetRegistry.buildingEventFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.buildingEventDescriptor, new String[] { "Cmd", "Which", "CityId", "Id", "Tech", "BattleArray", "SkillType", "BuildingType" }, BuildingEvent.class, NoticeCancelListener.class);
+    AssetRegistry.buildingEventFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.buildingEventDescriptor, new String[] { "Cmd", "Which", "CityId", "Id", "Tech", "BattleArray", "SkillType", "BuildingType" }, BuildingEvent.class, BuildingEventBuilder1.class);
     AssetRegistry.missionReportDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(26);
     AssetRegistry.missionReportFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.missionReportDescriptor, new String[] { "Cmd", "ErrCode", "ResDemand", "Status", "TaskId", "RemainTime", "ResProduct", "ResAmount", "SkillType", "SkillLevel", "UndistSkillPoints" }, MissionReport.class, MissionReportBuilder.class);
     AssetRegistry.itemList4Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(27);
     AssetRegistry.itemList4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemList4Descriptor, new String[] { "AcquiredRes", "NeedRes" }, ItemList4.class, ItemListBuilder4.class);
     AssetRegistry.currencyAmountDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(28);
-    AssetRegistry.currencyAmountFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.currencyAmountDescriptor, new String[] { "Status", "RemainTime" }, CurrencyAmount.class, UpgradeCancelListener.class);
+    AssetRegistry.currencyAmountFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.currencyAmountDescriptor, new String[] { "Status", "RemainTime" }, CurrencyAmount.class, CurrencyAmountBuilder1.class);
     AssetRegistry.buildingDataDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(29);
     AssetRegistry.buildingDataFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.buildingDataDescriptor, new String[] { "Cmd", "Type", "CityId", "BuildingId", "Pos" }, BuildingData.class, BuildingDataBuilder.class);
     AssetRegistry.worldSnapshotDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(30);
@@ -116,45 +116,45 @@ final class DescriptorAssigner2
     AssetRegistry.playerActionDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(31);
     AssetRegistry.playerActionFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerActionDescriptor, new String[] { "Cmd", "Which", "TaskId", "SchemeId" }, PlayerAction.class, SpeedUpRequestBuilder.class);
     AssetRegistry.resultMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(32);
-    AssetRegistry.resultMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resultMessageDescriptor, new String[] { "Cmd", "ErrCode", "TaskId", "RemainTime" }, ResultMessage.class, AttackClickListener3.class);
-    AssetRegistry.accountInfo3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(33);
-    AssetRegistry.accountInfo3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.accountInfo3Descriptor, new String[] { "Cmd", "From", "Object", "To", "Msg", "Time", "FromName", "ToName" }, AccountInfo3.class, AccountInfoBuilder3.class);
-    AssetRegistry.exploreRequestFactoryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(34);
-    AssetRegistry.exploreRequestFactoryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.exploreRequestFactoryDescriptor, new String[] { "Cmd", "Aggressor", "CityId", "Corps", "BattleArray", "DestPos", "OwnerId", "DestType", "OwnerName", "DestName", "CityName", "CityPos" }, ExploreRequestFactory.class, ExploreRequestBuilder.class);
-    AssetRegistry.syncResponse2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(35);
-    AssetRegistry.syncResponse2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.syncResponse2Descriptor, new String[] { "Cmd", "ErrCode", "Res", "ResProduct", "Destroyed", "CfgNo", "OccupiedId", "Items" }, SyncResponse2.class, SyncResponseBuilder2.class);
+    AssetRegistry.resultMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resultMessageDescriptor, new String[] { "Cmd", "ErrCode", "TaskId", "RemainTime" }, ResultMessage.class, ResultMessageBuilder1.class);
+    AssetRegistry.chatLineDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(33);
+    AssetRegistry.chatLineFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.chatLineDescriptor, new String[] { "Cmd", "From", "Object", "To", "Msg", "Time", "FromName", "ToName" }, ChatLine.class, ChatLineBuilder.class);
+    AssetRegistry.exploreRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(34);
+    AssetRegistry.exploreRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.exploreRequestDescriptor, new String[] { "Cmd", "Aggressor", "CityId", "Corps", "BattleArray", "DestPos", "OwnerId", "DestType", "OwnerName", "DestName", "CityName", "CityPos" }, ExploreRequest.class, ExploreRequestBuilder.class);
+    AssetRegistry.battleSpoilsDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(35);
+    AssetRegistry.battleSpoilsFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.battleSpoilsDescriptor, new String[] { "Cmd", "ErrCode", "Res", "ResProduct", "Destroyed", "CfgNo", "OccupiedId", "Items" }, BattleSpoils.class, BattleSpoilsBuilder1.class);
     // This nested message belongs to syncResponse2, which is top-level index 35. It is assigned
     // only after its parent, because its descriptor is read from the parent.
-    AssetRegistry.rangeRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.syncResponse2Descriptor.getNestedTypes().get(0);
+    AssetRegistry.rangeRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.battleSpoilsDescriptor.getNestedTypes().get(0);
     AssetRegistry.rangeRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rangeRequestDescriptor, new String[] { "CfgNo", "Amount" }, RangeRequest.class, RangeRequestBuilder.class);
     AssetRegistry.mailEntryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(36);
     AssetRegistry.mailEntryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.mailEntryDescriptor, new String[] { "Cmd", "PlayerId", "SessionKey", "Args" }, MailEntry.class, MailEntryBuilder.class);
     AssetRegistry.memberInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(37);
     AssetRegistry.memberInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.memberInfoDescriptor, new String[] { "Cmd", "UserId", "SessionKey" }, MemberInfo.class, MemberInfoBuilder.class);
     AssetRegistry.serverListDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(38);
-    AssetRegistry.serverListFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.serverListDescriptor, new String[] { "Cmd", "ErrCode", "NewMailNum", "Args" }, ServerList.class, ServerListBuilder.class);
+    AssetRegistry.serverListFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.serverListDescriptor, new String[] { "Cmd", "ErrCode", "NewMailNum", "Args" }, NewMailCount.class, NewMailCountBuilder.class);
     AssetRegistry.eventDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(39);
     AssetRegistry.eventFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.eventDescriptor, new String[] { "Order", "PlayerId", "Name", "ResScore", "ConstructScore", "MilitaryScore", "TotalScore" }, Event.class, EventBuilder.class);
     AssetRegistry.playerPrestigeDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(40);
     AssetRegistry.playerPrestigeFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerPrestigeDescriptor, new String[] { "Cmd", "Type", "FirstNth" }, PlayerPrestige.class, PlayerPrestigeBuilder.class);
-    AssetRegistry.playerProfile4Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(41);
-    AssetRegistry.playerProfile4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerProfile4Descriptor, new String[] { "Cmd", "ErrCode", "Type", "MyPosPp", "FirstNthPp", "MyPosPma", "FirstNthPma", "MyPosAp", "FirstNthAp", "MyPosAma", "FirstNthAma", "MyPosEss", "FirstNthEss", "MyPosSr", "FirstNthSr" }, PlayerProfile4.class, PlayerProfileBuilder2.class);
-    // playerProfile4 declares six nested messages, which are assigned in index order 0 to 5 below.
+    AssetRegistry.rankingPositionsDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(41);
+    AssetRegistry.rankingPositionsFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rankingPositionsDescriptor, new String[] { "Cmd", "ErrCode", "Type", "MyPosPp", "FirstNthPp", "MyPosPma", "FirstNthPma", "MyPosAp", "FirstNthAp", "MyPosAma", "FirstNthAma", "MyPosEss", "FirstNthEss", "MyPosSr", "FirstNthSr" }, RankingPositions.class, RankingPositionsBuilder.class);
+    // rankingPositions declares six nested messages, which are assigned in index order 0 to 5 below.
     // Each one depends on the parent descriptor set just above. Reordering the nested declarations
     // in the protocol shifts all six bindings.
-    AssetRegistry.playerProgressDescriptor = (Descriptors.Descriptor)AssetRegistry.playerProfile4Descriptor.getNestedTypes().get(0);
+    AssetRegistry.playerProgressDescriptor = (Descriptors.Descriptor)AssetRegistry.rankingPositionsDescriptor.getNestedTypes().get(0);
     AssetRegistry.playerProgressFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerProgressDescriptor, new String[] { "PlayerId", "Order", "Name", "Level", "IsVip", "Prestige", "AvatarId" }, PlayerProgress.class, PlayerProgressBuilder.class);
-    // This is nested index 1 of playerProfile4, not a top-level index. Its names are compared
+    // This is nested index 1 of rankingPositions, not a top-level index. Its names are compared
     // against this nested message's own fields.
-    AssetRegistry.troopRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.playerProfile4Descriptor.getNestedTypes().get(1);
+    AssetRegistry.troopRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.rankingPositionsDescriptor.getNestedTypes().get(1);
     AssetRegistry.troopRecordFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.troopRecordDescriptor, new String[] { "PlayerId", "Order", "Name", "Level", "IsVip", "WinNum", "LoseNum", "TotalNum", "AvatarId" }, TroopRecord.class, TroopRecordBuilder.class);
-    AssetRegistry.battleSummaryDescriptor = (Descriptors.Descriptor)AssetRegistry.playerProfile4Descriptor.getNestedTypes().get(2);
+    AssetRegistry.battleSummaryDescriptor = (Descriptors.Descriptor)AssetRegistry.rankingPositionsDescriptor.getNestedTypes().get(2);
     AssetRegistry.battleSummaryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.battleSummaryDescriptor, new String[] { "AllianceId", "Order", "Name", "Level", "ChieftainName", "Prestige", "IsVip" }, BattleSummary.class, BattleSummaryBuilder.class);
-    AssetRegistry.battleRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.playerProfile4Descriptor.getNestedTypes().get(3);
+    AssetRegistry.battleRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.rankingPositionsDescriptor.getNestedTypes().get(3);
     AssetRegistry.battleRecordFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.battleRecordDescriptor, new String[] { "AllianceId", "Order", "Name", "Level", "ChieftainName", "WinNum", "LoseNum", "TotalNum", "IsVip" }, BattleRecord.class, BattleRecordBuilder.class);
-    AssetRegistry.playerRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.playerProfile4Descriptor.getNestedTypes().get(4);
+    AssetRegistry.playerRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.rankingPositionsDescriptor.getNestedTypes().get(4);
     AssetRegistry.playerRecordFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerRecordDescriptor, new String[] { "EquipId", "Order", "Name", "Level", "PlayerName", "StrengthenTime", "CfgNo", "IsVip", "Artificer" }, PlayerRecord.class, PlayerRecordBuilder.class);
-    AssetRegistry.teamStatusDescriptor = (Descriptors.Descriptor)AssetRegistry.playerProfile4Descriptor.getNestedTypes().get(5);
+    AssetRegistry.teamStatusDescriptor = (Descriptors.Descriptor)AssetRegistry.rankingPositionsDescriptor.getNestedTypes().get(5);
     AssetRegistry.teamStatusFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.teamStatusDescriptor, new String[] { "PlayerId", "Order", "Name", "Level", "IsVip", "CopperMoney", "AvatarId" }, TeamStatus.class, TeamStatusBuilder.class);
     // Top-level numbering resumes at 42 after the nested block, because nested types are not
     // counted in getMessageTypes().
@@ -174,8 +174,8 @@ final class DescriptorAssigner2
     AssetRegistry.linkFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.linkDescriptor, new String[] { "Cmd", "DestPos" }, Link.class, LinkBuilder.class);
     AssetRegistry.snapshotDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(49);
     AssetRegistry.snapshotFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.snapshotDescriptor, new String[] { "Cmd", "ErrCode", "OwnerId", "Level", "Reserved", "ResProduct", "Corps", "Defences", "OwnerName", "DestPos", "DestType", "Loyalty" }, Snapshot.class, SnapshotBuilder.class);
-    AssetRegistry.chatMessage4Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(50);
-    AssetRegistry.chatMessage4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.chatMessage4Descriptor, new String[] { "Cmd", "Id", "From", "Time", "Subject", "Content", "To", "Args" }, ChatMessage4.class, ChatMessageBuilder3.class);
+    AssetRegistry.letterDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(50);
+    AssetRegistry.letterFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.letterDescriptor, new String[] { "Cmd", "Id", "From", "Time", "Subject", "Content", "To", "Args" }, Letter.class, LetterBuilder.class);
     AssetRegistry.settingsDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(51);
     AssetRegistry.settingsFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.settingsDescriptor, new String[] { "Cmd", "InterestedPos" }, Settings.class, SettingsBuilder.class);
     AssetRegistry.transferMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(52);
@@ -190,15 +190,15 @@ final class DescriptorAssigner2
     AssetRegistry.taskIdRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.taskIdRequestDescriptor, new String[] { "Cmd", "TaskId" }, TaskIdRequest.class, TaskIdRequestBuilder.class);
     AssetRegistry.battleLogDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(57);
     AssetRegistry.battleLogFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.battleLogDescriptor, new String[] { "Cmd", "CasterId", "Skill", "TargetId", "CurCityId" }, BattleLog.class, SkillPacketBuilder.class);
-    AssetRegistry.buildingInfo2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(58);
+    AssetRegistry.battleReportDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(58);
     // This is the longest list, with forty-three names. The count must equal the field count of
-    // BuildingInfo2, and Id comes first and TacLv2 last. Dropping one name shifts every later
+    // BattleReport, and Id comes first and TacLv2 last. Dropping one name shifts every later
     // accessor by one position.
-    AssetRegistry.buildingInfo2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.buildingInfo2Descriptor, new String[] { "Id", "Time", "Winner", "Loser", "Aggressor", "Victim", "Corps1", "Corps2", "Lost1", "Lost2", "Resurrection1", "Resurrection2", "Reputation1", "Reputation2", "Trophy", "BattleCourse", "EngageLocation", "TaskId", "AggressorName", "VictimName", "DestType", "City1Name", "City2Name", "City1Pos", "City2Pos", "AvatarId1", "AvatarId2", "Level1", "Level2", "BattleArray1", "BattleArray2", "Concernment", "IsChangeHands", "DestLoyalty", "BattlefieldDistance", "Capitulant", "IsUseLurkMarch", "IsUseSkeletonKey", "SkeletonKeyLevel", "IsWinnerUsePersuasion", "WinnerPersuasionLevel", "TacLv1", "TacLv2" }, BuildingInfo2.class, BuildingInfoBuilder.class);
+    AssetRegistry.battleReportFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.battleReportDescriptor, new String[] { "Id", "Time", "Winner", "Loser", "Aggressor", "Victim", "Corps1", "Corps2", "Lost1", "Lost2", "Resurrection1", "Resurrection2", "Reputation1", "Reputation2", "Trophy", "BattleCourse", "EngageLocation", "TaskId", "AggressorName", "VictimName", "DestType", "City1Name", "City2Name", "City1Pos", "City2Pos", "AvatarId1", "AvatarId2", "Level1", "Level2", "BattleArray1", "BattleArray2", "Concernment", "IsChangeHands", "DestLoyalty", "BattlefieldDistance", "Capitulant", "IsUseLurkMarch", "IsUseSkeletonKey", "SkeletonKeyLevel", "IsWinnerUsePersuasion", "WinnerPersuasionLevel", "TacLv1", "TacLv2" }, BattleReport.class, BattleReportBuilder.class);
     AssetRegistry.battleActionDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(59);
     AssetRegistry.battleActionFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.battleActionDescriptor, new String[] { "Order", "Offensive", "Branch1", "Defensive", "Branch2", "Damage", "Dead", "Op", "BuildingId1", "BuildingId2", "Displacement", "OffAttack", "DefDefence", "OffForces", "DefForces" }, BattleAction.class, BattleActionBuilder.class);
-    AssetRegistry.chatMessage3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(60);
-    AssetRegistry.chatMessage3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.chatMessage3Descriptor, new String[] { "Type", "Report", "MyMsg", "TradeReport", "ExploreReport", "EscReport", "ForwarderId", "ForwarderName" }, ChatMessage3.class, ChatMessageBuilder2.class);
+    AssetRegistry.mailMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(60);
+    AssetRegistry.mailMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.mailMessageDescriptor, new String[] { "Type", "Report", "MyMsg", "TradeReport", "ExploreReport", "EscReport", "ForwarderId", "ForwarderName" }, MailMessage.class, MailMessageBuilder.class);
     AssetRegistry.playerStatsDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(61);
     AssetRegistry.playerStatsFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerStatsDescriptor, new String[] { "Id", "Time", "CityId", "Deserters", "Concernment", "CityName" }, PlayerStats.class, PlayerStatsBuilder.class);
     AssetRegistry.itemListResponseDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(62);
@@ -219,16 +219,16 @@ final class DescriptorAssigner2
     AssetRegistry.playerListFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerListDescriptor, new String[] { "Cmd", "Pos" }, PlayerList.class, PlayerListBuilder.class);
     AssetRegistry.syncResponseDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(68);
     AssetRegistry.syncResponseFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.syncResponseDescriptor, new String[] { "Cmd", "ErrCode", "Min", "Max", "Tiles" }, SyncResponse.class, SyncResponseBuilder.class);
-    AssetRegistry.playerProfile3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(69);
+    AssetRegistry.commodityDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(69);
     // There are thirty-one names. The builder class passed here is the one reflected on, so it
     // must carry a setter for each of them.
-    AssetRegistry.playerProfile3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerProfile3Descriptor, new String[] { "Id", "Type", "Treasure", "Equips", "Res", "Chest", "IsNew", "IsHot", "IconUrl", "TimeOnShelves", "TimeOffShelves", "Units", "BuyPrice", "SellPrice", "Discount", "TotalWorth", "SalesVolume", "MerchantId", "Desc", "TradeTax", "MerchantName", "Currency", "Status", "CfgNo", "CityId", "Index", "ConsignId", "MaxQuantum", "CurQuantum", "Discount2", "Item" }, PlayerProfile3.class, ChestOpenPacketBuilder.class);
+    AssetRegistry.commodityFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.commodityDescriptor, new String[] { "Id", "Type", "Treasure", "Equips", "Res", "Chest", "IsNew", "IsHot", "IconUrl", "TimeOnShelves", "TimeOffShelves", "Units", "BuyPrice", "SellPrice", "Discount", "TotalWorth", "SalesVolume", "MerchantId", "Desc", "TradeTax", "MerchantName", "Currency", "Status", "CfgNo", "CityId", "Index", "ConsignId", "MaxQuantum", "CurQuantum", "Discount2", "Item" }, Commodity.class, CommodityBuilder.class);
     AssetRegistry.unitProfileDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(70);
     // The second argument must be the builder for UnitProfile. Its methods are resolved by the
     // names listed here.
     AssetRegistry.unitProfileFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitProfileDescriptor, new String[] { "Cmd", "PageNo", "MaxCount", "PlayerId", "IsEquipType", "IsPropType", "IsTreasureType", "ItemType", "IsResType", "ResType", "CfgNo" }, UnitProfile.class, MerchandiseRequest.class);
-    AssetRegistry.playerInfo4Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(71);
-    AssetRegistry.playerInfo4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerInfo4Descriptor, new String[] { "Cmd", "ErrCode", "Goods", "CurPage", "IsEquipType", "IsPropType", "IsTreasureType", "ItemType", "IsResType", "ResType", "HaveNext" }, PlayerInfo4.class, PlayerInfoBuilder4.class);
+    AssetRegistry.goodsPageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(71);
+    AssetRegistry.goodsPageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.goodsPageDescriptor, new String[] { "Cmd", "ErrCode", "Goods", "CurPage", "IsEquipType", "IsPropType", "IsTreasureType", "ItemType", "IsResType", "ResType", "HaveNext" }, GoodsPage.class, GoodsPageBuilder1.class);
     AssetRegistry.playerDataDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(72);
     AssetRegistry.playerDataFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerDataDescriptor, new String[] { "RemainTime", "AggressorId", "AggressorName", "Dest", "DestPos", "Concernment", "TaskId", "AggressorCityId", "AggressorCorps", "VictimId", "VictimName", "AggressorCityPos", "AggressorCityName" }, PlayerData.class, PlayerDataBuilder.class);
     AssetRegistry.taskListReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(73);
@@ -249,38 +249,38 @@ final class DescriptorAssigner2
     AssetRegistry.targetFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.targetDescriptor, new String[] { "Cmd", "Count" }, Target.class, TargetBuilder.class);
     AssetRegistry.agreementStateDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(81);
     AssetRegistry.agreementStateFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.agreementStateDescriptor, new String[] { "Cmd", "Actor", "Reply" }, AgreementState.class, AgreementStateBuilder.class);
-    AssetRegistry.batchResponse4Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(82);
-    AssetRegistry.batchResponse4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.batchResponse4Descriptor, new String[] { "Cmd", "ErrCode", "Treasure", "Equips", "ResAmount" }, BatchResponse4.class, BatchResponseBuilder4.class);
+    AssetRegistry.openChestReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(82);
+    AssetRegistry.openChestReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.openChestReplyDescriptor, new String[] { "Cmd", "ErrCode", "Treasure", "Equips", "ResAmount" }, OpenChestReply.class, OpenChestReplyBuilder1.class);
     AssetRegistry.troopLocationDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(83);
     AssetRegistry.troopLocationFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.troopLocationDescriptor, new String[] { "Cmd", "ErrCode", "Acceptees", "Rejectees" }, TroopLocation.class, TroopLocationBuilder.class);
-    AssetRegistry.incomingClickListenerDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(84);
+    AssetRegistry.goodsRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(84);
     // Index 84 and index 85 share the same two names, Cmd and Goods, but each table is bound to
     // its own descriptor and message class.
-    AssetRegistry.incomingClickListenerFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.incomingClickListenerDescriptor, new String[] { "Cmd", "Goods" }, IncomingClickListener.class, UnionClickListener.class);
+    AssetRegistry.goodsRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.goodsRequestDescriptor, new String[] { "Cmd", "Goods" }, GoodsRequest.class, GoodsRequestBuilder.class);
     AssetRegistry.unitSlotDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(85);
-    AssetRegistry.unitSlotFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitSlotDescriptor, new String[] { "Cmd", "Goods" }, UnitSlot.class, HelpClickListener.class);
+    AssetRegistry.unitSlotFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitSlotDescriptor, new String[] { "Cmd", "Goods" }, UnitSlot.class, UnitSlotBuilder1.class);
     AssetRegistry.armyInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(86);
     AssetRegistry.armyInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.armyInfoDescriptor, new String[] { "Cmd", "TransactionId", "Goods", "Quantity", "BuyerCityId" }, ArmyInfo.class, ArmyInfoBuilder.class);
     AssetRegistry.channelInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(87);
     AssetRegistry.channelInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.channelInfoDescriptor, new String[] { "Id", "ErrCode", "Goods", "Quantity", "SumValue", "TradeTime", "Side" }, ChannelInfo.class, ChannelInfoBuilder.class);
-    AssetRegistry.resourceGrant2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(88);
-    AssetRegistry.resourceGrant2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resourceGrant2Descriptor, new String[] { "CfgNo", "Type", "LastTime", "AchieveTimes", "TotalTimes", "Status" }, ResourceGrant2.class, ResourceGrantBuilder2.class);
+    AssetRegistry.jobInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(88);
+    AssetRegistry.jobInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.jobInfoDescriptor, new String[] { "CfgNo", "Type", "LastTime", "AchieveTimes", "TotalTimes", "Status" }, JobInfo.class, JobInfoBuilder.class);
     AssetRegistry.joinQueryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(89);
     AssetRegistry.joinQueryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.joinQueryDescriptor, new String[] { "Cmd", "Type" }, JoinQuery.class, JoinQueryBuilder.class);
     AssetRegistry.joinRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(90);
     AssetRegistry.joinRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.joinRequestDescriptor, new String[] { "Cmd", "Type" }, JoinRequest.class, JoinRequestBuilder2.class);
     AssetRegistry.joinSelectorDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(91);
     AssetRegistry.joinSelectorFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.joinSelectorDescriptor, new String[] { "Cmd", "Type" }, JoinSelector.class, JoinSelectorBuilder.class);
-    AssetRegistry.itemList2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(92);
-    AssetRegistry.itemList2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemList2Descriptor, new String[] { "Cmd", "ErrCode", "Jobs" }, ItemList2.class, ItemListBuilder2.class);
+    AssetRegistry.jobListReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(92);
+    AssetRegistry.jobListReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.jobListReplyDescriptor, new String[] { "Cmd", "ErrCode", "Jobs" }, JobListReply.class, JobListReplyBuilder.class);
     AssetRegistry.rewardDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(93);
     AssetRegistry.rewardFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rewardDescriptor, new String[] { "Cmd", "JobId", "CurCityId" }, Reward.class, JobBuilder.class);
     AssetRegistry.jobIdRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(94);
     AssetRegistry.jobIdRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.jobIdRequestDescriptor, new String[] { "Cmd", "JobId" }, JobIdRequest.class, JobIdRequestBuilder.class);
     AssetRegistry.heartbeatDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(95);
     AssetRegistry.heartbeatFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.heartbeatDescriptor, new String[] { "Cmd", "JobId" }, Heartbeat.class, HeartbeatBuilder.class);
-    AssetRegistry.chatMessage2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(96);
-    AssetRegistry.chatMessage2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.chatMessage2Descriptor, new String[] { "Cmd", "Name", "PlayerId" }, ChatMessage2.class, ChatMessageBuilder.class);
+    AssetRegistry.actorByNameRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(96);
+    AssetRegistry.actorByNameRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.actorByNameRequestDescriptor, new String[] { "Cmd", "Name", "PlayerId" }, ActorByNameRequest.class, SessionRequestBuilder.class);
     AssetRegistry.gameStateMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(97);
     AssetRegistry.gameStateMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.gameStateMessageDescriptor, new String[] { "Cmd", "CityId", "SyncRes", "SyncProd", "SyncQueue", "SyncReputation", "SyncPlayerLevel", "SyncCorps", "SyncBattleArray", "SyncSkill", "SyncTech", "SyncBuildingIds" }, GameStateMessage.class, GameRequestBuilder.class);
     AssetRegistry.profileSummaryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(98);
@@ -301,8 +301,8 @@ final class DescriptorAssigner2
     AssetRegistry.tileNameRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.tileNameRequestDescriptor, new String[] { "Cmd", "TileId", "Name", "CityId" }, TileNameRequest.class, TileNameRequestBuilder.class);
     AssetRegistry.playerProfile2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(103);
     AssetRegistry.playerProfile2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerProfile2Descriptor, new String[] { "Cmd", "CityId", "CityName" }, PlayerProfile2.class, PlayerProfileBuilder.class);
-    AssetRegistry.teamInfo2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(104);
-    AssetRegistry.teamInfo2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.teamInfo2Descriptor, new String[] { "Cmd", "ErrCode", "Info" }, TeamInfo2.class, TeamInfoBuilder2.class);
+    AssetRegistry.cityReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(104);
+    AssetRegistry.cityReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.cityReplyDescriptor, new String[] { "Cmd", "ErrCode", "Info" }, CityReply.class, CityReplyBuilder.class);
     AssetRegistry.configReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(105);
     AssetRegistry.configReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.configReplyDescriptor, new String[] { "Cmd", "Where" }, ConfigReply.class, ConfigReplyBuilder.class);
     AssetRegistry.noticeInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(106);
@@ -321,18 +321,18 @@ final class DescriptorAssigner2
     AssetRegistry.itemEntryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemEntryDescriptor, new String[] { "CfgNo", "Amount" }, ItemEntry.class, ItemEntryBuilder.class);
     AssetRegistry.statusReply3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(111);
     AssetRegistry.statusReply3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statusReply3Descriptor, new String[] { "Cmd", "ErrCode", "IsFinished", "Stage" }, StatusReply3.class, StatusReplyBuilder3.class);
-    AssetRegistry.settings2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(112);
-    AssetRegistry.settings2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.settings2Descriptor, new String[] { "Cmd", "IsFinished", "Stage" }, Settings2.class, SettingsBuilder2.class);
+    AssetRegistry.newcomerGuideRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(112);
+    AssetRegistry.newcomerGuideRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.newcomerGuideRequestDescriptor, new String[] { "Cmd", "IsFinished", "Stage" }, NewcomerGuideRequest.class, NewcomerGuideRequestBuilder1.class);
     AssetRegistry.itemRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(113);
     AssetRegistry.itemRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemRequestDescriptor, new String[] { "Cmd", "ErrCode", "JobId" }, ItemRequest.class, ItemRequestBuilder.class);
-    AssetRegistry.rewardEntry2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(114);
-    AssetRegistry.rewardEntry2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rewardEntry2Descriptor, new String[] { "Cmd", "CityId", "BattleArray" }, RewardEntry2.class, TrainClickListener.class);
+    AssetRegistry.battleArraySetRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(114);
+    AssetRegistry.battleArraySetRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.battleArraySetRequestDescriptor, new String[] { "Cmd", "CityId", "BattleArray" }, BattleArraySetRequest.class, BattleArraySetRequestBuilder1.class);
     AssetRegistry.rewardInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(115);
     AssetRegistry.rewardInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rewardInfoDescriptor, new String[] { "Cmd", "CityId", "HowMany" }, RewardInfo.class, RewardInfoBuilder.class);
     AssetRegistry.syncRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(116);
     AssetRegistry.syncRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.syncRequestDescriptor, new String[] { "Cmd", "PlayerName", "Mail" }, SyncRequest.class, MessageBuilder.class);
     AssetRegistry.statusReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(117);
-    AssetRegistry.statusReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statusReplyDescriptor, new String[] { "Cmd", "CityId", "WillSpendGold" }, StatusReply.class, BackButtonListener.class);
+    AssetRegistry.statusReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statusReplyDescriptor, new String[] { "Cmd", "CityId", "WillSpendGold" }, StatusReply.class, StatusReplyBuilder1.class);
     AssetRegistry.sampleMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(118);
     // The names are matched to the generated accessor names, so letters, digits and case must
     // match exactly, including suffixes such as I4, I8 and Seq.
@@ -371,10 +371,10 @@ final class DescriptorAssigner2
     AssetRegistry.itemListFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemListDescriptor, new String[] { "Cmd", "ArtifactCfgNo", "Ingredient", "IsAutograph" }, ItemList.class, ItemListBuilder.class);
     AssetRegistry.responseMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(131);
     AssetRegistry.responseMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.responseMessageDescriptor, new String[] { "Cmd", "ErrCode", "Knapsack" }, ResponseMessage.class, ResponseMessageBuilder.class);
-    AssetRegistry.playerInfo3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(132);
-    AssetRegistry.playerInfo3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerInfo3Descriptor, new String[] { "Id", "Name", "Type", "Desc", "BeginTime", "EndTime", "Contents" }, PlayerInfo3.class, PlayerInfoBuilder3.class);
-    // This is nested index 0 of playerInfo3 (index 132).
-    AssetRegistry.roomInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.playerInfo3Descriptor.getNestedTypes().get(0);
+    AssetRegistry.activityInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(132);
+    AssetRegistry.activityInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.activityInfoDescriptor, new String[] { "Id", "Name", "Type", "Desc", "BeginTime", "EndTime", "Contents" }, ActivityInfo.class, ActivityInfoBuilder1.class);
+    // This is nested index 0 of activityInfo (index 132).
+    AssetRegistry.roomInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.activityInfoDescriptor.getNestedTypes().get(0);
     AssetRegistry.roomInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.roomInfoDescriptor, new String[] { "ContentId", "Note", "LimitCount", "Params" }, RoomInfo.class, RoomInfoBuilder.class);
     AssetRegistry.resultResponseDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(133);
     AssetRegistry.resultResponseFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resultResponseDescriptor, new String[] { "Cmd", "ErrCode", "AliveActivities", "MyActivities" }, ResultResponse.class, ResultResponseBuilder.class);

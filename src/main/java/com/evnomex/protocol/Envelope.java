@@ -1,9 +1,7 @@
 package com.evnomex.protocol;
 
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +28,7 @@ public final class Envelope
   int bitField0;
   CommandHeader user;
   ResultCode result;
-  PlayerInfo5 attachment;
+  HeroInfo attachment;
   ZoneInfo location;
   
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
@@ -70,7 +68,7 @@ public final class Envelope
     // An unset result still reads as OK, so callers should check hasResult() to tell a missing
     // result from an explicit one.
     result = ResultCode.OK;
-    attachment = PlayerInfo5.getDefaultInstance();
+    attachment = HeroInfo.getDefaultInstance();
     location = ZoneInfo.getDefaultInstance();
   }
   
@@ -149,7 +147,7 @@ public final class Envelope
   }
   
   @Override
-  protected ea b(com.a.a.dg parent)
+  protected Message.Builder b(com.a.a.dg parent)
   {
     return newBuilderForParent(parent);
   }
@@ -198,7 +196,7 @@ public final class Envelope
 
 
 
-  public PlayerInfo5 getAttachment()
+  public HeroInfo getAttachment()
   {
     return attachment;
   }
@@ -225,17 +223,17 @@ public final class Envelope
   }
   
   @Override
-  public ea t() {
+  public Message.Builder t() {
     return createBuilder();
   }
   
   @Override
-  public ec u() {
+  public Message.Builder u() {
     return toBuilder();
   }
   
   @Override
-  public dz v() {
+  public Message v() {
     return getDefault();
   }
 

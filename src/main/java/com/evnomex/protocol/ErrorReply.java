@@ -3,9 +3,7 @@ package com.evnomex.protocol;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 
@@ -34,8 +32,8 @@ public final class ErrorReply extends dc
     private byte memoizedIsInitialized = -1;
 
     public static ErrorReplyBuilder newBuilderFrom(
-            ErrorReply paramErrorReply) {
-        return newBuilder().mergeFrom(paramErrorReply);
+            ErrorReply prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static ErrorReply getDefaultInstance() {
@@ -79,17 +77,17 @@ public final class ErrorReply extends dc
     }
 
     @Override
-    public dz v() {
+    public Message v() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public ea t() {
+    public Message.Builder t() {
         return newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder u() {
         return toBuilder();
     }
 
@@ -97,13 +95,13 @@ public final class ErrorReply extends dc
         return newBuilderFrom(this);
     }
 
-    protected ErrorReplyBuilder newBuilderWithParent(dg paramdg) {
-        return new ErrorReplyBuilder(paramdg);
+    protected ErrorReplyBuilder newBuilderWithParent(dg parent) {
+        return new ErrorReplyBuilder(parent);
     }
 
     @Override
-    protected ea b(dg paramdg) {
-        return newBuilderWithParent(paramdg);
+    protected Message.Builder b(dg parent) {
+        return newBuilderWithParent(parent);
     }
 
     public static ErrorReplyBuilder newBuilder() {
@@ -116,18 +114,18 @@ public final class ErrorReply extends dc
     }
 
     @Override
-    public void a(h paramh)
+    public void a(h output)
             throws IOException {
         // Computes the size first so the nested header length is known when it is written.
         b();
         if ((bitField & 0x1) == 1) {
-            paramh.b(1, resourceSet);
+            output.b(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
             // The code is written only when its bit is set, even if the value is 0.
-            paramh.a(2, code);
+            output.a(2, code);
         }
-        e_().a(paramh);
+        e_().a(output);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class PointsCalculator extends com.a.a.dc {
   private PointsCalculator() {
   }
 
-  PointsCalculator(HeroStatsManager builder) {
+  PointsCalculator(PointsCalculatorBuilder builder) {
     super(builder);
   }
 
@@ -39,7 +39,7 @@ public final class PointsCalculator extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message v() {
     return getDefaultInstanceForType();
   }
 
@@ -48,35 +48,35 @@ public final class PointsCalculator extends com.a.a.dc {
     return AssetRegistry.pointsCalculatorFieldAccessorTable;
   }
 
-  public static HeroStatsManager newBuilder() {
-    return HeroStatsManager.create();
+  public static PointsCalculatorBuilder newBuilder() {
+    return PointsCalculatorBuilder.create();
   }
 
-  public HeroStatsManager newBuilderForType() {
+  public PointsCalculatorBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder t() {
     return newBuilderForType();
   }
 
-  public static HeroStatsManager newBuilder(PointsCalculator prototype) {
+  public static PointsCalculatorBuilder newBuilder(PointsCalculator prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
-  public HeroStatsManager toBuilder() {
+  public PointsCalculatorBuilder toBuilder() {
     return newBuilder(this);
   }
 
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder u() {
     return toBuilder();
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
-    return new HeroStatsManager(parent);
+  protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
+    return new PointsCalculatorBuilder(parent);
   }
 
   public static PointsCalculator parseFrom(InputStream input) throws com.a.a.dw {

@@ -4,9 +4,7 @@ import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
 import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,21 +28,21 @@ public final class ProfileResponse extends dc
     int bitField;
     CommandHeader resourceSet;
     ResultCode status;
-    PlayerProfile3 profile;
+    Commodity profile;
     private byte memoizedIsInitialized = -1;
 
     /**
      * Reads the whole stream as one message; malformed input raises dw.
      */
-    public static ProfileResponse parseFrom(InputStream paramInputStream)
+    public static ProfileResponse parseFrom(InputStream input)
             throws dw {
-        return ((ProfileResponseBuilder) newBuilder().a(paramInputStream))
+        return ((ProfileResponseBuilder) newBuilder().a(input))
                 .buildParsed();
     }
 
     public static ProfileResponseBuilder newBuilderFrom(
-            ProfileResponse paramProfileResponse) {
-        return newBuilder().mergeFrom(paramProfileResponse);
+            ProfileResponse prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static ProfileResponse getDefaultInstance() {
@@ -84,7 +82,7 @@ public final class ProfileResponse extends dc
         return (bitField & 0x4) == 4;
     }
 
-    public PlayerProfile3 getProfile() {
+    public Commodity getProfile() {
         return profile;
     }
 
@@ -93,17 +91,17 @@ public final class ProfileResponse extends dc
     }
 
     @Override
-    public dz v() {
+    public Message v() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public ea t() {
+    public Message.Builder t() {
         return newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder u() {
         return toBuilder();
     }
 
@@ -111,13 +109,13 @@ public final class ProfileResponse extends dc
         return newBuilderFrom(this);
     }
 
-    protected ProfileResponseBuilder newBuilderWithParent(dg paramdg) {
-        return new ProfileResponseBuilder(paramdg);
+    protected ProfileResponseBuilder newBuilderWithParent(dg parent) {
+        return new ProfileResponseBuilder(parent);
     }
 
     @Override
-    protected ea b(dg paramdg) {
-        return newBuilderWithParent(paramdg);
+    protected Message.Builder b(dg parent) {
+        return newBuilderWithParent(parent);
     }
 
     public static ProfileResponseBuilder newBuilder() {
@@ -127,26 +125,26 @@ public final class ProfileResponse extends dc
     private void initFields() {
         resourceSet = CommandHeader.getDefaultInstance();
         status = ResultCode.OK;
-        // An absent profile reads as the shared empty PlayerProfile3, not null, so hasProfile is
+        // An absent profile reads as the shared empty Commodity, not null, so hasProfile is
         // the only way to tell it was unset.
-        profile = PlayerProfile3.getDefaultInstance();
+        profile = Commodity.getDefaultInstance();
     }
 
     @Override
-    public void a(h paramh)
+    public void a(h output)
             throws IOException {
         // Fills the size cache before writing so nested message lengths are known.
         b();
         if ((bitField & 0x1) == 1) {
-            paramh.b(1, resourceSet);
+            output.b(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
-            paramh.d(2, status.a());
+            output.d(2, status.a());
         }
         if ((bitField & 0x4) == 4) {
-            paramh.b(3, profile);
+            output.b(3, profile);
         }
-        e_().a(paramh);
+        e_().a(output);
     }
 
     @Override

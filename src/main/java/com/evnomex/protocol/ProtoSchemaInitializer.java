@@ -17,7 +17,7 @@ final class ProtoSchemaInitializer
             "", "Name", "Password", "Email", "FirstServer", "SignupTime", "", "Charges", 
             "Platform", "Uid", "AuthCode", "Channel", "PhoneNo", "PhoneModel", "PhoneResolution", "PhoneOs", 
             "PhoneManufacturer", "PhoneImei", "PhoneMac", "ClientVersion"
-        }, PlayerInfo2.class, ClientInfoBuilder.class);
+        }, ClientInfo.class, ClientInfoBuilder.class);
         ProtoSchemas.chargeOrderDescriptor = (com.a.a.cd)ProtoSchemas.getFileDescriptor().d().get(1);
         ProtoSchemas.chargeOrderFieldTable = new com.a.a.dl(ProtoSchemas.chargeOrderDescriptor, new String[] {
             "", "", "GoodsCount", "OriginalMoney", "OrderMoney", "PlayerId", "OrderSerial", "WhichChannel"
@@ -39,7 +39,7 @@ final class ProtoSchemaInitializer
         ProtoSchemas.serverListDescriptor = (com.a.a.cd)ProtoSchemas.getFileDescriptor().d().get(5);
         ProtoSchemas.serverListFieldTable = new com.a.a.dl(ProtoSchemas.serverListDescriptor, new String[] {
             "Cmd", "ErrCode", "Servers"
-        }, BatchResponse3.class, BatchResponse3Builder.class);
+        }, ServerListReply.class, ServerListReplyBuilder.class);
         ProtoSchemas.accountDescriptor = (com.a.a.cd)ProtoSchemas.getFileDescriptor().d().get(6);
         ProtoSchemas.accountFieldTable = new com.a.a.dl(ProtoSchemas.accountDescriptor, new String[] {
             "Cmd", "Account"
@@ -52,11 +52,11 @@ final class ProtoSchemaInitializer
         ProtoSchemas.sessionDescriptor = (com.a.a.cd)ProtoSchemas.getFileDescriptor().d().get(8);
         ProtoSchemas.sessionFieldTable = new com.a.a.dl(ProtoSchemas.sessionDescriptor, new String[] {
             "Cmd", "ErrCode", "SessionId", "Uid", "Account"
-        }, ChatMessage.class, ChatMessageBuilder.class);
+        }, SessionRequest.class, SessionRequestBuilder.class);
         ProtoSchemas.bindingDescriptor = (com.a.a.cd)ProtoSchemas.getFileDescriptor().d().get(9);
         ProtoSchemas.bindingFieldTable = new com.a.a.dl(ProtoSchemas.bindingDescriptor, new String[] {
             "Cmd", "UserName", "Binding"
-        }, TextPair2.class, TextPair2Builder.class);
+        }, AccountBinding.class, AccountBindingBuilder.class);
         ProtoSchemas.verifyCodeDescriptor = (com.a.a.cd)ProtoSchemas.getFileDescriptor().d().get(10);
         ProtoSchemas.verifyCodeFieldTable = new com.a.a.dl(ProtoSchemas.verifyCodeDescriptor, new String[] {
             "Cmd", "UserName", "VeriCode"

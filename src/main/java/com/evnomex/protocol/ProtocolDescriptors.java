@@ -7,8 +7,8 @@ import com.google.protobuf.GeneratedMessage;
  * Descriptor slots of the messages that name this file; nothing in the tree fills them.
  */
 public final class ProtocolDescriptors {
-    static com.a.a.cd chatMessage2Descriptor;
-    static com.a.a.dl chatMessage2FieldAccessorTable;
+    static com.a.a.cd actorByNameRequestDescriptor;
+    static com.a.a.dl actorByNameRequestFieldAccessorTable;
     static com.a.a.dl itemBundleAccessorTable;
     static com.a.a.cd itemBundleDescriptor;
     static com.a.a.cd joinQueryDescriptor;
@@ -19,8 +19,8 @@ public final class ProtocolDescriptors {
     static com.a.a.dl joinSelectorFieldAccessorTable;
     static com.a.a.cd listReplyDescriptor;
     static com.a.a.dl listReplyFieldAccessorTable;
-    static com.a.a.cd playerInfo5Descriptor;
-    static com.a.a.dl playerInfo5FieldAccessorTable;
+    static com.a.a.cd heroInfoDescriptor;
+    static com.a.a.dl heroInfoFieldAccessorTable;
     static com.a.a.cd resourceGrantDescriptor;
     static com.a.a.dl resourceGrantFieldAccessorTable;
     static com.a.a.cd serverReplyDescriptor;

@@ -42,7 +42,7 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
       this.header = CommandHeader.getDefaultInstance();
       // Starts from a shared empty list constant, so an empty request writes no ids.
       this.ids = dx.a;
-      this.detail = ChatMessage3.getDefaultInstance();
+      this.detail = MailMessage.getDefaultInstance();
    }
 
    protected MessageBuilder createBuilder(dg parent) {
@@ -121,7 +121,7 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder b(com.a.a.dg parent) {
       return this.createBuilder(parent);
    }
 
@@ -167,7 +167,7 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
       return result;
    }
 
-   public ChatMessage3 getDetail() {
+   public MailMessage getDetail() {
       return this.detail;
    }
 
@@ -180,24 +180,24 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder t() {
       return this.getDefaultBuilder();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder u() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message v() {
       return this.getDefaultInstanceForType();
    }
 
    int flags;
    CommandHeader header;
    com.a.a.dy ids;
-   ChatMessage3 detail;
+   MailMessage detail;
    private byte memoizedIsInitialized = -1;
    private int memoizedSize = -1;
 

@@ -4,9 +4,7 @@ import com.a.a.cd;
 import com.a.a.dc;
 import com.a.a.dg;
 import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
+import com.google.protobuf.Message;
 import com.a.a.h;
 import java.io.IOException;
 
@@ -19,7 +17,7 @@ public final class UnitSlot extends dc
   // presence bits, one per optional field
   int bitField;
   CommandHeader subject_;
-  PlayerProfile3 layout_;
+  Commodity layout_;
   /**
    * -1 means not yet checked. After the first check it holds 1.
    */
@@ -78,7 +76,7 @@ public final class UnitSlot extends dc
     return (this.bitField & 0x2) == 2;
   }
 
-  public PlayerProfile3 getLayout()
+  public Commodity getLayout()
   {
     return this.layout_;
   }
@@ -88,7 +86,7 @@ public final class UnitSlot extends dc
    */
   private void initFields() {
     this.subject_ = CommandHeader.getDefaultInstance();
-    this.layout_ = PlayerProfile3.getDefaultInstance();
+    this.layout_ = Commodity.getDefaultInstance();
   }
 
   @Override
@@ -156,23 +154,23 @@ public final class UnitSlot extends dc
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder b(dg parent)
   {
     return newBuilder(parent);
   }
 
   @Override
-  public ea t() {
+  public Message.Builder t() {
     return newBuilderForType();
   }
 
   @Override
-  public ec u() {
+  public Message.Builder u() {
     return toBuilder();
   }
 
   @Override
-  public dz v() {
+  public Message v() {
     return getDefaultInstanceForType();
   }
 

@@ -1,8 +1,0 @@
-package com.evnomex.i;
-
-/**
- * Read-side interface for ResourceSplit and its builder.
- */
-public interface ButtonClickListener extends
-		com.a.a.ee {
-}

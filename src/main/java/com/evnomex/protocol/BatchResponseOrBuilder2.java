@@ -1,8 +1,0 @@
-package com.evnomex.protocol;
-
-/**
- * Read view shared by BatchResponse2 and its builder.
- */
-public interface BatchResponseOrBuilder2
-                extends com.a.a.ee {
-}

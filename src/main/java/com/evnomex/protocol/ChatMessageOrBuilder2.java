@@ -1,8 +1,0 @@
-package com.evnomex.protocol;
-
-/**
- * Marker interface with no members of its own beyond com.a.a.ee.
- */
-public abstract interface ChatMessageOrBuilder2 extends com.a.a.ee {
-
-}

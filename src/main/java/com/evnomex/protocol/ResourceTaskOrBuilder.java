@@ -1,8 +1,0 @@
-package com.evnomex.protocol;
-
-/**
- * Marker interface shared by the message and its builder.
- */
-public abstract interface ResourceTaskOrBuilder extends com.a.a.ee
-{
-}
