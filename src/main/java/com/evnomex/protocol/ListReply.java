@@ -30,7 +30,7 @@ public final class ListReply extends dc implements ListReplyOrBuilder {
     * instead of returning a partial message.
     */
    public static ListReply parseFrom(InputStream input) throws dw {
-      return ((ListReplyBuilder)newBuilder().a(input)).build();
+      return ((ListReplyBuilder)newBuilder().a(input)).buildParsed();
    }
 
    public static ListReplyBuilder newBuilderFrom(ListReply prototype) {
