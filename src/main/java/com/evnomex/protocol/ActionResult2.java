@@ -20,7 +20,7 @@ public final class ActionResult2 extends com.a.a.dc implements ActionResultOrBui
     * Parses a whole stream through a fresh builder; a parse failure surfaces as com.a.a.dw.
     */
    public static ActionResult2 parseFrom(InputStream input) throws com.a.a.dw {
-      return ((com.evnomex.protocol.ActionResultBuilder)newBuilder().a(input)).build();
+      return ((com.evnomex.protocol.ActionResultBuilder)newBuilder().a(input)).buildParsed();
    }
 
    public static com.evnomex.protocol.ActionResultBuilder newBuilder() {
