@@ -160,12 +160,12 @@ public final class CityReply extends dc implements CityReplyOrBuilder {
     }
 
     /**
-     * Reads all of input into a new builder and calls build(). Parse failures surface as dw.
+     * Reads all of input into a new builder and calls buildParsed(). Parse failures surface as dw.
      */
     public static CityReply parseFrom(InputStream input)
         throws dw
     {
-        return ((CityReplyBuilder)newBuilder().a(input)).build();
+        return ((CityReplyBuilder)newBuilder().a(input)).buildParsed();
     }
 
     public static CityReplyBuilder newBuilder()
