@@ -19,7 +19,7 @@ public final class JobListReply extends com.a.a.dc implements JobListReplyOrBuil
    }
 
    public static JobListReply parseFrom(InputStream input) throws com.a.a.dw {
-      return ((com.evnomex.protocol.JobListReplyBuilder)newBuilder().a(input)).build();
+      return ((com.evnomex.protocol.JobListReplyBuilder)newBuilder().a(input)).buildParsed();
    }
 
    public static com.evnomex.protocol.JobListReplyBuilder newBuilder() {
