@@ -28,7 +28,7 @@ public final class ServerReply extends com.a.a.dc implements ServerReplyOrBuilde
     * surfaces as the checked exception rather than a partial message.
     */
    public static ServerReply parseFrom(InputStream input) throws dw {
-      return ((ServerReplyBuilder)newBuilder().a(input)).build();
+      return ((ServerReplyBuilder)newBuilder().a(input)).buildParsed();
    }
 
    public static ServerReplyBuilder newBuilderFrom(ServerReply prototype) {

@@ -1,6 +1,7 @@
 package com.evnomex.protocol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import org.junit.Test;
@@ -98,5 +99,15 @@ public class StartChainRoundTripTest {
         assertEquals(6L, readUnits.getUnit(1).getSerialNumber());
         assertEquals("knight", readUnits.getUnit(1).getName());
         assertEquals(4, readUnits.getUnit(1).getLevel());
+    }
+
+    @Test
+    public void kingdomReplyMissingARequiredFieldFailsAsAParseError() throws Exception {
+        // a reply whose one operation (field 3) holds one buff (field 7) without its required lastUpdate
+        try {
+            ServerReply.parseFrom(new ByteArrayInputStream(new byte[] { 26, 2, 58, 0 }));
+            fail("parsed an uninitialized reply");
+        } catch (com.a.a.dw expected) {
+        }
     }
 }
