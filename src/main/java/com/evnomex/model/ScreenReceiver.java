@@ -18,7 +18,7 @@ class ScreenReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if (Intent.ACTION_USER_PRESENT.equals(action)) {
-            // On unlock, sound is turned off here, and when reconnectOnUnlock is set, the mail
+            // On unlock, music and notices resume (soundEnabled cleared); when reconnectOnUnlock is set, the mail
             // list and state requests are sent again.
             Log.e("nemo", "解锁");
             SoundManager.soundEnabled = false;
@@ -30,7 +30,7 @@ class ScreenReceiver extends BroadcastReceiver {
         } else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
             // 屏幕截止
             Log.e("nemo", "关屏");
-            // On screen off, sound is turned back on.
+            // On screen off, soundEnabled is set, which pauses music and drops notices.
             SoundManager.soundEnabled = true;
         }
     }
