@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.KeyEvent;
 
+import com.evnomex.model.GameConfig;
+import com.evnomex.platform.GameServerConfig;
 import com.evnomex.platform.platformLogin;
 
 import org.junit.Test;
@@ -19,7 +21,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /**
  * The start against the stand-ins (StartDriver): a volume key on the logo screen leaves the start
  * going; Cancel on the sign-in stand-in leaves the program on the sign-in screen with its message;
- * its retry and a sign-in then reach MainActivity's city screen.
+ * its retry and a sign-in then reach MainActivity's city screen, logged in with the access token the
+ * token exchange returned as the password.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -40,6 +43,9 @@ public class StartTest {
 			driver.signIn = "Sign in";
 			alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			assertTrue(StartDriver.cityScreenReached(driver.runUntil(120, StartDriver::cityScreenReached)));
+			// the login's password is the access token the token exchange returned for this user
+			assertEquals(GameServerConfig.platformCode, GameConfig.password);
+			assertTrue(GameConfig.password.length() > 0);
 		} finally {
 			driver.close();
 		}

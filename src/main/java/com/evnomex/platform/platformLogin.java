@@ -1045,8 +1045,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			Log.e("ravo",
 					"game account -----> "
 							+ com.evnomex.model.GameConfig.accountName);
-			com.evnomex.model.GameConfig.password = com.evnomex.util.Md5Util
-					.md5Hex("PTM360" + "000000");
+			com.evnomex.model.GameConfig.password = GameServerConfig.platformCode;
 			DeviceInfo info = DeviceInfoManager.getInstance().loadDeviceInfo(
 					getApplicationContext());
 			info.account = com.evnomex.model.GameConfig.accountName;
@@ -1056,7 +1055,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			player = com.evnomex.DeviceInfoManager.getInstance()
 					.toClientInfo(info);
 			GameRequests.sendAuthenticate("",
-					com.evnomex.model.GameConfig.playerName, player);
+					com.evnomex.model.GameConfig.password, player);
 			Log.i("ravo", "-----> login Verify Req");
 		} else {
 			if (msg.arg2 != 0) {
