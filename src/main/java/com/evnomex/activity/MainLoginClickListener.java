@@ -15,7 +15,7 @@ class MainLoginClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// The button index is ignored; any click starts the platform login.
+		// The button index is ignored; any click leaves the platform account for its login screen.
 		platformLogin.logout();
 	}
 
