@@ -53,4 +53,12 @@ public class SendMessageAction extends PoolableAction {
 	public boolean isComplete () {
 		return done;
 	}
+
+	@Override
+	public void reset () {
+		// Also clears the timer and the done flag, so a sequence's next pass sends the message again.
+		super.reset();
+		elapsed = 0;
+		done = false;
+	}
 }

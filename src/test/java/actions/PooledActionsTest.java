@@ -57,4 +57,21 @@ public class PooledActionsTest {
 		assertEquals(0f, actor.getX(), 0.01f);
 		assertEquals(20f, actor.getY(), 0.01f);
 	}
+
+	@Test
+	public void repeatedSequenceSendsItsMessageOnEveryPass() {
+		final List<String> texts = new ArrayList<String>();
+		Group label = new Group("count", new IntSet(0, 0, 10, 10)) {
+			@Override
+			public void setText(String text) {
+				texts.add(text);
+			}
+		};
+		label.addAction(SequenceAction.create(2, 0, Arrays.asList(SendMessageAction.create("7", 0.5f))));
+		label.act(0.6f);
+		label.act(0.1f);
+		assertEquals(Arrays.asList("7"), texts);
+		label.act(0.5f);
+		assertEquals(Arrays.asList("7", "7"), texts);
+	}
 }
