@@ -203,6 +203,7 @@ class GlRenderThread extends Thread {
 			width = w;
 			height = h;
 			sizeChanged = true;
+			readyToRender = true;
 			notify();
 		}
 	}
