@@ -257,7 +257,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
             setResult(RESULT_CANCELED, null);                  
             finish();
         }
-        else {
+        else if (resp != null) {
             showErrorCodeDialog(resp.getResult().getNumber());
         }
         return true;
