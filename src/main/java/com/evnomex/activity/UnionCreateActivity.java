@@ -66,7 +66,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
             intent.setClass(UnionCreateActivity.this, UnionActivity.class);
             startActivityForResult(intent, 0);
             
-        } else {
+        } else if (resp != null) {
             showErrorCodeDialog(resp.getStatus().getNumber());
         }
         return ret;
