@@ -16,6 +16,8 @@ import com.evnomex.activity.UnionArmyTrainListActivity;
 import com.evnomex.battle.BattleScreen;
 import com.evnomex.battle.CityScreen;
 import com.evnomex.model.GameContext;
+import com.evnomex.net.GameRequests;
+import com.evnomex.net.MessageHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,12 @@ public class UnionBattleJobTest {
 		try {
 			Activity union = UnionJoinJobTest.chieftain(driver);
 			giveArchers(driver, union);
+			// the army screen closed otherwise than by its close button or back (by the system) hears no more replies
+			union.findViewById(R.id.unionarmymess).performClick();
+			Activity army = driver.runUntil(30, a -> a instanceof UnionArmyTrainListActivity);
+			army.finish();
+			assertTrue(driver.runUntil(10, a -> a == union) == union);
+			assertEquals(0, GameRequests.getReturnCode((MessageHandler) army));
 
 			// from the union map, against 洛阳, Luoyang's city
 			Activity map = UnionMapJobTest.open(driver, union);

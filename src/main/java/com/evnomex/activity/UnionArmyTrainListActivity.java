@@ -208,6 +208,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
     {        
         super.onDestroy();
         GameContext.getInstance().getTaskManager().cancelTask("uniontrain");
+        GameRequests.removeListener(this);
         
     }
 
