@@ -24,6 +24,7 @@ import com.evnomex.activity.UnionActivity;
 import com.evnomex.activity.UnionArmyDonateActivity;
 import com.evnomex.activity.UnionArmyTrainActivity;
 import com.evnomex.activity.UnionArmyTrainListActivity;
+import com.evnomex.activity.UnionAttackActivity;
 import com.evnomex.activity.UnionManageActivity;
 import com.evnomex.activity.UnionResourceActivity;
 import com.evnomex.activity.UnionResourceDonateActivity;
@@ -38,6 +39,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.Inventory;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.newfunction.RewardDialog;
+import com.evnomex.protocol.BattleFormation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -317,6 +319,16 @@ public class UnionStoreJobTest {
 			StartDriver.tap("attack");
 			Activity saved = driver.runUntil(30, a -> a instanceof BattleArraySetActivity && a != set);
 			assertEquals(UnitUtil.battleArrayKey(1), ((TextView) saved.findViewById(R.id.selectedText)).getText().toString());
+			// the attack screen against 洛阳: the learned array's image (锋矢) tapped is the attack's formation
+			saved.findViewById(R.id.closeButton).performClick();
+			assertTrue(driver.runUntil(30, a -> a == map) == map);
+			StartDriver.tap("洛阳");
+			StartDriver.tap("attack");
+			Activity attack = driver.runUntil(30, a -> a instanceof UnionAttackActivity);
+			attack.findViewById(R.id.unionAttackImage4).performClick();
+			java.lang.reflect.Field formation = UnionAttackActivity.class.getDeclaredField("selectedType");
+			formation.setAccessible(true);
+			assertEquals(BattleFormation.BA_FENGSHI, formation.get(attack));
 		} finally {
 			driver.close();
 		}

@@ -32,15 +32,15 @@ public class UnionAttackGeneralClickListener implements View.OnClickListener
 			activity.attackImage = imageView;
 			// An id outside these five still moves the highlight but leaves selectedType
 			// unchanged.
-			if (imageView.getId() == R.id.unionBagua) {
+			if (imageView.getId() == R.id.unionAttackImage2) {
 				activity.selectedType = BattleFormation.BA_BAGUA;
-			} else if (imageView.getId() == R.id.unionYulin) {
+			} else if (imageView.getId() == R.id.unionAttackGeneralImage) {
 				activity.selectedType = BattleFormation.BA_YULIN;
-			} else if (imageView.getId() == R.id.unionFengshi) {
+			} else if (imageView.getId() == R.id.unionAttackImage4) {
 				activity.selectedType = BattleFormation.BA_FENGSHI;
-			} else if (imageView.getId() == R.id.unionZhuixing) {
+			} else if (imageView.getId() == R.id.unionAttackSpecialImage) {
 				activity.selectedType = BattleFormation.BA_ZHUIXING;
-			} else if (imageView.getId() == R.id.unionChangshe) {
+			} else if (imageView.getId() == R.id.unionAttackImage3) {
 				activity.selectedType = BattleFormation.BA_CHANGSHE;
 			}
 		}
