@@ -386,7 +386,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 			switch (msg.arg1) {
 			case 2024:
 				// ignore responses carrying a different serial
-				if (((ErrorResponse)msg.obj).getHeader().getId() != 1111L) {
+				if (msg.obj != null && ((ErrorResponse)msg.obj).getHeader().getId() != 1111L) {
 					return false;
 				}
 				handleActionResponse((ErrorResponse)msg.obj);
