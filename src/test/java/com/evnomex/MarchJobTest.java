@@ -14,6 +14,7 @@ import android.widget.ListView;
 import com.evnomex.activity.AttackActivity;
 import com.evnomex.activity.BarracksActivity;
 import com.evnomex.activity.BarracksTrainActivity;
+import com.evnomex.activity.BattleNewResultActivity;
 import com.evnomex.activity.MailActivity;
 import com.evnomex.activity.MailviewActivity;
 import com.evnomex.activity.MiliActionActivity;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -185,6 +187,11 @@ public class MarchJobTest {
 					R.id.battleReport_stone_count, R.id.battleReport_iron_count, R.id.battleReport_pop_count }) {
 				assertEquals("583", WorldMapJobTest.text(spoils, id));
 			}
+			// its battle played to its result, whose gains show each of the five resources carried off
+			spoils.findViewById(R.id.btnReply).performClick();
+			assertTrue(driver.until(40, () -> results(driver) == 3 && driver.current() == spoils));
+			assertEquals(5, Collections.frequency(StartDriver.texts(driver.activities.stream()
+					.filter(a -> a instanceof BattleNewResultActivity).reduce((a, b) -> b).get().getWindow().getDecorView()), "583"));
 		} finally {
 			driver.close();
 		}
@@ -199,6 +206,11 @@ public class MarchJobTest {
 		assertEquals(List.of("发起攻击", place), StartDriver.texts(reports.getAdapter().getView(0, null, reports)).subList(0, 2));
 		reports.performItemClick(reports.getAdapter().getView(0, null, reports), 0, 0);
 		return driver.runUntil(20, a -> a instanceof MailviewActivity);
+	}
+
+	/** How many battle results the program has shown. */
+	private static long results(StartDriver driver) {
+		return driver.activities.stream().filter(a -> a instanceof BattleNewResultActivity).count();
 	}
 
 	/** The city's footmen, as the program keeps them. */

@@ -124,7 +124,6 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		ResourceBundle bundle = new ResourceBundle();
 		BattleSpoils ret = battleReport.getEffects();
 		// Only positive amounts are kept, so a zero or negative entry adds no resource cell.
-		// Copper is never set here, so copper from the spoils is not shown.
 		for (int i = 0; i < ret.getItemsCount(); ++i) {
 			Resource resource = ret.getItems(i);
 			int val = resource.getAmount();
@@ -138,6 +137,8 @@ public class BattleNewResultActivity extends GameBaseActivity {
 				bundle.setStone(val);
 			} else if (resource.getType() == ResourceType.WOOD) {
 				bundle.setWood(val);
+			} else if (resource.getType() == ResourceType.COPPER) {
+				bundle.setCopper(val);
 			}
 			}
 		}
@@ -202,8 +203,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 	}
 
 	/**
-	 * Counts copper, iron, stone and food above zero. Wood is not counted, so a wood-only bundle
-	 * yields zero rows.
+	 * Counts copper, iron, stone, food and wood above zero.
 	 */
 	public int countNonZero(ResourceBundle bundle) {
 		int count = 0;
@@ -214,6 +214,8 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		if (bundle.stone > 0)
 			count++;
 		if (bundle.food > 0)
+			count++;
+		if (bundle.wood > 0)
 			count++;
 
 		return count;
@@ -271,6 +273,10 @@ public class BattleNewResultActivity extends GameBaseActivity {
 						img.setImageResource(R.drawable.food);
 						txt.setText(Integer.toString((int) resource.food));
 						resource.food = 0;
+					} else if (resource.wood != 0) {
+						img.setImageResource(R.drawable.wood);
+						txt.setText(Integer.toString((int) resource.wood));
+						resource.wood = 0;
 					}
 
 					// color text view
