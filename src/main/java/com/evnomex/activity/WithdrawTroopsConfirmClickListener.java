@@ -41,7 +41,7 @@ class WithdrawTroopsConfirmClickListener implements View.OnClickListener {
 		if (doIt) {
 			// The request carries the target tile id, and a waiting message covers the time until
 			// the reply.
-			GameRequests.sendWithdrawTroops((int) activity.targetTile.id);
+			GameRequests.sendWithdrawTroops(activity.targetTile.rank);
 			activity.showNetDialog(activity.getString(R.string.wait_response));
 		}
 		
