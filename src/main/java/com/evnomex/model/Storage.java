@@ -50,6 +50,20 @@ public class Storage implements Serializable {
    }
 
    /**
+    * Returns the first item with the given config id, or null when none exists.
+    */
+   private PlayerSnapshot findItemByConfigId(int configId) {
+      for(int i = 0; i < this.items.size(); ++i) {
+         PlayerSnapshot item = (PlayerSnapshot)this.items.get(i);
+         if(item.configId == configId) {
+            return item;
+         }
+      }
+
+      return null;
+   }
+
+   /**
     * Removes only the first matching list entry, yet always clears the map key, so an unknown id
     * leaves the lists unchanged.
     */
@@ -239,9 +253,9 @@ public class Storage implements Serializable {
    }
 
    /**
-    * Merging is keyed on category, not config id: only the first item of that category is checked,
-    * and both it and the new item must be stackable with the same owner. The merged message's id
-    * never enters itemsById.
+    * Merging is keyed on config id: the first item with the same config id is checked, and both it
+    * and the new item must be stackable with the same owner. The merged message's id never enters
+    * itemsById.
     */
    public void loadItem(ItemMessage message) {
       PlayerSnapshot item = new PlayerSnapshot();
@@ -260,7 +274,7 @@ public class Storage implements Serializable {
       item.price = info.price;
       item.guildName = info.description;
       named(item);
-      PlayerSnapshot existing = this.findItemByType(item.category);
+      PlayerSnapshot existing = this.findItemByConfigId(item.configId);
       if(existing != null && existing.stackable && item.stackable && item.ownerId == existing.ownerId) {
          int count = existing.count;
          existing.count = item.count + count;

@@ -59,4 +59,21 @@ public class StorageTest {
 		assertEquals(0, bag.items.size());
 		assertNull(bag.findItemByType(12));
 	}
+
+	/**
+	 * Two stackable items of one kind (kind 12: the money charm and the speed-up order) loaded one after the other stay two
+	 * stacks; another speed-up order joins its own stack.
+	 */
+	@Test
+	public void loadedItemsStackOnlyWithTheSameItem() throws Exception {
+		Services.graphics = new AssetFiles(RuntimeEnvironment.getApplication().getAssets());
+		Storage bag = new Storage();
+		bag.loadItem(ItemMessage.newBuilder().setId(7L).setCount(2).setCfgNo(2003).build());
+		bag.loadItem(ItemMessage.newBuilder().setId(9L).setCount(1).setCfgNo(2001).build());
+		bag.loadItem(ItemMessage.newBuilder().setId(10L).setCount(1).setCfgNo(2003).build());
+
+		assertEquals(2, bag.items.size());
+		assertEquals(3, bag.getItem(7L).power);
+		assertEquals(1, bag.getItem(9L).power);
+	}
 }
