@@ -108,9 +108,7 @@ public class SocketManager {
 
       for (int i = 0; i < connections.size(); i++) {
         ret = (SocketSession) connections.get(i);
-        // Ids are compared by reference, so callers must pass the same String instance that was
-        // stored.
-        if (ret.getId() == socketId) {
+        if (ret.getId().equals(socketId)) {
           connections.remove(i);
           break;
         }
@@ -283,7 +281,7 @@ public class SocketManager {
 
       for (int i = 0; i < connections.size(); i++) {
         ret = (SocketSession) connections.get(i);
-        if (ret.getId() == socketId) {
+        if (ret.getId().equals(socketId)) {
           return ret;
         }
         ret = null;
@@ -363,8 +361,7 @@ public class SocketManager {
     synchronized (connections) {
       if (connection != null) {
         for (int i = 0; i < connections.size(); i++) {
-          // Reference comparison of ids, as in removeConnection.
-          if (((SocketSession) connections.get(i)).getId() == connection.getId()) {
+          if (((SocketSession) connections.get(i)).getId().equals(connection.getId())) {
             return false;
           }
         }
