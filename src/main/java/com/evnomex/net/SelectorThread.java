@@ -84,6 +84,8 @@ class SelectorThread extends Thread {
         manager.sendMessage(61441, cmd, 508,
             task.socketId);
       }
+    } else {
+      manager.sendMessage(61441, task.cmd, 508, task.socketId);
     }
 
     return dataLen;
@@ -114,7 +116,7 @@ class SelectorThread extends Thread {
       if (sendTask.buffer.hasRemaining()) {
         int len = sendData(sendTask);
         // A send with bytes left is queued for its session until the socket is writable again.
-        if (sendTask.buffer.hasRemaining()) {
+        if (sendTask.buffer.hasRemaining() && manager.getConnection(sendTask.socketId) != null) {
           manager.pendingQueue.add(task);
         }
       }
@@ -211,7 +213,7 @@ class SelectorThread extends Thread {
                 SendCommand sendTask = (SendCommand) cmd.obj;
                 // Queued sends go out in their queued order for this socket; di-- makes up for the
                 // removal.
-                if (sendTask.socketId == session.getId()) {
+                if (sendTask.socketId.equals(session.getId())) {
                   sendData(sendTask);
                   if (sendTask.buffer.hasRemaining()) {
                     break;

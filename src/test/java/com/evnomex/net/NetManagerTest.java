@@ -80,6 +80,28 @@ public class NetManagerTest {
 	}
 
 	@Test
+	public void sendWithoutItsSocketFailsAndIsNotKept() throws Exception {
+		SendCommand send = new SendCommand();
+		send.cmd = 93;
+		send.socketId = "SOCKETID_LOGIN";
+		send.buffer = ByteBuffer.wrap(new byte[16]);
+		manager.sendCommand(send);
+		Message msg = await(61441);
+		assertEquals(93, msg.arg1);
+		assertEquals(508, msg.arg2);
+		assertEquals(0, manager.getSocket().pendingQueue.size());
+	}
+
+	@Test
+	public void socketIsFoundByItsIdsText() throws Exception {
+		ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		manager.sendToHost("127.0.0.1", server.getLocalPort(), new PacketHandler(), new String("SOCKETID_GAMEWORLD"));
+		assertEquals(0, await(61440).arg2);
+		assertTrue(manager.getSocket().getConnection("SOCKETID_GAMEWORLD") != null);
+		server.close();
+	}
+
+	@Test
 	public void unansweredRequestTimesOut() throws Exception {
 		ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
 		manager.sendToHost("127.0.0.1", silent.getLocalPort(), new PacketHandler(), "SOCKETID_GAMEWORLD");
