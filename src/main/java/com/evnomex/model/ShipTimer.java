@@ -14,6 +14,7 @@ public class ShipTimer {
 		this.state = other.state;
 		this.startTime = other.startTime;
 		this.duration = other.duration;
+		this.ownerId = other.ownerId;
 	}
 
 	/** The player whose timer it is: the VIP screen stamps the unit info's id on the timer it saves. */
