@@ -838,14 +838,11 @@ public class GameRequests {
 	public static boolean connectSocket(String strId, String strIp, int port) {
 		NetManager netManager = NetManager.getInstance();
 		boolean ret = false;
-		// The ids are compared by reference, not with equals(). This works only when callers pass
-		// the same string literal constants; an equal string built at run time matches no branch
-		// and the method returns false without connecting.
-		if("SOCKETID_LOGIN" == strId) {
+		if("SOCKETID_LOGIN".equals(strId)) {
 			ret = netManager.sendToHost(strIp, port, new LoginPacketHandler(), "SOCKETID_LOGIN");
-		} else if("SOCKETID_GAMEWORLD" == strId) {
+		} else if("SOCKETID_GAMEWORLD".equals(strId)) {
 			ret = netManager.sendToHost(strIp, port, new PacketHandler(), "SOCKETID_GAMEWORLD");
-		} else if("SOCKETID_VERSION_VERIFY" == strId) {
+		} else if("SOCKETID_VERSION_VERIFY".equals(strId)) {
 			ret = netManager.sendToHost(strIp, port,
 				new VersionPacketHandler(),
 				"SOCKETID_VERSION_VERIFY");
