@@ -246,13 +246,12 @@ public class GameBaseActivity extends Activity {
 		}
 		if (topActivityName.equals(baseActivityName)){
 			String msg = "TimeOut";
-			// The comparison is by reference, so only the same interned constants match; anything
-			// else keeps "TimeOut".
-			if ("SOCKETID_GAMEWORLD" == socketid){
+			// Any other id keeps "TimeOut".
+			if ("SOCKETID_GAMEWORLD".equals(socketid)){
 				msg = getString(R.string.world_refresh_timeout_msg);
-			}else if ("SOCKETID_LOGIN" == socketid){
+			}else if ("SOCKETID_LOGIN".equals(socketid)){
 				msg = getString(R.string.login_timeout_message);
-			}else if ("SOCKETID_VERSION_VERIFY" == socketid){
+			}else if ("SOCKETID_VERSION_VERIFY".equals(socketid)){
 				msg = getString(R.string.version_verify_timeout_msg);
 			}
 			this.showOperationDialog(msg);
