@@ -416,9 +416,9 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		switch (msg.what) {
 		case 61440: {
 			String key = (String) msg.obj;
-			if ("SOCKETID_LOGIN" == key) {
+			if ("SOCKETID_LOGIN".equals(key)) {
 				handleSocketLogin(msg);
-			} else if ("SOCKETID_GAMEWORLD" == key) {
+			} else if ("SOCKETID_GAMEWORLD".equals(key)) {
 				handleGameWorldMessage(msg);
 			}
 			break;
