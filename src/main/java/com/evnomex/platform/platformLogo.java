@@ -354,7 +354,7 @@ public class platformLogo extends GameBaseActivity implements Refreshable, Messa
 
 	protected void sendVersionRequest(Message msg) {
 		String sckId = (String) msg.obj;
-		if (msg.arg2 == 0 && "SOCKETID_VERSION_VERIFY" == sckId) {
+		if (msg.arg2 == 0 && "SOCKETID_VERSION_VERIFY".equals(sckId)) {
 			CommandHeaderBuilder header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.GET_VERSION_INFO);
 			header.setId(10086L);
